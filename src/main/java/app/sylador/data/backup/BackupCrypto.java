@@ -1,0 +1,510 @@
+package app.sylador.data.backup;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import unnamed.ByteUtils;
+import unnamed.BackupEnvelope;
+import unnamed.BackupPolicy;
+import unnamed.BaseSubscriber2;
+import unnamed.Ciphers;
+import unnamed.CollectionCapacity;
+import unnamed.CollectionUtils;
+import unnamed.ColorStop;
+import unnamed.EmptySeatState;
+import unnamed.EnvelopeParams;
+import unnamed.EnvelopeResult;
+import unnamed.ErrorSink;
+import unnamed.FailureResult;
+import unnamed.InstallationMatch;
+import unnamed.InvalidEnvelope;
+import unnamed.KeyCodec;
+import unnamed.ListFactory;
+import unnamed.Logger2;
+import unnamed.MapUtils;
+import unnamed.MathUtils;
+import unnamed.NoEnvelope;
+import unnamed.RangeIterator;
+import unnamed.RangeIteratorBase;
+import unnamed.SelectorFunction;
+import unnamed.SetFactory;
+import unnamed.StringUtils;
+import unnamed.StringUtils3;
+import unnamed.Strength;
+import unnamed.ValidEnvelope;
+import unnamed.bn3;
+import unnamed.bs0;
+import unnamed.c14;
+import unnamed.eu3;
+import unnamed.yp3;
+import unnamed.zu3;
+
+public abstract class BackupCrypto {
+    public static final Ciphers json = BaseSubscriber2.e(new SelectorFunction((byte) 9));
+    /**
+     * Look-alike digits and symbols are mapped to letters before the common-password lookup.
+     */
+    public static final Map<Character, Character> homoglyphs = MapUtils.o0(new ColorStop[]{new ColorStop('0', 'o'), new ColorStop('1', 'i'), new ColorStop('3', 'e'), new ColorStop('4', 'a'), new ColorStop('5', 's'), new ColorStop('7', 't'), new ColorStop('@', 'a'), new ColorStop('$', 's'), new ColorStop('!', 'i')});
+    public static final List<String> keyboardLayouts;
+    public static final Set<String> commonPasswords;
+
+    static {
+        keyboardLayouts = ListFactory.Y(new String[]{"qwertyuiopasdfghjklzxcvbnm", "qwertzuiop", "azertyuiop", "йцукенгшщзхъфывапролджэячсмитьбю"});
+        // Entries hold letters only, because they are compared against letter-only forms of the
+        // phrase.
+        commonPasswords = ByteUtils.U1(new String[]{"password", "passwort", "passwd", "mypassword", "passphrase", "qwerty", "letmein", "welcome", "iloveyou", "admin", "administrator", "dragon", "monkey", "football", "baseball", "sunshine", "princess", "master", "superman", "batman", "trustno", "login", "secret", "changeme", "starwars", "whatever", "freedom", "shadow", "michael", "jennifer", "sylador", "backup", "phloxbackup", "backuppassword", "wallet", "bitcoin", "solana", "ethereum", "пароль", "мойпароль", "йцукен", "привет", "любовь", "солнышко", "наташа", "максим", "марина", "кошелек", "кошелёк", "копия", "\u043f\u0430\u0440\u043e\u043b\u044c\u043a\u043e\u043f\u0438\u0438"});
+    }
+
+    /**
+     * Keyed by the derived key over a fixed label, so the tag confirms the key without touching
+     * the body.
+     */
+    public static final byte[] checkTag(byte[] seed) {
+        return hmacSha256(seed, "Sylador/backup/check".getBytes(bs0.a));
+    }
+
+    public static final byte[] decodeBase64(String encoded) {
+        byte[] decode = Base64.getDecoder().decode(encoded);
+        return decode;
+    }
+
+    /**
+     * Returns null without reporting when the check tag does not match, so a wrong key is told
+     * apart from a malformed envelope. Undecodable check or body data reports "bad envelope".
+     */
+    public static final byte[] decryptEnvelope(byte[] primary, BackupPass.Envelope envelope, byte[] decoyKey) throws IOException {
+        Object obj;
+
+        byte[] derived = deriveKey(primary, decoyKey);
+        try {
+            obj = decodeBase64(envelope.getCheck());
+        } catch (Throwable th) {
+            obj = new FailureResult(th);
+        }
+        byte[] expected = (byte[]) (obj instanceof FailureResult ? null : obj);
+        if (expected != null) {
+            byte[] actual = checkTag(derived);
+            // Constant-time comparison, so the time taken does not depend on how many leading tag
+            // bytes match.
+            if (!MessageDigest.isEqual(actual, expected)) {
+                return null;
+            }
+            try {
+                obj = decodeBase64(envelope.getBody());
+            } catch (Throwable th2) {
+                obj = new FailureResult(th2);
+            }
+            byte[] nonce = (byte[]) (obj instanceof FailureResult ? null : obj);
+            if (nonce != null) {
+                // The decoded body is handed to KeyCodec.b only after the derived key has passed
+                // the check tag.
+                return KeyCodec.b(derived, KeyCodec.b, nonce);
+            }
+            ErrorSink.n("bad envelope");
+            return null;
+        }
+        ErrorSink.n("bad envelope");
+        return null;
+    }
+
+    /**
+     * The data is first passed through KeyCodec.b with decoyKey, then read as JSON. Text that is
+     * not a JSON object, or has no "body" field, comes back as InvalidEnvelope with the text.
+     */
+    public static final EnvelopeResult parseEnvelope(byte[] data, byte[] decoyKey) throws IOException {
+        Object b;
+        Object obj2;
+
+        byte[] decoyKey_ = KeyCodec.b(data, KeyCodec.b, decoyKey);
+        String text = new String(decoyKey_, bs0.a);
+        try {
+            eu3 je = json.e(text);
+
+            b = je instanceof zu3 ? (zu3) je : null;
+        } catch (Throwable th) {
+            b = new FailureResult(th);
+        }
+
+        if (b instanceof FailureResult) {
+            b = null;
+        }
+        zu3 root = (zu3) b;
+        if (root != null && root.containsKey("body")) {
+            try {
+                obj2 = (BackupPass.Envelope) json.b((c14) BackupPass.Envelope.Companion.serializer(), text);
+            } catch (Throwable th2) {
+                obj2 = new FailureResult(th2);
+            }
+            BackupPass.Envelope envelope = (BackupPass.Envelope) (obj2 instanceof FailureResult ? null : obj2);
+            EnvelopeResult result = NoEnvelope.a;
+            if (envelope == null) {
+                return result;
+            }
+            // An object with "body" that fails to deserialize, has a version other than 2, or has
+            // an out-of-range kdf gives NoEnvelope.
+            return (envelope.getV() == 2 && isValidKdf(envelope.getKdf())) ? new ValidEnvelope(envelope) : result;
+        }
+        return new InvalidEnvelope(text);
+    }
+
+    /**
+     * Accepts only argon2id with m in 8192..131072, t in 1..10, p in 1..4 and a salt of 8..64
+     * bytes. Salt that is not valid Base64 counts as length 0 and is rejected.
+     */
+    public static final boolean isValidKdf(BackupPass.Kdf kdf) {
+        if (yp3.h(kdf.getAlg(), "argon2id")) {
+            int m = kdf.getM();
+            if (8192 <= m && m <= 131072) {
+                int t = kdf.getT();
+                if (1 <= t && t <= 10) {
+                    int p = kdf.getP();
+                    if (1 <= p && p <= 4) {
+                        Object obj;
+                        try {
+                            obj = Integer.valueOf(decodeBase64(kdf.getSalt()).length);
+                        } catch (Throwable th) {
+                            obj = new FailureResult(th);
+                        }
+                        int saltLength = ((Number) (obj instanceof FailureResult ? 0 : obj)).intValue();
+                        return 8 <= saltLength && saltLength <= 64;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final InstallationMatch compareMatch(String current, String other) {
+        // Null or empty on either side gives UNKNOWN rather than OTHER.
+        if (current == null || current.length() == 0 || other == null || other.length() == 0) {
+            return InstallationMatch.UNKNOWN;
+        }
+        return current.equals(other) ? InstallationMatch.SAME : InstallationMatch.OTHER;
+    }
+
+    /**
+     * With remember set, or without policy.a and an envelope, the list comes back unchanged. A key
+     * whose b bytes are already present also leaves the list as is. With four keys already stored,
+     * the result is null.
+     */
+    public static final List<EnvelopeParams> updateKeyList(BackupPolicy policy, boolean remember) {
+        List<EnvelopeParams> keys = (List<EnvelopeParams>) policy.f;
+        EnvelopeParams env = null;
+        if (!remember) {
+            BackupEnvelope v = (BackupEnvelope) policy.e;
+            EnvelopeParams paramsWithDefault = v != null ? v.a : null;
+            if (policy.a) {
+                env = paramsWithDefault;
+            }
+            EnvelopeParams toAdd = env;
+            if (toAdd != null) {
+                if (!keys.isEmpty()) {
+                    for (EnvelopeParams key : keys) {
+                        if (MessageDigest.isEqual(key.b, toAdd.b)) {
+                            return keys;
+                        }
+                    }
+                }
+                return keys.size() >= 4 ? null : CollectionUtils.k1(keys, toAdd);
+            }
+            return keys;
+        }
+        return keys;
+    }
+
+    /**
+     * HKDF-SHA256 over primary followed by decoyKey. Both inputs must be exactly 32 bytes; any
+     * other length logs a failed requirement and returns null.
+     */
+    public static final byte[] deriveKey(byte[] primary, byte[] decoyKey) {
+        if (primary.length == 32 && decoyKey.length == 32) {
+            // HKDF-SHA256: extract with a zero salt, then expand to 32 bytes
+            byte[] ikm = ByteUtils.J1(primary, decoyKey);
+            byte[] info = "Phlox/backup/v2".getBytes(bs0.a);
+            // The extract step uses 32 zero bytes as the salt, matching HKDF's default for an
+            // absent salt.
+            byte[] prk = hmacSha256(new byte[32], ikm);
+            byte[] okm = new byte[32];
+            byte[] prev = new byte[0];
+            int pos = 0;
+            byte i = 1;
+            while (pos < 32) {
+                // Each block is HMAC(prk, previous block || info || counter), with the counter
+                // starting at 1. One HMAC-SHA256 output already fills 32 bytes, so the loop runs
+                // once.
+                byte[] ilast = ByteUtils.J1(ByteUtils.J1(prev, info), new byte[]{i});
+                prev = hmacSha256(prk, ilast);
+                // Copies only what still fits, so a longer output size would truncate the last
+                // block.
+                int min = Math.min(prev.length, 32 - pos);
+                System.arraycopy(prev, 0, okm, pos, min);
+                pos += min;
+                i = (byte) (i + 1);
+            }
+            return okm;
+        }
+        Logger2.u("Failed requirement.");
+        return null;
+    }
+
+    /**
+     * Produces the Base64 check tag that decryptEnvelope compares against. Returns null when
+     * keyParams is null.
+     */
+    public static final String encodeCheck(byte[] primary, EnvelopeParams keyParams) {
+        if (keyParams != null) {
+            byte[] key = deriveKey(primary, keyParams.b);
+            byte[] msg = checkTag(key);
+
+            String encodeToString = Base64.getEncoder().encodeToString(msg);
+            return encodeToString;
+        }
+        return null;
+    }
+
+    public static final byte[] hmacSha256(byte[] key, byte[] msg) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
+
+            byte[] result = mac.doFinal(msg);
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrows checked JCA exceptions unchecked, so callers need no throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Weak when either letter form is a common password, or when it contains fewer than 4 letters
+     * and is under 14 characters. An empty phrase is weak.
+     */
+    public static final boolean isWeakPhrase(String phrase) {
+        String lower = phrase.toLowerCase(Locale.ROOT);
+        StringBuilder builder = new StringBuilder();
+        int lowerLength = lower.length();
+        for (int i = 0; i < lowerLength; i++) {
+            char ch = lower.charAt(i);
+            if (Character.isLetter(ch)) {
+                builder.append(ch);
+            }
+        }
+        // letters keeps every letter and drops all digits and symbols, so "password1" reduces to
+        // "password".
+        String letters = builder.toString();
+        // strip non-letters from both ends
+        int end = lower.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            // The loop moves start forward to the first letter, then end back to the last one.
+            // With no letters at all, start passes end and trimmed is empty.
+            boolean letter = Character.isLetter(lower.charAt(!startFound ? start : end));
+            if (!startFound) {
+                if (letter) {
+                    startFound = true;
+                    continue;
+                }
+                start++;
+                continue;
+            }
+            if (letter) {
+                break;
+            }
+            end--;
+        }
+        // Digits and symbols inside the word survive here so they can be mapped: "p@ssw0rd"
+        // becomes "password".
+        String trimmed = lower.subSequence(start, end + 1).toString();
+        ArrayList<Character> mapped = new ArrayList<>(trimmed.length());
+        for (int i = 0; i < trimmed.length(); i++) {
+            char ch = trimmed.charAt(i);
+            Character replacement = homoglyphs.get(ch);
+            if (replacement != null) {
+                ch = replacement;
+            }
+            mapped.add(Character.valueOf(ch));
+        }
+        ArrayList<Character> mappedLetters = new ArrayList<>();
+        for (Character ch : mapped) {
+            if (Character.isLetter(ch.charValue())) {
+                mappedLetters.add(ch);
+            }
+        }
+        String normalized = CollectionUtils.b1(mappedLetters, "", null, null, null, 62);
+        if (!commonPasswords.contains(letters) && !commonPasswords.contains(normalized)) {
+            // Keyboard rows are checked only when at least 6 letters make up 60% or more of the
+            // phrase. For example, 6 letters in a 10-character phrase qualifies.
+            if (letters.length() >= 6 && letters.length() * 10 >= phrase.length() * 6) {
+                for (String row : keyboardLayouts) {
+                    if (StringUtils.V(row, letters, false)
+                            || StringUtils.V(new StringBuilder((CharSequence) row).reverse().toString(), letters, false)) {
+                        return true;
+                    }
+                }
+            }
+            if (letters.length() >= 4 || phrase.length() >= 14) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final Strength evaluateStrength(String password) {
+        // NFKC folds compatibility forms first. Lengths below count code points, so a surrogate
+        // pair counts once.
+        String n = Normalizer.normalize(password, Normalizer.Form.NFKC);
+        int[] cps = n.codePoints().toArray();
+        int length = cps.length;
+        if (length < 10) {
+            return Strength.TOO_SHORT;
+        }
+        Set distinct;
+        if (cps.length == 0) {
+            distinct = EmptySeatState.a;
+        } else if (cps.length == 1) {
+            distinct = SetFactory.p(cps[0]);
+        } else {
+            distinct = new LinkedHashSet<>(CollectionCapacity.l0(cps.length));
+            for (int cp : cps) {
+                distinct.add(cp);
+            }
+        }
+        // Fewer than 5 distinct code points is weak however long the password is.
+        if (distinct.size() < 5) {
+            return Strength.WEAK;
+        }
+        // count neighbouring code points that differ by at most one
+        bn3 indices = MathUtils.f0(1, cps.length);
+        int progression = 0;
+        if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+            progression = 0;
+        } else {
+            Iterator progressionIterator = indices.iterator();
+            while (((RangeIterator) progressionIterator).c) {
+                int index = ((RangeIteratorBase) progressionIterator).nextInt();
+                if (Math.abs(cps[index] - cps[index - 1]) <= 1) {
+                    progression++;
+                    if (progression < 0) {
+                        ListFactory.r0();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Weak when at least 70% of neighbouring pairs step by 0 or 1. "abcdefghij" has 9 such
+        // pairs out of 9.
+        if (progression * 10 >= (cps.length - 1) * 7) {
+            return Strength.WEAK;
+        }
+        if (isWeakPhrase(n)) {
+            return Strength.WEAK;
+        }
+        // reject passwords made of one repeated unit
+        int maxPeriod = length / 2;
+        for (int len = 1; len <= maxPeriod; len++) {
+            if (length % len == 0 && yp3.h(StringUtils3.M(length / len, new String(cps, 0, len)), n) && (len < 8 || isWeakPhrase(new String(cps, 0, len)))) {
+                return Strength.WEAK;
+            }
+        }
+        boolean lower = false;
+        // Character classes are tested per UTF-16 char of the normalized text.
+        for (int i = 0; i < n.length(); i++) {
+            if (Character.isLowerCase(n.charAt(i))) {
+                lower = true;
+                break;
+            }
+        }
+        boolean upper = false;
+        for (int i = 0; i < n.length(); i++) {
+            if (Character.isUpperCase(n.charAt(i))) {
+                upper = true;
+                break;
+            }
+        }
+        boolean digit = false;
+        for (int i = 0; i < n.length(); i++) {
+            if (Character.isDigit(n.charAt(i))) {
+                digit = true;
+                break;
+            }
+        }
+        boolean symbol = false;
+        for (int i = 0; i < n.length(); i++) {
+            if (!Character.isLetterOrDigit(n.charAt(i))) {
+                symbol = true;
+                break;
+            }
+        }
+        List classes = ListFactory.Y(new Boolean[]{Boolean.valueOf(lower), Boolean.valueOf(upper), Boolean.valueOf(digit), Boolean.valueOf(symbol)});
+        int classCount = 0;
+        if (!classes.isEmpty()) {
+            Iterator classIterator = classes.iterator();
+            while (classIterator.hasNext()) {
+                boolean present = ((Boolean) classIterator.next()).booleanValue();
+                if (present) {
+                    classCount++;
+                    if (classCount < 0) {
+                        ListFactory.r0();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Splits on whitespace runs after trimming. Only pieces of 2 or more chars count as words.
+        String trimmed = StringUtils.F0(n).toString();
+        Pattern pattern = Pattern.compile("\\s+");
+        StringUtils.q0(0);
+        Matcher matcher = pattern.matcher(trimmed);
+        List words;
+        if (!matcher.find()) {
+            words = ListFactory.X(trimmed.toString());
+        } else {
+            ArrayList parts = new ArrayList<>(10);
+            int partStart = 0;
+            do {
+                parts.add(trimmed.subSequence(partStart, matcher.start()).toString());
+                partStart = matcher.end();
+            } while (matcher.find());
+            parts.add(trimmed.subSequence(partStart, trimmed.length()).toString());
+            words = parts;
+        }
+        int wordCount = 0;
+        if (!words.isEmpty()) {
+            Iterator wordIterator = words.iterator();
+            while (wordIterator.hasNext()) {
+                String word = (String) wordIterator.next();
+                if (word.length() >= 2) {
+                    wordCount++;
+                    if (wordCount < 0) {
+                        ListFactory.r0();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // STRONG needs 16 code points, or 4 words, or 12 code points with 3 character classes.
+        // Anything else that reaches here is OK.
+        return (length >= 16 || wordCount >= 4 || (length >= 12 && classCount >= 3)) ? Strength.STRONG : Strength.OK;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.sylador.data.repo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * nick defaults to null, so encoded records without it still decode.
+ */
+@Serializable
+internal data class Account(
+    val address: String,
+    val inboxId: String,
+    val nick: String? = null,
+)

@@ -1,0 +1,77 @@
+package app.sylador.push
+
+import android.content.Intent
+import android.os.SystemClock
+import app.sylador.notify.KeepAliveService
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
+import unnamed.Debouncer
+import unnamed.IndexedLambda
+import unnamed.KeepAliveNotifications
+import unnamed.MessagingService
+import unnamed.PushAction
+import unnamed.PushMessage
+
+class SyladorPushService : MessagingService() {
+    val lazyDeps = Debouncer(IndexedLambda(this, 26))
+
+    interface PushModule
+
+    private companion object
+
+    override fun onMessageReceived(message: PushMessage) {
+        // Any failure here yields NOTHING, which skips everything below.
+        val action = runCatching {
+            runBlocking {
+                val repo = (lazyDeps.value as AppComponent).pushRepositoryProvider.get()
+                repo.handleIncoming(message.data())
+            }
+        }.getOrDefault(PushAction.NOTHING)
+        when (action) {
+            PushAction.NOTHING -> return
+            PushAction.CALL_PULL -> Unit
+            PushAction.ENSURE_CONNECTION -> {
+                val ctx = applicationContext
+                if (!KeepAliveService.running || !KeepAliveService.restartAllowed) {
+                    // The restart deadline is pushed 90 s past now whenever the service is down or
+                    // restarts are not allowed.
+                    KeepAliveService.restartAtMillis = SystemClock.elapsedRealtime() + 90_000
+                    if (!KeepAliveService.running) {
+                        KeepAliveService.restartAllowed = false
+
+                        KeepAliveNotifications.createAliveChannel(ctx)
+                        // Counted before the start call so the attempt is pending while it runs;
+                        // the decrement below keeps the count from going negative.
+                        KeepAliveService.pendingStarts.incrementAndGet()
+                        runCatching { ctx.startForegroundService(Intent(ctx, KeepAliveService::class.java)) }
+                            .onFailure {
+                                // The service did not start, so this start is no longer pending
+                                val n = KeepAliveService.pendingStarts.get()
+                                if (n > 0) KeepAliveService.pendingStarts.decrementAndGet()
+                            }
+                    }
+                }
+            }
+        }
+        // Reached for CALL_PULL and ENSURE_CONNECTION; refresh and sync failures are dropped.
+        runCatching {
+            runBlocking {
+                (lazyDeps.value as AppComponent).conversationRepositoryProvider.get().refresh()
+                (lazyDeps.value as AppComponent).confManagerProvider.get().sync()
+            }
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        runCatching {
+            val repo = (lazyDeps.value as AppComponent).pushRepositoryProvider.get()
+            if (!repo.settings.current.value.noGoogle) {
+                repo.updateToken(token)
+                // Registration runs on the repository scope, so onNewToken returns without waiting
+                // for it.
+                repo.scope.launch { repo.registerToken() }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AnimatedWrapper extends JsonCodec {
+
+    /**
+     * Adds no behaviour of its own; both arguments go straight to JsonCodec.
+     */
+    public AnimatedWrapper(CodecSource element, ProviderFactory elements) {
+        super(element, elements);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every helper always throws; the return types let a call sit inside an expression.
+ */
+public abstract class Assertions {
+    public static final void requireArg(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void checkState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final Void failStateAsVoid(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final void failIndex(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+}

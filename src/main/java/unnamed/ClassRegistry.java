@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClassRegistry {
+
+  boolean canHandle(Class<?> type);
+
+  ib6 adapterFor(Class<?> type);
+
+}

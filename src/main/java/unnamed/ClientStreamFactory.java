@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ClientStreamFactory {
+    /**
+     * Constraints arrive packed into a single long, next to the density.
+     */
+    MeasureResult newStream(DelegatingDensity density, long constraints);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a configuration state and a target type.
+ */
+public interface ClipboardSource {
+    ChainableState getConfig();
+
+    KotlinType getTarget();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended collect call on flow with the result it was given.
+ */
+public final class CollectContinuation5 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final Flow2 flow;
+
+   public CollectContinuation5(Flow2 flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit marks this call to collect as a resumption of this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

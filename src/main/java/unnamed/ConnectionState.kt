@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withTimeoutOrNull
+
+object ConnectionState {
+
+    /**
+     * These fields are volatile so a write made on one thread is visible to readers on others.
+     */
+    @Volatile
+    var session: TorControl? = null
+
+    @Volatile
+    var active: Boolean = false
+
+    @Volatile
+    var attempts: Int = 0
+
+    @Volatile
+    var enabled: Boolean = true
+
+    /**
+     * Starts as ConnectingState(0) until another state is published.
+     */
+    private val stateFlow = MutableStateFlow<Any>(ConnectingState(0))
+    val state: StateFlow<Any> = stateFlow.asStateFlow()
+
+    private val flagFlow = MutableStateFlow(false)
+    val flag: StateFlow<Boolean> = flagFlow.asStateFlow()
+
+    /** True when [enabled] is off or the state has reached [ReadyState]. */
+    fun isReady(): Boolean = !enabled || stateFlow.value == ReadyState
+
+    /** Returns false only if the wait times out before finishing. */
+    suspend fun waitForReady(timeout: Long): Boolean {
+        // Returns at once when already ready, without starting a timed wait.
+        if (isReady()) return true
+        return withTimeoutOrNull(timeout) { KeepAliveCoroutine(2, null, 5).invoke(this) } != null
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.webrtc.DataChannel;
+
+/**
+ * Handles one text message from the call's data channel inside a coroutine.
+ */
+public final class DataChannelMessageHandler extends bk7 implements uy2 {
+    public final CallManager call;
+    public final DataChannel channel;
+    public final String message;
+
+    public DataChannelMessageHandler(CallManager callManager, DataChannel dataChannel, String str, hm1 continuation) {
+        super(2, continuation);
+        this.call = callManager;
+        this.channel = dataChannel;
+        this.message = str;
+    }
+
+    @Override
+    public final hm1 create(Object obj, hm1 continuation) {
+        return new DataChannelMessageHandler(this.call, this.channel, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DataChannelMessageHandler dataChannelMessageHandler = (DataChannelMessageHandler) create((CoroutineScope) obj, (hm1) obj2);
+        j28 unit = j28.a;
+        dataChannelMessageHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CallManager callManager = this.call;
+        // A message from a channel that is no longer the current one is ignored.
+        if (callManager.dataChannel == this.channel) {
+            MutableStateFlow videoEnabled = callManager.videoEnabled;
+            MutableStateFlow pendingDescription = callManager.pendingDescription;
+            MutableStateFlow screenSharing = callManager.screenSharing;
+            String str = this.message;
+            if (str.equals("hi")) {
+                // videoPaused becomes true exactly when a videoTransceiver exists.
+                callManager.videoPaused.setValue(Boolean.valueOf(callManager.videoTransceiver != null));
+                return j28.a;
+            }
+            j28 unit = j28.a;
+            if (str.equals("share:on")) {
+                // Without a transceiver, "share:on" changes nothing.
+                if (callManager.videoTransceiver != null) {
+                    screenSharing.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            } else if (str.equals("share:off")) {
+                screenSharing.setValue(Boolean.FALSE);
+                pendingDescription.setValue(null);
+                return unit;
+            } else if (str.equals("share:ask")) {
+                // Answers only when local video is off, a transceiver exists and the call is
+                // Active.
+                if (!((Boolean) videoEnabled.getValue()).booleanValue() && callManager.videoTransceiver != null && ((CallUiState) callManager.callState.getValue()).connectionState == ConnectionState.Active) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    if (callManager.hasRemoteVideo) {
+                        // Replies at most once per 3000 ms: with startTime 10000, an ask at 12000
+                        // is ignored and one at 13000 is answered and resets startTime to 13000.
+                        if (elapsedRealtime - callManager.startTime >= 3000) {
+                            callManager.startTime = elapsedRealtime;
+                            callManager.sendData("share:no");
+                            return unit;
+                        }
+                    } else if (elapsedRealtime >= callManager.lastStatsTime) {
+                        callManager.remoteAudioMuted.setValue(Boolean.TRUE);
+                    }
+                }
+                return unit;
+            } else if (str.equals("share:no")) {
+                callManager.events.tryEmit(unit);
+                return unit;
+            } else if (str.equals("panel:0")) {
+                pendingDescription.setValue(null);
+                return unit;
+            } else if (StringUtils.startsWith(str, "panel:", false)) {
+                Object rect = null;
+                // Rectangles are accepted only while screen sharing.
+                if (((Boolean) screenSharing.getValue()).booleanValue()) {
+                    String payload = str.substring(6);
+                    // Expects "x,y,width,height"; any unparsable part drops the whole message
+                    parse: {
+                        // Payloads longer than 96 characters are dropped before splitting.
+                        if (payload.length() <= 96) {
+                            List parts = rh7.s0(payload, new char[]{','});
+                            if (parts.size() == 4) {
+                                float[] values = new float[4];
+                                for (int i = 0; i < 4; i++) {
+                                    Float parsed = CallMessageParser.parseFloat((String) parts.get(i));
+                                    if (parsed == null) {
+                                        break parse;
+                                    }
+                                    values[i] = parsed;
+                                }
+                                float width = values[2];
+                                // Width and height must lie in 0.005..1; "0.1,0.1,0.001,0.5" is
+                                // rejected for its width.
+                                if (!(width < 0.005F) && !(width > 1.0F)) {
+                                    float height = values[3];
+                                    if (!(height < 0.005F) && !(height > 1.0F)) {
+                                        values[0] = xa5.l(values[0], 0.0F, 1.0F);
+                                        values[1] = xa5.l(values[1], 0.0F, 1.0F);
+                                        rect = values;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // A rejected rectangle leaves pendingDescription unchanged.
+                if (rect != null) {
+                    pendingDescription.setValue(rect);
+                    return unit;
+                }
+            } else if (StringUtils.startsWith(str, "pt:", false) && ((Boolean) videoEnabled.getValue()).booleanValue()) {
+                Object point = null;
+                String payload = str.substring(3);
+                // Same 96-character limit and split as for panel payloads, but exactly two parts.
+                if (payload.length() <= 96) {
+                    List parts = rh7.s0(payload, new char[]{','});
+                    if (parts.size() == 2) {
+                        Float parsedX = CallMessageParser.parseFloat((String) parts.get(0));
+                        if (parsedX != null) {
+                            float x = parsedX;
+                            Float parsedY = CallMessageParser.parseFloat((String) parts.get(1));
+                            if (parsedY != null) {
+                                float y = parsedY;
+                                Float clampedX = xa5.l(x, 0.0F, 1.0F);
+                                Float clampedY = xa5.l(y, 0.0F, 1.0F);
+                                point = new xl5(clampedX, clampedY);
+                            }
+                        }
+                    }
+                }
+                if (point != null) {
+                    callManager.errors.tryEmit(point);
+                    return unit;
+                }
+            }
+        }
+        return j28.a;
+    }
+}

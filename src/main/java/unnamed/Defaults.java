@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Defaults {
+
+    /**
+     * Shared instance built with tag 0 and reused across callers.
+     */
+    public static final BrushFactory Empty = new BrushFactory((byte) 0);
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedResetLambda(
+    private val owner: Any,
+    private val expectedVersion: Int,
+    private val kind: Byte,
+) {
+
+    /**
+     * Kind 0 waits 2.5 s before the reset check. Any other kind just submits expectedVersion to
+     * the worker's ticker.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> {
+                delay(2500)
+                val calls = owner as CallController
+                // Only resets if no newer call state replaced the ended one in the meantime.
+                if (calls.generation == expectedVersion && calls.uiState.value.phase == CallPhase.Ended) {
+                    CallGlobals.inCall = false
+                    calls.uiState.value = CallUiState()
+                    val expanded = calls.expanded
+                    // The expanded and minimized flags are both set false together.
+                    val off = false
+                    expanded.value = off
+                    calls.minimized.value = off
+                }
+            }
+            else -> {
+                (owner as Worker).ticker.submit(expectedVersion)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun deleteRows(db: SupportSQLiteDatabase, tables: Array<out String>) {
+        tables.forEach { table ->
+                val safeTableName = "`$table`"
+                db.execSQL("DELETE FROM $safeTableName")
+        }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Code that relies on ordinal() or values() depends on this declaration order.
+ */
+public enum DeliveryState {
+   DONE,
+   OWED,
+   DROPPED;
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+@p85("dialog")
+abstract class DialogDestination : q85()
+{
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-call contract: apply receives a Continuation and returns an untyped result.
+ */
+public interface Evaluator {
+    Object apply(Continuation continuation);
+}

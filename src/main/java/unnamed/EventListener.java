@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventListener {
+    void onStart(ValueConsumer valueConsumer);
+
+    void onStop(ValueConsumer valueConsumer);
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+
+public class FloatAnimationAction(
+    private val delta: Float,
+    private val config: nt1,
+    private val transform: xa4,
+) {
+    public suspend fun run(): Float {
+        // Deltas of magnitude 1 or less, and NaN, are returned without animating.
+        if (!(abs(delta) > 1.0f)) return delta
+
+        val finalValueHolder = oe6()
+        finalValueHolder.a = delta
+
+        val accumulatedMomentum = oe6()
+
+        val springAnimation = li4.a(28, delta)
+
+        try {
+            sr6.b(
+                springAnimation,
+                xr1(config.a, d23.g, springAnimation.b.value, springAnimation.c),
+                Long.MIN_VALUE,
+                l7(accumulatedMomentum, transform, finalValueHolder, config, 5.toByte())
+            )
+        } catch (_: CancellationException) {
+            // When cancelled, the remaining value is read back from the animation state.
+            finalValueHolder.a = (springAnimation.a.b.invoke(springAnimation.c) as Number).toFloat()
+        }
+        // This holds the delta, or the value read back after cancellation.
+        return finalValueHolder.a
+    }
+}

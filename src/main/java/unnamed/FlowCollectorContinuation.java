@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final Emitter flow;
+
+    public FlowCollectorContinuation(Emitter flow, SuspendContinuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call to emit as a resumption rather than a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their attributes as a Column through getAttributes.
+ */
+public interface HasAttributes extends Attributed {
+    Column getAttributes();
+}

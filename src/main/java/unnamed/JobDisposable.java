@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class JobDisposable implements w22 {
+    public final boolean cancelOnDispose;
+    public final VelocityEstimator job;
+    public JobDisposable(boolean cancelOnDispose, VelocityEstimator job) {
+        this.cancelOnDispose = cancelOnDispose;
+        this.job = job;
+    }
+
+    /**
+     * Does nothing unless cancelOnDispose is set; a null job is skipped.
+     */
+    public final void dispose() {
+        if (this.cancelOnDispose) {
+            VelocityEstimator velocityEstimator = this.job;
+            if (velocityEstimator != null) {
+                velocityEstimator.release(true);
+            }
+        }
+    }
+}

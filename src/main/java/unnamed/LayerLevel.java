@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LayerLevel {
+    Outer,
+    Mid,
+    Core
+}

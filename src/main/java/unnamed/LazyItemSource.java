@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Items are addressed by index, each with a key and a content type. indexOf maps a key back to an
+ * index.
+ */
+public interface LazyItemSource {
+    int count();
+
+    void composeItem(int index, Object key, z81 composer, int changed);
+
+    Object keyAt(int index);
+
+    Object contentTypeAt(int index);
+
+    int indexOf(Object key);
+}

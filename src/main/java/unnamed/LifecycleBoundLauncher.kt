@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+
+class LifecycleBoundLauncher(
+    val lifecycle: uc4,
+    val second: sc4,
+    val launchScope: CoroutineScope,
+    val block: uy2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Nothing runs once the lifecycle is destroyed.
+        if (lifecycle.b() == sc4.DESTROYED) return
+        val launchedJob = re6<Job>()
+        val observer = re6<bd4>()
+        try {
+            // Suspends until the observer resumes the continuation or the caller is cancelled.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                // events that start and stop the block for the requested state
+                val startEvent = when (second.ordinal) {
+                    2 -> mc4.ON_CREATE
+                    3 -> mc4.ON_START
+                    4 -> mc4.ON_RESUME
+                    else -> null
+                }
+                val stopEvent = when (second.ordinal) {
+                    2 -> mc4.ON_DESTROY
+                    3 -> mc4.ON_STOP
+                    4 -> mc4.ON_PAUSE
+                    else -> null
+                }
+                val mutex = Mutex()
+                val lifecycleObserver = hi6(startEvent, launchedJob, launchScope, stopEvent, continuation, mutex, block)
+                observer.a = lifecycleObserver
+                lifecycle.a(lifecycleObserver)
+            }
+        } finally {
+            launchedJob.a?.cancel()
+            observer.a?.let { lifecycle.c(it) }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LoaderManagerImpl extends LoaderManager {
+   public final LifecycleOwner owner;
+
+   /**
+    * The key is the default prefix plus the canonical name, so the same store always returns the
+    * same LoaderViewModel.
+    */
+   public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
+      super();
+      this.owner = owner;
+      CreationExtras extras = CreationExtras.EMPTY;
+      ViewModelProvider provider = new ViewModelProvider(store, LoaderViewModel.FACTORY, extras);
+      KClass modelClass = Reflection.factory.getOrCreateKotlinClass(LoaderViewModel.class);
+      String canonicalName = modelClass.getCanonicalName();
+      // Local and anonymous classes have no canonical name. `throw null` raises a
+      // NullPointerException after the log.
+      if (canonicalName == null) {
+         Logger2.error("Local and anonymous classes can not be ViewModels");
+         throw null;
+      }
+
+      LoaderViewModel viewModel = (LoaderViewModel) provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder(128).append("LoaderManager{")
+            .append(Integer.toHexString(System.identityHashCode(this))).append(" in ");
+      LifecycleOwner owner = this.owner;
+      String simpleName = owner.getClass().getSimpleName();
+      // An anonymous class has an empty simple name, so the fully qualified name is used instead.
+      if (simpleName.length() <= 0) {
+         // fall back to the part of the class name after the last '.'
+         simpleName = owner.getClass().getName();
+         int lastDot = simpleName.lastIndexOf(46);
+         if (lastDot > 0) {
+            simpleName = simpleName.substring(lastDot + 1);
+         }
+      }
+
+      // The output looks like "LoaderManager{1a2b in MainActivity{3c4d}}".
+      return builder.append(simpleName).append('{').append(Integer.toHexString(System.identityHashCode(owner)))
+            .append("}}").toString();
+   }
+}

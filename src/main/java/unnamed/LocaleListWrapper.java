@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+/**
+ * Equality, hash code and text all delegate to the wrapped LocaleList.
+ */
+public final class LocaleListWrapper {
+    public final LocaleList locales;
+
+    public LocaleListWrapper(LocaleList locales) {
+        this.locales = locales;
+    }
+
+    public final boolean equals(Object other) {
+        LocaleList locales = ((LocaleListWrapper) other).locales;
+        return this.locales.equals(locales);
+    }
+
+    public final int hashCode() {
+        return this.locales.hashCode();
+    }
+
+    public final String toString() {
+        return this.locales.toString();
+    }
+}

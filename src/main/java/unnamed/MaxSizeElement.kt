@@ -1,0 +1,31 @@
+package unnamed
+
+class MaxSizeElement : StateFactory<MaxSizeNode>() {
+
+    override fun createInitialState(): MaxSizeNode {
+        return MaxSizeNode().apply {
+            intrinsicSize = sp3.Max
+            enforced = true
+        }
+    }
+
+    /**
+     * All instances are equal because every field is fixed.
+     */
+    override fun equals(other: Any?): Boolean = (other is MaxSizeElement)
+
+    override fun onStateChanged(node: MaxSizeNode) {
+        node.intrinsicSize = sp3.Max
+        node.enforced = true
+    }
+
+    /**
+     * The hash comes from the same constants, so it matches equals.
+     */
+    override fun hashCode(): Int {
+        var result = sp3.Max.hashCode()
+        result = 31 * result + true.hashCode()
+        return result
+    }
+
+}

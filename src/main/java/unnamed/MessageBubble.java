@@ -1,0 +1,434 @@
+package unnamed;
+
+import app.sylador.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composable body for one chat message. It draws the text as attachments, link previews, parsed
+ * segments, clipped, collapsed or plain text, then optional actions and a read-full or collapse
+ * label. Nothing is drawn when the text is empty or once is set.
+ */
+public final class MessageBubble implements Function2 {
+    public final ChatMessage message;
+    public final boolean isMine;
+    public final List attachments;
+    public final boolean isCollapsible;
+    public final List previewImages;
+    public final float maxHeight;
+    public final IndexedBufferPair textStyle;
+    public final boolean isSelected;
+    public final boolean isExpanded;
+    public final boolean isExpandable;
+    public final ComposableContent actions;
+    public final Function1 onClick;
+    public final String text;
+
+    public MessageBubble(ChatMessage message, boolean isMine, String text, boolean isSelected, boolean isCollapsible, List attachments, List previewImages, boolean isExpanded, float maxHeight, IndexedBufferPair textStyle, boolean isExpandable, ComposableContent actions, Function1 onClick) {
+        this.message = message;
+        this.isMine = isMine;
+        this.text = text;
+        this.isSelected = isSelected;
+        this.isCollapsible = isCollapsible;
+        this.attachments = attachments;
+        this.previewImages = previewImages;
+        this.isExpanded = isExpanded;
+        this.maxHeight = maxHeight;
+        this.textStyle = textStyle;
+        this.isExpandable = isExpandable;
+        this.actions = actions;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposeLambdaInvoker setModifier = ComposeNodeSetters.setModifier;
+        ComposeLambdaInvoker setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeLambdaInvoker setLocalMap = ComposeNodeSetters.setLocalMap;
+        ComposeLambdaInvoker setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+
+        ChatMessage message = this.message;
+        boolean fromMe = message.fromMe;
+        Composer composerValue = (Composer) composer;
+        int changedFlags = (Integer) flags;
+        // Passed as the changed flags to both calls of actions.
+        Integer actionsFlags = 6;
+        // With 2 in the low two bits the composer may skip the body when nothing changed. Any
+        // other value forces it to run.
+        boolean forceExecute = (changedFlags & 3) != 2;
+        int applyFlag = changedFlags & 1;
+        ComposerImpl impl = (ComposerImpl) composerValue;
+        if (impl.shouldExecute(applyFlag, forceExecute)) {
+            String messageText = message.text;
+            String id = message.id;
+            // Empty text or a non-null once opens an empty group instead, so the group structure
+            // stays the same in both cases.
+            if (messageText.length() > 0 && message.once == null) {
+                impl.startReplaceGroup(1202281943);
+                PhotoRef photo = message.photo;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                // Incoming messages that carry a photo get a 9-unit box before the text.
+                if (photo != null && !this.isMine) {
+                    impl.startReplaceGroup(-1485236276);
+                    ComposeTraceUtils.renderBox(impl, SizeModifiers.sized(modifier, 9.0F));
+                } else {
+                    impl.startReplaceGroup(1202343571);
+                }
+
+                // Closes whichever group was opened above; each branch opens exactly one.
+                impl.endSection(false);
+                boolean idChanged = impl.changed(id);
+                Object expandedValue = impl.rememberedValue();
+                ColorSpace empty = ComposerConstants.EMPTY;
+                // Expanded state is rebuilt when the message id changes, starting from whether
+                // ExpandedIds.ids holds that id.
+                if (idChanged || expandedValue == empty) {
+                    expandedValue = SnapshotState.mutableStateOf(ExpandedIds.ids.contains(id));
+                    impl.updateRememberedValue(expandedValue);
+                }
+
+                MutableValue expandedState = (MutableValue) expandedValue;
+                FontFamily2 fontFamily = ColorDefaults.fontFamily;
+                long fontSize = TextUnits.sp(18);
+                long lineHeight = TextUnits.em(25.56);
+                long color;
+                if (fromMe) {
+                    color = MotionDefaults.pickColor(4294440174L, 4294967295L);
+                } else {
+                    color = MotionDefaults.pickColor(4293715933L, 4279178265L);
+                }
+
+                Alignment2 bodyStyle = new Alignment2(color, fontSize, null, null, fontFamily, 0L, 0, lineHeight, null, 16646108);
+                boolean textChanged = impl.changed(messageText);
+                Object segmentsValue = impl.rememberedValue();
+                // Parsing runs on first composition or when the text changes. Otherwise the cached
+                // list is reused.
+                if (textChanged || segmentsValue == empty) {
+                    segmentsValue = SegmentParser.parse(messageText);
+                    impl.updateRememberedValue(segmentsValue);
+                }
+
+                Iterable segments = (List) segmentsValue;
+                boolean highlightTextChanged = impl.changed(messageText);
+                String query = this.text;
+                boolean queryChanged = impl.changed(query) | highlightTextChanged;
+                boolean isSelected = this.isSelected;
+                boolean highlightChanged = queryChanged | impl.changed(isSelected);
+                Object highlightedValue = impl.rememberedValue();
+                // Recomputed when text, query or selection changes. Selected messages use the full
+                // highlight colour; others use it at 0.55 alpha.
+                if (highlightChanged || highlightedValue == empty) {
+                    highlightedValue = ChatComponentsKt.highlightMatches(SegmentParser.parseHighlights(messageText), messageText, query,
+                            new ScopeProvider(MotionDefaults.pickColor(4279898632L, 4294309365L), 0L, null, null, null, null, null, 0L, null, null,
+                            null, isSelected ? ChatComponentsKt.highlightColor : ColorValue.withAlpha(ChatComponentsKt.highlightColor, 0.55F), null, null, 63486));
+                    impl.updateRememberedValue(highlightedValue);
+                }
+
+                ImageSource annotated = (ImageSource) highlightedValue;
+                boolean isCollapsible = this.isCollapsible;
+                List attachments = this.attachments;
+                boolean isExpanded = this.isExpanded;
+                boolean isExpandable = this.isExpandable;
+                ComposableContent actions = this.actions;
+                NodeFactory nodeFactory = LayoutNodes.factory;
+                MutableValue shownState;
+                // Checks run in this order: collapsible with attachments, collapsible with preview
+                // images, parsed segments, expanded, collapsed expandable, then plain text. Every
+                // branch sets shownState to expandedState.
+                if (!isCollapsible || attachments == null) {
+                    List previewImages;
+                    if (isCollapsible && (previewImages = this.previewImages) != null) {
+                        impl.startReplaceGroup(-1485189925);
+                        TextUnits.renderLinks(previewImages, fromMe, MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1), impl, 384);
+                        impl.endSection(false);
+                        shownState = expandedState;
+                    } else if (segments != null) {
+                        impl.startReplaceGroup(-1485186186);
+                        Modifier rowModifier = MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1);
+                        MeasureState rowPolicy = MeasureHelper.measure(new RowSpec(6.0F, true, new Logger2((byte) 11)), ColorSpace.rowAlignment, impl, 6);
+                        int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalMap rowLocalMap = impl.currentLocalMap();
+                        Modifier rowMaterialized = GradientUtils.materialize(impl, rowModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+
+                        ComposeTraceUtils.emitValue(impl, setMeasurePolicy, rowPolicy);
+                        ComposeTraceUtils.emitValue(impl, setLocalMap, rowLocalMap);
+                        StringAppender.appendNodeUpdate(rowKeyHash, impl, setCompositeKeyHash, impl);
+                        ComposeTraceUtils.emitValue(impl, setModifier, rowMaterialized);
+                        impl.startReplaceGroup(-1152382545);
+                        int index = 0;
+
+                        for (Object segment : segments) {
+                            int next = index + 1;
+                            // index turns negative only after int overflow. throw null ends the
+                            // loop even if throwIndexOverflow returns.
+                            if (index < 0) {
+                                ListFactory.throwIndexOverflow();
+                                throw null;
+                            }
+
+                            // Each item key is the id hash plus its position. Example: with a hash
+                            // of 100, three segments get 100, 101 and 102.
+                            TextUnits.renderItem((TextSegment) segment, 64.0F, id.hashCode() + index, null, impl, 48);
+                            index = next;
+                        }
+
+                        // Ends the item group and the row node opened above.
+                        ComposerGroups.endNodeGroups(impl, false, true, false);
+                        shownState = expandedState;
+                    } else if (isExpanded) {
+                        impl.startReplaceGroup(1204149228);
+                        LinkedHashMap styles = SegmentParser.styles(TextSegment.Companion);
+                        Modifier fillModifier = DrawSync.fillParent(modifier);
+                        float maxHeight = this.maxHeight;
+                        boolean heightChanged = impl.changed(maxHeight);
+                        IndexedBufferPair textStyle = this.textStyle;
+                        boolean clipChanged = heightChanged | impl.changed(textStyle);
+                        Object clipValue = impl.rememberedValue();
+                        // The clip modifier is rebuilt only when maxHeight or textStyle changes.
+                        if (clipChanged || clipValue == empty) {
+                            clipValue = new ClipShapeModifier(maxHeight, textStyle);
+                            impl.updateRememberedValue(clipValue);
+                        }
+
+                        MessageText.renderImage(
+                                annotated,
+                                ListFactory.composeModifier(fillModifier, (ContentLambda3) clipValue),
+                                0L,
+                                0L,
+                                0L,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                styles,
+                                null,
+                                bodyStyle,
+                                impl,
+                                0,
+                                0,
+                                196604);
+                        impl.endSection(false);
+                        shownState = expandedState;
+                    } else if (isExpandable && !(Boolean) expandedState.getValue()) {
+                        impl.startReplaceGroup(-1485148782);
+                        // shownState is assigned inside the argument list, before the dispatcher
+                        // is built.
+                        CollapsibleContainer.render(
+                                SizeModifiers.fraction(modifier, 1.0F),
+                                0.0F,
+                                0.0F,
+                                actions,
+                                ChatBannersKt.rememberCallState(
+                                        -970551218,
+                                        new ComposableDispatcher(
+                                                annotated, shownState = expandedState, message, bodyStyle, (byte) 12
+                                        ),
+                                        impl
+                                ),
+                                impl,
+                                27654
+                        );
+                        impl.endSection(false);
+                    } else {
+                        shownState = expandedState;
+                        impl.startReplaceGroup(1205477361);
+                        LinkedHashMap styles = SegmentParser.styles(TextSegment.Companion);
+                        // The callback is rebuilt when the state or the message instance changes.
+                        boolean callbackChanged = impl.changed(shownState) | impl.changedInstance(message);
+                        Object callbackValue = impl.rememberedValue();
+                        if (callbackChanged || callbackValue == empty) {
+                            callbackValue = new BubbleCallback(message, shownState, (byte) 2);
+                            impl.updateRememberedValue(callbackValue);
+                        }
+
+                        MessageText.renderImage(annotated, null, 0L, 0L, 0L, 0L, 2, false, 12, 0, styles, (Function1) callbackValue, bodyStyle, impl, 0, 24960, 45054);
+                        impl.endSection(false);
+                    }
+                } else {
+                    impl.startReplaceGroup(-1485195281);
+                    TextUnits.renderEntries(attachments, id.hashCode(), message.fromMe, MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1), impl, 3072);
+                    impl.endSection(false);
+                    shownState = expandedState;
+                }
+
+                // The actions box is drawn ahead of the content when the message is expandable and
+                // either collapsible or segmented.
+                if (isExpandable && (isCollapsible || segments != null)) {
+                    impl.startReplaceGroup(-1485120511);
+                    Modifier actionsModifier = SizeModifiers.fraction(modifier, 1.0F);
+                    MeasurePolicy actionsPolicy = BoxPolicies.boxPolicy(ColorSpace.actionsAlignment, false);
+                    int actionsKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalMap actionsLocalMap = impl.currentLocalMap();
+                    Modifier actionsMaterialized = GradientUtils.materialize(impl, actionsModifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+
+                    ComposeTraceUtils.emitValue(impl, setMeasurePolicy, actionsPolicy);
+                    ComposeTraceUtils.emitValue(impl, setLocalMap, actionsLocalMap);
+                    StringAppender.appendNodeUpdate(actionsKeyHash, impl, setCompositeKeyHash, impl);
+                    ComposeTraceUtils.emitValue(impl, setModifier, actionsMaterialized);
+                    actions.invoke(impl, actionsFlags);
+                    impl.endSection(true);
+                } else {
+                    impl.startReplaceGroup(1205983219);
+                }
+
+                impl.endSection(false);
+                Modifier contentModifier = SizeModifiers.fraction(modifier, 1.0F);
+                AlignmentBias contentAlignment = ColorSpace.contentAlignment;
+                MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
+                int contentKeyHash = Long.hashCode(impl.compositeKeyHash);
+                LocalMap contentLocalMap = impl.currentLocalMap();
+                Modifier contentMaterialized = GradientUtils.materialize(impl, contentModifier);
+                impl.startNode();
+                ReadableState shown = shownState;
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+
+                ComposeTraceUtils.emitValue(impl, setMeasurePolicy, contentPolicy);
+                ComposeTraceUtils.emitValue(impl, setLocalMap, contentLocalMap);
+                StringAppender.appendNodeUpdate(contentKeyHash, impl, setCompositeKeyHash, impl);
+                ComposeTraceUtils.emitValue(impl, setModifier, contentMaterialized);
+                boolean shownValue = (Boolean) shown.getValue();
+                Function1 onClick = this.onClick;
+                // No label is drawn without onClick, or while the message is neither shown nor
+                // expanded. A present onClick instead feeds a side effect.
+                if (!shownValue && !isExpanded || onClick == null) {
+                    if (onClick != null) {
+                        impl.startReplaceGroup(-82168431);
+                        boolean clickChanged = impl.changed(onClick);
+                        Object effectValue = impl.rememberedValue();
+                        if (clickChanged || effectValue == empty) {
+                            effectValue = new CallbackThunk(onClick, (byte) 9);
+                            impl.updateRememberedValue(effectValue);
+                        }
+
+                        Effects.sideEffect((Thunk) effectValue, impl);
+                    } else {
+                        impl.startReplaceGroup(1747777650);
+                    }
+
+                    impl.endSection(false);
+                } else {
+                    impl.startReplaceGroup(1747247736);
+                    String suffix;
+                    StringBuilder builder;
+                    // Expanded gives "‹ " plus the collapse text. Otherwise the read-full text is
+                    // followed by " ›".
+                    if (isExpanded) {
+                        impl.startReplaceGroup(-82183619);
+                        suffix = Log2.stringResource(impl, R.string.chat_collapse);
+                        builder = new StringBuilder("\u2039 ");
+                    } else {
+                        impl.startReplaceGroup(-82181986);
+                        String readFull = Log2.stringResource(impl, R.string.chat_read_full);
+                        builder = new StringBuilder();
+                        builder.append(readFull);
+                        suffix = " \u203a";
+                    }
+
+                    String label = builder.append(suffix).toString();
+                    impl.endSection(false);
+                    FontFamily2 labelFont = ColorDefaults.fontFamily;
+                    long labelSize = TextUnits.sp(15);
+                    SignCompare labelWeight = SignCompare.weight;
+                    long labelColor = MotionDefaults.pickColor(4287613620L, 4279178265L);
+                    Alignment2 labelStyle = new Alignment2(labelColor, labelSize, labelWeight, null, labelFont, 0L, 0, 0L, null, 16777176);
+                    Modifier labelPadding = MathUtils.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    boolean clickChanged = impl.changed(onClick);
+                    Object clickValue = impl.rememberedValue();
+                    if (clickChanged || clickValue == empty) {
+                        // The click action is rebuilt only when onClick changes.
+                        clickValue = new ClickAction(onClick, (byte) 22);
+                        impl.updateRememberedValue(clickValue);
+                    }
+
+                    MessageText.renderText(
+                            label,
+                            MathUtils.paddingFrom(
+                                    ComposeHelpers.withOnInteraction(labelPadding, (Function1) clickValue),
+                                    0.0F,
+                                    6.0F,
+                                    1
+                            ),
+                            0L,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            labelStyle,
+                            impl,
+                            0,
+                            0,
+                            131068
+                    );
+                    impl.endSection(false);
+                }
+
+                // End-aligned actions appear only for expandable text that is shown or expanded
+                // and has neither attachments nor segments.
+                if (isExpandable && ((Boolean) shown.getValue() || isExpanded) && attachments == null && segments == null) {
+                    impl.startReplaceGroup(-82164611);
+                    AlignmentBias endAlignment = ColorSpace.endAlignment;
+                    Modifier endModifier = MathUtils.paddingEdges(
+                            ModifierFactory.transform.align(modifier, endAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7
+                    );
+                    MeasurePolicy endPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
+                    int endKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalMap endLocalMap = impl.currentLocalMap();
+                    Modifier endMaterialized = GradientUtils.materialize(impl, endModifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+
+                    ComposeTraceUtils.emitValue(impl, setMeasurePolicy, endPolicy);
+                    ComposeTraceUtils.emitValue(impl, setLocalMap, endLocalMap);
+                    StringAppender.appendNodeUpdate(endKeyHash, impl, setCompositeKeyHash, impl);
+                    ComposeTraceUtils.emitValue(impl, setModifier, endMaterialized);
+                    actions.invoke(impl, actionsFlags);
+                    impl.endSection(true);
+                } else {
+                    impl.startReplaceGroup(1747938354);
+                }
+
+                // Closes, in order: the end-actions group, the content node, and the group opened
+                // for non-empty text.
+                impl.endSection(false);
+                impl.endSection(true);
+                impl.endSection(false);
+            } else {
+                // An empty group stands in for the whole bubble, so the group count stays the
+                // same.
+                impl.startReplaceGroup(1206921651);
+                impl.endSection(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

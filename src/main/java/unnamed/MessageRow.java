@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Item content for a list of chat messages. Each call draws the row for items[index]: an avatar, a
+ * name, a date and a one-paragraph preview with the text of body highlighted.
+ */
+public final class MessageRow implements BitmapCallback {
+    public final List items;
+    public final Function1 clickHandler;
+    public final String avatarUrl;
+    public final String title;
+    public final String ownLabel;
+    public final String body;
+    public final LinkedHashMap colors;
+    public final String todayLabel;
+    public final ScopeProvider contextHandler;
+
+    public MessageRow(List items, Function1 clickHandler, String avatarUrl, String title, String ownLabel, String body, LinkedHashMap colors, String todayLabel, ScopeProvider contextHandler) {
+        this.items = items;
+        this.clickHandler = clickHandler;
+        this.avatarUrl = avatarUrl;
+        this.title = title;
+        this.ownLabel = ownLabel;
+        this.body = body;
+        this.colors = colors;
+        this.todayLabel = todayLabel;
+        this.contextHandler = contextHandler;
+    }
+
+    @Override // unnamed.BitmapCallback
+    public final Object invoke(Object receiver, Object indexValue, Object composerValue, Object changedValue) {
+        ColumnScope columnScope = (ColumnScope) receiver;
+        int index = ((Number) indexValue).intValue();
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int dirty = changed;
+        // Bits under mask 6 describe the receiver: 4 means changed and 2 means unchanged. When the
+        // caller left them clear, the receiver is compared here instead.
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(columnScope) ? 4 : 2;
+        }
+        // The same scheme applies to index under mask 48: 32 means changed and 16 means unchanged.
+        if ((dirty & 48) == 0) {
+            dirty |= composerImpl.d(index) ? 32 : 16;
+        }
+        // The row is skipped only when this returns false. The skip path calls U() at the end of
+        // the method.
+        if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
+            ChatMessage message = (ChatMessage) this.items.get(index);
+            composerImpl.a0(-1778868464);
+            Modifier rowModifier = DrawSync.j(SizeModifiers.e(ModifierCompanion.a, 1.0f), CornerShapes.b(18.0f));
+            // The click lambda is kept in the slot and rebuilt only when the handler or the
+            // message changes. Otherwise the same instance is reused on every recomposition.
+            boolean clickChanged = composerImpl.f(this.clickHandler) | composerImpl.h(message);
+            Object clickAction = composerImpl.O();
+            if (clickChanged || clickAction == ComposerEmpty.a) {
+                clickAction = new CapturedLambda((byte) 3, this.clickHandler, message, false);
+                composerImpl.k0(clickAction);
+            }
+            Modifier paddedModifier = MathUtils.P(CommonUtils3.withDefaults(rowModifier, false, null, null, (Function0) clickAction, 15), 10.0f, 12.0f);
+            Mat4 rowMeasurePolicy = RowPolicies.a(new SpacedArrangement(12.0f, true, new ErrorLog((byte) 11)), ColorSpace.m, composerImpl, 54);
+            Integer keyHash = Integer.valueOf(Long.hashCode(composerImpl.T));
+            LocalsMap extraRecompositionCorrection = composerImpl.l();
+            Modifier materializedModifier = GradientUtils.U(composer, paddedModifier);
+            TreeNode2.o.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(LayoutNode.h0);
+            } else {
+                composerImpl.n0();
+            }
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.l, (Object) keyHash);
+            ComposeTraceUtils.emitEndMarker(composer);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier);
+            // When message.b is set, the avatar slot shows ownLabel in a 40-unit circle. Otherwise
+            // it shows a remote avatar with a single letter taken from title.
+            if (message.b) {
+                composerImpl.a0(-122474979);
+                Modifier avatarModifier = ComposeHelpers.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), Alignment.e);
+                Mat40 threadAlignment = BoxPolicies.c(ColorSpace.g, false);
+                int keyHash2 = Long.hashCode(composerImpl.T);
+                LocalsMap extraRecompositionCorrection2 = composerImpl.l();
+                Modifier materializedModifier2 = GradientUtils.U(composer, avatarModifier);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.k(LayoutNode.h0);
+                } else {
+                    composerImpl.n0();
+                }
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) threadAlignment);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection2);
+                StringAppender.s(keyHash2, composerImpl, SyladorColors.l, composerImpl);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier2);
+                TextViews.b(this.ownLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(13.0f, 24, MotionDefaults.pickColor(4293194476L, 4279505940L), SignCompare.h, null, null), composer, 0, 24576, 114686);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-122465538);
+                // Upper-casing uses Locale.ROOT, so the letter does not change with the device
+                // language.
+                BaseSubscriber2.f(this.avatarUrl, StringsKt__StringsKt.D0(1, StringsKt__StringsKt.F0(this.title).toString()).toUpperCase(Locale.ROOT), AppStatus.OFFLINE, 40.0f, null, false, 0.0f, 0.0f, null, null, composer, 3456, 16368);
+                composerImpl.p(false);
+            }
+            if (!(1.0f > 0.0)) {
+                Requirements.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 lets the text column take the width left after the avatar and the
+            // 12-unit spacing.
+            WeightModifier modifierWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            ColumnPolicy rowMeasurePolicy2 = ModifierCache.remember(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
+            int keyHash3 = Long.hashCode(composerImpl.T);
+            LocalsMap extraRecompositionCorrection3 = composerImpl.l();
+            Modifier materializedModifier3 = GradientUtils.U(composer, modifierWeight);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(LayoutNode.h0);
+            } else {
+                composerImpl.n0();
+            }
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy2);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection3);
+            StringAppender.s(keyHash3, composerImpl, SyladorColors.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier3);
+            Mat4 columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
+            int keyHash4 = Long.hashCode(composerImpl.T);
+            LocalsMap extraRecompositionCorrection4 = composerImpl.l();
+            Modifier materializedModifier4 = GradientUtils.U(composer, ModifierCompanion.a);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(LayoutNode.h0);
+            } else {
+                composerImpl.n0();
+            }
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) columnMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection4);
+            StringAppender.s(keyHash4, composerImpl, SyladorColors.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier4);
+            if (!(1.0f > 0.0)) {
+                Requirements.a("invalid weight; must be greater than zero");
+            }
+            TextViews.b(message.b ? this.ownLabel : this.title, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, HearthChatComponents.p(15.0f, 24, MotionDefaults.pickColor(4293715933L, 4279178265L), SignCompare.h, null, null), composer, 0, 24960, 110588);
+            long sentAt = message.d;
+            String todayLabel = this.todayLabel;
+            // message.d is divided by 1,000,000 to get milliseconds, so it is kept in nanoseconds.
+            // For example, 1,500,000,000,000,000,000 becomes 1,500,000,000,000. formatTime still
+            // receives the raw value.
+            long sentMillis = sentAt / 1000000L;
+            Calendar calendar = Calendar.getInstance();
+            // Day keys are year * 1000 + day of year.
+            int year = calendar.get(1);
+            // The day of year never exceeds 366, so keys from different years cannot collide. Day
+            // 32 of year Y gives Y * 1000 + 32.
+            int todayKey = calendar.get(6) + (year * 1000);
+            // The current year is read before the calendar is rolled back. The later "same year"
+            // test therefore compares against this year, not yesterday's.
+            int extraRecompositionCorrection5 = calendar.get(1);
+            // Calendar.add crosses year boundaries. On day 1, yesterday's key is built from the
+            // previous year and its last day.
+            calendar.add(6, -1);
+            int yesterdayYear = calendar.get(1);
+            int yesterdayKey = calendar.get(6) + (yesterdayYear * 1000);
+            // After this step the calendar sits six days before now, at the current time of day.
+            // Messages newer than that cutoff show a weekday name.
+            calendar.add(6, -5);
+            long timeInMillis = calendar.getTimeInMillis();
+            // The calendar is reused from here on. From this point calendar.get(1) is the year of
+            // the message.
+            calendar.setTimeInMillis(sentMillis);
+            int sentYear = calendar.get(1);
+            int sentKey = calendar.get(6) + (sentYear * 1000);
+            // The checks run in this order: today shows the time; yesterday shows todayLabel in
+            // lower case; the last six days show a short weekday; the current year shows day and
+            // month; anything older adds the year. Periods are removed from each formatted date.
+            String dateText = sentKey == todayKey ? HearthComposablesKt.formatTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
+            TextViews.b(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(12.0f, 28, MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null), composer, 0, 24576, 114686);
+            composerImpl.p(true);
+            // The preview is cached and rebuilt only when the message text or the query changes.
+            boolean previewChanged = composerImpl.f(message.c) | composerImpl.f(this.body);
+            Object preview = composerImpl.O();
+            if (previewChanged || preview == ComposerEmpty.a) {
+                String body = message.c;
+                String query = this.body;
+                // Line breaks become spaces so the preview reads as one paragraph.
+                String flattened = StringsKt__StringsJVMKt.N(body, '\n', ' ');
+                int matchIndex = StringsKt__StringsKt.d0(flattened, StringsKt__StringsKt.F0(query).toString(), 0, true, 2);
+                // A match that starts beyond 60 characters is brought into view. The text is cut
+                // to begin 40 characters before the match, and an ellipsis is added in front. A
+                // match at 100 keeps the text from index 60, so the match lands at position 41. A
+                // negative index, or one of 60 or less, leaves the text unchanged.
+                if (matchIndex > 60) {
+                    matchIndex -= 40;
+                    flattened = "\u2026".concat(flattened.substring(matchIndex));
+                }
+                // Highlighting runs on the shortened text so that match positions line up with
+                // what is shown.
+                preview = ChatComponentsKt.highlightMatches(TextBuilders.g(flattened), flattened, this.body, this.contextHandler);
+                composerImpl.k0(preview);
+            }
+            TextViews.c((ImageSource) preview, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, this.colors, null, HearthChatComponents.p(14.5f, 20, MotionDefaults.pickColor(4290359973L, 4282664004L), null, null, 1.4f), composer, 0, 24960, 176126);
+            ResourceFormatter.y(composerImpl, true, true, false);
+            return Unit.a;
+        }
+        // Reached only when the row was skipped.
+        composerImpl.U();
+        return Unit.a;
+    }
+}

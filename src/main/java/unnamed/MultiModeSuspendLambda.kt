@@ -1,0 +1,65 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun PagedListModel.LoadPageLambda(ids: List<Any?>, before: Long) {
+    val page: List<Any?> =
+        runCatching {
+            // Any exception gives an empty page, which also marks the end of the list.
+            repository.loadPage(ids, filterKeys, before, 40, repository.anchorFor(anchor))
+        }.getOrElse { emptyList() }
+    if (page.isEmpty()) {
+        endReached = true
+    }
+    appendPage(page)
+    // Cleared after appending, on both the success and the failure path.
+    loading.value = false
+}
+
+internal suspend fun TextClassifier.ClassifyTextLambda(
+    analyzer: TextAnalyzer,
+    text: CharSequence,
+    requestId: Long,
+) {
+    analyzer.analyze(text, requestId, this)
+}
+
+internal suspend fun ScrollStepScope.AnimateScrollLambda(
+    engine: SamplingEngine,
+    offset: Long,
+    progress: ScrollProgress,
+) {
+    val target = engine.toAxisValue(offset)
+    animate(0.0F, target) { value, _ ->
+        engine.applyAnimationStep(progress, this, value)
+    }
+}
+
+// Runs the transform for every item, at most four at a time.
+internal suspend fun <T, R> CoroutineScope.ParallelMapLambda(
+    items: List<T>,
+    timeoutMs: Long,
+    transform: suspend (T) -> R,
+): List<R?> {
+    val semaphore = Semaphore(4)
+    val jobs =
+        items.map { item ->
+            async {
+                semaphore.withPermit {
+                    // The timeout starts once a permit is held, so time spent queued does not
+                    // count.
+                    withTimeoutOrNull(timeoutMs) { transform(item) }
+                }
+            }
+        }
+    // Results keep input order. An item that times out gives null, and a thrown exception fails
+    // awaitAll.
+    return jobs.awaitAll()
+}

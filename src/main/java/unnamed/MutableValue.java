@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds setValue on top of whatever ue7 declares. Nothing else is added here.
+ */
+public interface MutableValue extends ue7 {
+    void setValue(Object value);
+}

@@ -1,0 +1,20 @@
+/*
+ * Wraps nodes in a Scale by the negated gain, e.g. gain 2 gives Scale(-2, node); Negated nodes
+ * pass through unchanged.
+ */
+package unnamed;
+
+public final class NegatingWrapper {
+    public final Gain gain;
+
+    public NegatingWrapper(Gain gain) {
+        this.gain = gain;
+    }
+
+    public Node wrapNegated(Node node) {
+        if (node instanceof Negated) {
+            return node;
+        }
+        return new Scale(-this.gain.value(), node);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface NestedScrollChild {
+    /**
+     * Implementers that never fling can rely on this zero default.
+     */
+    default float getFlingVelocity() {
+        return 0.0f;
+    }
+
+    void onNestedPreScroll(Density2 density, int totalSize, int[] sizes, int[] positions);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProtoMessageBuilder extends AbstractMessageBuilder implements DefaultInstanceProvider {
+
+    /**
+     * Cloning goes through copyBuilder, not Object.clone.
+     */
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    /**
+     * Returns the default instance held by the base builder.
+     */
+    @Override
+    public final ProtoMessage getDefaultInstanceForType() {
+        return this.defaultInstance;
+    }
+
+    public ProtoMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sylador.data.repo.AccountRepository
+import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.ProfileRepository
+import app.sylador.directory.DirectoryClient
+import app.sylador.directory.DirectoryApi.PublicProfile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class PublicProfileViewModel(
+    private val directory: DirectoryClient,
+    private val accountRepo: AccountRepository,
+    private val chat: ConversationRepository,
+    private val profileRepo: ProfileRepository,
+    private val taskRunner: TokenPool,
+    confApi: ConfApi
+) : ViewModel() {
+    val sessionState = profileRepo.profileFlow
+
+    private val _uiState = MutableStateFlow<List<PublicProfile>>(emptyList())
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * Eagerly starts collecting at once and keeps going for the ViewModel's lifetime; until the
+     * first value, it holds an empty list.
+     */
+    val hostState = confApi.observeAll()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val inboxState = chat.inboxes
+    val groupState = chat.groups
+
+    private val _selectedProfile = MutableStateFlow<PublicProfile?>(null)
+    val selectedProfile = _selectedProfile.asStateFlow()
+    private val _pendingRequest = MutableStateFlow<ConnectionRequest?>(null)
+    val pendingRequest = _pendingRequest.asStateFlow()
+    private val _lastError = MutableStateFlow<Any?>(null)
+    val lastError = _lastError.asStateFlow()
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing = _isRefreshing.asStateFlow()
+    private val _isSaving = MutableStateFlow(false)
+    val isSaving = _isSaving.asStateFlow()
+    private val _notice = MutableStateFlow<Any?>(null)
+    val notice = _notice.asStateFlow()
+
+    private var refreshJob: Job? = null
+    private var loadJob: Job? = null
+    private val seenIds = HashSet<String>()
+
+    fun refresh() {
+        // No new refresh while one is marked as running; otherwise refreshJob is replaced by the
+        // new job.
+        if (_isRefreshing.value) return
+        refreshJob = viewModelScope.launch {
+            ProfilePollCoroutine(this@PublicProfileViewModel)
+        }
+    }
+
+    /**
+     * null means the lookup threw; a null lookup result, or a freeForChat that is not true, gives
+     * false.
+     */
+    suspend fun fetchFreeForChat(profileId: String): Boolean? {
+        return try {
+            taskRunner.withRetry(ProfileLookupBlock(this, profileId, 0))?.freeForChat == true
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

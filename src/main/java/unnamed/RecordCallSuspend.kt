@@ -1,0 +1,24 @@
+package unnamed
+
+import app.sylador.xmtp.Control
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.suspend_recordCall(
+    manager: CallManager,
+    conv: Account2,
+    myReq: String,
+    peerReq: String,
+    seconds: Int,
+    uiState: CallUiState
+) {
+    val rec = Control.CallRecord(myReq, peerReq, seconds)
+    // Nothing is stored unless the control message was confirmed.
+    if (!manager.sendControlAndWait(conv, rec)) return
+    // A failure while storing the timestamp or emitting the event ends the work silently.
+    try {
+        // Milliseconds times 1_000_000 gives nanoseconds; 1 ms becomes 1_000_000.
+        manager.repository.updateTimestamp(conv.id, System.currentTimeMillis() * 1_000_000L)
+        CallEvents.ended.tryEmit(uiState.id)
+    } catch (e: Throwable) {
+    }
+}

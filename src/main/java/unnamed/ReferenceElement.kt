@@ -1,0 +1,18 @@
+package unnamed
+
+class ReferenceElement(
+    val owner: QueueOwner,
+) : o15() {
+    override fun e(): i15 = owner.node
+
+    override fun h(instance: i15) {
+        instance as gt2
+    }
+
+    /**
+     * Identity equality: two elements sharing one owner still count as different.
+     */
+    override fun equals(other: Any?): Boolean = other === this
+
+    override fun hashCode(): Int = owner.node.hashCode()
+}

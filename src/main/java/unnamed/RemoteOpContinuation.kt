@@ -1,0 +1,189 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.sylador.directory.DirectoryApi.FileId
+import app.sylador.directory.DirectoryClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+
+suspend fun uploadBackupBlob(owner: BackupClient, bytes: ByteArray, path: String, callback: (ByteArray) -> Unit) {
+    val http = owner.httpClient
+    val builder = BackupClient.buildRequest("/backup/o/$path", bytes)
+    builder.prepare()
+    val request = HttpRequest(builder)
+    val response = HttpCall(http, request, false).execute()
+    // use closes the response on every path, including when errorFor's exception or the callback
+    // throws.
+    response.use {
+        if (!response.isSuccessful) {
+            throw BackupClient.errorFor(response)
+        }
+        callback(response.body.source().readBytes())
+    }
+}
+
+suspend fun launchPair(scope: CoroutineScope, first: SharedState, second: StateSource, third: StateTarget) {
+    // UNDISPATCHED runs each task on the caller's thread until its first suspension, so the first
+    // task gets that far before the second is launched.
+    val start = CoroutineStart.UNDISPATCHED
+    scope.launch(start = start, block = SourceTask(first, second, null, 0))
+    scope.launch(start = start, block = ScopedTask(first, third, null, 23))
+}
+
+suspend fun createInvite(owner: DirectoryClient, token: String, pId: String, pBlob: String): Boolean {
+    DirectoryClient.checkReady()
+    val builder = HttpRequestBuilder(11)
+    builder.url(ApiConstants.baseUrl + "/rest/v1/rpc/create_invite")
+    builder.header("X-Acme-Token", token)
+    val map = LinkedHashMap<String, JsonNode>()
+    map["p_id"] = JsonValues.primitive(pId)
+    map["p_blob"] = JsonValues.primitive(pBlob)
+    val body = JsonBody(map).toString()
+    builder.method("POST", HttpBody.create(body, owner.jsonType))
+    val request = HttpRequest(builder)
+    val response = HttpCall(owner.httpClient, request, false).execute()
+    return response.use {
+        // The body is read before the status check because the thrown error carries it too.
+        val text = response.body.string()
+        if (!response.isSuccessful) {
+            throw DirectoryHttpException(response.code, StringUtilsKt.truncate(200, text))
+        }
+        // Only a trimmed body of exactly "true" gives true. "false", "TRUE" or any other
+        // successful body gives false.
+        StringUtilsKt.trim(text).toString() == "true"
+    }
+}
+
+suspend fun uploadFile(owner: DirectoryClient, token: String, deleteToken: String?, bytes: ByteArray): String {
+    DirectoryClient.checkReady()
+    val builder = HttpRequestBuilder(11)
+    val base = ApiConstants.baseUrl
+    builder.url("$base/files")
+    builder.header("X-Acme-Token", token)
+    // The delete header is sent only when a token is given.
+    if (deleteToken != null) {
+        builder.header("X-Acme-Delete", deleteToken)
+    }
+    builder.method("PUT", HttpBody.createFromBytes(bytes, MediaTypes.parse("application/octet-stream")))
+    val request = HttpRequest(builder)
+    val client = owner.uploadClient.value
+    val response = HttpCall(client, request, false).execute()
+    return response.use {
+        val text = response.body.string()
+        if (!response.isSuccessful) {
+            throw DirectoryHttpException(response.code, StringUtilsKt.truncate(200, text))
+        }
+        // The id must match idPattern before it becomes part of the URL. A body that parses but
+        // fails the check is reported as 500, even though the server answered with success.
+        val id = owner.json.decode(FileId.Companion.serializer(), text).id
+        if (!StorageUrls.idPattern.matches(id)) {
+            throw DirectoryHttpException(500, "bad id")
+        }
+        // For an id "abc" this builds "<base>/files/abc". The assembled URL must also pass
+        // isAllowedUrl.
+        val url = StringBuilder(base).append("/files/").append(id).toString()
+        if (!DirectoryClient.isAllowedUrl(url)) {
+            throw DirectoryHttpException(500, "bad file url")
+        }
+        url
+    }
+}
+
+suspend fun authorize(owner: AuthSession, identityUri: Uri, iconUri: Uri, cluster: ClusterHolder): Account2? {
+    val client = owner.client
+    // Throws if the cluster value is null or not a String, before any Uri check.
+    val clusterName = cluster.value as String
+    // Invalid Uris give null after a warning rather than an exception. Only JSON building failures
+    // throw.
+    if (!(identityUri.isAbsolute && identityUri.isHierarchical)) {
+        Logger2.warn("If non-null, identityUri must be an absolute, hierarchical Uri")
+        return null
+    }
+    if (!iconUri.isRelative) {
+        Logger2.warn("If non-null, iconRelativeUri must be a relative Uri")
+        return null
+    }
+    val params: JSONObject
+    try {
+        val identity = JSONObject()
+        identity.put("uri", identityUri)
+        identity.put("icon", iconUri)
+        identity.put("name", "Acme")
+        params = JSONObject()
+        params.put("identity", identity)
+        params.put("cluster", clusterName)
+    } catch (e: JSONException) {
+        throw UnsupportedOperationException("Failed to create authorize JSON params", e)
+    }
+    return AuthorizationFuture(client.sendRequest(params, "authorize")).get() as Account2?
+}
+
+suspend fun reauthorize(owner: AuthSession, identityUri: Uri, iconUri: Uri, authToken: String?): Account2? {
+    val client = owner.client
+    if (!(identityUri.isAbsolute && identityUri.isHierarchical)) {
+        Logger2.warn("If non-null, identityUri must be an absolute, hierarchical Uri")
+        return null
+    }
+    if (!iconUri.isRelative) {
+        Logger2.warn("If non-null, iconRelativeUri must be a relative Uri")
+        return null
+    }
+    val params: JSONObject
+    try {
+        val identity = JSONObject()
+        identity.put("uri", identityUri)
+        identity.put("icon", iconUri)
+        identity.put("name", "Acme")
+        params = JSONObject()
+        params.put("identity", identity)
+        // A null authToken leaves auth_token out of the params, since JSONObject.put with a null
+        // value removes the key.
+        params.put("auth_token", authToken)
+    } catch (e: JSONException) {
+        throw UnsupportedOperationException("Failed to create reauthorize JSON params", e)
+    }
+    return AuthorizationFuture(client.sendRequest(params, "reauthorize")).get() as Account2?
+}
+
+/**
+ * flag is set once a session is seen and never reset here. onClose runs only when the session is
+ * gone, one was seen, and wasOpen is false.
+ */
+suspend fun closeIfReady(state: MutableValue<SessionInfo?>, flag: MutableValue<Boolean>, onClose: () -> Unit, wasOpen: MutableValue<Boolean>) {
+    val value = state.value
+    if (value != null) {
+        flag.value = true
+    } else if (flag.value && !wasOpen.value) {
+        onClose()
+    }
+}
+
+suspend fun showWalletError(owner: MutableValue<String?>, status: HapticFeedback, context: Context, appState: ScreenModel) {
+    val value = owner.value
+    if (value != null) {
+        status.perform()
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(context, value, 1).show()
+        appState.message.value = null
+    }
+}
+
+suspend fun loadSettings(owner: PreferenceStore, transform: (AppSettings) -> AppSettings, result: SettingsRef) {
+    val settings = AppUtils.readSettings(owner)
+    // transform receives the settings as read, so the stored initial value comes from the
+    // untransformed settings.
+    val next = transform(settings)
+    val key = PrefKeys.initialKey
+    // The initial value is only written once, when nothing is stored yet.
+    if (owner.get(key) == null) {
+        owner.put(key, settings.initial)
+    }
+    owner.set(PrefKeys.valueKey, next.value)
+    owner.set(PrefKeys.countKey, next.count)
+    result.value = next
+}

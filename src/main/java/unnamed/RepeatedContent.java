@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Emits count items, each a size-square box holding a full-size box, and passes the index and size
+ * to content.
+ */
+public final class RepeatedContent implements ComposableFunction3 {
+    public final int count;
+    public final float size;
+    public final ComposableContent content;
+
+    public RepeatedContent(int count, float size, ComposableContent content) {
+        this.count = count;
+        this.size = size;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        DeviceListScope deviceListScope = (DeviceListScope) p1;
+        z81 composer = (z81) p2;
+        int intValue = (Integer) p3;
+        deviceListScope.getClass();
+        // changed is false only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 and
+        // 0 give true.
+        boolean changed = (intValue & 0x11) != 16;
+        int force = intValue & 1;
+        c03 composerImpl = (c03) composer;
+        if (composerImpl.R(force, changed)) {
+            // A count of zero or less emits nothing.
+            for (int index = 0; index < this.count; index++) {
+                g15 companion = g15.a;
+                float size = this.size;
+                j15 sized = SizeModifiers.sizeOf(companion, size);
+                so4 outerPolicy = MeasurePolicies.measurePolicy(do6.g, false);
+                // Each node's key hash and locals are read before the node is opened.
+                int hashCode = Long.hashCode(composerImpl.T);
+                wp5 localMap = composerImpl.l();
+                j15 outerModifier = GradientUtils.composed(composerImpl, sized);
+                TreeNode2.root.getClass();
+                composerImpl.e0();
+                boolean inserting = composerImpl.S;
+                pn3 nodeFactory = d64.h0;
+                // nodeFactory is passed only on the inserting path.
+                if (inserting) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.n0();
+                }
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, outerPolicy);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap);
+                Integer keyHash = hashCode;
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setCompositeKeyHash, keyHash);
+                ComposeTraceUtils.emitEndMarker(composerImpl);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, outerModifier);
+                j15 filled = SizeModifiers.fill(companion, 1);
+                so4 innerPolicy = MeasurePolicies.measurePolicy(do6.c, false);
+                int hashCode2 = Long.hashCode(composerImpl.T);
+                wp5 localMap2 = composerImpl.l();
+                j15 innerModifier = GradientUtils.composed(composerImpl, filled);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.n0();
+                }
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, innerPolicy);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap2);
+                StringAppender.setCompositeKeyHash(hashCode2, composerImpl, SyladorColors.setCompositeKeyHash, composerImpl);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, innerModifier);
+                Integer position = index;
+                // content receives the position, the size wrapped in FloatCompare, and flags 0.
+                FloatCompare itemSize = new FloatCompare(size);
+                Integer flags = 0;
+                this.content.invoke(position, itemSize, composerImpl, flags);
+                // Two calls each iteration, paired with the two node openings above. Changing the
+                // nesting means changing both.
+                composerImpl.p(true);
+                composerImpl.p(true);
+            }
+        } else {
+            composerImpl.U();
+        }
+        return j28.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two outcomes, with ordinals in declaration order.
+ */
+public enum ReservationResult {
+	TAKEN,
+	DELETED
+}

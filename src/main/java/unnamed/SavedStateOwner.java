@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose the registry that holds their saved state.
+ */
+public interface SavedStateOwner extends ed4 {
+    xr6 getSavedStateRegistry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeProvider {
+	public abstract q9 getScope();
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedTask(private val owner: zh6, private val target: DrawSession, private val config: oe6, private val kind: Byte,) {
+    suspend fun run(scope: CoroutineScope) {
+        when (kind.toInt()) {
+
+            0 -> {
+                owner.c(target, config.a)
+                val pixelCache = Pool.r(owner.a, DrawStyle.g) as DrawCache
+                pixelCache.a(target)
+            }
+
+            else -> {
+                // owner.a is read before owner.c runs, while branch 0 reads it after c.
+                val node = owner.a
+                owner.c(target, config.a)
+                val pixelCache = Pool.r(node, DrawStyle.g) as DrawCache
+                pixelCache.a(target)
+                // Only this branch calls m62.U, and only when owner.f is set.
+                if (owner.f) {
+                    m62.U(node)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A seek target is read either as a position or as a time.
+ */
+public enum SeekMode {
+    ByPosition,
+    ByTime
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+class SemaphoreRunner(val deferred: Deferred2, val continuation: Continuation2, val semaphore: Semaphore) {
+    /**
+     * Holds one permit while the interruptible construction runs; cancellation interrupts it.
+     */
+    suspend fun runLimited(): PhotoDrawableState =
+        semaphore.withPermit { runInterruptible { PhotoDrawableState(deferred, continuation) } }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializableHolder {
+
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final ValueSerializer serializer() {
+        return SerializableHolderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder
+{
+    /**
+     * Every call returns the same ChainSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ChainSerializer.INSTANCE;
+    }
+}

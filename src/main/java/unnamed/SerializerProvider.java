@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the same shared serializer on every call and allocates nothing.
+     */
+    public final c14 serializer() {
+        return qt3.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class StateFactory implements NodeFactory {
+  public Node createInitialState(){
+    return new DefaultNode();
+  }
+
+  public void onStateChanged(final Node node){
+    // Throws ClassCastException unless node is a TargetNode or null; nothing else happens.
+    final TargetNode target = (TargetNode) node;
+  }
+
+}

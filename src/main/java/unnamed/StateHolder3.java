@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one HeldState, fixed at construction.
+ */
+public final class StateHolder3 implements StateHolder {
+    public final HeldState state;
+
+    public StateHolder3(HeldState heldState) {
+        this.state = heldState;
+    }
+}

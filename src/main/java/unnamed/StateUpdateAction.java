@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class StateUpdateAction implements ey2 {
+	public final byte kind;
+	public final boolean enabled;
+	public final boolean restricted;
+	public final Object target;
+	public final n55 primary;
+	public final n55 secondary;
+	public final n55 tertiary;
+
+	public StateUpdateAction(boolean z, boolean z1, n55 n10, n55 n20, n55 n30, n55 n40) {
+		this.kind = 0;
+		this.enabled = z;
+		this.restricted = z1;
+		this.primary = n10;
+		this.secondary = n20;
+		this.tertiary = n30;
+		this.target = n40;
+	}
+
+	public StateUpdateAction(boolean z, boolean z1, Object object0, n55 n10, n55 n20, n55 n30, byte b) {
+		this.kind = b;
+		this.enabled = z;
+		this.restricted = z1;
+		this.target = object0;
+		this.primary = n10;
+		this.secondary = n20;
+		this.tertiary = n30;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch(this.kind) {
+			case 0: {
+				n55 n5 = (n55)this.target;
+				if(this.enabled && !this.restricted) {
+					this.primary.setValue(Boolean.TRUE);
+				}
+				else {
+					this.secondary.setValue(null);
+					this.tertiary.setValue(null);
+					n5.setValue(hb2.a);
+				}
+				return j28.a;
+			}
+			case 1: {
+				ToggleState toggleState = (ToggleState)this.target;
+				if(this.enabled && !this.restricted) {
+					toggleState.active.setValue(Boolean.TRUE);
+				}
+				else {
+					this.primary.setValue(null);
+					this.secondary.setValue(null);
+					this.tertiary.setValue(hb2.a);
+				}
+				return j28.a;
+			}
+			default: {
+				uy2 callback = (uy2)this.target;
+				if(!this.enabled && (!this.restricted || yp3.h(((String)this.primary.getValue()), ((String)this.secondary.getValue())))) {
+					callback.invoke(((String)this.tertiary.getValue()), ((String)this.primary.getValue()));
+				}
+				return j28.a;
+			}
+		}
+	}
+}

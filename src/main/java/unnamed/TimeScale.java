@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum TimeScale {
+    NOW(),
+    MIN(),
+    HOUR(),
+    DAY();
+
+    private TimeScale() {
+    }
+}

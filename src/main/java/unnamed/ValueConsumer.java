@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value per call, typed only as Object.
+ */
+public interface ValueConsumer {
+    void accept(Object item);
+}

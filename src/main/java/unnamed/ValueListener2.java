@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueListener2 {
+	void onValue(BaseSubscriber2 info);
+}

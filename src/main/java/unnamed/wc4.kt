@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+class wc4(
+    @JvmField val a: uc4,
+    @JvmField val b: CoroutineContext
+) : bd4, CoroutineScope {
+
+    /**
+     * A scope made after DESTROYED is cancelled at once, so no work starts.
+     */
+    init {
+        if (a.b() == sc4.DESTROYED) {
+            b.cancel()
+        }
+    }
+
+    override fun e(source: ed4, event: mc4) {
+        // True for DESTROYED and any state declared before it in the enum.
+        if (a.b().compareTo(sc4.DESTROYED) <= 0) {
+            a.c(this)
+            b.cancel()
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = b
+}
