@@ -1,6 +1,6 @@
 package com.valtatix.sign.client;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ping callback. Kind 0 expects the String result; any other kind casts p1 to Throwable and passes

@@ -1,7 +1,7 @@
 package com.valtatix.sign.client;
 
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred protocol call. Kind fixes which SignProtocol action runs, and params must be the

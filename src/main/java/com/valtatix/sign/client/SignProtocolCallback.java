@@ -2,7 +2,7 @@ package com.valtatix.sign.client;
 
 import com.valtatix.android.Core;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback shared across SignProtocol calls. Most kinds expect a Throwable, but kind 2

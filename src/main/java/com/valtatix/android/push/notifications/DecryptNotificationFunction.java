@@ -2,8 +2,8 @@ package com.valtatix.android.push.notifications;
 
 import com.valtatix.android.Core;
 
-import unnamed.CoroutineScope;
-import unnamed.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves as both the decrypt success and failure callback; kind, fixed at construction, decides

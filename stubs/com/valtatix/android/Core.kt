@@ -1,0 +1,14 @@
+// Stands in for the wallet SDK's core models (pairing params, decrypted push messages, errors).
+package com.valtatix.android
+
+object Core {
+    object Model {
+        data class Message(val topic: String, val method: String, val body: String)
+
+        data class Error(val throwable: Throwable)
+    }
+
+    object Params {
+        data class Pair(val uri: String)
+    }
+}

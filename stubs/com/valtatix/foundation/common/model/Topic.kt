@@ -1,0 +1,4 @@
+// Stands in for the wallet SDK's relay topic id.
+package com.valtatix.foundation.common.model
+
+data class Topic(val value: String)

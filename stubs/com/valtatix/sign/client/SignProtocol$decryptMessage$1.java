@@ -1,0 +1,18 @@
+// Stands in for the wallet SDK's sign client callbacks of decryptMessage: the success hands on its value, a failure hands on Sign.Model.Error.
+package com.valtatix.sign.client;
+
+import com.valtatix.android.Core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SignProtocol$decryptMessage$1 {
+    public static Object b(Function1 onSuccess, Core.Model.Message value) {
+        onSuccess.invoke(value);
+        return Unit.INSTANCE;
+    }
+
+    public static Object a(Function1 onError, Throwable error) {
+        onError.invoke(new Sign.Model.Error(error));
+        return Unit.INSTANCE;
+    }
+}

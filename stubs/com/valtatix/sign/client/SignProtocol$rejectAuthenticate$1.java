@@ -1,0 +1,17 @@
+// Stands in for the wallet SDK's sign client callbacks of rejectAuthenticate: the success hands on its value, a failure hands on Sign.Model.Error.
+package com.valtatix.sign.client;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SignProtocol$rejectAuthenticate$1 {
+    public static Object a(Function1 onSuccess, Sign.Params.RejectAuthenticate value) {
+        onSuccess.invoke(value);
+        return Unit.INSTANCE;
+    }
+
+    public static Object b(Function1 onError, Throwable error) {
+        onError.invoke(new Sign.Model.Error(error));
+        return Unit.INSTANCE;
+    }
+}
