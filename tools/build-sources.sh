@@ -10,7 +10,7 @@ root=$(git rev-list --max-parents=0 HEAD | tail -n 1)
 first=$(mktemp); keep=$(mktemp); hold=$(mktemp)
 git ls-tree -r --name-only "$root" -- src/main/java | sort > "$first"
 { grep -v '^\s*\(#\|$\)' build.hold 2>/dev/null || true; } | sort -u > "$hold"
-find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort \
+find src/main/java $([ -d stubs ] && echo stubs) -type f \( -name "*.kt" -o -name "*.java" \) | sort \
   | comm -23 - "$first" | comm -23 - "$hold" > "$keep"
 { grep -v '^\s*\(#\|$\)' build.list || true; } | sed 's#^#src/main/java/#' | sort -u >> "$keep"
 rm -rf "$out"; mkdir -p "$out"
