@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Connecting state carrying a progress value. */
-public final class ConnectingState implements ConnectionState {
+public final class ConnectingState implements ConnectionStatus {
     public final int progress;
 
     public ConnectingState(int progress) {

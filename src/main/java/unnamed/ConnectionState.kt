@@ -22,14 +22,30 @@ object ConnectionState {
     @Volatile
     var enabled: Boolean = true
 
+    /** Tor's SocksPort while the tunnel runs, else 0. */
+    @Volatile
+    var port: Int = 0
+
+    /** The service writes the session under this name. */
+    var sessionCtrl: TorControl?
+        get() = session
+        set(value) {
+            session = value
+        }
+
+    /** Tor being on is what makes a lost tunnel fatal. */
+    val torRequired: Boolean get() = enabled
+
     /**
      * Starts as ConnectingState(0) until another state is published.
      */
-    private val stateFlow = MutableStateFlow<Any>(ConnectingState(0))
+    val stateFlow = MutableStateFlow<Any>(ConnectingState(0))
     val state: StateFlow<Any> = stateFlow.asStateFlow()
+    val flow get() = stateFlow
 
     private val flagFlow = MutableStateFlow(false)
     val flag: StateFlow<Boolean> = flagFlow.asStateFlow()
+    val tunnelUp get() = flagFlow
 
     /** True when [enabled] is off or the state has reached [ReadyState]. */
     fun isReady(): Boolean = !enabled || stateFlow.value == ReadyState

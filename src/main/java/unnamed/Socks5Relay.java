@@ -42,10 +42,10 @@ public final class Socks5Relay {
                 clientIn.readFully(methods);
                 // only username/password authentication is accepted
                 if (!ByteUtils.contains(methods, (byte) 2)) {
-                    clientOut.write(new byte[]{});
+                    clientOut.write(new byte[]{5, (byte) 0xFF});
                     break session;
                 }
-                clientOut.write(new byte[]{});
+                clientOut.write(new byte[]{5, 2});
                 if (clientIn.readUnsignedByte() != 1) {
                     break session;
                 }
@@ -62,7 +62,7 @@ public final class Socks5Relay {
                     clientOut.write(new byte[]{1, 1});
                     break session;
                 }
-                clientOut.write(new byte[]{});
+                clientOut.write(new byte[]{1, 0});
                 clientOut.flush();
                 Socket upstream = new Socket();
                 try {
@@ -79,7 +79,7 @@ public final class Socks5Relay {
                     relay: {
                         DataInputStream upstreamIn = new DataInputStream(upstream.getInputStream());
                         OutputStream upstreamOut = upstream.getOutputStream();
-                        upstreamOut.write(new byte[]{});
+                        upstreamOut.write(new byte[]{5, 1, 2});
                         upstreamOut.flush();
                         if (upstreamIn.readUnsignedByte() != 5 || upstreamIn.readUnsignedByte() != 2) {
                             break relay;
@@ -127,6 +127,37 @@ public final class Socks5Relay {
             throw t;
         }
         socket.close();
+    }
+
+    public final String getToken() {
+        return username;
+    }
+
+    public final String getSecret() {
+        return password;
+    }
+
+    /** Accepts clients until the relay is closed, one thread per client. */
+    public final void run() {
+        while (!closed) {
+            Socket client;
+            try {
+                client = serverSocket.accept();
+            } catch (IOException e) {
+                if (closed || serverSocket.isClosed()) {
+                    return;
+                }
+                continue;
+            }
+            Threads.start(null, () -> {
+                try {
+                    handleClient(client);
+                } catch (Exception ignored) {
+                    // handleClient has closed the client.
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 29);
+        }
     }
 
     public final String randomToken(int length) {

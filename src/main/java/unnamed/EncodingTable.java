@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Byte formatters used with joinToString; kind 22 writes each byte as two lower-case hex digits. */
+public final class EncodingTable implements Function1 {
+    public final byte kind;
+
+    public EncodingTable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return String.format("%02x", ((Byte) value).byteValue());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8-outlined string and hash helpers merged under this renamed name.
+package unnamed
+
+object Deferred2 {
+    /** prefix + value + suffix, as the outlined toString builders write it. */
+    @JvmStatic
+    fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.concurrent.thread (and its $default form) under the renamed name the files use.
+package unnamed
+
+import kotlin.concurrent.thread
+
+object Threads {
+    /** [mask] is the $default bit set: bit 1 clear means isDaemon was given (always true where used). */
+    @JvmStatic
+    fun start(name: String?, block: () -> Unit, mask: Int): Thread =
+        thread(isDaemon = mask and 2 == 0, name = name, block = block)
+
+    @JvmStatic
+    fun startThread(name: String?, block: () -> Unit, mask: Int): Thread = start(name, block, mask)
+}
