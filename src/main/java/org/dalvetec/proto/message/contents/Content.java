@@ -5,24 +5,22 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldTypes;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.WireFormat;
 import unnamed.GeneratedMessageLite;
-import unnamed.GeneratedMessageLiteBuilder;
 import unnamed.Logger2;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.Preconditions;
 import unnamed.ThrowingHelpers;
 
@@ -144,7 +142,7 @@ public final class Content {
   }
 
   public  static final class SignedContent extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<SignedContent, SignedContent.Builder> implements
       SignedContentOrBuilder {
     private SignedContent() {
       payload_ = ByteString.EMPTY;
@@ -277,7 +275,7 @@ public final class Content {
     }
 
     public  static final class Builder extends
-        GeneratedMessageLiteBuilder implements
+        GeneratedMessageLite.Builder<SignedContent, Builder> implements
         SignedContentOrBuilder {
       // Construct using org.dalvetec.proto.message.contents.Content.SignedContent.newBuilder()
       private Builder() {
@@ -515,10 +513,10 @@ public final class Content {
   }
 
   public  static final class EncodedContent extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<EncodedContent, EncodedContent.Builder> implements
       EncodedContentOrBuilder {
     private EncodedContent() {
-      parameters_ = MapFieldLite.EMPTY_MAP_FIELD;
+      parameters_ = MapFieldLite.emptyMapField();
       fallback_ = "";
       content_ = ByteString.EMPTY;
     }
@@ -548,9 +546,9 @@ public final class Content {
     public static final int PARAMETERS_FIELD_NUMBER = 2;
     public static final class ParametersDefaultEntryHolder {
       static final MapEntryLite defaultEntry =
-              new MapEntryLite(
-                  FieldTypes.STRING,
-                  FieldTypes.STRING,
+              MapEntryLite.newDefaultInstance(
+                  WireFormat.FieldType.STRING, "",
+                  WireFormat.FieldType.STRING,
                   "");
 
       private ParametersDefaultEntryHolder() {}
@@ -563,7 +561,7 @@ public final class Content {
     private MapFieldLite
     internalGetMutableParameters() {
       MapFieldLite tmp = parameters_;
-      if (!tmp.isMutable) {
+      if (!tmp.isMutable()) {
         tmp = tmp.mutableCopy();
         parameters_ = tmp;
       }
@@ -795,7 +793,7 @@ public final class Content {
     }
 
     public  static final class Builder extends
-        GeneratedMessageLiteBuilder implements
+        GeneratedMessageLite.Builder<EncodedContent, Builder> implements
         EncodedContentOrBuilder {
       // Construct using org.dalvetec.proto.message.contents.Content.EncodedContent.newBuilder()
       private Builder() {
@@ -1152,7 +1150,7 @@ public final class Content {
   }
 
   public  static final class ContentTypeId extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<ContentTypeId, ContentTypeId.Builder> implements
       ContentTypeIdOrBuilder {
     private ContentTypeId() {
       authorityId_ = "";
@@ -1338,7 +1336,7 @@ public final class Content {
     }
 
     public  static final class Builder extends
-        GeneratedMessageLiteBuilder implements
+        GeneratedMessageLite.Builder<ContentTypeId, Builder> implements
         ContentTypeIdOrBuilder {
       // Construct using org.dalvetec.proto.message.contents.Content.ContentTypeId.newBuilder()
       private Builder() {

@@ -3,24 +3,22 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ThrowingHelpers;
 import unnamed.GeneratedMessageBase;
-import unnamed.ExtensionRegistry;
-import unnamed.InputReader;
-import unnamed.ByteData;
-import unnamed.MessageDefault;
-import unnamed.BuilderBase;
-import unnamed.MessageOrBuilder;
-import unnamed.ParserType;
-import unnamed.ParserImpl;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PublicKeyOuterClass {
     private PublicKeyOuterClass() {
     }
-    public static final class SignedPublicKeyBundle extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundleOrBuilder {
+    public static final class SignedPublicKeyBundle extends GeneratedMessageBase<SignedPublicKeyBundle, SignedPublicKeyBundle.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundleOrBuilder {
         private static final SignedPublicKeyBundle DEFAULT_INSTANCE = new SignedPublicKeyBundle();
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         public static final int IDENTITY_KEY_FIELD_NUMBER = 1;
         private SignedPublicKey identityKey_;
         public static final int PRE_KEY_FIELD_NUMBER = 2;
@@ -31,7 +29,7 @@ public final class PublicKeyOuterClass {
         }
         private void clearPreKey() {  preKey_ = null;
         }
-        public static final class Builder extends BuilderBase implements
+        public static final class Builder extends GeneratedMessageBase.Builder<SignedPublicKeyBundle, Builder> implements
                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundleOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -100,12 +98,12 @@ public final class PublicKeyOuterClass {
             }
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
-                ByteData bytes) {
+                ByteString bytes) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
-                ByteData bytes,
-                ExtensionRegistry extensionRegistry) {
+                ByteString bytes,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(byte[] data) {
@@ -113,7 +111,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
@@ -122,7 +120,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
                 ByteBuffer byteBuffer,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
@@ -131,7 +129,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseDelimitedFrom(
@@ -140,16 +138,16 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
-                InputReader input) {
+                CodedInputStream input) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle parseFrom(
-                InputReader input,
-                ExtensionRegistry extensionRegistry) {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -233,13 +231,13 @@ public final class PublicKeyOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    ParserType p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (
                                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyBundle.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -275,14 +273,14 @@ public final class PublicKeyOuterClass {
         public static SignedPublicKeyBundle getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public interface SignedPublicKeyBundleOrBuilder extends MessageOrBuilder {
+    public interface SignedPublicKeyBundleOrBuilder extends MessageLiteOrBuilder {
 
         @Override
-        MessageDefault getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean hasIdentityKey();
         org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey getIdentityKey();
@@ -293,10 +291,10 @@ public final class PublicKeyOuterClass {
         @Override
         boolean isInitialized();
     }
-    public interface PublicKeyBundleOrBuilder extends MessageOrBuilder {
+    public interface PublicKeyBundleOrBuilder extends MessageLiteOrBuilder {
 
         @Override
-        MessageDefault getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean hasIdentityKey();
         org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey getIdentityKey();
@@ -307,9 +305,9 @@ public final class PublicKeyOuterClass {
         @Override
         boolean isInitialized();
     }
-    public static final class PublicKeyBundle extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundleOrBuilder {
+    public static final class PublicKeyBundle extends GeneratedMessageBase<PublicKeyBundle, PublicKeyBundle.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundleOrBuilder {
         private static final PublicKeyBundle DEFAULT_INSTANCE = new PublicKeyBundle();
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         public static final int IDENTITY_KEY_FIELD_NUMBER = 1;
         private PublicKey identityKey_;
         public static final int PRE_KEY_FIELD_NUMBER = 2;
@@ -320,7 +318,7 @@ public final class PublicKeyOuterClass {
         }
         private void clearPreKey() {  preKey_ = null;
         }
-        public static final class Builder extends BuilderBase implements
+        public static final class Builder extends GeneratedMessageBase.Builder<PublicKeyBundle, Builder> implements
                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundleOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -389,12 +387,12 @@ public final class PublicKeyOuterClass {
             }
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
-                ByteData bytes) {
+                ByteString bytes) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
-                ByteData bytes,
-                ExtensionRegistry extensionRegistry) {
+                ByteString bytes,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(byte[] data) {
@@ -402,7 +400,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
@@ -411,7 +409,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
                 ByteBuffer byteBuffer,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
@@ -420,7 +418,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseDelimitedFrom(
@@ -429,16 +427,16 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
-                InputReader input) {
+                CodedInputStream input) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle parseFrom(
-                InputReader input,
-                ExtensionRegistry extensionRegistry) {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -522,13 +520,13 @@ public final class PublicKeyOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    ParserType p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (
                                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyBundle.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -564,13 +562,13 @@ public final class PublicKeyOuterClass {
         public static PublicKeyBundle getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public static final class PublicKey extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyOrBuilder {
+    public static final class PublicKey extends GeneratedMessageBase<PublicKey, PublicKey.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyOrBuilder {
         private static final PublicKey DEFAULT_INSTANCE = new PublicKey();
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         private int bitField0_;
         public static final int TIMESTAMP_FIELD_NUMBER = 1;
         private long timestamp_;
@@ -582,7 +580,7 @@ public final class PublicKeyOuterClass {
         private PublicKey() {
         }
 
-        public static final class Builder extends BuilderBase implements
+        public static final class Builder extends GeneratedMessageBase.Builder<PublicKey, Builder> implements
                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKeyOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -696,12 +694,12 @@ public final class PublicKeyOuterClass {
             }
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
-                ByteData bytes) {
+                ByteString bytes) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
-                ByteData bytes,
-                ExtensionRegistry extensionRegistry) {
+                ByteString bytes,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(byte[] data) {
@@ -709,7 +707,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
@@ -718,7 +716,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
                 ByteBuffer byteBuffer,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
@@ -727,7 +725,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseDelimitedFrom(
@@ -736,16 +734,16 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
-                InputReader input) {
+                CodedInputStream input) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey parseFrom(
-                InputReader input,
-                ExtensionRegistry extensionRegistry) {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -868,13 +866,13 @@ public final class PublicKeyOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    ParserType p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (
                                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -896,36 +894,36 @@ public final class PublicKeyOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public interface Secp256k1UncompressedOrBuilder extends MessageOrBuilder {
+        public interface Secp256k1UncompressedOrBuilder extends MessageLiteOrBuilder {
 
-            ByteData getBytes();
+            ByteString getBytes();
 
             @Override
-            MessageDefault getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
         }
-        public static final class Secp256k1Uncompressed extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1UncompressedOrBuilder {
+        public static final class Secp256k1Uncompressed extends GeneratedMessageBase<Secp256k1Uncompressed, Secp256k1Uncompressed.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1UncompressedOrBuilder {
             private static final Secp256k1Uncompressed DEFAULT_INSTANCE = new Secp256k1Uncompressed();
-            private static volatile ParserType PARSER;
+            private static volatile Parser PARSER;
             public static final int BYTES_FIELD_NUMBER = 1;
-            private ByteData bytes_;
-            private Secp256k1Uncompressed() {  bytes_ = ByteData.EMPTY;
+            private ByteString bytes_;
+            private Secp256k1Uncompressed() {  bytes_ = ByteString.EMPTY;
             }
             private void clearBytes() {  bytes_ = getDefaultInstance().getBytes();
             }
-            public static final class Builder extends BuilderBase implements
+            public static final class Builder extends GeneratedMessageBase.Builder<Secp256k1Uncompressed, Builder> implements
                     org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1UncompressedOrBuilder {
                 private Builder() {
                     super(DEFAULT_INSTANCE);
                 }
 
                 @Override
-                public ByteData getBytes() {
+                public ByteString getBytes() {
                     return ((Secp256k1Uncompressed) instance).getBytes();
                 }
-                public Builder setBytes(ByteData value) {
+                public Builder setBytes(ByteString value) {
                     copyOnWrite();
                     ((Secp256k1Uncompressed) instance).setBytes(value);
                     return this;
@@ -936,12 +934,12 @@ public final class PublicKeyOuterClass {
                 }
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
-                    ByteData bytes) {
+                    ByteString bytes) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
-                    ByteData bytes,
-                    ExtensionRegistry extensionRegistry) {
+                    ByteString bytes,
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(byte[] data) {
@@ -949,7 +947,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
                     byte[] data,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
@@ -958,7 +956,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
                     ByteBuffer byteBuffer,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
@@ -967,7 +965,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseDelimitedFrom(
@@ -976,24 +974,24 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseDelimitedFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
-                    InputReader input) {
+                    CodedInputStream input) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed parseFrom(
-                    InputReader input,
-                    ExtensionRegistry extensionRegistry) {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             @Override
-            public ByteData getBytes() {
+            public ByteString getBytes() {
                 return bytes_;
             }
-            private void setBytes(ByteData value) {
+            private void setBytes(ByteString value) {
                 value.getClass();  bytes_ = value;
             }
 
@@ -1024,13 +1022,13 @@ public final class PublicKeyOuterClass {
                         return DEFAULT_INSTANCE;
                     }
                     case 6: {
-                        ParserType p = PARSER;
+                        Parser p = PARSER;
                         if (p == null) {
                             synchronized (
                                     org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey.Secp256k1Uncompressed.class) {
                                 p = PARSER;
                                 if (p == null) {
-                                    p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                    p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -1066,7 +1064,7 @@ public final class PublicKeyOuterClass {
             public static Secp256k1Uncompressed getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
-            public static ParserType parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -1081,14 +1079,14 @@ public final class PublicKeyOuterClass {
         public static PublicKey getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public interface PublicKeyOrBuilder extends MessageOrBuilder {
+    public interface PublicKeyOrBuilder extends MessageLiteOrBuilder {
 
         @Override
-        MessageDefault getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getTimestamp();
 
@@ -1103,31 +1101,31 @@ public final class PublicKeyOuterClass {
         @Override
         boolean isInitialized();
     }
-    public static final class SignedPublicKey extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyOrBuilder {
+    public static final class SignedPublicKey extends GeneratedMessageBase<SignedPublicKey, SignedPublicKey.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyOrBuilder {
         private static final SignedPublicKey DEFAULT_INSTANCE = new SignedPublicKey();
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         public static final int KEY_BYTES_FIELD_NUMBER = 1;
-        private ByteData keyBytes_;
+        private ByteString keyBytes_;
         public static final int SIGNATURE_FIELD_NUMBER = 2;
         private org.dalvetec.proto.message.contents.SignatureOuterClass.Signature signature_;
         private SignedPublicKey() {
-            keyBytes_ = ByteData.EMPTY;
+            keyBytes_ = ByteString.EMPTY;
         }
         private void clearKeyBytes() {  keyBytes_ = getDefaultInstance().getKeyBytes();
         }
         private void clearSignature() {  signature_ = null;
         }
-        public static final class Builder extends BuilderBase implements
+        public static final class Builder extends GeneratedMessageBase.Builder<SignedPublicKey, Builder> implements
                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKeyOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
 
             @Override
-            public ByteData getKeyBytes() {
+            public ByteString getKeyBytes() {
                 return ((SignedPublicKey) instance).getKeyBytes();
             }
-            public Builder setKeyBytes(ByteData value) {
+            public Builder setKeyBytes(ByteString value) {
                 copyOnWrite();
                 ((SignedPublicKey) instance).setKeyBytes(value);
                 return this;
@@ -1169,12 +1167,12 @@ public final class PublicKeyOuterClass {
             }
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
-                ByteData bytes) {
+                ByteString bytes) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
-                ByteData bytes,
-                ExtensionRegistry extensionRegistry) {
+                ByteString bytes,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(byte[] data) {
@@ -1182,7 +1180,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
@@ -1191,7 +1189,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
                 ByteBuffer byteBuffer,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
@@ -1200,7 +1198,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseDelimitedFrom(
@@ -1209,24 +1207,24 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
-                InputReader input) {
+                CodedInputStream input) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey parseFrom(
-                InputReader input,
-                ExtensionRegistry extensionRegistry) {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @Override
-        public ByteData getKeyBytes() {
+        public ByteString getKeyBytes() {
             return keyBytes_;
         }
-        private void setKeyBytes(ByteData value) {
+        private void setKeyBytes(ByteString value) {
             value.getClass();  keyBytes_ = value;
         }
 
@@ -1284,13 +1282,13 @@ public final class PublicKeyOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    ParserType p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (
                                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.SignedPublicKey.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1326,16 +1324,16 @@ public final class PublicKeyOuterClass {
         public static SignedPublicKey getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public interface SignedPublicKeyOrBuilder extends MessageOrBuilder {
+    public interface SignedPublicKeyOrBuilder extends MessageLiteOrBuilder {
 
         @Override
-        MessageDefault getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
-        ByteData getKeyBytes();
+        ByteString getKeyBytes();
 
         boolean hasSignature();
         org.dalvetec.proto.message.contents.SignatureOuterClass.Signature getSignature();
@@ -1344,9 +1342,9 @@ public final class PublicKeyOuterClass {
         boolean isInitialized();
     }
 
-    public static final class UnsignedPublicKey extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKeyOrBuilder {
+    public static final class UnsignedPublicKey extends GeneratedMessageBase<UnsignedPublicKey, UnsignedPublicKey.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKeyOrBuilder {
         private static final UnsignedPublicKey DEFAULT_INSTANCE = new UnsignedPublicKey();
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         public static final int CREATED_NS_FIELD_NUMBER = 1;
         private long createdNs_;
         public static final int SECP256K1_UNCOMPRESSED_FIELD_NUMBER = 3;
@@ -1380,7 +1378,7 @@ public final class PublicKeyOuterClass {
             createdNs_ = 0L;
         }
 
-        public static final class Builder extends BuilderBase implements
+        public static final class Builder extends GeneratedMessageBase.Builder<UnsignedPublicKey, Builder> implements
                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKeyOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -1441,12 +1439,12 @@ public final class PublicKeyOuterClass {
             }
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
-                ByteData bytes) {
+                ByteString bytes) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
-                ByteData bytes,
-                ExtensionRegistry extensionRegistry) {
+                ByteString bytes,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(byte[] data) {
@@ -1454,7 +1452,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
@@ -1463,7 +1461,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
                 ByteBuffer byteBuffer,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
@@ -1472,7 +1470,7 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseDelimitedFrom(
@@ -1481,16 +1479,16 @@ public final class PublicKeyOuterClass {
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
-                InputReader input) {
+                CodedInputStream input) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey parseFrom(
-                InputReader input,
-                ExtensionRegistry extensionRegistry) {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1575,13 +1573,13 @@ public final class PublicKeyOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    ParserType p = PARSER;
+                    Parser p = PARSER;
                     if (p == null) {
                         synchronized (
                                 org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1603,37 +1601,37 @@ public final class PublicKeyOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public interface Secp256k1UncompressedOrBuilder extends MessageOrBuilder {
+        public interface Secp256k1UncompressedOrBuilder extends MessageLiteOrBuilder {
 
-            ByteData getBytes();
+            ByteString getBytes();
 
             @Override
-            MessageDefault getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
         }
 
-        public static final class Secp256k1Uncompressed extends GeneratedMessageBase implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1UncompressedOrBuilder {
+        public static final class Secp256k1Uncompressed extends GeneratedMessageBase<Secp256k1Uncompressed, Secp256k1Uncompressed.Builder> implements org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1UncompressedOrBuilder {
             private static final Secp256k1Uncompressed DEFAULT_INSTANCE = new Secp256k1Uncompressed();
-            private static volatile ParserType PARSER;
+            private static volatile Parser PARSER;
             public static final int BYTES_FIELD_NUMBER = 1;
-            private ByteData bytes_;
-            private Secp256k1Uncompressed() {  bytes_ = ByteData.EMPTY;
+            private ByteString bytes_;
+            private Secp256k1Uncompressed() {  bytes_ = ByteString.EMPTY;
             }
             private void clearBytes() {  bytes_ = getDefaultInstance().getBytes();
             }
-            public static final class Builder extends BuilderBase implements
+            public static final class Builder extends GeneratedMessageBase.Builder<Secp256k1Uncompressed, Builder> implements
                     org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1UncompressedOrBuilder {
                 private Builder() {
                     super(DEFAULT_INSTANCE);
                 }
 
                 @Override
-                public ByteData getBytes() {
+                public ByteString getBytes() {
                     return ((Secp256k1Uncompressed) instance).getBytes();
                 }
-                public Builder setBytes(ByteData value) {
+                public Builder setBytes(ByteString value) {
                     copyOnWrite();
                     ((Secp256k1Uncompressed) instance).setBytes(value);
                     return this;
@@ -1644,12 +1642,12 @@ public final class PublicKeyOuterClass {
                 }
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
-                    ByteData bytes) {
+                    ByteString bytes) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
-                    ByteData bytes,
-                    ExtensionRegistry extensionRegistry) {
+                    ByteString bytes,
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(byte[] data) {
@@ -1657,7 +1655,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
                     byte[] data,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
@@ -1666,7 +1664,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
                     ByteBuffer byteBuffer,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
@@ -1675,7 +1673,7 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseDelimitedFrom(
@@ -1684,24 +1682,24 @@ public final class PublicKeyOuterClass {
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseDelimitedFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
-                    InputReader input) {
+                    CodedInputStream input) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed parseFrom(
-                    InputReader input,
-                    ExtensionRegistry extensionRegistry) {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             @Override
-            public ByteData getBytes() {
+            public ByteString getBytes() {
                 return bytes_;
             }
-            private void setBytes(ByteData value) {
+            private void setBytes(ByteString value) {
                 value.getClass();  bytes_ = value;
             }
 
@@ -1732,13 +1730,13 @@ public final class PublicKeyOuterClass {
                         return DEFAULT_INSTANCE;
                     }
                     case 6: {
-                        ParserType p = PARSER;
+                        Parser p = PARSER;
                         if (p == null) {
                             synchronized (
                                     org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed.class) {
                                 p = PARSER;
                                 if (p == null) {
-                                    p = PARSER = new ParserImpl(DEFAULT_INSTANCE);
+                                    p = PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -1774,7 +1772,7 @@ public final class PublicKeyOuterClass {
             public static Secp256k1Uncompressed getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
-            public static ParserType parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -1789,16 +1787,16 @@ public final class PublicKeyOuterClass {
         public static UnsignedPublicKey getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public interface UnsignedPublicKeyOrBuilder extends MessageOrBuilder {
+    public interface UnsignedPublicKeyOrBuilder extends MessageLiteOrBuilder {
 
         long getCreatedNs();
 
         @Override
-        MessageDefault getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean hasSecp256K1Uncompressed();
         org.dalvetec.proto.message.contents.PublicKeyOuterClass.UnsignedPublicKey.Secp256k1Uncompressed getSecp256K1Uncompressed();
@@ -1810,7 +1808,7 @@ public final class PublicKeyOuterClass {
     }
 
     public static void registerAllExtensions(
-            ExtensionRegistry registry) {
+            ExtensionRegistryLite registry) {
         // No extensions to register.
     }
 }

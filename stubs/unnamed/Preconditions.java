@@ -1,0 +1,10 @@
+// Stands in for an R8-merged helper class; its key-not-found members are the outlined throw of protobuf-lite map getters.
+package unnamed;
+
+public class Preconditions {
+  public static void keyNotFound() { throw new IllegalArgumentException(); }
+
+  public static void throwNotFound() { throw new IllegalArgumentException(); }
+
+  public static void throwMissingKey() { throw new IllegalArgumentException(); }
+}
