@@ -5,4 +5,6 @@ public final class Logger2 {
   private Logger2() {}
 
   public static void error(String message) { throw new IllegalArgumentException(message); }
+
+  public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
 }

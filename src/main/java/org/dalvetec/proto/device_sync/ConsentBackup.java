@@ -3,22 +3,20 @@ package org.dalvetec.proto.device_sync;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
 import unnamed.Logger2;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
-import unnamed.o03;
 
 public final class ConsentBackup {
   private ConsentBackup() {}
@@ -523,7 +521,7 @@ public final class ConsentBackup {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceParser<
+                    new DefaultInstanceBasedParser<
                         ConsentSave>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -565,7 +563,7 @@ public final class ConsentBackup {
      * Protobuf type {@code ConsentSave}
      */
     public static final class Builder extends
-        o03<
+        GeneratedMessageLite.Builder<
           ConsentSave, Builder> implements
         ConsentSaveOrBuilder {
       // Construct using org.dalvetec.proto.device_sync.ConsentBackup.ConsentSave.newBuilder()

@@ -10,43 +10,40 @@ import org.dalvetec.proto.device_sync.DeviceSync.BackupElementSelection;
 import org.dalvetec.proto.device_sync.DeviceSync.BackupMetadataSave;
 import org.dalvetec.proto.device_sync.DeviceSync.BackupOptions;
 
-import unnamed.a13;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ThrowingHelpers;
 import unnamed.c13;
-import unnamed.dh2;
-import unnamed.g2;
-import unnamed.io3;
-import unnamed.k31;
-import unnamed.ki0;
-import unnamed.nr4;
-import unnamed.o03;
-import unnamed.or4;
-import unnamed.pn5;
-import unnamed.r2;
-import unnamed.s03;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Content {
    private Content() {}
 
-   public static void registerAllExtensions(dh2 registry) {}
+   public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-   public interface DeviceSyncAcknowledgeOrBuilder extends or4 {
+   public interface DeviceSyncAcknowledgeOrBuilder extends MessageLiteOrBuilder {
       String getRequestId();
 
-      ki0 getRequestIdBytes();
+      ByteString getRequestIdBytes();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class DeviceSyncAcknowledge extends c13 implements DeviceSyncAcknowledgeOrBuilder {
+   public static final class DeviceSyncAcknowledge extends c13<DeviceSyncAcknowledge, DeviceSyncAcknowledge.Builder> implements DeviceSyncAcknowledgeOrBuilder {
       public static final int REQUEST_ID_FIELD_NUMBER = 1;
       private String requestId_ = "";
       private static final DeviceSyncAcknowledge DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private DeviceSyncAcknowledge() {}
 
@@ -58,8 +55,8 @@ public final class Content {
          return this.requestId_;
       }
 
-      public ki0 getRequestIdBytes() {
-         return ki0.i(this.requestId_);
+      public ByteString getRequestIdBytes() {
+         return ByteString.copyFromUtf8(this.requestId_);
       }
 
       private void setRequestId(String value) {
@@ -67,16 +64,16 @@ public final class Content {
          this.requestId_ = value;
       }
 
-      private void setRequestIdBytes(ki0 value) {
-         g2.checkByteStringIsUtf8(value);
-         this.requestId_ = value.v();
+      private void setRequestIdBytes(ByteString value) {
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.requestId_ = value.toStringUtf8();
       }
 
       public static DeviceSyncAcknowledge getDefaultInstance() {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -96,15 +93,15 @@ public final class Content {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(ki0 data) {
+      public static DeviceSyncAcknowledge parseFrom(ByteString data) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -112,7 +109,7 @@ public final class Content {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -120,7 +117,7 @@ public final class Content {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -128,19 +125,19 @@ public final class Content {
          return (DeviceSyncAcknowledge)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncAcknowledge parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(k31 input) {
+      public static DeviceSyncAcknowledge parseFrom(CodedInputStream input) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncAcknowledge parseFrom(k31 input, dh2 extensionRegistry) {
+      public static DeviceSyncAcknowledge parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncAcknowledge)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -156,12 +153,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(DeviceSyncAcknowledge.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -183,7 +180,7 @@ public final class Content {
          acknowledge.setRequestId(value);
       }
 
-      public static void setRequestIdBytesOf(DeviceSyncAcknowledge acknowledge, ki0 value) {
+      public static void setRequestIdBytesOf(DeviceSyncAcknowledge acknowledge, ByteString value) {
          acknowledge.setRequestIdBytes(value);
       }
 
@@ -193,7 +190,7 @@ public final class Content {
          c13.registerDefaultInstance(DeviceSyncAcknowledge.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements DeviceSyncAcknowledgeOrBuilder {
+      public static final class Builder extends c13.Builder<DeviceSyncAcknowledge, Builder> implements DeviceSyncAcknowledgeOrBuilder {
          private Builder() {
             super(DeviceSyncAcknowledge.defaultInstance());
          }
@@ -206,7 +203,7 @@ public final class Content {
             return ((DeviceSyncAcknowledge)this.instance).getRequestId();
          }
 
-         public ki0 getRequestIdBytes() {
+         public ByteString getRequestIdBytes() {
             return ((DeviceSyncAcknowledge)this.instance).getRequestIdBytes();
          }
 
@@ -222,7 +219,7 @@ public final class Content {
             return this;
          }
 
-         public Builder setRequestIdBytes(ki0 value) {
+         public Builder setRequestIdBytes(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncAcknowledge.setRequestIdBytesOf((DeviceSyncAcknowledge)this.instance, value);
             return this;
@@ -230,16 +227,16 @@ public final class Content {
       }
    }
 
-   public interface DeviceSyncRequestOrBuilder extends or4 {
+   public interface DeviceSyncRequestOrBuilder extends MessageLiteOrBuilder {
       String getRequestId();
 
-      ki0 getRequestIdBytes();
+      ByteString getRequestIdBytes();
 
       @Deprecated
       String getPinCode();
 
       @Deprecated
-      ki0 getPinCodeBytes();
+      ByteString getPinCodeBytes();
 
       @Deprecated
       BackupElementSelection getKind();
@@ -252,13 +249,13 @@ public final class Content {
       BackupOptions getOptions();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class DeviceSyncRequest extends c13 implements DeviceSyncRequestOrBuilder {
+   public static final class DeviceSyncRequest extends c13<DeviceSyncRequest, DeviceSyncRequest.Builder> implements DeviceSyncRequestOrBuilder {
       public static final int REQUEST_ID_FIELD_NUMBER = 1;
       private String requestId_ = "";
       public static final int PIN_CODE_FIELD_NUMBER = 2;
@@ -268,7 +265,7 @@ public final class Content {
       public static final int OPTIONS_FIELD_NUMBER = 4;
       private BackupOptions options_;
       private static final DeviceSyncRequest DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private DeviceSyncRequest() {}
 
@@ -280,8 +277,8 @@ public final class Content {
          return this.requestId_;
       }
 
-      public ki0 getRequestIdBytes() {
-         return ki0.i(this.requestId_);
+      public ByteString getRequestIdBytes() {
+         return ByteString.copyFromUtf8(this.requestId_);
       }
 
       private void setRequestId(String value) {
@@ -289,9 +286,9 @@ public final class Content {
          this.requestId_ = value;
       }
 
-      private void setRequestIdBytes(ki0 value) {
-         g2.checkByteStringIsUtf8(value);
-         this.requestId_ = value.v();
+      private void setRequestIdBytes(ByteString value) {
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.requestId_ = value.toStringUtf8();
       }
 
       private void clearPinCode() {
@@ -304,8 +301,8 @@ public final class Content {
       }
 
       @Deprecated
-      public ki0 getPinCodeBytes() {
-         return ki0.i(this.pinCode_);
+      public ByteString getPinCodeBytes() {
+         return ByteString.copyFromUtf8(this.pinCode_);
       }
 
       private void setPinCode(String value) {
@@ -313,9 +310,9 @@ public final class Content {
          this.pinCode_ = value;
       }
 
-      private void setPinCodeBytes(ki0 value) {
-         g2.checkByteStringIsUtf8(value);
-         this.pinCode_ = value.v();
+      private void setPinCodeBytes(ByteString value) {
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.pinCode_ = value.toStringUtf8();
       }
 
       private void clearKind() {
@@ -374,7 +371,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -394,15 +391,15 @@ public final class Content {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncRequest parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static DeviceSyncRequest parseFrom(ki0 data) {
+      public static DeviceSyncRequest parseFrom(ByteString data) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncRequest parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -410,7 +407,7 @@ public final class Content {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncRequest parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -418,7 +415,7 @@ public final class Content {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncRequest parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -426,19 +423,19 @@ public final class Content {
          return (DeviceSyncRequest)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncRequest parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static DeviceSyncRequest parseFrom(k31 input) {
+      public static DeviceSyncRequest parseFrom(CodedInputStream input) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncRequest parseFrom(k31 input, dh2 extensionRegistry) {
+      public static DeviceSyncRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncRequest)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -454,12 +451,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(DeviceSyncRequest.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -509,7 +506,7 @@ public final class Content {
          request.setPinCode(value);
       }
 
-      public static void setPinCodeBytesOf(DeviceSyncRequest request, ki0 value) {
+      public static void setPinCodeBytesOf(DeviceSyncRequest request, ByteString value) {
          request.setPinCodeBytes(value);
       }
 
@@ -517,7 +514,7 @@ public final class Content {
          request.setRequestId(value);
       }
 
-      public static void setRequestIdBytesOf(DeviceSyncRequest request, ki0 value) {
+      public static void setRequestIdBytesOf(DeviceSyncRequest request, ByteString value) {
          request.setRequestIdBytes(value);
       }
 
@@ -527,7 +524,7 @@ public final class Content {
          c13.registerDefaultInstance(DeviceSyncRequest.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements DeviceSyncRequestOrBuilder {
+      public static final class Builder extends c13.Builder<DeviceSyncRequest, Builder> implements DeviceSyncRequestOrBuilder {
          private Builder() {
             super(DeviceSyncRequest.defaultInstance());
          }
@@ -540,7 +537,7 @@ public final class Content {
             return ((DeviceSyncRequest)this.instance).getRequestId();
          }
 
-         public ki0 getRequestIdBytes() {
+         public ByteString getRequestIdBytes() {
             return ((DeviceSyncRequest)this.instance).getRequestIdBytes();
          }
 
@@ -556,7 +553,7 @@ public final class Content {
             return this;
          }
 
-         public Builder setRequestIdBytes(ki0 value) {
+         public Builder setRequestIdBytes(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncRequest.setRequestIdBytesOf((DeviceSyncRequest)this.instance, value);
             return this;
@@ -568,7 +565,7 @@ public final class Content {
          }
 
          @Deprecated
-         public ki0 getPinCodeBytes() {
+         public ByteString getPinCodeBytes() {
             return ((DeviceSyncRequest)this.instance).getPinCodeBytes();
          }
 
@@ -587,7 +584,7 @@ public final class Content {
          }
 
          @Deprecated
-         public Builder setPinCodeBytes(ki0 value) {
+         public Builder setPinCodeBytes(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncRequest.setPinCodeBytesOf((DeviceSyncRequest)this.instance, value);
             return this;
@@ -658,14 +655,14 @@ public final class Content {
       }
    }
 
-   public interface DeviceSyncReplyOrBuilder extends or4 {
+   public interface DeviceSyncReplyOrBuilder extends MessageLiteOrBuilder {
       String getRequestId();
 
-      ki0 getRequestIdBytes();
+      ByteString getRequestIdBytes();
 
       String getUrl();
 
-      ki0 getUrlBytes();
+      ByteString getUrlBytes();
 
       boolean hasEncryptionKey();
 
@@ -685,13 +682,13 @@ public final class Content {
       BackupMetadataSave getMetadata();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class DeviceSyncReply extends c13 implements DeviceSyncReplyOrBuilder {
+   public static final class DeviceSyncReply extends c13<DeviceSyncReply, DeviceSyncReply.Builder> implements DeviceSyncReplyOrBuilder {
       public static final int REQUEST_ID_FIELD_NUMBER = 1;
       private String requestId_ = "";
       public static final int URL_FIELD_NUMBER = 2;
@@ -705,7 +702,7 @@ public final class Content {
       public static final int METADATA_FIELD_NUMBER = 6;
       private BackupMetadataSave metadata_;
       private static final DeviceSyncReply DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private DeviceSyncReply() {}
 
@@ -717,8 +714,8 @@ public final class Content {
          return this.requestId_;
       }
 
-      public ki0 getRequestIdBytes() {
-         return ki0.i(this.requestId_);
+      public ByteString getRequestIdBytes() {
+         return ByteString.copyFromUtf8(this.requestId_);
       }
 
       private void setRequestId(String value) {
@@ -726,9 +723,9 @@ public final class Content {
          this.requestId_ = value;
       }
 
-      private void setRequestIdBytes(ki0 value) {
-         g2.checkByteStringIsUtf8(value);
-         this.requestId_ = value.v();
+      private void setRequestIdBytes(ByteString value) {
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.requestId_ = value.toStringUtf8();
       }
 
       private void clearUrl() {
@@ -739,8 +736,8 @@ public final class Content {
          return this.url_;
       }
 
-      public ki0 getUrlBytes() {
-         return ki0.i(this.url_);
+      public ByteString getUrlBytes() {
+         return ByteString.copyFromUtf8(this.url_);
       }
 
       private void setUrl(String value) {
@@ -748,9 +745,9 @@ public final class Content {
          this.url_ = value;
       }
 
-      private void setUrlBytes(ki0 value) {
-         g2.checkByteStringIsUtf8(value);
-         this.url_ = value.v();
+      private void setUrlBytes(ByteString value) {
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.url_ = value.toStringUtf8();
       }
 
       private void clearEncryptionKey() {
@@ -851,7 +848,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -871,15 +868,15 @@ public final class Content {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncReply parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static DeviceSyncReply parseFrom(ki0 data) {
+      public static DeviceSyncReply parseFrom(ByteString data) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncReply parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -887,7 +884,7 @@ public final class Content {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncReply parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -895,7 +892,7 @@ public final class Content {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncReply parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -903,19 +900,19 @@ public final class Content {
          return (DeviceSyncReply)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncReply parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static DeviceSyncReply parseFrom(k31 input) {
+      public static DeviceSyncReply parseFrom(CodedInputStream input) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncReply parseFrom(k31 input, dh2 extensionRegistry) {
+      public static DeviceSyncReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncReply)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -931,12 +928,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(DeviceSyncReply.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -1002,7 +999,7 @@ public final class Content {
          reply.setRequestId(value);
       }
 
-      public static void setRequestIdBytesOf(DeviceSyncReply reply, ki0 value) {
+      public static void setRequestIdBytesOf(DeviceSyncReply reply, ByteString value) {
          reply.setRequestIdBytes(value);
       }
 
@@ -1014,7 +1011,7 @@ public final class Content {
          reply.setUrl(value);
       }
 
-      public static void setUrlBytesOf(DeviceSyncReply reply, ki0 value) {
+      public static void setUrlBytesOf(DeviceSyncReply reply, ByteString value) {
          reply.setUrlBytes(value);
       }
 
@@ -1024,7 +1021,7 @@ public final class Content {
          c13.registerDefaultInstance(DeviceSyncReply.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements DeviceSyncReplyOrBuilder {
+      public static final class Builder extends c13.Builder<DeviceSyncReply, Builder> implements DeviceSyncReplyOrBuilder {
          private Builder() {
             super(DeviceSyncReply.defaultInstance());
          }
@@ -1037,7 +1034,7 @@ public final class Content {
             return ((DeviceSyncReply)this.instance).getRequestId();
          }
 
-         public ki0 getRequestIdBytes() {
+         public ByteString getRequestIdBytes() {
             return ((DeviceSyncReply)this.instance).getRequestIdBytes();
          }
 
@@ -1053,7 +1050,7 @@ public final class Content {
             return this;
          }
 
-         public Builder setRequestIdBytes(ki0 value) {
+         public Builder setRequestIdBytes(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncReply.setRequestIdBytesOf((DeviceSyncReply)this.instance, value);
             return this;
@@ -1063,7 +1060,7 @@ public final class Content {
             return ((DeviceSyncReply)this.instance).getUrl();
          }
 
-         public ki0 getUrlBytes() {
+         public ByteString getUrlBytes() {
             return ((DeviceSyncReply)this.instance).getUrlBytes();
          }
 
@@ -1079,7 +1076,7 @@ public final class Content {
             return this;
          }
 
-         public Builder setUrlBytes(ki0 value) {
+         public Builder setUrlBytes(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncReply.setUrlBytesOf((DeviceSyncReply)this.instance, value);
             return this;
@@ -1201,25 +1198,25 @@ public final class Content {
       }
    }
 
-   public interface HmacKeyUpdateOrBuilder extends or4 {
-      ki0 getKey();
+   public interface HmacKeyUpdateOrBuilder extends MessageLiteOrBuilder {
+      ByteString getKey();
 
       long getCycledAtNs();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class HmacKeyUpdate extends c13 implements HmacKeyUpdateOrBuilder {
+   public static final class HmacKeyUpdate extends c13<HmacKeyUpdate, HmacKeyUpdate.Builder> implements HmacKeyUpdateOrBuilder {
       public static final int KEY_FIELD_NUMBER = 1;
-      private ki0 key_ = ki0.b;
+      private ByteString key_ = ByteString.EMPTY;
       public static final int CYCLED_AT_NS_FIELD_NUMBER = 2;
       private long cycledAtNs_;
       private static final HmacKeyUpdate DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private HmacKeyUpdate() {}
 
@@ -1227,11 +1224,11 @@ public final class Content {
          this.key_ = getDefaultInstance().getKey();
       }
 
-      public ki0 getKey() {
+      public ByteString getKey() {
          return this.key_;
       }
 
-      private void setKey(ki0 value) {
+      private void setKey(ByteString value) {
          value.getClass();
          this.key_ = value;
       }
@@ -1252,7 +1249,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1272,15 +1269,15 @@ public final class Content {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static HmacKeyUpdate parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static HmacKeyUpdate parseFrom(ki0 data) {
+      public static HmacKeyUpdate parseFrom(ByteString data) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static HmacKeyUpdate parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1288,7 +1285,7 @@ public final class Content {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static HmacKeyUpdate parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1296,7 +1293,7 @@ public final class Content {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static HmacKeyUpdate parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -1304,19 +1301,19 @@ public final class Content {
          return (HmacKeyUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static HmacKeyUpdate parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static HmacKeyUpdate parseFrom(k31 input) {
+      public static HmacKeyUpdate parseFrom(CodedInputStream input) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static HmacKeyUpdate parseFrom(k31 input, dh2 extensionRegistry) {
+      public static HmacKeyUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (HmacKeyUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -1332,12 +1329,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(HmacKeyUpdate.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -1363,7 +1360,7 @@ public final class Content {
          update.setCycledAtNs(value);
       }
 
-      public static void setKeyOf(HmacKeyUpdate update, ki0 value) {
+      public static void setKeyOf(HmacKeyUpdate update, ByteString value) {
          update.setKey(value);
       }
 
@@ -1373,7 +1370,7 @@ public final class Content {
          c13.registerDefaultInstance(HmacKeyUpdate.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements HmacKeyUpdateOrBuilder {
+      public static final class Builder extends c13.Builder<HmacKeyUpdate, Builder> implements HmacKeyUpdateOrBuilder {
          private Builder() {
             super(HmacKeyUpdate.defaultInstance());
          }
@@ -1382,11 +1379,11 @@ public final class Content {
             this();
          }
 
-         public ki0 getKey() {
+         public ByteString getKey() {
             return ((HmacKeyUpdate)this.instance).getKey();
          }
 
-         public Builder setKey(ki0 value) {
+         public Builder setKey(ByteString value) {
             this.copyOnWrite();
             Content.HmacKeyUpdate.setKeyOf((HmacKeyUpdate)this.instance, value);
             return this;
@@ -1416,7 +1413,7 @@ public final class Content {
       }
    }
 
-   public interface PreferenceUpdateOrBuilder extends or4 {
+   public interface PreferenceUpdateOrBuilder extends MessageLiteOrBuilder {
       boolean hasConsent();
 
       ConsentSave getConsent();
@@ -1428,19 +1425,19 @@ public final class Content {
       PreferenceUpdate.UpdateCase getUpdateCase();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class PreferenceUpdate extends c13 implements PreferenceUpdateOrBuilder {
+   public static final class PreferenceUpdate extends c13<PreferenceUpdate, PreferenceUpdate.Builder> implements PreferenceUpdateOrBuilder {
       private int updateCase_ = 0;
       private Object update_;
       public static final int CONSENT_FIELD_NUMBER = 1;
       public static final int HMAC_FIELD_NUMBER = 2;
       private static final PreferenceUpdate DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private PreferenceUpdate() {}
 
@@ -1523,7 +1520,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1543,15 +1540,15 @@ public final class Content {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdate parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static PreferenceUpdate parseFrom(ki0 data) {
+      public static PreferenceUpdate parseFrom(ByteString data) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdate parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1559,7 +1556,7 @@ public final class Content {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdate parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1567,7 +1564,7 @@ public final class Content {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdate parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -1575,19 +1572,19 @@ public final class Content {
          return (PreferenceUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdate parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static PreferenceUpdate parseFrom(k31 input) {
+      public static PreferenceUpdate parseFrom(CodedInputStream input) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdate parseFrom(k31 input, dh2 extensionRegistry) {
+      public static PreferenceUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -1603,12 +1600,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(PreferenceUpdate.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -1656,7 +1653,7 @@ public final class Content {
          c13.registerDefaultInstance(PreferenceUpdate.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements PreferenceUpdateOrBuilder {
+      public static final class Builder extends c13.Builder<PreferenceUpdate, Builder> implements PreferenceUpdateOrBuilder {
          private Builder() {
             super(PreferenceUpdate.defaultInstance());
          }
@@ -1775,7 +1772,7 @@ public final class Content {
       }
    }
 
-   public interface PreferenceUpdatesOrBuilder extends or4 {
+   public interface PreferenceUpdatesOrBuilder extends MessageLiteOrBuilder {
       List<PreferenceUpdate> getUpdatesList();
 
       PreferenceUpdate getUpdates(int index);
@@ -1783,23 +1780,23 @@ public final class Content {
       int getUpdatesCount();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class PreferenceUpdates extends c13 implements PreferenceUpdatesOrBuilder {
+   public static final class PreferenceUpdates extends c13<PreferenceUpdates, PreferenceUpdates.Builder> implements PreferenceUpdatesOrBuilder {
       public static final int UPDATES_FIELD_NUMBER = 1;
-      private io3 updates_ = c13.emptyProtobufList();
+      private ProtobufList updates_ = c13.emptyProtobufList();
       private static final PreferenceUpdates DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private PreferenceUpdates() {}
 
       private void ensureUpdatesIsMutable() {
-         io3 tmp = this.updates_;
-         if (!((r2)tmp).a) {
+         ProtobufList tmp = this.updates_;
+         if (!tmp.isModifiable()) {
             this.updates_ = c13.mutableCopy(tmp);
          }
 
@@ -1845,7 +1842,7 @@ public final class Content {
 
       private void addAllUpdates(Iterable<? extends PreferenceUpdate> values) {
          this.ensureUpdatesIsMutable();
-         g2.addAll(values, this.updates_);
+         AbstractMessageLite.addAll(values, this.updates_);
       }
 
       private void clearUpdates() {
@@ -1861,7 +1858,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1881,15 +1878,15 @@ public final class Content {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdates parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static PreferenceUpdates parseFrom(ki0 data) {
+      public static PreferenceUpdates parseFrom(ByteString data) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdates parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1897,7 +1894,7 @@ public final class Content {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static PreferenceUpdates parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1905,7 +1902,7 @@ public final class Content {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdates parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -1913,19 +1910,19 @@ public final class Content {
          return (PreferenceUpdates)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdates parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static PreferenceUpdates parseFrom(k31 input) {
+      public static PreferenceUpdates parseFrom(CodedInputStream input) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static PreferenceUpdates parseFrom(k31 input, dh2 extensionRegistry) {
+      public static PreferenceUpdates parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (PreferenceUpdates)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -1941,12 +1938,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(PreferenceUpdates.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -1990,7 +1987,7 @@ public final class Content {
          c13.registerDefaultInstance(PreferenceUpdates.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements PreferenceUpdatesOrBuilder {
+      public static final class Builder extends c13.Builder<PreferenceUpdates, Builder> implements PreferenceUpdatesOrBuilder {
          private Builder() {
             super(PreferenceUpdates.defaultInstance());
          }
@@ -2067,7 +2064,7 @@ public final class Content {
       }
    }
 
-   public interface DeviceSyncContentOrBuilder extends or4 {
+   public interface DeviceSyncContentOrBuilder extends MessageLiteOrBuilder {
       boolean hasRequest();
 
       DeviceSyncRequest getRequest();
@@ -2087,13 +2084,13 @@ public final class Content {
       DeviceSyncContent.ContentCase getContentCase();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class DeviceSyncContent extends c13 implements DeviceSyncContentOrBuilder {
+   public static final class DeviceSyncContent extends c13<DeviceSyncContent, DeviceSyncContent.Builder> implements DeviceSyncContentOrBuilder {
       private int contentCase_ = 0;
       private Object content_;
       public static final int REQUEST_FIELD_NUMBER = 1;
@@ -2101,7 +2098,7 @@ public final class Content {
       public static final int REPLY_FIELD_NUMBER = 3;
       public static final int PREFERENCE_UPDATES_FIELD_NUMBER = 4;
       private static final DeviceSyncContent DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private DeviceSyncContent() {}
 
@@ -2250,7 +2247,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2270,15 +2267,15 @@ public final class Content {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncContent parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static DeviceSyncContent parseFrom(ki0 data) {
+      public static DeviceSyncContent parseFrom(ByteString data) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncContent parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2286,7 +2283,7 @@ public final class Content {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncContent parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2294,7 +2291,7 @@ public final class Content {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncContent parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -2302,19 +2299,19 @@ public final class Content {
          return (DeviceSyncContent)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncContent parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static DeviceSyncContent parseFrom(k31 input) {
+      public static DeviceSyncContent parseFrom(CodedInputStream input) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncContent parseFrom(k31 input, dh2 extensionRegistry) {
+      public static DeviceSyncContent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncContent)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -2330,12 +2327,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(DeviceSyncContent.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -2407,7 +2404,7 @@ public final class Content {
          c13.registerDefaultInstance(DeviceSyncContent.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements DeviceSyncContentOrBuilder {
+      public static final class Builder extends c13.Builder<DeviceSyncContent, Builder> implements DeviceSyncContentOrBuilder {
          private Builder() {
             super(DeviceSyncContent.defaultInstance());
          }
@@ -2596,26 +2593,26 @@ public final class Content {
       }
    }
 
-   public interface DeviceSyncKeyTypeOrBuilder extends or4 {
+   public interface DeviceSyncKeyTypeOrBuilder extends MessageLiteOrBuilder {
       boolean hasAes256Gcm();
 
-      ki0 getAes256Gcm();
+      ByteString getAes256Gcm();
 
       DeviceSyncKeyType.KeyCase getKeyCase();
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class DeviceSyncKeyType extends c13 implements DeviceSyncKeyTypeOrBuilder {
+   public static final class DeviceSyncKeyType extends c13<DeviceSyncKeyType, DeviceSyncKeyType.Builder> implements DeviceSyncKeyTypeOrBuilder {
       private int keyCase_ = 0;
       private Object key_;
       public static final int AES_256_GCM_FIELD_NUMBER = 1;
       private static final DeviceSyncKeyType DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private DeviceSyncKeyType() {}
 
@@ -2632,11 +2629,11 @@ public final class Content {
          return this.keyCase_ == 1;
       }
 
-      public ki0 getAes256Gcm() {
-         return this.keyCase_ == 1 ? (ki0)this.key_ : ki0.b;
+      public ByteString getAes256Gcm() {
+         return this.keyCase_ == 1 ? (ByteString)this.key_ : ByteString.EMPTY;
       }
 
-      private void setAes256Gcm(ki0 value) {
+      private void setAes256Gcm(ByteString value) {
          value.getClass();
          this.keyCase_ = 1;
          this.key_ = value;
@@ -2654,7 +2651,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2674,15 +2671,15 @@ public final class Content {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncKeyType parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static DeviceSyncKeyType parseFrom(ki0 data) {
+      public static DeviceSyncKeyType parseFrom(ByteString data) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncKeyType parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2690,7 +2687,7 @@ public final class Content {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static DeviceSyncKeyType parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2698,7 +2695,7 @@ public final class Content {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncKeyType parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -2706,19 +2703,19 @@ public final class Content {
          return (DeviceSyncKeyType)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncKeyType parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static DeviceSyncKeyType parseFrom(k31 input) {
+      public static DeviceSyncKeyType parseFrom(CodedInputStream input) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static DeviceSyncKeyType parseFrom(k31 input, dh2 extensionRegistry) {
+      public static DeviceSyncKeyType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (DeviceSyncKeyType)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -2734,12 +2731,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(DeviceSyncKeyType.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -2757,7 +2754,7 @@ public final class Content {
          keyType.clearKey();
       }
 
-      public static void setAes256GcmFor(DeviceSyncKeyType keyType, ki0 value) {
+      public static void setAes256GcmFor(DeviceSyncKeyType keyType, ByteString value) {
          keyType.setAes256Gcm(value);
       }
 
@@ -2802,7 +2799,7 @@ public final class Content {
          }
       }
 
-      public static final class Builder extends o03 implements DeviceSyncKeyTypeOrBuilder {
+      public static final class Builder extends c13.Builder<DeviceSyncKeyType, Builder> implements DeviceSyncKeyTypeOrBuilder {
          private Builder() {
             super(DeviceSyncKeyType.defaultInstance());
          }
@@ -2825,11 +2822,11 @@ public final class Content {
             return ((DeviceSyncKeyType)this.instance).hasAes256Gcm();
          }
 
-         public ki0 getAes256Gcm() {
+         public ByteString getAes256Gcm() {
             return ((DeviceSyncKeyType)this.instance).getAes256Gcm();
          }
 
-         public Builder setAes256Gcm(ki0 value) {
+         public Builder setAes256Gcm(ByteString value) {
             this.copyOnWrite();
             Content.DeviceSyncKeyType.setAes256GcmFor((DeviceSyncKeyType)this.instance, value);
             return this;
@@ -2843,37 +2840,37 @@ public final class Content {
       }
    }
 
-   public interface V1UserPreferenceUpdateOrBuilder extends or4 {
-      List<ki0> getContentsList();
+   public interface V1UserPreferenceUpdateOrBuilder extends MessageLiteOrBuilder {
+      List<ByteString> getContentsList();
 
       int getContentsCount();
 
-      ki0 getContents(int index);
+      ByteString getContents(int index);
 
       @Override
-      nr4 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
    }
 
-   public static final class V1UserPreferenceUpdate extends c13 implements V1UserPreferenceUpdateOrBuilder {
+   public static final class V1UserPreferenceUpdate extends c13<V1UserPreferenceUpdate, V1UserPreferenceUpdate.Builder> implements V1UserPreferenceUpdateOrBuilder {
       public static final int CONTENTS_FIELD_NUMBER = 1;
-      private io3 contents_ = c13.emptyProtobufList();
+      private ProtobufList contents_ = c13.emptyProtobufList();
       private static final V1UserPreferenceUpdate DEFAULT_INSTANCE;
-      private static volatile pn5 PARSER;
+      private static volatile Parser PARSER;
 
       private V1UserPreferenceUpdate() {}
 
       private void ensureContentsIsMutable() {
-         io3 tmp = this.contents_;
-         if (!((r2)tmp).a) {
+         ProtobufList tmp = this.contents_;
+         if (!tmp.isModifiable()) {
             this.contents_ = c13.mutableCopy(tmp);
          }
 
       }
 
-      public List<ki0> getContentsList() {
+      public List<ByteString> getContentsList() {
          return this.contents_;
       }
 
@@ -2881,25 +2878,25 @@ public final class Content {
          return this.contents_.size();
       }
 
-      public ki0 getContents(int index) {
-         return (ki0)this.contents_.get(index);
+      public ByteString getContents(int index) {
+         return (ByteString)this.contents_.get(index);
       }
 
-      private void setContents(int index, ki0 value) {
+      private void setContents(int index, ByteString value) {
          value.getClass();
          this.ensureContentsIsMutable();
          this.contents_.set(index, value);
       }
 
-      private void addContents(ki0 value) {
+      private void addContents(ByteString value) {
          value.getClass();
          this.ensureContentsIsMutable();
          this.contents_.add(value);
       }
 
-      private void addAllContents(Iterable<? extends ki0> values) {
+      private void addAllContents(Iterable<? extends ByteString> values) {
          this.ensureContentsIsMutable();
-         g2.addAll(values, this.contents_);
+         AbstractMessageLite.addAll(values, this.contents_);
       }
 
       private void clearContents() {
@@ -2910,7 +2907,7 @@ public final class Content {
          return DEFAULT_INSTANCE;
       }
 
-      public static pn5 parser() {
+      public static Parser parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2930,15 +2927,15 @@ public final class Content {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(ki0 data) {
+      public static V1UserPreferenceUpdate parseFrom(ByteString data) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(ki0 data, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2946,7 +2943,7 @@ public final class Content {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(byte[] data, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -2954,7 +2951,7 @@ public final class Content {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(InputStream input, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -2962,19 +2959,19 @@ public final class Content {
          return (V1UserPreferenceUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static V1UserPreferenceUpdate parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(k31 input) {
+      public static V1UserPreferenceUpdate parseFrom(CodedInputStream input) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static V1UserPreferenceUpdate parseFrom(k31 input, dh2 extensionRegistry) {
+      public static V1UserPreferenceUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return (V1UserPreferenceUpdate)c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public final Object dynamicMethod(a13 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch (method.ordinal()) {
             case 0:
                return (byte)1;
@@ -2990,12 +2987,12 @@ public final class Content {
             case 5:
                return DEFAULT_INSTANCE;
             case 6:
-               pn5 parser = PARSER;
+               Parser parser = PARSER;
                if (parser == null) {
                   synchronized(V1UserPreferenceUpdate.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new s03(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                      }
                   }
@@ -3013,7 +3010,7 @@ public final class Content {
          update.addAllContents(iterable);
       }
 
-      public static void addContentsTo(V1UserPreferenceUpdate update, ki0 value) {
+      public static void addContentsTo(V1UserPreferenceUpdate update, ByteString value) {
          update.addContents(value);
       }
 
@@ -3021,7 +3018,7 @@ public final class Content {
          update.clearContents();
       }
 
-      public static void setContentsOf(V1UserPreferenceUpdate update, int index, ki0 value) {
+      public static void setContentsOf(V1UserPreferenceUpdate update, int index, ByteString value) {
          update.setContents(index, value);
       }
 
@@ -3031,7 +3028,7 @@ public final class Content {
          c13.registerDefaultInstance(V1UserPreferenceUpdate.class, defaultInstance);
       }
 
-      public static final class Builder extends o03 implements V1UserPreferenceUpdateOrBuilder {
+      public static final class Builder extends c13.Builder<V1UserPreferenceUpdate, Builder> implements V1UserPreferenceUpdateOrBuilder {
          private Builder() {
             super(V1UserPreferenceUpdate.defaultInstance());
          }
@@ -3040,7 +3037,7 @@ public final class Content {
             this();
          }
 
-         public List<ki0> getContentsList() {
+         public List<ByteString> getContentsList() {
             return Collections.unmodifiableList(((V1UserPreferenceUpdate)this.instance).getContentsList());
          }
 
@@ -3048,23 +3045,23 @@ public final class Content {
             return ((V1UserPreferenceUpdate)this.instance).getContentsCount();
          }
 
-         public ki0 getContents(int index) {
+         public ByteString getContents(int index) {
             return ((V1UserPreferenceUpdate)this.instance).getContents(index);
          }
 
-         public Builder setContents(int index, ki0 value) {
+         public Builder setContents(int index, ByteString value) {
             this.copyOnWrite();
             Content.V1UserPreferenceUpdate.setContentsOf((V1UserPreferenceUpdate)this.instance, index, value);
             return this;
          }
 
-         public Builder addContents(ki0 value) {
+         public Builder addContents(ByteString value) {
             this.copyOnWrite();
             Content.V1UserPreferenceUpdate.addContentsTo((V1UserPreferenceUpdate)this.instance, value);
             return this;
          }
 
-         public Builder addAllContents(Iterable<? extends ki0> values) {
+         public Builder addAllContents(Iterable<? extends ByteString> values) {
             this.copyOnWrite();
             Content.V1UserPreferenceUpdate.addAllContentsTo((V1UserPreferenceUpdate)this.instance, values);
             return this;

@@ -6,24 +6,20 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.Converter;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.ListAdapter;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.IntArrayList;
-import unnamed.IntList;
-import unnamed.ListAdapter;
+import com.google.protobuf.Internal.IntList;
 import unnamed.Logger2;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class DeviceSync {
@@ -33,14 +29,14 @@ public final class DeviceSync {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class BackupOptions extends GeneratedMessageLite implements BackupOptionsOrBuilder {
+    public static final class BackupOptions extends GeneratedMessageLite<BackupOptions, BackupOptions.Builder> implements BackupOptionsOrBuilder {
         public static final int ELEMENTS_FIELD_NUMBER = 1;
         private static final BackupOptions DEFAULT_INSTANCE = new BackupOptions();
         public static final int END_NS_FIELD_NUMBER = 3;
         public static final int EXCLUDE_DISAPPEARING_MESSAGES_FIELD_NUMBER = 4;
         private static volatile Parser PARSER = null;
         public static final int START_NS_FIELD_NUMBER = 2;
-        private static final Converter elements_converter_ = new Converter() {
+        private static final ListAdapter.Converter elements_converter_ = new ListAdapter.Converter() {
             public BackupElementSelection convert(Integer num) {
                 BackupElementSelection forNumber = BackupElementSelection.forNumber(num);
                 return forNumber == null ? BackupElementSelection.UNRECOGNIZED : forNumber;
@@ -65,7 +61,7 @@ public final class DeviceSync {
             ensureElementsIsMutable();
             Iterator<? extends BackupElementSelection> it = iterable.iterator();
             while (it.hasNext()) {
-                ((IntArrayList) this.elements_).addInt(it.next().getNumber());
+                ((IntList) this.elements_).addInt(it.next().getNumber());
             }
         }
 
@@ -73,19 +69,19 @@ public final class DeviceSync {
             ensureElementsIsMutable();
             Iterator<Integer> it = iterable.iterator();
             while (it.hasNext()) {
-                ((IntArrayList) this.elements_).addInt(it.next().intValue());
+                ((IntList) this.elements_).addInt(it.next().intValue());
             }
         }
 
         private void addElements(BackupElementSelection backupElementSelection) {
             backupElementSelection.getClass();
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).addInt(backupElementSelection.getNumber());
+            ((IntList) this.elements_).addInt(backupElementSelection.getNumber());
         }
 
         private void addElementsValue(int i) {
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).addInt(i);
+            ((IntList) this.elements_).addInt(i);
         }
 
         private void clearElements() {
@@ -109,7 +105,7 @@ public final class DeviceSync {
         // Replaces a frozen list with a mutable copy before writing to it.
         private void ensureElementsIsMutable() {
             IntList list = this.elements_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!list.isModifiable()) {
                 this.elements_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -121,12 +117,12 @@ public final class DeviceSync {
         private void setElements(int i, BackupElementSelection backupElementSelection) {
             backupElementSelection.getClass();
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).setInt(i, backupElementSelection.getNumber());
+            ((IntList) this.elements_).setInt(i, backupElementSelection.getNumber());
         }
 
         private void setElementsValue(int i, int value) {
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).setInt(i, value);
+            ((IntList) this.elements_).setInt(i, value);
         }
 
         private void setEndNs(long value) {
@@ -187,7 +183,7 @@ public final class DeviceSync {
 
         @Override
         public BackupElementSelection getElements(int i) {
-            BackupElementSelection forNumber = BackupElementSelection.forNumber(((IntArrayList) this.elements_).getInt(i));
+            BackupElementSelection forNumber = BackupElementSelection.forNumber(((IntList) this.elements_).getInt(i));
             return forNumber == null ? BackupElementSelection.UNRECOGNIZED : forNumber;
         }
 
@@ -203,7 +199,7 @@ public final class DeviceSync {
 
         @Override
         public int getElementsValue(int i) {
-            return ((IntArrayList) this.elements_).getInt(i);
+            return ((IntList) this.elements_).getInt(i);
         }
 
         @Override
@@ -248,7 +244,7 @@ public final class DeviceSync {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends unnamed.Builder implements BackupOptionsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BackupOptions, Builder> implements BackupOptionsOrBuilder {
             private Builder() {
                 super(BackupOptions.defaultInstance());
             }
@@ -523,14 +519,14 @@ public final class DeviceSync {
         boolean isInitialized();
     }
 
-    public static final class BackupMetadataSave extends GeneratedMessageLite implements BackupMetadataSaveOrBuilder {
+    public static final class BackupMetadataSave extends GeneratedMessageLite<BackupMetadataSave, BackupMetadataSave.Builder> implements BackupMetadataSaveOrBuilder {
         public static final int ELEMENTS_FIELD_NUMBER = 2;
         private static final BackupMetadataSave DEFAULT_INSTANCE = new BackupMetadataSave();
         public static final int END_NS_FIELD_NUMBER = 5;
         public static final int EXPORTED_AT_NS_FIELD_NUMBER = 3;
         private static volatile Parser PARSER = null;
         public static final int START_NS_FIELD_NUMBER = 4;
-        private static final Converter elements_converter_ = new Converter() {
+        private static final ListAdapter.Converter elements_converter_ = new ListAdapter.Converter() {
             public BackupElementSelection convert(Integer num) {
                 BackupElementSelection forNumber = BackupElementSelection.forNumber(num);
                 return forNumber == null ? BackupElementSelection.UNRECOGNIZED : forNumber;
@@ -555,7 +551,7 @@ public final class DeviceSync {
             ensureElementsIsMutable();
             Iterator<? extends BackupElementSelection> it = iterable.iterator();
             while (it.hasNext()) {
-                ((IntArrayList) this.elements_).addInt(it.next().getNumber());
+                ((IntList) this.elements_).addInt(it.next().getNumber());
             }
         }
 
@@ -563,19 +559,19 @@ public final class DeviceSync {
             ensureElementsIsMutable();
             Iterator<Integer> it = iterable.iterator();
             while (it.hasNext()) {
-                ((IntArrayList) this.elements_).addInt(it.next().intValue());
+                ((IntList) this.elements_).addInt(it.next().intValue());
             }
         }
 
         private void addElements(BackupElementSelection backupElementSelection) {
             backupElementSelection.getClass();
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).addInt(backupElementSelection.getNumber());
+            ((IntList) this.elements_).addInt(backupElementSelection.getNumber());
         }
 
         private void addElementsValue(int i) {
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).addInt(i);
+            ((IntList) this.elements_).addInt(i);
         }
 
         private void clearElements() {
@@ -599,7 +595,7 @@ public final class DeviceSync {
         // Replaces a frozen list with a mutable copy before writing to it.
         private void ensureElementsIsMutable() {
             IntList list = this.elements_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!list.isModifiable()) {
                 this.elements_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -611,12 +607,12 @@ public final class DeviceSync {
         private void setElements(int i, BackupElementSelection backupElementSelection) {
             backupElementSelection.getClass();
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).setInt(i, backupElementSelection.getNumber());
+            ((IntList) this.elements_).setInt(i, backupElementSelection.getNumber());
         }
 
         private void setElementsValue(int i, int value) {
             ensureElementsIsMutable();
-            ((IntArrayList) this.elements_).setInt(i, value);
+            ((IntList) this.elements_).setInt(i, value);
         }
 
         private void setEndNs(long value) {
@@ -677,7 +673,7 @@ public final class DeviceSync {
 
         @Override
         public BackupElementSelection getElements(int i) {
-            BackupElementSelection forNumber = BackupElementSelection.forNumber(((IntArrayList) this.elements_).getInt(i));
+            BackupElementSelection forNumber = BackupElementSelection.forNumber(((IntList) this.elements_).getInt(i));
             return forNumber == null ? BackupElementSelection.UNRECOGNIZED : forNumber;
         }
 
@@ -693,7 +689,7 @@ public final class DeviceSync {
 
         @Override
         public int getElementsValue(int i) {
-            return ((IntArrayList) this.elements_).getInt(i);
+            return ((IntList) this.elements_).getInt(i);
         }
 
         @Override
@@ -738,7 +734,7 @@ public final class DeviceSync {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends unnamed.Builder implements BackupMetadataSaveOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BackupMetadataSave, Builder> implements BackupMetadataSaveOrBuilder {
             private Builder() {
                 super(BackupMetadataSave.defaultInstance());
             }
@@ -1013,7 +1009,7 @@ public final class DeviceSync {
         boolean isInitialized();
     }
 
-    public static final class BackupElement extends GeneratedMessageLite implements BackupElementOrBuilder {
+    public static final class BackupElement extends GeneratedMessageLite<BackupElement, BackupElement.Builder> implements BackupElementOrBuilder {
         public static final int CONSENT_FIELD_NUMBER = 4;
         private static final BackupElement DEFAULT_INSTANCE = new BackupElement();
         public static final int EVENT_FIELD_NUMBER = 5;
@@ -1209,7 +1205,7 @@ public final class DeviceSync {
             this.elementCase_ = 1;
         }
 
-        public static final class Builder extends unnamed.Builder implements BackupElementOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BackupElement, Builder> implements BackupElementOrBuilder {
             private Builder() {
                 super(BackupElement.defaultInstance());
             }

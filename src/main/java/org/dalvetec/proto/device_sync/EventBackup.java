@@ -4,21 +4,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ErrorReporter;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import unnamed.Logger2;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.SwitchErrors;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import unnamed.ThrowingHelpers;
 
 public final class EventBackup {
   private EventBackup() {}
@@ -375,7 +374,7 @@ public final class EventBackup {
     }
 
     public static final class Builder extends
-        unnamed.Builder<
+        GeneratedMessageLite.Builder<
             EventSave, Builder> implements
         EventSaveOrBuilder {
       private Builder() {
@@ -655,7 +654,7 @@ public final class EventBackup {
           return null;
         }
         default:
-          SwitchErrors.unexpectedCase();
+          ThrowingHelpers.throwUnsupported();
           return null;
       }
     }
@@ -701,7 +700,7 @@ public final class EventBackup {
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ErrorReporter.fail(
+        Logger2.error(
             "Can't get the number of an unknown enum value.");
         return 0;
       }

@@ -5,34 +5,30 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString;
-import unnamed.CodedStream;
-import unnamed.EnumValue;
-import unnamed.ExtensionRegistry;
-import unnamed.FieldKind;
-import unnamed.FieldType;
-import unnamed.ListBase;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.Logger2;
-import unnamed.MapEntry;
-import unnamed.MapField;
-import unnamed.Message;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
 import unnamed.MessageBase;
-import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ParserImpl;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.Preconditions;
-import unnamed.ProtoList;
-import unnamed.ProtoUtil;
+import com.google.protobuf.AbstractMessageLite;
 import unnamed.ThrowingHelpers;
-import unnamed.ValueMap;
-import unnamed.ValueVerifier;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
 
 public final class GroupBackup {
   private GroupBackup() {}
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
   public static final class ImmutableMetadataSave extends
       MessageBase<
@@ -58,7 +54,7 @@ public final class GroupBackup {
     @Override
     public ByteString
         getCreatorInboxIdBytes() {
-      return ByteString.fromString(creatorInboxId_);
+      return ByteString.copyFromUtf8(creatorInboxId_);
     }
     /**
      * <code>string creator_inbox_id = 1;</code>
@@ -83,8 +79,8 @@ public final class GroupBackup {
      */
     private void setCreatorInboxIdBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
-      creatorInboxId_ = value.asString();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      creatorInboxId_ = value.toStringUtf8();
     }
 
     public static ImmutableMetadataSave parseFrom(
@@ -95,7 +91,7 @@ public final class GroupBackup {
     }
     public static ImmutableMetadataSave parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -108,7 +104,7 @@ public final class GroupBackup {
     }
     public static ImmutableMetadataSave parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -120,7 +116,7 @@ public final class GroupBackup {
     }
     public static ImmutableMetadataSave parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -132,7 +128,7 @@ public final class GroupBackup {
     }
     public static ImmutableMetadataSave parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -143,20 +139,20 @@ public final class GroupBackup {
     }
     public static ImmutableMetadataSave parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImmutableMetadataSave parseFrom(
-        CodedStream input)
+        CodedInputStream input)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ImmutableMetadataSave parseFrom(
-        CodedStream input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -169,7 +165,7 @@ public final class GroupBackup {
     }
 
     public static final class Builder extends
-        MessageBuilder<
+        MessageBase.Builder<
             ImmutableMetadataSave, Builder> implements
         ImmutableMetadataSaveOrBuilder {
       // Construct using ImmutableMetadataSave.newBuilder()
@@ -256,7 +252,7 @@ public final class GroupBackup {
             synchronized (ImmutableMetadataSave.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ParserImpl(
+                parser = new DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -295,7 +291,7 @@ public final class GroupBackup {
   }
 
   public interface ImmutableMetadataSaveOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string creator_inbox_id = 1;</code>
@@ -310,7 +306,7 @@ public final class GroupBackup {
         getCreatorInboxIdBytes();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -321,32 +317,32 @@ public final class GroupBackup {
           MutableMetadataSave, MutableMetadataSave.Builder> implements
       MutableMetadataSaveOrBuilder {
     private MutableMetadataSave() {
-      attributes_ = MapField.EMPTY_MAP_FIELD;
+      attributes_ = MapFieldLite.emptyMapField();
       adminList_ = emptyProtobufList();
       superAdminList_ = emptyProtobufList();
     }
     public static final class AttributesDefaultEntryHolder {
-      static final MapEntry<
+      static final MapEntryLite<
               String, String> defaultEntry;
 
       static {
-        FieldKind kind = FieldType.STRING;
-        defaultEntry = new MapEntry<>(kind, kind, "");
+        WireFormat.FieldType kind = WireFormat.FieldType.STRING;
+        defaultEntry = MapEntryLite.newDefaultInstance(kind, "", kind, "");
       }
 
       private AttributesDefaultEntryHolder() {}
     }
     public static final int ATTRIBUTES_FIELD_NUMBER = 1;
-    private MapField<
+    private MapFieldLite<
         String, String> attributes_;
-    private MapField<
+    private MapFieldLite<
         String, String> internalGetAttributes() {
       return attributes_;
     }
 
-    private MapField<
+    private MapFieldLite<
         String, String> internalGetMutableAttributes() {
-      if (!attributes_.isMutable) {
+      if (!attributes_.isMutable()) {
         attributes_ = attributes_.mutableCopy();
       }
       return attributes_;
@@ -390,7 +386,7 @@ public final class GroupBackup {
         String key,
         String defaultValue) {
       key.getClass();
-      MapField<String, String> map =
+      MapFieldLite<String, String> map =
           internalGetAttributes();
       return map.containsKey(key) ? (String) map.get(key) : defaultValue;
     }
@@ -402,7 +398,7 @@ public final class GroupBackup {
     String getAttributesOrThrow(
         String key) {
       key.getClass();
-      MapField<String, String> map =
+      MapFieldLite<String, String> map =
           internalGetAttributes();
       if (map.containsKey(key)) {
         return (String) map.get(key);
@@ -416,7 +412,7 @@ public final class GroupBackup {
     }
 
     public static final int ADMIN_LIST_FIELD_NUMBER = 2;
-    private ProtoList<
+    private ProtobufList<
         String> adminList_;
     /**
      * <code>repeated string admin_list = 2;</code>
@@ -453,11 +449,11 @@ public final class GroupBackup {
     @Override
     public ByteString
         getAdminListBytes(int index) {
-      return ByteString.fromString(adminList_.get(index));
+      return ByteString.copyFromUtf8(adminList_.get(index));
     }
     private void ensureAdminListIsMutable() {
-      ProtoList<String> tmp = adminList_;
-      if (!((ListBase) tmp).isMutable) {
+      ProtobufList<String> tmp = adminList_;
+      if (!tmp.isModifiable()) {
         adminList_ =
             mutableCopy(tmp);
        }
@@ -493,7 +489,7 @@ public final class GroupBackup {
     private void addAllAdminList(
         Iterable<String> values) {
       ensureAdminListIsMutable();
-      ProtoUtil.addAll(
+      AbstractMessageLite.addAll(
           values, adminList_);
     }
     /**
@@ -508,13 +504,13 @@ public final class GroupBackup {
      */
     private void addAdminListBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureAdminListIsMutable();
-      adminList_.add(value.asString());
+      adminList_.add(value.toStringUtf8());
     }
 
     public static final int SUPER_ADMIN_LIST_FIELD_NUMBER = 3;
-    private ProtoList<
+    private ProtobufList<
         String> superAdminList_;
     /**
      * <code>repeated string super_admin_list = 3;</code>
@@ -551,11 +547,11 @@ public final class GroupBackup {
     @Override
     public ByteString
         getSuperAdminListBytes(int index) {
-      return ByteString.fromString(superAdminList_.get(index));
+      return ByteString.copyFromUtf8(superAdminList_.get(index));
     }
     private void ensureSuperAdminListIsMutable() {
-      ProtoList<String> tmp = superAdminList_;
-      if (!((ListBase) tmp).isMutable) {
+      ProtobufList<String> tmp = superAdminList_;
+      if (!tmp.isModifiable()) {
         superAdminList_ =
             mutableCopy(tmp);
        }
@@ -591,7 +587,7 @@ public final class GroupBackup {
     private void addAllSuperAdminList(
         Iterable<String> values) {
       ensureSuperAdminListIsMutable();
-      ProtoUtil.addAll(
+      AbstractMessageLite.addAll(
           values, superAdminList_);
     }
     /**
@@ -606,9 +602,9 @@ public final class GroupBackup {
      */
     private void addSuperAdminListBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureSuperAdminListIsMutable();
-      superAdminList_.add(value.asString());
+      superAdminList_.add(value.toStringUtf8());
     }
 
     public static MutableMetadataSave parseFrom(
@@ -619,7 +615,7 @@ public final class GroupBackup {
     }
     public static MutableMetadataSave parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -632,7 +628,7 @@ public final class GroupBackup {
     }
     public static MutableMetadataSave parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -644,7 +640,7 @@ public final class GroupBackup {
     }
     public static MutableMetadataSave parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -656,7 +652,7 @@ public final class GroupBackup {
     }
     public static MutableMetadataSave parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -667,20 +663,20 @@ public final class GroupBackup {
     }
     public static MutableMetadataSave parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MutableMetadataSave parseFrom(
-        CodedStream input)
+        CodedInputStream input)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MutableMetadataSave parseFrom(
-        CodedStream input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -693,7 +689,7 @@ public final class GroupBackup {
     }
 
     public static final class Builder extends
-        MessageBuilder<
+        MessageBase.Builder<
             MutableMetadataSave, Builder> implements
         MutableMetadataSaveOrBuilder {
       // Construct using MutableMetadataSave.newBuilder()
@@ -1021,7 +1017,7 @@ public final class GroupBackup {
             synchronized (MutableMetadataSave.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ParserImpl(
+                parser = new DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1060,7 +1056,7 @@ public final class GroupBackup {
   }
 
   public interface MutableMetadataSaveOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     int getAttributesCount();
     /**
@@ -1140,7 +1136,7 @@ public final class GroupBackup {
         getSuperAdminListBytes(int index);
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1293,7 +1289,7 @@ public final class GroupBackup {
     @Override
     public ByteString
         getAddedByInboxIdBytes() {
-      return ByteString.fromString(addedByInboxId_);
+      return ByteString.copyFromUtf8(addedByInboxId_);
     }
     /**
      * <code>string added_by_inbox_id = 5;</code>
@@ -1318,8 +1314,8 @@ public final class GroupBackup {
      */
     private void setAddedByInboxIdBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
-      addedByInboxId_ = value.asString();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      addedByInboxId_ = value.toStringUtf8();
     }
 
     public static final int WELCOME_ID_FIELD_NUMBER = 6;
@@ -1445,7 +1441,7 @@ public final class GroupBackup {
     @Override
     public ByteString
         getDmIdBytes() {
-      return ByteString.fromString(dmId_);
+      return ByteString.copyFromUtf8(dmId_);
     }
     /**
      * <code>optional string dm_id = 9;</code>
@@ -1470,8 +1466,8 @@ public final class GroupBackup {
      */
     private void setDmIdBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
-      dmId_ = value.asString();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      dmId_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
     }
 
@@ -1674,7 +1670,7 @@ public final class GroupBackup {
     @Override
     public ByteString
         getPausedForVersionBytes() {
-      return ByteString.fromString(pausedForVersion_);
+      return ByteString.copyFromUtf8(pausedForVersion_);
     }
     /**
      * <code>optional string paused_for_version = 15;</code>
@@ -1699,8 +1695,8 @@ public final class GroupBackup {
      */
     private void setPausedForVersionBytes(
         ByteString value) {
-      ProtoUtil.checkByteStringIsUtf8(value);
-      pausedForVersion_ = value.asString();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      pausedForVersion_ = value.toStringUtf8();
     bitField0_ |= 0x00000020;
     }
 
@@ -1712,7 +1708,7 @@ public final class GroupBackup {
     }
     public static GroupSave parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1725,7 +1721,7 @@ public final class GroupBackup {
     }
     public static GroupSave parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1737,7 +1733,7 @@ public final class GroupBackup {
     }
     public static GroupSave parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1749,7 +1745,7 @@ public final class GroupBackup {
     }
     public static GroupSave parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1760,20 +1756,20 @@ public final class GroupBackup {
     }
     public static GroupSave parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupSave parseFrom(
-        CodedStream input)
+        CodedInputStream input)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GroupSave parseFrom(
-        CodedStream input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       return MessageBase.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1786,7 +1782,7 @@ public final class GroupBackup {
     }
 
     public static final class Builder extends
-        MessageBuilder<
+        MessageBase.Builder<
             GroupSave, Builder> implements
         GroupSaveOrBuilder {
       // Construct using GroupSave.newBuilder()
@@ -2408,7 +2404,7 @@ public final class GroupBackup {
             synchronized (GroupSave.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ParserImpl(
+                parser = new DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -2447,7 +2443,7 @@ public final class GroupBackup {
   }
 
   public interface GroupSaveOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>bytes id = 1;</code>
@@ -2594,7 +2590,7 @@ public final class GroupBackup {
         getPausedForVersionBytes();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2603,7 +2599,7 @@ public final class GroupBackup {
   /**
    * Enum of membership states for backup groups
    */
-  public enum GroupMembershipStateSave implements EnumValue {
+  public enum GroupMembershipStateSave implements EnumLite {
     /**
      * <code>GROUP_MEMBERSHIP_STATE_SAVE_UNSPECIFIED = 0;</code>
      */
@@ -2692,27 +2688,27 @@ public final class GroupBackup {
       }
     }
 
-    public static ValueMap
+    public static EnumLiteMap
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final ValueMap
+    private static final EnumLiteMap
         internalValueMap =
-          new ValueMap() {
+          new EnumLiteMap() {
             @Override
             public GroupMembershipStateSave findValueByNumber(int number) {
               return GroupMembershipStateSave.forNumber(number);
             }
           };
 
-    public static ValueVerifier
+    public static EnumVerifier
         internalGetVerifier() {
       return GroupMembershipStateSaveVerifier.INSTANCE;
     }
 
     public static final class GroupMembershipStateSaveVerifier implements
-         ValueVerifier {
-      static final ValueVerifier INSTANCE = new GroupMembershipStateSaveVerifier();
+         EnumVerifier {
+      static final EnumVerifier INSTANCE = new GroupMembershipStateSaveVerifier();
 
       private GroupMembershipStateSaveVerifier() {}
 
@@ -2732,7 +2728,7 @@ public final class GroupBackup {
   /**
    * Enum corresponding to conversation types
    */
-  public enum ConversationTypeSave implements EnumValue {
+  public enum ConversationTypeSave implements EnumLite {
     /**
      * <code>CONVERSATION_TYPE_SAVE_UNSPECIFIED = 0;</code>
      */
@@ -2803,27 +2799,27 @@ public final class GroupBackup {
       }
     }
 
-    public static ValueMap
+    public static EnumLiteMap
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final ValueMap
+    private static final EnumLiteMap
         internalValueMap =
-          new ValueMap() {
+          new EnumLiteMap() {
             @Override
             public ConversationTypeSave findValueByNumber(int number) {
               return ConversationTypeSave.forNumber(number);
             }
           };
 
-    public static ValueVerifier
+    public static EnumVerifier
         internalGetVerifier() {
       return ConversationTypeSaveVerifier.INSTANCE;
     }
 
     public static final class ConversationTypeSaveVerifier implements
-         ValueVerifier {
-      static final ValueVerifier INSTANCE = new ConversationTypeSaveVerifier();
+         EnumVerifier {
+      static final EnumVerifier INSTANCE = new ConversationTypeSaveVerifier();
 
       private ConversationTypeSaveVerifier() {}
 

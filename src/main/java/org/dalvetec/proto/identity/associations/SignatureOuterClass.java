@@ -5,18 +5,16 @@ import java.nio.ByteBuffer;
 
 import org.dalvetec.proto.message.contents.PublicKeyOuterClass;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessage;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
-import unnamed.Utf8;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class SignatureOuterClass {
   
@@ -56,7 +54,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class LegacyDelegatedSignature extends
-      GeneratedMessage
+      GeneratedMessage<LegacyDelegatedSignature, LegacyDelegatedSignature.Builder>
       implements LegacyDelegatedSignatureOrBuilder {
     private LegacyDelegatedSignature() {
     }
@@ -176,7 +174,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<LegacyDelegatedSignature, Builder>
         implements LegacyDelegatedSignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.LegacyDelegatedSignature.newBuilder()
       private Builder() {
@@ -355,7 +353,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class SmartContractWalletSignature extends
-      GeneratedMessage
+      GeneratedMessage<SmartContractWalletSignature, SmartContractWalletSignature.Builder>
       implements SmartContractWalletSignatureOrBuilder {
     private SmartContractWalletSignature() {
       accountId_ = "";
@@ -385,7 +383,7 @@ public final class SignatureOuterClass {
       accountId_ = getDefaultInstance().getAccountId();
     }
     private void setAccountIdBytes(ByteString bytes) {
-      Utf8.checkByteStringIsUtf8(bytes);
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
       accountId_ = bytes.toStringUtf8();
     }
     
@@ -485,7 +483,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<SmartContractWalletSignature, Builder>
         implements SmartContractWalletSignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.SmartContractWalletSignature.newBuilder()
       private Builder() {
@@ -675,7 +673,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class RecoverableEd25519Signature extends
-      GeneratedMessage
+      GeneratedMessage<RecoverableEd25519Signature, RecoverableEd25519Signature.Builder>
       implements RecoverableEd25519SignatureOrBuilder {
     private RecoverableEd25519Signature() {
       bytes_ = ByteString.EMPTY;
@@ -778,7 +776,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<RecoverableEd25519Signature, Builder>
         implements RecoverableEd25519SignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.RecoverableEd25519Signature.newBuilder()
       private Builder() {
@@ -935,7 +933,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class RecoverablePasskeySignature extends
-      GeneratedMessage
+      GeneratedMessage<RecoverablePasskeySignature, RecoverablePasskeySignature.Builder>
       implements RecoverablePasskeySignatureOrBuilder {
     private RecoverablePasskeySignature() {
       publicKey_ = ByteString.EMPTY;
@@ -1072,7 +1070,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<RecoverablePasskeySignature, Builder>
         implements RecoverablePasskeySignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.RecoverablePasskeySignature.newBuilder()
       private Builder() {
@@ -1307,7 +1305,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class Signature extends
-      GeneratedMessage
+      GeneratedMessage<Signature, Signature.Builder>
       implements SignatureOrBuilder {
     private Signature() {
     }
@@ -1595,7 +1593,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<Signature, Builder>
         implements SignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.Signature.newBuilder()
       private Builder() {
@@ -1876,7 +1874,7 @@ public final class SignatureOuterClass {
     boolean isInitialized();
   }
   public static final class RecoverableEcdsaSignature extends
-      GeneratedMessage
+      GeneratedMessage<RecoverableEcdsaSignature, RecoverableEcdsaSignature.Builder>
       implements RecoverableEcdsaSignatureOrBuilder {
     private RecoverableEcdsaSignature() {
       bytes_ = ByteString.EMPTY;
@@ -1962,7 +1960,7 @@ public final class SignatureOuterClass {
     }
     
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessage.Builder<RecoverableEcdsaSignature, Builder>
         implements RecoverableEcdsaSignatureOrBuilder {
       // Construct using org.dalvetec.proto.identity.associations.SignatureOuterClass.RecoverableEcdsaSignature.newBuilder()
       private Builder() {

@@ -3,15 +3,14 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class CiphertextOuterClass {
@@ -142,7 +141,7 @@ public final class CiphertextOuterClass {
     }
 
     public static final class Builder extends
-        unnamed.Builder<
+        GeneratedMessageLite.Builder<
           SignedEciesCiphertext, Builder> implements
         SignedEciesCiphertextOrBuilder {
       // Construct using org.dalvetec.proto.message.contents.CiphertextOuterClass.SignedEciesCiphertext.newBuilder()
@@ -408,7 +407,7 @@ public final class CiphertextOuterClass {
       }
 
       public static final class Builder extends
-          unnamed.Builder<
+          GeneratedMessageLite.Builder<
             Ecies, Builder> implements
           EciesOrBuilder {
         // Construct using org.dalvetec.proto.message.contents.CiphertextOuterClass.SignedEciesCiphertext.Ecies.newBuilder()
@@ -717,7 +716,7 @@ public final class CiphertextOuterClass {
       }
 
       public static final class Builder extends
-          unnamed.Builder<
+          GeneratedMessageLite.Builder<
             Aes256gcmHkdfsha256, Builder> implements
           Aes256gcmHkdfsha256OrBuilder {
         // Construct using org.dalvetec.proto.message.contents.CiphertextOuterClass.Ciphertext.Aes256gcmHkdfsha256.newBuilder()
@@ -1007,7 +1006,7 @@ public final class CiphertextOuterClass {
     }
 
     public static final class Builder extends
-        unnamed.Builder<
+        GeneratedMessageLite.Builder<
           Ciphertext, Builder> implements
         CiphertextOrBuilder {
       // Construct using org.dalvetec.proto.message.contents.CiphertextOuterClass.Ciphertext.newBuilder()

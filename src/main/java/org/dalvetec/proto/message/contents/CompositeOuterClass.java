@@ -5,31 +5,28 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderBase;
-import unnamed.ByteString;
-import unnamed.CodedReader;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedBase;
-import unnamed.ListBase;
-import unnamed.ListUtils;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageType;
-import unnamed.MethodToInvoke;
-import unnamed.ParserImpl;
-import unnamed.ParserType;
-import unnamed.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class CompositeOuterClass {
-    public static void registerAllExtensions(ExtensionRegistry registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     private CompositeOuterClass() {
     }
 
-    public interface CompositeOrBuilder extends MessageOrBuilder {
+    public interface CompositeOrBuilder extends MessageLiteOrBuilder {
         @Override
-        MessageType getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         List<Composite.Part> getPartsList();
 
@@ -41,15 +38,15 @@ public final class CompositeOuterClass {
         boolean isInitialized();
     }
 
-    public static final class Composite extends GeneratedBase implements CompositeOrBuilder {
+    public static final class Composite extends GeneratedBase<Composite, Composite.Builder> implements CompositeOrBuilder {
         private static final Composite DEFAULT_INSTANCE;
-        private static volatile ParserType PARSER;
+        private static volatile Parser PARSER;
         public static final int PARTS_FIELD_NUMBER = 1;
-        private ProtoList parts_ = emptyProtobufList();
+        private ProtobufList parts_ = emptyProtobufList();
 
-        public interface PartOrBuilder extends MessageOrBuilder {
+        public interface PartOrBuilder extends MessageLiteOrBuilder {
             @Override
-            MessageType getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             boolean hasPart();
 
@@ -65,11 +62,11 @@ public final class CompositeOuterClass {
             boolean isInitialized();
         }
 
-        public static final class Part extends GeneratedBase implements PartOrBuilder {
+        public static final class Part extends GeneratedBase<Part, Part.Builder> implements PartOrBuilder {
             public static final int COMPOSITE_FIELD_NUMBER = 2;
             private static final Part DEFAULT_INSTANCE;
             public static final int PART_FIELD_NUMBER = 1;
-            private static volatile ParserType PARSER;
+            private static volatile Parser PARSER;
             private Object element_;
             private int elementCase_ = 0;
 
@@ -95,7 +92,7 @@ public final class CompositeOuterClass {
             private void mergeComposite(Composite composite) {
                 composite.getClass();
                 if (this.elementCase_ == 2 && this.element_ != Composite.getDefaultInstance()) {
-                    this.element_ = ((Composite.Builder) Composite.newBuilder((Composite) this.element_).mergeFrom(composite)).buildPartial();
+                    this.element_ = ((Composite.Builder) ((Composite) this.element_).toBuilder().mergeFrom(composite)).buildPartial();
                 } else {
                     this.element_ = composite;
                 }
@@ -184,12 +181,12 @@ public final class CompositeOuterClass {
                     case 5: // default instance
                         return DEFAULT_INSTANCE;
                     case 6: // parser
-                        ParserType parserType = PARSER;
+                        Parser parserType = PARSER;
                         if (parserType == null) {
                             synchronized (Part.class) {
                                 parserType = PARSER;
                                 if (parserType == null) {
-                                    parserType = new ParserImpl(DEFAULT_INSTANCE);
+                                    parserType = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parserType;
                                 }
                             }
@@ -240,11 +237,11 @@ public final class CompositeOuterClass {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(part);
             }
 
-            public static Part parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+            public static Part parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Part parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+            public static Part parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
@@ -252,7 +249,7 @@ public final class CompositeOuterClass {
                 return (Part) parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
-            public static Part parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+            public static Part parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
             }
 
@@ -260,7 +257,7 @@ public final class CompositeOuterClass {
                 return (Part) parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
-            public static Part parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+            public static Part parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
             }
 
@@ -268,19 +265,19 @@ public final class CompositeOuterClass {
                 return (Part) parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static Part parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+            public static Part parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Part parseFrom(CodedReader codedReader) {
+            public static Part parseFrom(CodedInputStream codedReader) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, codedReader);
             }
 
-            public static Part parseFrom(CodedReader codedReader, ExtensionRegistry extensionRegistry) {
+            public static Part parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) {
                 return (Part) parseFrom(DEFAULT_INSTANCE, codedReader, extensionRegistry);
             }
 
-            public static ParserType parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -293,7 +290,7 @@ public final class CompositeOuterClass {
             private Part() {
             }
 
-            public static final class Builder extends BuilderBase implements PartOrBuilder {
+            public static final class Builder extends GeneratedBase.Builder<Part, Builder> implements PartOrBuilder {
                 @Override // org.dalvetec.proto.message.contents.CompositeOuterClass.Composite.PartOrBuilder
                 public ElementCase getElementCase() {
                     return ((Part) this.instance).getElementCase();
@@ -432,7 +429,7 @@ public final class CompositeOuterClass {
 
         private void addAllParts(Iterable<? extends Part> iterable) {
             ensurePartsIsMutable();
-            ListUtils.addAll(iterable, this.parts_);
+            AbstractMessageLite.addAll(iterable, this.parts_);
         }
 
         private void addParts(int i, Part part) {
@@ -452,8 +449,8 @@ public final class CompositeOuterClass {
         }
 
         private void ensurePartsIsMutable() {
-            ProtoList protoList = this.parts_;
-            if (!((ListBase) protoList).mutable) {
+            ProtobufList protoList = this.parts_;
+            if (!protoList.isModifiable()) {
                 this.parts_ = mutableCopy(protoList);
             }
         }
@@ -513,12 +510,12 @@ public final class CompositeOuterClass {
                 case 5: // default instance
                     return DEFAULT_INSTANCE;
                 case 6: // parser
-                    ParserType parserType = PARSER;
+                    Parser parserType = PARSER;
                     if (parserType == null) {
                         synchronized (Composite.class) {
                             parserType = PARSER;
                             if (parserType == null) {
-                                parserType = new ParserImpl(DEFAULT_INSTANCE);
+                                parserType = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parserType;
                             }
                         }
@@ -563,11 +560,11 @@ public final class CompositeOuterClass {
             GeneratedBase.registerDefaultInstance(Composite.class, composite);
         }
 
-        public static Composite parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        public static Composite parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Composite parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        public static Composite parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
@@ -575,7 +572,7 @@ public final class CompositeOuterClass {
             return (Composite) parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static Composite parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+        public static Composite parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
@@ -583,7 +580,7 @@ public final class CompositeOuterClass {
             return (Composite) parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static Composite parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+        public static Composite parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
         }
 
@@ -591,26 +588,26 @@ public final class CompositeOuterClass {
             return (Composite) parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Composite parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        public static Composite parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Composite parseFrom(CodedReader codedReader) {
+        public static Composite parseFrom(CodedInputStream codedReader) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, codedReader);
         }
 
-        public static Composite parseFrom(CodedReader codedReader, ExtensionRegistry extensionRegistry) {
+        public static Composite parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) {
             return (Composite) parseFrom(DEFAULT_INSTANCE, codedReader, extensionRegistry);
         }
 
-        public static ParserType parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         private Composite() {
         }
 
-        public static final class Builder extends BuilderBase implements CompositeOrBuilder {
+        public static final class Builder extends GeneratedBase.Builder<Composite, Builder> implements CompositeOrBuilder {
             public Builder addAllParts(Iterable<? extends Part> iterable) {
                 copyOnWrite();
                 Composite.addAllPartsTo((Composite) this.instance, iterable);

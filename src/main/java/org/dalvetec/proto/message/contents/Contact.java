@@ -1,30 +1,28 @@
 package org.dalvetec.proto.message.contents;
 
 import unnamed.ThrowingHelpers;
-import unnamed.a13;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.c13;
-import unnamed.dh2;
-import unnamed.k31;
-import unnamed.ki0;
-import unnamed.nr4;
-import unnamed.o03;
-import unnamed.or4;
-import unnamed.pn5;
-import unnamed.s03;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Contact {
 
   private Contact() {
   }
 
-  public static void registerAllExtensions(dh2 registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
   public interface ContactBundleOrBuilder extends
-      or4 {
+      MessageLiteOrBuilder {
 
     @Override
-    nr4 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * @return Whether the v1 field is set.
@@ -194,26 +192,26 @@ public final class Contact {
     }
     public static Contact.ContactBundle parseFrom(
         java.nio.ByteBuffer data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundle parseFrom(k31 data) {
+    public static Contact.ContactBundle parseFrom(CodedInputStream data) {
       return c13.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundle parseFrom(
-        k31 data,
-        dh2 extensionRegistry) {
+        CodedInputStream data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundle parseFrom(ki0 data) {
+    public static Contact.ContactBundle parseFrom(ByteString data) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundle parseFrom(
-        ki0 data,
-        dh2 extensionRegistry) {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -223,7 +221,7 @@ public final class Contact {
     }
     public static Contact.ContactBundle parseFrom(
         byte[] data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -233,7 +231,7 @@ public final class Contact {
     }
     public static Contact.ContactBundle parseFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -242,7 +240,7 @@ public final class Contact {
     }
     public static Contact.ContactBundle parseDelimitedFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -255,7 +253,7 @@ public final class Contact {
     }
 
     public static final class Builder extends
-        o03<
+        c13.Builder<
           Contact.ContactBundle, Builder> implements
         Contact.ContactBundleOrBuilder {
       // Construct using Contact.ContactBundle.newBuilder()
@@ -350,7 +348,7 @@ public final class Contact {
     // Dispatches on the ordinal of the requested operation.
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-        a13 method,
+        MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method.ordinal()) {
         case 0: {
@@ -380,13 +378,13 @@ public final class Contact {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          pn5<Contact.ContactBundle> parser = PARSER;
+          Parser<Contact.ContactBundle> parser = PARSER;
           if (parser == null) {
             synchronized (Contact.ContactBundle.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new s03<Contact.ContactBundle>(
+                    new DefaultInstanceBasedParser<Contact.ContactBundle>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -410,18 +408,18 @@ public final class Contact {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pn5<ContactBundle> PARSER;
+    private static volatile Parser<ContactBundle> PARSER;
 
-    public static pn5<ContactBundle> parser() {
+    public static Parser<ContactBundle> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ContactBundleV1OrBuilder extends
-      or4 {
+      MessageLiteOrBuilder {
 
     @Override
-    nr4 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * @return Whether the keyBundle field is set.
@@ -484,26 +482,26 @@ public final class Contact {
     }
     public static Contact.ContactBundleV1 parseFrom(
         java.nio.ByteBuffer data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundleV1 parseFrom(k31 data) {
+    public static Contact.ContactBundleV1 parseFrom(CodedInputStream data) {
       return c13.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundleV1 parseFrom(
-        k31 data,
-        dh2 extensionRegistry) {
+        CodedInputStream data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundleV1 parseFrom(ki0 data) {
+    public static Contact.ContactBundleV1 parseFrom(ByteString data) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundleV1 parseFrom(
-        ki0 data,
-        dh2 extensionRegistry) {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -513,7 +511,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV1 parseFrom(
         byte[] data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -523,7 +521,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV1 parseFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -532,7 +530,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV1 parseDelimitedFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -545,7 +543,7 @@ public final class Contact {
     }
 
     public static final class Builder extends
-        o03<
+        c13.Builder<
           Contact.ContactBundleV1, Builder> implements
         Contact.ContactBundleV1OrBuilder {
       // Construct using Contact.ContactBundleV1.newBuilder()
@@ -591,7 +589,7 @@ public final class Contact {
     // Dispatches on the ordinal of the requested operation.
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-        a13 method,
+        MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method.ordinal()) {
         case 0: {
@@ -618,13 +616,13 @@ public final class Contact {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          pn5<Contact.ContactBundleV1> parser = PARSER;
+          Parser<Contact.ContactBundleV1> parser = PARSER;
           if (parser == null) {
             synchronized (Contact.ContactBundleV1.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new s03<Contact.ContactBundleV1>(
+                    new DefaultInstanceBasedParser<Contact.ContactBundleV1>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -648,18 +646,18 @@ public final class Contact {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pn5<ContactBundleV1> PARSER;
+    private static volatile Parser<ContactBundleV1> PARSER;
 
-    public static pn5<ContactBundleV1> parser() {
+    public static Parser<ContactBundleV1> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ContactBundleV2OrBuilder extends
-      or4 {
+      MessageLiteOrBuilder {
 
     @Override
-    nr4 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * @return Whether the keyBundle field is set.
@@ -722,26 +720,26 @@ public final class Contact {
     }
     public static Contact.ContactBundleV2 parseFrom(
         java.nio.ByteBuffer data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundleV2 parseFrom(k31 data) {
+    public static Contact.ContactBundleV2 parseFrom(CodedInputStream data) {
       return c13.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundleV2 parseFrom(
-        k31 data,
-        dh2 extensionRegistry) {
+        CodedInputStream data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Contact.ContactBundleV2 parseFrom(ki0 data) {
+    public static Contact.ContactBundleV2 parseFrom(ByteString data) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Contact.ContactBundleV2 parseFrom(
-        ki0 data,
-        dh2 extensionRegistry) {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -751,7 +749,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV2 parseFrom(
         byte[] data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -761,7 +759,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV2 parseFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -770,7 +768,7 @@ public final class Contact {
     }
     public static Contact.ContactBundleV2 parseDelimitedFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -783,7 +781,7 @@ public final class Contact {
     }
 
     public static final class Builder extends
-        o03<
+        c13.Builder<
           Contact.ContactBundleV2, Builder> implements
         Contact.ContactBundleV2OrBuilder {
       // Construct using Contact.ContactBundleV2.newBuilder()
@@ -829,7 +827,7 @@ public final class Contact {
     // Dispatches on the ordinal of the requested operation.
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-        a13 method,
+        MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method.ordinal()) {
         case 0: {
@@ -856,13 +854,13 @@ public final class Contact {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          pn5<Contact.ContactBundleV2> parser = PARSER;
+          Parser<Contact.ContactBundleV2> parser = PARSER;
           if (parser == null) {
             synchronized (Contact.ContactBundleV2.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new s03<Contact.ContactBundleV2>(
+                    new DefaultInstanceBasedParser<Contact.ContactBundleV2>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -886,9 +884,9 @@ public final class Contact {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pn5<ContactBundleV2> PARSER;
+    private static volatile Parser<ContactBundleV2> PARSER;
 
-    public static pn5<ContactBundleV2> parser() {
+    public static Parser<ContactBundleV2> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -3,17 +3,15 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageType;
-import unnamed.MethodToInvoke;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoParser;
-import unnamed.ProtoUtil;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
 import unnamed.ThrowingHelpers;
 
 public final class ConversationReferenceOuterClass {
@@ -21,10 +19,10 @@ public final class ConversationReferenceOuterClass {
     private ConversationReferenceOuterClass() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistry registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class ConversationReference extends ProtoMessage<ConversationReference, ConversationReference.Builder> implements ConversationReferenceOrBuilder {
+    public static final class ConversationReference extends GeneratedMessageLite<ConversationReference, ConversationReference.Builder> implements ConversationReferenceOrBuilder {
 
         public static final int TOPIC_FIELD_NUMBER = 1;
         private String topic_ = "";
@@ -76,7 +74,7 @@ public final class ConversationReferenceOuterClass {
         }
 
         private void setTopicBytes(ByteString v) {
-            ProtoUtil.checkByteStringIsUtf8(v);
+            AbstractMessageLite.checkByteStringIsUtf8(v);
             topic_ = v.toStringUtf8();
         }
 
@@ -112,7 +110,7 @@ public final class ConversationReferenceOuterClass {
         }
 
         private void setPeerAddressBytes(ByteString v) {
-            ProtoUtil.checkByteStringIsUtf8(v);
+            AbstractMessageLite.checkByteStringIsUtf8(v);
             peerAddress_ = v.toStringUtf8();
         }
 
@@ -236,7 +234,7 @@ public final class ConversationReferenceOuterClass {
                     };
                     String info =
                             "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0003\u0004\t\u0005\t";
-                    return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case 3:
                     return new ConversationReference();
@@ -245,12 +243,12 @@ public final class ConversationReferenceOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6: {
-                    ProtoParser<ConversationReference> parser = PARSER;
+                    Parser<ConversationReference> parser = PARSER;
                     if (parser == null) {
                         synchronized (ConversationReference.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = parser = new DefaultParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -265,7 +263,7 @@ public final class ConversationReferenceOuterClass {
         private static final ConversationReference DEFAULT_INSTANCE = new ConversationReference();
 
         static {
-            ProtoMessage.registerDefaultInstance(ConversationReference.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ConversationReference.class, DEFAULT_INSTANCE);
         }
 
         public static ConversationReference defaultInstance() {
@@ -276,7 +274,7 @@ public final class ConversationReferenceOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends ProtoBuilder<ConversationReference, Builder> implements ConversationReferenceOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ConversationReference, Builder> implements ConversationReferenceOrBuilder {
 
             private Builder() {
                 super(ConversationReference.defaultInstance());
@@ -429,43 +427,43 @@ public final class ConversationReferenceOuterClass {
         }
 
         public static ConversationReference parseFrom(ByteBuffer data) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConversationReference parseFrom(ByteBuffer data, ExtensionRegistry extension) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data, extension);
+        public static ConversationReference parseFrom(ByteBuffer data, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extension);
         }
 
         public static ConversationReference parseFrom(ByteString data) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConversationReference parseFrom(ByteString data, ExtensionRegistry extension) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data, extension);
+        public static ConversationReference parseFrom(ByteString data, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extension);
         }
 
         public static ConversationReference parseFrom(byte[] data) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ConversationReference parseFrom(byte[] data, ExtensionRegistry extension) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data, extension);
+        public static ConversationReference parseFrom(byte[] data, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extension);
         }
 
         public static ConversationReference parseFrom(InputStream inputStream) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ConversationReference parseFrom(InputStream inputStream, ExtensionRegistry extension) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extension);
+        public static ConversationReference parseFrom(InputStream inputStream, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extension);
         }
 
-        public static ConversationReference parseFrom(CodedInput input) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static ConversationReference parseFrom(CodedInputStream input) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ConversationReference parseFrom(CodedInput input, ExtensionRegistry extension) {
-            return ProtoMessage.parseFrom(DEFAULT_INSTANCE, input, extension);
+        public static ConversationReference parseFrom(CodedInputStream input, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extension);
         }
 
         public static Builder newBuilder() {
@@ -477,20 +475,20 @@ public final class ConversationReferenceOuterClass {
         }
 
         public static ConversationReference parseDelimitedFrom(InputStream inputStream) {
-            return ProtoMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ConversationReference parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extension) {
-            return ProtoMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extension);
+        public static ConversationReference parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extension) {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extension);
         }
 
-        private static volatile ProtoParser<ConversationReference> PARSER;
-        public static ProtoParser<ConversationReference> parser() {
+        private static volatile Parser<ConversationReference> PARSER;
+        public static Parser<ConversationReference> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface ConversationReferenceOrBuilder extends MessageOrBuilder {
+    public interface ConversationReferenceOrBuilder extends MessageLiteOrBuilder {
         String getTopic();
 
         ByteString getTopicBytes();
@@ -513,6 +511,6 @@ public final class ConversationReferenceOuterClass {
         boolean isInitialized();
 
         @Override
-        MessageType getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
     }
 }

@@ -3,23 +3,21 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class Ecies {
     private Ecies() {
     }
 
-    public static final class EciesMessage extends GeneratedMessageLite implements EciesMessageOrBuilder {
+    public static final class EciesMessage extends GeneratedMessageLite<EciesMessage, EciesMessage.Builder> implements EciesMessageOrBuilder {
         private static final EciesMessage DEFAULT_INSTANCE = new EciesMessage();
         public static final int V1_FIELD_NUMBER = 1;
         private static volatile Parser PARSER;
@@ -179,7 +177,7 @@ public final class Ecies {
             return (EciesMessage) GeneratedMessageLite.parseFrom(getDefaultInstance(), input, extensionRegistry);
         }
 
-        public static final class Builder extends MessageBuilder implements EciesMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EciesMessage, Builder> implements EciesMessageOrBuilder {
             private Builder() {
                 super(EciesMessage.defaultInstance());
             }

@@ -3,18 +3,15 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.LiteralByteString;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class Frames {
@@ -22,7 +19,7 @@ public final class Frames {
 
     private Frames() {}
 
-    public static final class FrameAction extends GeneratedMessageLite implements FrameActionOrBuilder {
+    public static final class FrameAction extends GeneratedMessageLite<FrameAction, FrameAction.Builder> implements FrameActionOrBuilder {
         public static final int ACTION_BODY_FIELD_NUMBER = 3;
         public static final int INBOX_ID_FIELD_NUMBER = 6;
         public static final int INSTALLATION_ID_FIELD_NUMBER = 5;
@@ -39,7 +36,7 @@ public final class Frames {
         private PublicKeyOuterClass.SignedPublicKeyBundle signedPublicKeyBundle_;
 
         private FrameAction() {
-            LiteralByteString empty = ByteString.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             this.actionBody_ = empty;
             this.installationSignature_ = empty;
             this.installationId_ = empty;
@@ -218,7 +215,7 @@ public final class Frames {
             return this.signedPublicKeyBundle_ != null;
         }
 
-        public static final class Builder extends MessageBuilder implements FrameActionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FrameAction, Builder> implements FrameActionOrBuilder {
             private Builder() {
                 super(FrameAction.DEFAULT_INSTANCE);
             }
@@ -484,7 +481,7 @@ public final class Frames {
         boolean isInitialized();
     }
 
-    public static final class FrameActionBody extends GeneratedMessageLite implements FrameActionBodyOrBuilder {
+    public static final class FrameActionBody extends GeneratedMessageLite<FrameActionBody, FrameActionBody.Builder> implements FrameActionBodyOrBuilder {
         public static final int ADDRESS_FIELD_NUMBER = 8;
         public static final int BUTTON_INDEX_FIELD_NUMBER = 2;
         public static final int FRAME_URL_FIELD_NUMBER = 1;
@@ -735,7 +732,7 @@ public final class Frames {
             return this.unixTimestamp_;
         }
 
-        public static final class Builder extends MessageBuilder implements FrameActionBodyOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FrameActionBody, Builder> implements FrameActionBodyOrBuilder {
             private Builder() {
                 super(FrameActionBody.DEFAULT_INSTANCE);
             }

@@ -5,26 +5,24 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ag8;
-import unnamed.b51;
-import unnamed.g75;
-import unnamed.j;
-import unnamed.mg8;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import unnamed.ThrowingHelpers;
+import unnamed.Preconditions;
+import unnamed.Logger2;
 
 public final class Invitation {
   private Invitation() {}
@@ -34,7 +32,7 @@ public final class Invitation {
   }
 
   public static final class InvitationV1 extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<InvitationV1, InvitationV1.Builder> implements
       InvitationV1OrBuilder {
   private InvitationV1() {
     topic_ = "";
@@ -236,10 +234,10 @@ String defaultValue);
     boolean isInitialized();
   }
   public static final class Context extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<Context, Context.Builder> implements
       ContextOrBuilder {
   private Context() {
-    metadata_ = MapFieldLite.EMPTY_MAP_FIELD;
+    metadata_ = MapFieldLite.emptyMapField();
     conversationId_ = "";
   }
   public static final int CONVERSATION_ID_FIELD_NUMBER = 1;
@@ -277,8 +275,8 @@ String defaultValue);
     static final MapEntryLite defaultEntry;
 
     static {
-      ag8 stringType = mg8.STRING;
-      defaultEntry = new MapEntryLite(stringType, stringType, "");
+      WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+      defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 
     private MetadataDefaultEntryHolder() {}
@@ -290,7 +288,7 @@ String defaultValue);
   }
   private MapFieldLite
   internalGetMutableMetadata() {
-    if (!metadata_.isMutable) {
+    if (!metadata_.isMutable()) {
       metadata_ = metadata_.mutableCopy();
     }
     return metadata_;
@@ -338,7 +336,7 @@ String defaultValue) {
     if (map.containsKey(key)) {
       return (String) map.get(key);
     }
-    g75.o();
+    Preconditions.keyNotFound();
     return null;
   }
   private Map<String, String>
@@ -414,7 +412,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<Context, Builder>
       implements
       ContextOrBuilder {
     private Builder() {
@@ -495,7 +493,7 @@ String defaultValue) {
       if (map.containsKey(key)) {
         return map.get(key);
       }
-      g75.o();
+      Preconditions.keyNotFound();
       return null;
     }
 
@@ -574,7 +572,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -595,7 +593,7 @@ String defaultValue) {
   }
 
   public static final class Aes256gcmHkdfsha256 extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<Aes256gcmHkdfsha256, Aes256gcmHkdfsha256.Builder> implements
       Aes256gcmHkdfsha256OrBuilder {
   private Aes256gcmHkdfsha256() {
     keyMaterial_ = ByteString.EMPTY;
@@ -684,7 +682,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<Aes256gcmHkdfsha256, Builder>
       implements
       Aes256gcmHkdfsha256OrBuilder {
     private Builder() {
@@ -747,7 +745,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -845,7 +843,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<InvitationV1, Builder>
       implements
       InvitationV1OrBuilder {
     private Builder() {
@@ -1025,7 +1023,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -1089,7 +1087,7 @@ String defaultValue) {
     boolean isInitialized();
   }
   public static final class ConsentProofPayload extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<ConsentProofPayload, ConsentProofPayload.Builder> implements
       ConsentProofPayloadOrBuilder {
   private ConsentProofPayload() {
     signature_ = "";
@@ -1229,7 +1227,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<ConsentProofPayload, Builder>
       implements
       ConsentProofPayloadOrBuilder {
     private Builder() {
@@ -1346,7 +1344,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -1380,7 +1378,7 @@ String defaultValue) {
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        j.u(
+        Logger2.error(
             "Can't get the number of an unknown enum value.");
         return 0;
       }
@@ -1435,7 +1433,7 @@ String defaultValue) {
   }
 
   public static final class SealedInvitation extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<SealedInvitation, SealedInvitation.Builder> implements
       SealedInvitationOrBuilder {
   private SealedInvitation() {
   }
@@ -1578,7 +1576,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<SealedInvitation, Builder>
       implements
       SealedInvitationOrBuilder {
     private Builder() {
@@ -1670,7 +1668,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -1710,7 +1708,7 @@ String defaultValue) {
     boolean isInitialized();
   }
   public static final class SealedInvitationHeaderV1 extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<SealedInvitationHeaderV1, SealedInvitationHeaderV1.Builder> implements
       SealedInvitationHeaderV1OrBuilder {
   private SealedInvitationHeaderV1() {
   }
@@ -1859,7 +1857,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<SealedInvitationHeaderV1, Builder>
       implements
       SealedInvitationHeaderV1OrBuilder {
     private Builder() {
@@ -1985,7 +1983,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }
@@ -2036,7 +2034,7 @@ String defaultValue) {
     boolean isInitialized();
   }
   public static final class SealedInvitationV1 extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<SealedInvitationV1, SealedInvitationV1.Builder> implements
       SealedInvitationV1OrBuilder {
   private SealedInvitationV1() {
     headerBytes_ = ByteString.EMPTY;
@@ -2156,7 +2154,7 @@ String defaultValue) {
   }
 
   public static final class Builder extends
-      unnamed.Builder
+      GeneratedMessageLite.Builder<SealedInvitationV1, Builder>
       implements
       SealedInvitationV1OrBuilder {
     private Builder() {
@@ -2249,7 +2247,7 @@ String defaultValue) {
         return parser;
       }
       default:
-        b51.o();
+        ThrowingHelpers.throwUnsupported();
         return null;
     }
   }

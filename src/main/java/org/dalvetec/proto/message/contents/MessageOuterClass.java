@@ -3,25 +3,23 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseBuilder;
 import unnamed.BaseMessage;
-import unnamed.BaseMessageOrBuilder;
-import unnamed.BaseMessageType;
-import unnamed.ByteBlob;
-import unnamed.CodedReader;
-import unnamed.DefaultParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
-import unnamed.Utf8Check;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class MessageOuterClass {
 	private MessageOuterClass() {}
 
 	// No extensions are declared here, so there is nothing to register.
 	public static void registerAllExtensions(
-			ExtensionRegistry registry) {
+			ExtensionRegistryLite registry) {
 		}
 
 	public static final class DecodedMessage extends
@@ -33,7 +31,7 @@ public final class MessageOuterClass {
 			senderAddress_ = "";
 			recipientAddress_ = "";
 			contentTopic_ = "";
-			contentBytes_ = ByteBlob.EMPTY;
+			contentBytes_ = ByteString.EMPTY;
 		}
 
 		private int bitField0_;
@@ -44,8 +42,8 @@ public final class MessageOuterClass {
 			return id_;
 		}
 
-		public ByteBlob getIdBytes() {
-			return ByteBlob.copyFromUtf8(id_);
+		public ByteString getIdBytes() {
+			return ByteString.copyFromUtf8(id_);
 		}
 
 		private void setId(
@@ -60,8 +58,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setIdBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			id_ = value.toStringUtf8();
 		}
 
@@ -72,8 +70,8 @@ public final class MessageOuterClass {
 			return messageVersion_;
 		}
 
-		public ByteBlob getMessageVersionBytes() {
-			return ByteBlob.copyFromUtf8(messageVersion_);
+		public ByteString getMessageVersionBytes() {
+			return ByteString.copyFromUtf8(messageVersion_);
 		}
 
 		private void setMessageVersion(
@@ -88,8 +86,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setMessageVersionBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			messageVersion_ = value.toStringUtf8();
 		}
 
@@ -100,8 +98,8 @@ public final class MessageOuterClass {
 			return senderAddress_;
 		}
 
-		public ByteBlob getSenderAddressBytes() {
-			return ByteBlob.copyFromUtf8(senderAddress_);
+		public ByteString getSenderAddressBytes() {
+			return ByteString.copyFromUtf8(senderAddress_);
 		}
 
 		private void setSenderAddress(
@@ -116,8 +114,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setSenderAddressBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			senderAddress_ = value.toStringUtf8();
 		}
 
@@ -132,8 +130,8 @@ public final class MessageOuterClass {
 			return recipientAddress_;
 		}
 
-		public ByteBlob getRecipientAddressBytes() {
-			return ByteBlob.copyFromUtf8(recipientAddress_);
+		public ByteString getRecipientAddressBytes() {
+			return ByteString.copyFromUtf8(recipientAddress_);
 		}
 
 		private void setRecipientAddress(
@@ -149,8 +147,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setRecipientAddressBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			recipientAddress_ = value.toStringUtf8();
 			bitField0_ |= 0x00000001;
 		}
@@ -178,8 +176,8 @@ public final class MessageOuterClass {
 			return contentTopic_;
 		}
 
-		public ByteBlob getContentTopicBytes() {
-			return ByteBlob.copyFromUtf8(contentTopic_);
+		public ByteString getContentTopicBytes() {
+			return ByteString.copyFromUtf8(contentTopic_);
 		}
 
 		private void setContentTopic(
@@ -194,8 +192,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setContentTopicBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			contentTopic_ = value.toStringUtf8();
 		}
 
@@ -232,14 +230,14 @@ public final class MessageOuterClass {
 		}
 
 		public static final int CONTENT_BYTES_FIELD_NUMBER = 8;
-		private ByteBlob contentBytes_;
+		private ByteString contentBytes_;
 
-		public ByteBlob getContentBytes() {
+		public ByteString getContentBytes() {
 			return contentBytes_;
 		}
 
 		private void setContentBytes(
-				ByteBlob value) {
+				ByteString value) {
 			value.getClass();
 
 			contentBytes_ = value;
@@ -258,17 +256,17 @@ public final class MessageOuterClass {
 
 		public static DecodedMessage parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static DecodedMessage parseFrom(ByteBlob data)
+		public static DecodedMessage parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static DecodedMessage parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -278,7 +276,7 @@ public final class MessageOuterClass {
 		}
 		public static DecodedMessage parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -288,17 +286,17 @@ public final class MessageOuterClass {
 		}
 		public static DecodedMessage parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static DecodedMessage parseFrom(CodedReader input)
+		public static DecodedMessage parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static DecodedMessage parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -308,7 +306,7 @@ public final class MessageOuterClass {
 		}
 		public static DecodedMessage parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -321,7 +319,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				DecodedMessage, Builder> implements
 				DecodedMessageOrBuilder {
 			// Construct using MessageOuterClass.DecodedMessage.newBuilder()
@@ -335,7 +333,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getIdBytes() {
+			public ByteString getIdBytes() {
 				return instance.getIdBytes();
 			}
 
@@ -353,7 +351,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setIdBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setIdBytes(value);
 				return this;
@@ -365,7 +363,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getMessageVersionBytes() {
+			public ByteString getMessageVersionBytes() {
 				return instance.getMessageVersionBytes();
 			}
 
@@ -383,7 +381,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setMessageVersionBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setMessageVersionBytes(value);
 				return this;
@@ -395,7 +393,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getSenderAddressBytes() {
+			public ByteString getSenderAddressBytes() {
 				return instance.getSenderAddressBytes();
 			}
 
@@ -413,7 +411,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setSenderAddressBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setSenderAddressBytes(value);
 				return this;
@@ -430,7 +428,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getRecipientAddressBytes() {
+			public ByteString getRecipientAddressBytes() {
 				return instance.getRecipientAddressBytes();
 			}
 
@@ -448,7 +446,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setRecipientAddressBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setRecipientAddressBytes(value);
 				return this;
@@ -477,7 +475,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getContentTopicBytes() {
+			public ByteString getContentTopicBytes() {
 				return instance.getContentTopicBytes();
 			}
 
@@ -495,7 +493,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setContentTopicBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setContentTopicBytes(value);
 				return this;
@@ -533,11 +531,11 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getContentBytes() {
+			public ByteString getContentBytes() {
 				return instance.getContentBytes();
 			}
 
-			public Builder setContentBytes(ByteBlob value) {
+			public Builder setContentBytes(ByteString value) {
 				copyOnWrite();
 				instance.setContentBytes(value);
 				return this;
@@ -588,7 +586,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -625,44 +623,44 @@ public final class MessageOuterClass {
 	}
 
 	public interface DecodedMessageOrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
 		String getId();
 
-		ByteBlob
+		ByteString
 		getIdBytes();
 
 		String getMessageVersion();
 
-		ByteBlob
+		ByteString
 		getMessageVersionBytes();
 
 		String getSenderAddress();
 
-		ByteBlob
+		ByteString
 		getSenderAddressBytes();
 
 		boolean hasRecipientAddress();
 
 		String getRecipientAddress();
 
-		ByteBlob
+		ByteString
 		getRecipientAddressBytes();
 
 		long getSentNs();
 
 		String getContentTopic();
 
-		ByteBlob
+		ByteString
 		getContentTopicBytes();
 
 		boolean hasConversation();
 		ConversationReferenceOuterClass.ConversationReference getConversation();
 
-		ByteBlob getContentBytes();
+		ByteString getContentBytes();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();
@@ -672,20 +670,20 @@ public final class MessageOuterClass {
 			BaseMessage<MessageV2, MessageV2.Builder> implements
 			MessageV2OrBuilder {
 		private MessageV2() {
-			headerBytes_ = ByteBlob.EMPTY;
-			senderHmac_ = ByteBlob.EMPTY;
+			headerBytes_ = ByteString.EMPTY;
+			senderHmac_ = ByteString.EMPTY;
 		}
 
 		private int bitField0_;
 		public static final int HEADER_BYTES_FIELD_NUMBER = 1;
-		private ByteBlob headerBytes_;
+		private ByteString headerBytes_;
 
-		public ByteBlob getHeaderBytes() {
+		public ByteString getHeaderBytes() {
 			return headerBytes_;
 		}
 
 		private void setHeaderBytes(
-				ByteBlob value) {
+				ByteString value) {
 			value.getClass();
 
 			headerBytes_ = value;
@@ -729,18 +727,18 @@ public final class MessageOuterClass {
 		}
 
 		public static final int SENDER_HMAC_FIELD_NUMBER = 3;
-		private ByteBlob senderHmac_;
+		private ByteString senderHmac_;
 
 		public boolean hasSenderHmac() {
 			return ((bitField0_ & 0x00000001) != 0);
 		}
 
-		public ByteBlob getSenderHmac() {
+		public ByteString getSenderHmac() {
 			return senderHmac_;
 		}
 
 		private void setSenderHmac(
-				ByteBlob value) {
+				ByteString value) {
 			value.getClass();
 			bitField0_ |= 0x00000001;
 			senderHmac_ = value;
@@ -780,17 +778,17 @@ public final class MessageOuterClass {
 
 		public static MessageV2 parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static MessageV2 parseFrom(ByteBlob data)
+		public static MessageV2 parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static MessageV2 parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -800,7 +798,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageV2 parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -810,17 +808,17 @@ public final class MessageOuterClass {
 		}
 		public static MessageV2 parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static MessageV2 parseFrom(CodedReader input)
+		public static MessageV2 parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static MessageV2 parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -830,7 +828,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageV2 parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -843,7 +841,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				MessageV2, Builder> implements
 				MessageV2OrBuilder {
 			// Construct using MessageOuterClass.MessageV2.newBuilder()
@@ -852,11 +850,11 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getHeaderBytes() {
+			public ByteString getHeaderBytes() {
 				return instance.getHeaderBytes();
 			}
 
-			public Builder setHeaderBytes(ByteBlob value) {
+			public Builder setHeaderBytes(ByteString value) {
 				copyOnWrite();
 				instance.setHeaderBytes(value);
 				return this;
@@ -904,11 +902,11 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getSenderHmac() {
+			public ByteString getSenderHmac() {
 				return instance.getSenderHmac();
 			}
 
-			public Builder setSenderHmac(ByteBlob value) {
+			public Builder setSenderHmac(ByteString value) {
 				copyOnWrite();
 				instance.setSenderHmac(value);
 				return this;
@@ -976,7 +974,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -1013,23 +1011,23 @@ public final class MessageOuterClass {
 	}
 
 	public interface MessageV2OrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
-		ByteBlob getHeaderBytes();
+		ByteString getHeaderBytes();
 
 		boolean hasCiphertext();
 		CiphertextOuterClass.Ciphertext getCiphertext();
 
 		boolean hasSenderHmac();
 
-		ByteBlob getSenderHmac();
+		ByteString getSenderHmac();
 
 		boolean hasShouldPush();
 
 		boolean getShouldPush();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();
@@ -1065,8 +1063,8 @@ public final class MessageOuterClass {
 			return topic_;
 		}
 
-		public ByteBlob getTopicBytes() {
-			return ByteBlob.copyFromUtf8(topic_);
+		public ByteString getTopicBytes() {
+			return ByteString.copyFromUtf8(topic_);
 		}
 
 		private void setTopic(
@@ -1081,8 +1079,8 @@ public final class MessageOuterClass {
 		}
 
 		private void setTopicBytes(
-				ByteBlob value) {
-			Utf8Check.checkByteStringIsUtf8(value);
+				ByteString value) {
+			AbstractMessageLite.checkByteStringIsUtf8(value);
 			topic_ = value.toStringUtf8();
 		}
 
@@ -1094,17 +1092,17 @@ public final class MessageOuterClass {
 
 		public static MessageHeaderV2 parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static MessageHeaderV2 parseFrom(ByteBlob data)
+		public static MessageHeaderV2 parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static MessageHeaderV2 parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1114,7 +1112,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV2 parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1124,17 +1122,17 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV2 parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static MessageHeaderV2 parseFrom(CodedReader input)
+		public static MessageHeaderV2 parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static MessageHeaderV2 parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1144,7 +1142,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV2 parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1157,7 +1155,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				MessageHeaderV2, Builder> implements
 				MessageHeaderV2OrBuilder {
 			// Construct using MessageOuterClass.MessageHeaderV2.newBuilder()
@@ -1188,7 +1186,7 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getTopicBytes() {
+			public ByteString getTopicBytes() {
 				return instance.getTopicBytes();
 			}
 
@@ -1206,7 +1204,7 @@ public final class MessageOuterClass {
 			}
 
 			public Builder setTopicBytes(
-					ByteBlob value) {
+					ByteString value) {
 				copyOnWrite();
 				instance.setTopicBytes(value);
 				return this;
@@ -1244,7 +1242,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -1281,17 +1279,17 @@ public final class MessageOuterClass {
 	}
 
 	public interface MessageHeaderV2OrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
 		long getCreatedNs();
 
 		String getTopic();
 
-		ByteBlob
+		ByteString
 		getTopicBytes();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();
@@ -1430,17 +1428,17 @@ public final class MessageOuterClass {
 
 		public static Message parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static Message parseFrom(ByteBlob data)
+		public static Message parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static Message parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1450,7 +1448,7 @@ public final class MessageOuterClass {
 		}
 		public static Message parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1460,17 +1458,17 @@ public final class MessageOuterClass {
 		}
 		public static Message parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static Message parseFrom(CodedReader input)
+		public static Message parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static Message parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1480,7 +1478,7 @@ public final class MessageOuterClass {
 		}
 		public static Message parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1493,7 +1491,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				Message, Builder> implements
 				MessageOrBuilder {
 			// Construct using MessageOuterClass.Message.newBuilder()
@@ -1612,7 +1610,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -1649,7 +1647,7 @@ public final class MessageOuterClass {
 	}
 
 	public interface MessageOrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
 		boolean hasV1();
 		MessageV1 getV1();
@@ -1660,7 +1658,7 @@ public final class MessageOuterClass {
 		Message.VersionCase getVersionCase();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();
@@ -1670,18 +1668,18 @@ public final class MessageOuterClass {
 			BaseMessage<MessageV1, MessageV1.Builder> implements
 			MessageV1OrBuilder {
 		private MessageV1() {
-			headerBytes_ = ByteBlob.EMPTY;
+			headerBytes_ = ByteString.EMPTY;
 		}
 
 		public static final int HEADER_BYTES_FIELD_NUMBER = 1;
-		private ByteBlob headerBytes_;
+		private ByteString headerBytes_;
 
-		public ByteBlob getHeaderBytes() {
+		public ByteString getHeaderBytes() {
 			return headerBytes_;
 		}
 
 		private void setHeaderBytes(
-				ByteBlob value) {
+				ByteString value) {
 			value.getClass();
 
 			headerBytes_ = value;
@@ -1732,17 +1730,17 @@ public final class MessageOuterClass {
 
 		public static MessageV1 parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static MessageV1 parseFrom(ByteBlob data)
+		public static MessageV1 parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static MessageV1 parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1752,7 +1750,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageV1 parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -1762,17 +1760,17 @@ public final class MessageOuterClass {
 		}
 		public static MessageV1 parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static MessageV1 parseFrom(CodedReader input)
+		public static MessageV1 parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static MessageV1 parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1782,7 +1780,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageV1 parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -1795,7 +1793,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				MessageV1, Builder> implements
 				MessageV1OrBuilder {
 			// Construct using MessageOuterClass.MessageV1.newBuilder()
@@ -1804,11 +1802,11 @@ public final class MessageOuterClass {
 			}
 
 			@Override
-			public ByteBlob getHeaderBytes() {
+			public ByteString getHeaderBytes() {
 				return instance.getHeaderBytes();
 			}
 
-			public Builder setHeaderBytes(ByteBlob value) {
+			public Builder setHeaderBytes(ByteString value) {
 				copyOnWrite();
 				instance.setHeaderBytes(value);
 				return this;
@@ -1882,7 +1880,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -1919,15 +1917,15 @@ public final class MessageOuterClass {
 	}
 
 	public interface MessageV1OrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
-		ByteBlob getHeaderBytes();
+		ByteString getHeaderBytes();
 
 		boolean hasCiphertext();
 		CiphertextOuterClass.Ciphertext getCiphertext();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();
@@ -2027,17 +2025,17 @@ public final class MessageOuterClass {
 
 		public static MessageHeaderV1 parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
-		public static MessageHeaderV1 parseFrom(ByteBlob data)
+		public static MessageHeaderV1 parseFrom(ByteString data)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
 		}
 		public static MessageHeaderV1 parseFrom(
-				ByteBlob data,
-				ExtensionRegistry extensionRegistry)
+				ByteString data,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -2047,7 +2045,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV1 parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -2057,17 +2055,17 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV1 parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
-		public static MessageHeaderV1 parseFrom(CodedReader input)
+		public static MessageHeaderV1 parseFrom(CodedInputStream input)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
 		}
 		public static MessageHeaderV1 parseFrom(
-				CodedReader input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -2077,7 +2075,7 @@ public final class MessageOuterClass {
 		}
 		public static MessageHeaderV1 parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 						 {
 			return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -2090,7 +2088,7 @@ public final class MessageOuterClass {
 		}
 
 		public static final class Builder extends
-				BaseBuilder<
+				BaseMessage.Builder<
 				MessageHeaderV1, Builder> implements
 				MessageHeaderV1OrBuilder {
 			// Construct using MessageOuterClass.MessageHeaderV1.newBuilder()
@@ -2210,7 +2208,7 @@ public final class MessageOuterClass {
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultParser<>(DEFAULT_INSTANCE);
+									new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -2247,7 +2245,7 @@ public final class MessageOuterClass {
 	}
 
 	public interface MessageHeaderV1OrBuilder extends
-			BaseMessageOrBuilder {
+			MessageLiteOrBuilder {
 
 		boolean hasSender();
 		PublicKeyOuterClass.PublicKeyBundle getSender();
@@ -2258,7 +2256,7 @@ public final class MessageOuterClass {
 		long getTimestamp();
 
 		@Override
-		BaseMessageType getDefaultInstanceForType();
+		MessageLite getDefaultInstanceForType();
 
 		@Override
 		boolean isInitialized();

@@ -5,19 +5,16 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.ListHelpers;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ThrowingHelpers;
 
 public final class PrivateKeyOuterClass {
@@ -35,7 +32,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class EncryptedPrivateKeyBundle extends GeneratedMessageLite implements EncryptedPrivateKeyBundleOrBuilder {
+  public static final class EncryptedPrivateKeyBundle extends GeneratedMessageLite<EncryptedPrivateKeyBundle, EncryptedPrivateKeyBundle.Builder> implements EncryptedPrivateKeyBundleOrBuilder {
     private Object version_;
     private int versionCase_;
     private EncryptedPrivateKeyBundle() {
@@ -230,7 +227,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<EncryptedPrivateKeyBundle, Builder>
         implements EncryptedPrivateKeyBundleOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -342,7 +339,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class EncryptedPrivateKeyBundleV1 extends GeneratedMessageLite implements EncryptedPrivateKeyBundleV1OrBuilder {
+  public static final class EncryptedPrivateKeyBundleV1 extends GeneratedMessageLite<EncryptedPrivateKeyBundleV1, EncryptedPrivateKeyBundleV1.Builder> implements EncryptedPrivateKeyBundleV1OrBuilder {
     private EncryptedPrivateKeyBundleV1() {
       walletPreKey_ = ByteString.EMPTY;
     }
@@ -511,7 +508,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<EncryptedPrivateKeyBundleV1, Builder>
         implements EncryptedPrivateKeyBundleV1OrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -641,7 +638,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class PrivateKeyBundle extends GeneratedMessageLite implements PrivateKeyBundleOrBuilder {
+  public static final class PrivateKeyBundle extends GeneratedMessageLite<PrivateKeyBundle, PrivateKeyBundle.Builder> implements PrivateKeyBundleOrBuilder {
     private Object version_;
     private int versionCase_;
     private PrivateKeyBundle() {
@@ -871,7 +868,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<PrivateKeyBundle, Builder>
         implements PrivateKeyBundleOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1039,7 +1036,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class PrivateKeyBundleV2 extends GeneratedMessageLite implements PrivateKeyBundleV2OrBuilder {
+  public static final class PrivateKeyBundleV2 extends GeneratedMessageLite<PrivateKeyBundleV2, PrivateKeyBundleV2.Builder> implements PrivateKeyBundleV2OrBuilder {
     private PrivateKeyBundleV2() {
       preKeys_ = emptyProtobufList();
     }
@@ -1096,7 +1093,7 @@ public final class PrivateKeyOuterClass {
     // Replaces a shared immutable list with a private mutable copy before it is changed.
     private void ensurePreKeysIsMutable() {
       ProtobufList list = preKeys_;
-      if (!((AbstractProtobufList) list).isMutable) {
+      if (!list.isModifiable()) {
         preKeys_ = GeneratedMessageLite.mutableCopy(list);
       }
     }
@@ -1117,7 +1114,7 @@ public final class PrivateKeyOuterClass {
     }
     private void addAllPreKeys(Iterable<? extends SignedPrivateKey> values) {
       ensurePreKeysIsMutable();
-      ListHelpers.addAll(values, preKeys_);
+      AbstractMessageLite.addAll(values, preKeys_);
     }
     private void clearPreKeys() {
       preKeys_ = emptyProtobufList();
@@ -1251,7 +1248,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<PrivateKeyBundleV2, Builder>
         implements PrivateKeyBundleV2OrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1489,7 +1486,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class PrivateKeyBundleV1 extends GeneratedMessageLite implements PrivateKeyBundleV1OrBuilder {
+  public static final class PrivateKeyBundleV1 extends GeneratedMessageLite<PrivateKeyBundleV1, PrivateKeyBundleV1.Builder> implements PrivateKeyBundleV1OrBuilder {
     private PrivateKeyBundleV1() {
       preKeys_ = emptyProtobufList();
     }
@@ -1546,7 +1543,7 @@ public final class PrivateKeyOuterClass {
     // Replaces a shared immutable list with a private mutable copy before it is changed.
     private void ensurePreKeysIsMutable() {
       ProtobufList list = preKeys_;
-      if (!((AbstractProtobufList) list).isMutable) {
+      if (!list.isModifiable()) {
         preKeys_ = GeneratedMessageLite.mutableCopy(list);
       }
     }
@@ -1567,7 +1564,7 @@ public final class PrivateKeyOuterClass {
     }
     private void addAllPreKeys(Iterable<? extends PrivateKey> values) {
       ensurePreKeysIsMutable();
-      ListHelpers.addAll(values, preKeys_);
+      AbstractMessageLite.addAll(values, preKeys_);
     }
     private void clearPreKeys() {
       preKeys_ = emptyProtobufList();
@@ -1701,7 +1698,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<PrivateKeyBundleV1, Builder>
         implements PrivateKeyBundleV1OrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1939,7 +1936,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class PrivateKey extends GeneratedMessageLite implements PrivateKeyOrBuilder {
+  public static final class PrivateKey extends GeneratedMessageLite<PrivateKey, PrivateKey.Builder> implements PrivateKeyOrBuilder {
     private Object union_;
     private int unionCase_;
     private PrivateKey() {
@@ -2177,7 +2174,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<PrivateKey, Builder>
         implements PrivateKeyOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -2312,7 +2309,7 @@ public final class PrivateKeyOuterClass {
       @Override
       boolean isInitialized();
     }
-    public static final class Secp256k1 extends GeneratedMessageLite implements Secp256k1OrBuilder {
+    public static final class Secp256k1 extends GeneratedMessageLite<Secp256k1, Secp256k1.Builder> implements Secp256k1OrBuilder {
       private Secp256k1() {
         bytes_ = ByteString.EMPTY;
       }
@@ -2452,7 +2449,7 @@ public final class PrivateKeyOuterClass {
       }
 
       public static final class Builder extends
-          MessageBuilder
+          GeneratedMessageLite.Builder<Secp256k1, Builder>
           implements Secp256k1OrBuilder {
         private Builder() {
           super(DEFAULT_INSTANCE);
@@ -2587,7 +2584,7 @@ public final class PrivateKeyOuterClass {
     @Override
     boolean isInitialized();
   }
-  public static final class SignedPrivateKey extends GeneratedMessageLite implements SignedPrivateKeyOrBuilder {
+  public static final class SignedPrivateKey extends GeneratedMessageLite<SignedPrivateKey, SignedPrivateKey.Builder> implements SignedPrivateKeyOrBuilder {
     private Object union_;
     private int unionCase_;
     private SignedPrivateKey() {
@@ -2825,7 +2822,7 @@ public final class PrivateKeyOuterClass {
     }
 
     public static final class Builder extends
-        MessageBuilder
+        GeneratedMessageLite.Builder<SignedPrivateKey, Builder>
         implements SignedPrivateKeyOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -2960,7 +2957,7 @@ public final class PrivateKeyOuterClass {
       @Override
       boolean isInitialized();
     }
-    public static final class Secp256k1 extends GeneratedMessageLite implements Secp256k1OrBuilder {
+    public static final class Secp256k1 extends GeneratedMessageLite<Secp256k1, Secp256k1.Builder> implements Secp256k1OrBuilder {
       private Secp256k1() {
         bytes_ = ByteString.EMPTY;
       }
@@ -3100,7 +3097,7 @@ public final class PrivateKeyOuterClass {
       }
 
       public static final class Builder extends
-          MessageBuilder
+          GeneratedMessageLite.Builder<Secp256k1, Builder>
           implements Secp256k1OrBuilder {
         private Builder() {
           super(DEFAULT_INSTANCE);

@@ -5,30 +5,27 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.a13;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ThrowingHelpers;
 import unnamed.c13;
-import unnamed.dh2;
-import unnamed.g2;
-import unnamed.io3;
-import unnamed.k31;
-import unnamed.ki0;
-import unnamed.nr4;
-import unnamed.o03;
-import unnamed.or4;
-import unnamed.pn5;
-import unnamed.r2;
-import unnamed.s03;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PrivatePreferences {
 
     private PrivatePreferences() {
     }
 
-    public static void registerAllExtensions(dh2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface PrivatePreferencesPayloadOrBuilder extends or4 {
+    public interface PrivatePreferencesPayloadOrBuilder extends MessageLiteOrBuilder {
         CiphertextOuterClass.Ciphertext getV1();
 
         PrivatePreferencesPayload.VersionCase getVersionCase();
@@ -39,13 +36,13 @@ public final class PrivatePreferences {
         boolean isInitialized();
 
         @Override
-        nr4 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
     }
 
-    public static final class PrivatePreferencesPayload extends c13 implements PrivatePreferencesPayloadOrBuilder {
+    public static final class PrivatePreferencesPayload extends c13<PrivatePreferencesPayload, PrivatePreferencesPayload.Builder> implements PrivatePreferencesPayloadOrBuilder {
         public static final int V1_FIELD_NUMBER = 1;
         private static final PrivatePreferencesPayload DEFAULT_INSTANCE;
-        private static volatile pn5 PARSER;
+        private static volatile Parser PARSER;
         private Object version_;
         private int versionCase_ = 0;
 
@@ -115,7 +112,7 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static pn5 parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -126,7 +123,7 @@ public final class PrivatePreferences {
         }
 
         @Override
-        public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -141,12 +138,12 @@ public final class PrivatePreferences {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    pn5 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (PrivatePreferencesPayload.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new s03(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -180,19 +177,19 @@ public final class PrivatePreferences {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static PrivatePreferencesPayload parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PrivatePreferencesPayload parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PrivatePreferencesPayload parseFrom(ki0 data) {
+        public static PrivatePreferencesPayload parseFrom(ByteString data) {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PrivatePreferencesPayload parseFrom(ki0 data, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -200,7 +197,7 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PrivatePreferencesPayload parseFrom(byte[] data, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -208,19 +205,19 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PrivatePreferencesPayload parseFrom(InputStream input, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PrivatePreferencesPayload parseFrom(k31 input) {
+        public static PrivatePreferencesPayload parseFrom(CodedInputStream input) {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PrivatePreferencesPayload parseFrom(k31 input, dh2 extensionRegistry) {
+        public static PrivatePreferencesPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends o03 implements PrivatePreferencesPayloadOrBuilder {
+        public static final class Builder extends c13.Builder<PrivatePreferencesPayload, Builder> implements PrivatePreferencesPayloadOrBuilder {
             private Builder() {
                 super(PrivatePreferencesPayload.defaultInstance());
             }
@@ -306,7 +303,7 @@ public final class PrivatePreferences {
         }
     }
 
-    public interface PrivatePreferencesActionOrBuilder extends or4 {
+    public interface PrivatePreferencesActionOrBuilder extends MessageLiteOrBuilder {
         PrivatePreferencesAction.AllowAddress getAllowAddress();
 
         PrivatePreferencesAction.AllowGroup getAllowGroup();
@@ -314,7 +311,7 @@ public final class PrivatePreferences {
         PrivatePreferencesAction.AllowInboxId getAllowInboxId();
 
         @Override
-        nr4 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         PrivatePreferencesAction.DenyAddress getDenyAddress();
 
@@ -340,7 +337,7 @@ public final class PrivatePreferences {
         boolean isInitialized();
     }
 
-    public static final class PrivatePreferencesAction extends c13 implements PrivatePreferencesActionOrBuilder {
+    public static final class PrivatePreferencesAction extends c13<PrivatePreferencesAction, PrivatePreferencesAction.Builder> implements PrivatePreferencesActionOrBuilder {
         public static final int ALLOW_ADDRESS_FIELD_NUMBER = 1;
         public static final int ALLOW_GROUP_FIELD_NUMBER = 3;
         public static final int ALLOW_INBOX_ID_FIELD_NUMBER = 5;
@@ -348,7 +345,7 @@ public final class PrivatePreferences {
         public static final int DENY_GROUP_FIELD_NUMBER = 4;
         public static final int DENY_INBOX_ID_FIELD_NUMBER = 6;
         private static final PrivatePreferencesAction DEFAULT_INSTANCE;
-        private static volatile pn5 PARSER;
+        private static volatile Parser PARSER;
         private Object messageType_;
         private int messageTypeCase_ = 0;
 
@@ -531,7 +528,7 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static pn5 parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -604,7 +601,7 @@ public final class PrivatePreferences {
         }
 
         @Override
-        public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -620,12 +617,12 @@ public final class PrivatePreferences {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    pn5 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (PrivatePreferencesAction.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new s03(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -724,19 +721,19 @@ public final class PrivatePreferences {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static PrivatePreferencesAction parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PrivatePreferencesAction parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PrivatePreferencesAction parseFrom(ki0 data) {
+        public static PrivatePreferencesAction parseFrom(ByteString data) {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PrivatePreferencesAction parseFrom(ki0 data, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -744,7 +741,7 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PrivatePreferencesAction parseFrom(byte[] data, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -752,19 +749,19 @@ public final class PrivatePreferences {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PrivatePreferencesAction parseFrom(InputStream input, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PrivatePreferencesAction parseFrom(k31 input) {
+        public static PrivatePreferencesAction parseFrom(CodedInputStream input) {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PrivatePreferencesAction parseFrom(k31 input, dh2 extensionRegistry) {
+        public static PrivatePreferencesAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends o03 implements PrivatePreferencesActionOrBuilder {
+        public static final class Builder extends c13.Builder<PrivatePreferencesAction, Builder> implements PrivatePreferencesActionOrBuilder {
             private Builder() {
                 super(PrivatePreferencesAction.defaultInstance());
             }
@@ -1035,11 +1032,11 @@ public final class PrivatePreferences {
             }
         }
 
-        public static final class DenyGroup extends c13 implements DenyGroupOrBuilder {
+        public static final class DenyGroup extends c13<DenyGroup, DenyGroup.Builder> implements DenyGroupOrBuilder {
             public static final int GROUP_IDS_FIELD_NUMBER = 1;
             private static final DenyGroup DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
-            private io3 groupIds_ = c13.emptyProtobufList();
+            private static volatile Parser PARSER;
+            private ProtobufList groupIds_ = c13.emptyProtobufList();
 
             static {
                 DenyGroup denyGroup = new DenyGroup();
@@ -1052,7 +1049,7 @@ public final class PrivatePreferences {
 
             private void addAllGroupIds(Iterable<String> values) {
                 ensureGroupIdsIsMutable();
-                g2.addAll(values, this.groupIds_);
+                AbstractMessageLite.addAll(values, this.groupIds_);
             }
 
             private void addGroupIds(String value) {
@@ -1061,10 +1058,10 @@ public final class PrivatePreferences {
                 this.groupIds_.add(value);
             }
 
-            private void addGroupIdsBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addGroupIdsBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureGroupIdsIsMutable();
-                this.groupIds_.add(value.v());
+                this.groupIds_.add(value.toStringUtf8());
             }
 
             private void clearGroupIds() {
@@ -1076,8 +1073,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureGroupIdsIsMutable() {
-                io3 current = this.groupIds_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.groupIds_;
+                if (!current.isModifiable()) {
                     this.groupIds_ = c13.mutableCopy(current);
                 }
             }
@@ -1086,7 +1083,7 @@ public final class PrivatePreferences {
                 instance.addGroupIds(value);
             }
 
-            public static void addGroupIdsBytesOf(DenyGroup instance, ki0 value) {
+            public static void addGroupIdsBytesOf(DenyGroup instance, ByteString value) {
                 instance.addGroupIdsBytes(value);
             }
 
@@ -1118,7 +1115,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1129,7 +1126,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -1144,12 +1141,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (DenyGroup.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1167,8 +1164,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyGroupOrBuilder
-            public final ki0 getGroupIdsBytes(int index) {
-                return ki0.i((String) this.groupIds_.get(index));
+            public final ByteString getGroupIdsBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.groupIds_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyGroupOrBuilder
@@ -1185,19 +1182,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static DenyGroup parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyGroup parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static DenyGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static DenyGroup parseFrom(ki0 data) {
+            public static DenyGroup parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyGroup parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static DenyGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1205,7 +1202,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyGroup parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static DenyGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1213,19 +1210,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyGroup parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyGroup parseFrom(k31 input) {
+            public static DenyGroup parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyGroup parseFrom(k31 input, dh2 extensionRegistry) {
+            public static DenyGroup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements DenyGroupOrBuilder {
+            public static final class Builder extends c13.Builder<DenyGroup, Builder> implements DenyGroupOrBuilder {
                 private Builder() {
                     super(DenyGroup.defaultInstance());
                 }
@@ -1242,7 +1239,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addGroupIdsBytes(ki0 value) {
+                public Builder addGroupIdsBytes(ByteString value) {
                     copyOnWrite();
                     DenyGroup.addGroupIdsBytesOf((DenyGroup) this.instance, value);
                     return this;
@@ -1260,7 +1257,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyGroupOrBuilder
-                public final ki0 getGroupIdsBytes(int index) {
+                public final ByteString getGroupIdsBytes(int index) {
                     return ((DenyGroup) this.instance).getGroupIdsBytes(index);
                 }
 
@@ -1286,13 +1283,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface DenyGroupOrBuilder extends or4 {
+        public interface DenyGroupOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getGroupIds(int index);
 
-            ki0 getGroupIdsBytes(int index);
+            ByteString getGroupIdsBytes(int index);
 
             int getGroupIdsCount();
 
@@ -1302,11 +1299,11 @@ public final class PrivatePreferences {
             boolean isInitialized();
         }
 
-        public static final class AllowGroup extends c13 implements AllowGroupOrBuilder {
+        public static final class AllowGroup extends c13<AllowGroup, AllowGroup.Builder> implements AllowGroupOrBuilder {
             public static final int GROUP_IDS_FIELD_NUMBER = 1;
             private static final AllowGroup DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
-            private io3 groupIds_ = c13.emptyProtobufList();
+            private static volatile Parser PARSER;
+            private ProtobufList groupIds_ = c13.emptyProtobufList();
 
             static {
                 AllowGroup allowGroup = new AllowGroup();
@@ -1319,7 +1316,7 @@ public final class PrivatePreferences {
 
             private void addAllGroupIds(Iterable<String> values) {
                 ensureGroupIdsIsMutable();
-                g2.addAll(values, this.groupIds_);
+                AbstractMessageLite.addAll(values, this.groupIds_);
             }
 
             private void addGroupIds(String value) {
@@ -1328,10 +1325,10 @@ public final class PrivatePreferences {
                 this.groupIds_.add(value);
             }
 
-            private void addGroupIdsBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addGroupIdsBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureGroupIdsIsMutable();
-                this.groupIds_.add(value.v());
+                this.groupIds_.add(value.toStringUtf8());
             }
 
             private void clearGroupIds() {
@@ -1343,8 +1340,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureGroupIdsIsMutable() {
-                io3 current = this.groupIds_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.groupIds_;
+                if (!current.isModifiable()) {
                     this.groupIds_ = c13.mutableCopy(current);
                 }
             }
@@ -1353,7 +1350,7 @@ public final class PrivatePreferences {
                 instance.addGroupIds(value);
             }
 
-            public static void addGroupIdsBytesOf(AllowGroup instance, ki0 value) {
+            public static void addGroupIdsBytesOf(AllowGroup instance, ByteString value) {
                 instance.addGroupIdsBytes(value);
             }
 
@@ -1385,7 +1382,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1396,7 +1393,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -1411,12 +1408,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (AllowGroup.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1434,8 +1431,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowGroupOrBuilder
-            public final ki0 getGroupIdsBytes(int index) {
-                return ki0.i((String) this.groupIds_.get(index));
+            public final ByteString getGroupIdsBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.groupIds_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowGroupOrBuilder
@@ -1452,19 +1449,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static AllowGroup parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowGroup parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static AllowGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static AllowGroup parseFrom(ki0 data) {
+            public static AllowGroup parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowGroup parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static AllowGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1472,7 +1469,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowGroup parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static AllowGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1480,19 +1477,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowGroup parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowGroup parseFrom(k31 input) {
+            public static AllowGroup parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowGroup parseFrom(k31 input, dh2 extensionRegistry) {
+            public static AllowGroup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements AllowGroupOrBuilder {
+            public static final class Builder extends c13.Builder<AllowGroup, Builder> implements AllowGroupOrBuilder {
                 private Builder() {
                     super(AllowGroup.defaultInstance());
                 }
@@ -1509,7 +1506,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addGroupIdsBytes(ki0 value) {
+                public Builder addGroupIdsBytes(ByteString value) {
                     copyOnWrite();
                     AllowGroup.addGroupIdsBytesOf((AllowGroup) this.instance, value);
                     return this;
@@ -1527,7 +1524,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowGroupOrBuilder
-                public final ki0 getGroupIdsBytes(int index) {
+                public final ByteString getGroupIdsBytes(int index) {
                     return ((AllowGroup) this.instance).getGroupIdsBytes(index);
                 }
 
@@ -1553,13 +1550,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface AllowGroupOrBuilder extends or4 {
+        public interface AllowGroupOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getGroupIds(int index);
 
-            ki0 getGroupIdsBytes(int index);
+            ByteString getGroupIdsBytes(int index);
 
             int getGroupIdsCount();
 
@@ -1569,11 +1566,11 @@ public final class PrivatePreferences {
             boolean isInitialized();
         }
 
-        public static final class DenyInboxId extends c13 implements DenyInboxIdOrBuilder {
+        public static final class DenyInboxId extends c13<DenyInboxId, DenyInboxId.Builder> implements DenyInboxIdOrBuilder {
             public static final int INBOX_IDS_FIELD_NUMBER = 1;
             private static final DenyInboxId DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
-            private io3 inboxIds_ = c13.emptyProtobufList();
+            private static volatile Parser PARSER;
+            private ProtobufList inboxIds_ = c13.emptyProtobufList();
 
             static {
                 DenyInboxId denyInboxId = new DenyInboxId();
@@ -1586,7 +1583,7 @@ public final class PrivatePreferences {
 
             private void addAllInboxIds(Iterable<String> values) {
                 ensureInboxIdsIsMutable();
-                g2.addAll(values, this.inboxIds_);
+                AbstractMessageLite.addAll(values, this.inboxIds_);
             }
 
             private void addInboxIds(String value) {
@@ -1595,10 +1592,10 @@ public final class PrivatePreferences {
                 this.inboxIds_.add(value);
             }
 
-            private void addInboxIdsBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addInboxIdsBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureInboxIdsIsMutable();
-                this.inboxIds_.add(value.v());
+                this.inboxIds_.add(value.toStringUtf8());
             }
 
             private void clearInboxIds() {
@@ -1610,8 +1607,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureInboxIdsIsMutable() {
-                io3 current = this.inboxIds_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.inboxIds_;
+                if (!current.isModifiable()) {
                     this.inboxIds_ = c13.mutableCopy(current);
                 }
             }
@@ -1620,7 +1617,7 @@ public final class PrivatePreferences {
                 instance.addInboxIds(value);
             }
 
-            public static void addInboxIdsBytesOf(DenyInboxId instance, ki0 value) {
+            public static void addInboxIdsBytesOf(DenyInboxId instance, ByteString value) {
                 instance.addInboxIdsBytes(value);
             }
 
@@ -1652,7 +1649,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1663,7 +1660,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -1678,12 +1675,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (DenyInboxId.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1701,8 +1698,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyInboxIdOrBuilder
-            public final ki0 getInboxIdsBytes(int index) {
-                return ki0.i((String) this.inboxIds_.get(index));
+            public final ByteString getInboxIdsBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.inboxIds_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyInboxIdOrBuilder
@@ -1719,19 +1716,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static DenyInboxId parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyInboxId parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyInboxId parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static DenyInboxId parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static DenyInboxId parseFrom(ki0 data) {
+            public static DenyInboxId parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyInboxId parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static DenyInboxId parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1739,7 +1736,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyInboxId parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static DenyInboxId parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1747,19 +1744,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyInboxId parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyInboxId parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyInboxId parseFrom(k31 input) {
+            public static DenyInboxId parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyInboxId parseFrom(k31 input, dh2 extensionRegistry) {
+            public static DenyInboxId parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements DenyInboxIdOrBuilder {
+            public static final class Builder extends c13.Builder<DenyInboxId, Builder> implements DenyInboxIdOrBuilder {
                 private Builder() {
                     super(DenyInboxId.defaultInstance());
                 }
@@ -1776,7 +1773,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addInboxIdsBytes(ki0 value) {
+                public Builder addInboxIdsBytes(ByteString value) {
                     copyOnWrite();
                     DenyInboxId.addInboxIdsBytesOf((DenyInboxId) this.instance, value);
                     return this;
@@ -1794,7 +1791,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyInboxIdOrBuilder
-                public final ki0 getInboxIdsBytes(int index) {
+                public final ByteString getInboxIdsBytes(int index) {
                     return ((DenyInboxId) this.instance).getInboxIdsBytes(index);
                 }
 
@@ -1820,13 +1817,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface DenyInboxIdOrBuilder extends or4 {
+        public interface DenyInboxIdOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getInboxIds(int index);
 
-            ki0 getInboxIdsBytes(int index);
+            ByteString getInboxIdsBytes(int index);
 
             int getInboxIdsCount();
 
@@ -1836,11 +1833,11 @@ public final class PrivatePreferences {
             boolean isInitialized();
         }
 
-        public static final class AllowInboxId extends c13 implements AllowInboxIdOrBuilder {
+        public static final class AllowInboxId extends c13<AllowInboxId, AllowInboxId.Builder> implements AllowInboxIdOrBuilder {
             public static final int INBOX_IDS_FIELD_NUMBER = 1;
             private static final AllowInboxId DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
-            private io3 inboxIds_ = c13.emptyProtobufList();
+            private static volatile Parser PARSER;
+            private ProtobufList inboxIds_ = c13.emptyProtobufList();
 
             static {
                 AllowInboxId allowInboxId = new AllowInboxId();
@@ -1853,7 +1850,7 @@ public final class PrivatePreferences {
 
             private void addAllInboxIds(Iterable<String> values) {
                 ensureInboxIdsIsMutable();
-                g2.addAll(values, this.inboxIds_);
+                AbstractMessageLite.addAll(values, this.inboxIds_);
             }
 
             private void addInboxIds(String value) {
@@ -1862,10 +1859,10 @@ public final class PrivatePreferences {
                 this.inboxIds_.add(value);
             }
 
-            private void addInboxIdsBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addInboxIdsBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureInboxIdsIsMutable();
-                this.inboxIds_.add(value.v());
+                this.inboxIds_.add(value.toStringUtf8());
             }
 
             private void clearInboxIds() {
@@ -1877,8 +1874,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureInboxIdsIsMutable() {
-                io3 current = this.inboxIds_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.inboxIds_;
+                if (!current.isModifiable()) {
                     this.inboxIds_ = c13.mutableCopy(current);
                 }
             }
@@ -1887,7 +1884,7 @@ public final class PrivatePreferences {
                 instance.addInboxIds(value);
             }
 
-            public static void addInboxIdsBytesOf(AllowInboxId instance, ki0 value) {
+            public static void addInboxIdsBytesOf(AllowInboxId instance, ByteString value) {
                 instance.addInboxIdsBytes(value);
             }
 
@@ -1919,7 +1916,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1930,7 +1927,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -1945,12 +1942,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (AllowInboxId.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1968,8 +1965,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowInboxIdOrBuilder
-            public final ki0 getInboxIdsBytes(int index) {
-                return ki0.i((String) this.inboxIds_.get(index));
+            public final ByteString getInboxIdsBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.inboxIds_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowInboxIdOrBuilder
@@ -1986,19 +1983,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static AllowInboxId parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowInboxId parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowInboxId parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static AllowInboxId parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static AllowInboxId parseFrom(ki0 data) {
+            public static AllowInboxId parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowInboxId parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static AllowInboxId parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2006,7 +2003,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowInboxId parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static AllowInboxId parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2014,19 +2011,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowInboxId parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowInboxId parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowInboxId parseFrom(k31 input) {
+            public static AllowInboxId parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowInboxId parseFrom(k31 input, dh2 extensionRegistry) {
+            public static AllowInboxId parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements AllowInboxIdOrBuilder {
+            public static final class Builder extends c13.Builder<AllowInboxId, Builder> implements AllowInboxIdOrBuilder {
                 private Builder() {
                     super(AllowInboxId.defaultInstance());
                 }
@@ -2043,7 +2040,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addInboxIdsBytes(ki0 value) {
+                public Builder addInboxIdsBytes(ByteString value) {
                     copyOnWrite();
                     AllowInboxId.addInboxIdsBytesOf((AllowInboxId) this.instance, value);
                     return this;
@@ -2061,7 +2058,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowInboxIdOrBuilder
-                public final ki0 getInboxIdsBytes(int index) {
+                public final ByteString getInboxIdsBytes(int index) {
                     return ((AllowInboxId) this.instance).getInboxIdsBytes(index);
                 }
 
@@ -2087,13 +2084,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface AllowInboxIdOrBuilder extends or4 {
+        public interface AllowInboxIdOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getInboxIds(int index);
 
-            ki0 getInboxIdsBytes(int index);
+            ByteString getInboxIdsBytes(int index);
 
             int getInboxIdsCount();
 
@@ -2103,11 +2100,11 @@ public final class PrivatePreferences {
             boolean isInitialized();
         }
 
-        public static final class DenyAddress extends c13 implements DenyAddressOrBuilder {
+        public static final class DenyAddress extends c13<DenyAddress, DenyAddress.Builder> implements DenyAddressOrBuilder {
             private static final DenyAddress DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
+            private static volatile Parser PARSER;
             public static final int WALLET_ADDRESSES_FIELD_NUMBER = 1;
-            private io3 walletAddresses_ = c13.emptyProtobufList();
+            private ProtobufList walletAddresses_ = c13.emptyProtobufList();
 
             static {
                 DenyAddress denyAddress = new DenyAddress();
@@ -2120,7 +2117,7 @@ public final class PrivatePreferences {
 
             private void addAllWalletAddresses(Iterable<String> values) {
                 ensureWalletAddressesIsMutable();
-                g2.addAll(values, this.walletAddresses_);
+                AbstractMessageLite.addAll(values, this.walletAddresses_);
             }
 
             private void addWalletAddresses(String value) {
@@ -2129,10 +2126,10 @@ public final class PrivatePreferences {
                 this.walletAddresses_.add(value);
             }
 
-            private void addWalletAddressesBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addWalletAddressesBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureWalletAddressesIsMutable();
-                this.walletAddresses_.add(value.v());
+                this.walletAddresses_.add(value.toStringUtf8());
             }
 
             private void clearWalletAddresses() {
@@ -2144,8 +2141,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureWalletAddressesIsMutable() {
-                io3 current = this.walletAddresses_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.walletAddresses_;
+                if (!current.isModifiable()) {
                     this.walletAddresses_ = c13.mutableCopy(current);
                 }
             }
@@ -2154,7 +2151,7 @@ public final class PrivatePreferences {
                 instance.addWalletAddresses(value);
             }
 
-            public static void addWalletAddressesBytesOf(DenyAddress instance, ki0 value) {
+            public static void addWalletAddressesBytesOf(DenyAddress instance, ByteString value) {
                 instance.addWalletAddressesBytes(value);
             }
 
@@ -2186,7 +2183,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2197,7 +2194,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -2212,12 +2209,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (DenyAddress.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2235,8 +2232,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyAddressOrBuilder
-            public final ki0 getWalletAddressesBytes(int index) {
-                return ki0.i((String) this.walletAddresses_.get(index));
+            public final ByteString getWalletAddressesBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.walletAddresses_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyAddressOrBuilder
@@ -2253,19 +2250,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static DenyAddress parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyAddress parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyAddress parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static DenyAddress parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static DenyAddress parseFrom(ki0 data) {
+            public static DenyAddress parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyAddress parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static DenyAddress parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2273,7 +2270,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static DenyAddress parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static DenyAddress parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2281,19 +2278,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyAddress parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static DenyAddress parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static DenyAddress parseFrom(k31 input) {
+            public static DenyAddress parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static DenyAddress parseFrom(k31 input, dh2 extensionRegistry) {
+            public static DenyAddress parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements DenyAddressOrBuilder {
+            public static final class Builder extends c13.Builder<DenyAddress, Builder> implements DenyAddressOrBuilder {
                 private Builder() {
                     super(DenyAddress.defaultInstance());
                 }
@@ -2310,7 +2307,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addWalletAddressesBytes(ki0 value) {
+                public Builder addWalletAddressesBytes(ByteString value) {
                     copyOnWrite();
                     DenyAddress.addWalletAddressesBytesOf((DenyAddress) this.instance, value);
                     return this;
@@ -2328,7 +2325,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.DenyAddressOrBuilder
-                public final ki0 getWalletAddressesBytes(int index) {
+                public final ByteString getWalletAddressesBytes(int index) {
                     return ((DenyAddress) this.instance).getWalletAddressesBytes(index);
                 }
 
@@ -2354,13 +2351,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface DenyAddressOrBuilder extends or4 {
+        public interface DenyAddressOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getWalletAddresses(int index);
 
-            ki0 getWalletAddressesBytes(int index);
+            ByteString getWalletAddressesBytes(int index);
 
             int getWalletAddressesCount();
 
@@ -2370,11 +2367,11 @@ public final class PrivatePreferences {
             boolean isInitialized();
         }
 
-        public static final class AllowAddress extends c13 implements AllowAddressOrBuilder {
+        public static final class AllowAddress extends c13<AllowAddress, AllowAddress.Builder> implements AllowAddressOrBuilder {
             private static final AllowAddress DEFAULT_INSTANCE;
-            private static volatile pn5 PARSER;
+            private static volatile Parser PARSER;
             public static final int WALLET_ADDRESSES_FIELD_NUMBER = 1;
-            private io3 walletAddresses_ = c13.emptyProtobufList();
+            private ProtobufList walletAddresses_ = c13.emptyProtobufList();
 
             static {
                 AllowAddress allowAddress = new AllowAddress();
@@ -2387,7 +2384,7 @@ public final class PrivatePreferences {
 
             private void addAllWalletAddresses(Iterable<String> values) {
                 ensureWalletAddressesIsMutable();
-                g2.addAll(values, this.walletAddresses_);
+                AbstractMessageLite.addAll(values, this.walletAddresses_);
             }
 
             private void addWalletAddresses(String value) {
@@ -2396,10 +2393,10 @@ public final class PrivatePreferences {
                 this.walletAddresses_.add(value);
             }
 
-            private void addWalletAddressesBytes(ki0 value) {
-                g2.checkByteStringIsUtf8(value);
+            private void addWalletAddressesBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureWalletAddressesIsMutable();
-                this.walletAddresses_.add(value.v());
+                this.walletAddresses_.add(value.toStringUtf8());
             }
 
             private void clearWalletAddresses() {
@@ -2411,8 +2408,8 @@ public final class PrivatePreferences {
             }
 
             private void ensureWalletAddressesIsMutable() {
-                io3 current = this.walletAddresses_;
-                if (!((r2) current).a) {
+                ProtobufList current = this.walletAddresses_;
+                if (!current.isModifiable()) {
                     this.walletAddresses_ = c13.mutableCopy(current);
                 }
             }
@@ -2421,7 +2418,7 @@ public final class PrivatePreferences {
                 instance.addWalletAddresses(value);
             }
 
-            public static void addWalletAddressesBytesOf(AllowAddress instance, ki0 value) {
+            public static void addWalletAddressesBytesOf(AllowAddress instance, ByteString value) {
                 instance.addWalletAddressesBytes(value);
             }
 
@@ -2453,7 +2450,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static pn5 parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2464,7 +2461,7 @@ public final class PrivatePreferences {
             }
 
             @Override
-            public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -2479,12 +2476,12 @@ public final class PrivatePreferences {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        pn5 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (AllowAddress.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new s03(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2502,8 +2499,8 @@ public final class PrivatePreferences {
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowAddressOrBuilder
-            public final ki0 getWalletAddressesBytes(int index) {
-                return ki0.i((String) this.walletAddresses_.get(index));
+            public final ByteString getWalletAddressesBytes(int index) {
+                return ByteString.copyFromUtf8((String) this.walletAddresses_.get(index));
             }
 
             @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowAddressOrBuilder
@@ -2520,19 +2517,19 @@ public final class PrivatePreferences {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static AllowAddress parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowAddress parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowAddress parseFrom(ByteBuffer data, dh2 extensionRegistry) {
+            public static AllowAddress parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static AllowAddress parseFrom(ki0 data) {
+            public static AllowAddress parseFrom(ByteString data) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowAddress parseFrom(ki0 data, dh2 extensionRegistry) {
+            public static AllowAddress parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2540,7 +2537,7 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static AllowAddress parseFrom(byte[] data, dh2 extensionRegistry) {
+            public static AllowAddress parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2548,19 +2545,19 @@ public final class PrivatePreferences {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowAddress parseFrom(InputStream input, dh2 extensionRegistry) {
+            public static AllowAddress parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static AllowAddress parseFrom(k31 input) {
+            public static AllowAddress parseFrom(CodedInputStream input) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static AllowAddress parseFrom(k31 input, dh2 extensionRegistry) {
+            public static AllowAddress parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends o03 implements AllowAddressOrBuilder {
+            public static final class Builder extends c13.Builder<AllowAddress, Builder> implements AllowAddressOrBuilder {
                 private Builder() {
                     super(AllowAddress.defaultInstance());
                 }
@@ -2577,7 +2574,7 @@ public final class PrivatePreferences {
                     return this;
                 }
 
-                public Builder addWalletAddressesBytes(ki0 value) {
+                public Builder addWalletAddressesBytes(ByteString value) {
                     copyOnWrite();
                     AllowAddress.addWalletAddressesBytesOf((AllowAddress) this.instance, value);
                     return this;
@@ -2595,7 +2592,7 @@ public final class PrivatePreferences {
                 }
 
                 @Override // org.dalvetec.proto.message.contents.PrivatePreferences.PrivatePreferencesAction.AllowAddressOrBuilder
-                public final ki0 getWalletAddressesBytes(int index) {
+                public final ByteString getWalletAddressesBytes(int index) {
                     return ((AllowAddress) this.instance).getWalletAddressesBytes(index);
                 }
 
@@ -2621,13 +2618,13 @@ public final class PrivatePreferences {
             }
         }
 
-        public interface AllowAddressOrBuilder extends or4 {
+        public interface AllowAddressOrBuilder extends MessageLiteOrBuilder {
             @Override // unnamed.or4
-            nr4 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getWalletAddresses(int index);
 
-            ki0 getWalletAddressesBytes(int index);
+            ByteString getWalletAddressesBytes(int index);
 
             int getWalletAddressesCount();
 

@@ -3,23 +3,21 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class SignedPayloadOuterClass {
     private SignedPayloadOuterClass() {
     }
 
-    public static final class SignedPayload extends GeneratedMessageLite implements SignedPayloadOrBuilder {
+    public static final class SignedPayload extends GeneratedMessageLite<SignedPayload, SignedPayload.Builder> implements SignedPayloadOrBuilder {
         private static final SignedPayload DEFAULT_INSTANCE = new SignedPayload();
         public static final int PAYLOAD_FIELD_NUMBER = 1;
         private static volatile Parser PARSER = null;
@@ -73,7 +71,7 @@ public final class SignedPayloadOuterClass {
             if (signature2 == null || signature2 == SignatureOuterClass.Signature.getDefaultInstance()) {
                 this.signature_ = signature;
             } else {
-                this.signature_ = (SignatureOuterClass.Signature) ((SignatureOuterClass.Signature.Builder) SignatureOuterClass.Signature.newBuilder(this.signature_).mergeFrom((GeneratedMessageLite) signature)).buildPartial();
+                this.signature_ = (SignatureOuterClass.Signature) ((SignatureOuterClass.Signature.Builder) SignatureOuterClass.Signature.newBuilder(this.signature_).mergeFrom(signature)).buildPartial();
             }
         }
 
@@ -197,7 +195,7 @@ public final class SignedPayloadOuterClass {
             return (SignedPayload) GeneratedMessageLite.parseFrom(getDefaultInstance(), input, extensionRegistry);
         }
 
-        public static final class Builder extends MessageBuilder implements SignedPayloadOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SignedPayload, Builder> implements SignedPayloadOrBuilder {
             private Builder() {
                 super(SignedPayload.defaultInstance());
             }

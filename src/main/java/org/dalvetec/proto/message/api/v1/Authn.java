@@ -6,23 +6,21 @@ import java.nio.ByteBuffer;
 import org.dalvetec.proto.message.contents.PublicKeyOuterClass;
 import org.dalvetec.proto.message.contents.SignatureOuterClass;
 
-import unnamed.a13;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ThrowingHelpers;
 import unnamed.c13;
-import unnamed.dh2;
-import unnamed.g2;
-import unnamed.k31;
-import unnamed.ki0;
-import unnamed.nr4;
-import unnamed.o03;
-import unnamed.or4;
-import unnamed.pn5;
-import unnamed.s03;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Authn {
   private Authn() {}
   public static void registerAllExtensions(
-      dh2 registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class Token extends
@@ -30,7 +28,7 @@ public final class Authn {
           Token, Token.Builder> implements
       TokenOrBuilder {
     private Token() {
-      authDataBytes_ = ki0.b;
+      authDataBytes_ = ByteString.EMPTY;
     }
     public static final int IDENTITY_KEY_FIELD_NUMBER = 1;
     private org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey identityKey_;
@@ -61,12 +59,12 @@ public final class Authn {
     }
 
     public static final int AUTH_DATA_BYTES_FIELD_NUMBER = 2;
-    private ki0 authDataBytes_;
+    private ByteString authDataBytes_;
     @Override
-    public ki0 getAuthDataBytes() {
+    public ByteString getAuthDataBytes() {
       return authDataBytes_;
     }
-    private void setAuthDataBytes(ki0 value) {
+    private void setAuthDataBytes(ByteString value) {
       value.getClass();
       authDataBytes_ = value;
     }
@@ -107,17 +105,17 @@ public final class Authn {
     }
     public static Token parseFrom(
         ByteBuffer data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Token parseFrom(
-        ki0 data) {
+        ByteString data) {
       return c13.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Token parseFrom(
-        ki0 data,
-        dh2 extensionRegistry) {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -126,7 +124,7 @@ public final class Authn {
     }
     public static Token parseFrom(
         byte[] data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -136,7 +134,7 @@ public final class Authn {
     }
     public static Token parseFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -145,17 +143,17 @@ public final class Authn {
     }
     public static Token parseDelimitedFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Token parseFrom(
-        k31 input) {
+        CodedInputStream input) {
       return c13.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Token parseFrom(
-        k31 input,
-        dh2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -168,7 +166,7 @@ public final class Authn {
     }
 
     public static final class Builder extends
-        o03<
+        c13.Builder<
             Token, Builder> implements
         TokenOrBuilder {
       // Construct using org.dalvetec.proto.message.api.v1.Authn.Token.newBuilder()
@@ -207,10 +205,10 @@ public final class Authn {
       }
 
       @Override
-      public ki0 getAuthDataBytes() {
+      public ByteString getAuthDataBytes() {
         return instance.getAuthDataBytes();
       }
-      public Builder setAuthDataBytes(ki0 value) {
+      public Builder setAuthDataBytes(ByteString value) {
         copyOnWrite();
         instance.setAuthDataBytes(value);
         return this;
@@ -254,7 +252,7 @@ public final class Authn {
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-        a13 method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -278,13 +276,13 @@ public final class Authn {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          pn5<Token> parser = PARSER;
+          Parser<Token> parser = PARSER;
           if (parser == null) {
             synchronized (Token.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new s03<>(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -315,26 +313,26 @@ public final class Authn {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pn5<Token> PARSER;
+    private static volatile Parser<Token> PARSER;
 
-    public static pn5<Token> parser() {
+    public static Parser<Token> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface TokenOrBuilder extends
-      or4 {
+      MessageLiteOrBuilder {
 
     boolean hasIdentityKey();
     org.dalvetec.proto.message.contents.PublicKeyOuterClass.PublicKey getIdentityKey();
 
-    ki0 getAuthDataBytes();
+    ByteString getAuthDataBytes();
 
     boolean hasAuthDataSignature();
     org.dalvetec.proto.message.contents.SignatureOuterClass.Signature getAuthDataSignature();
 
     @Override
-    nr4 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -354,9 +352,9 @@ public final class Authn {
       return walletAddr_;
     }
     @Override
-    public ki0
+    public ByteString
         getWalletAddrBytes() {
-      return ki0.i(walletAddr_);
+      return ByteString.copyFromUtf8(walletAddr_);
     }
     private void setWalletAddr(
         String value) {
@@ -368,9 +366,9 @@ public final class Authn {
       walletAddr_ = getDefaultInstance().getWalletAddr();
     }
     private void setWalletAddrBytes(
-        ki0 value) {
-      g2.checkByteStringIsUtf8(value);
-      walletAddr_ = value.v();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      walletAddr_ = value.toStringUtf8();
     }
 
     public static final int CREATED_NS_FIELD_NUMBER = 2;
@@ -394,17 +392,17 @@ public final class Authn {
     }
     public static AuthData parseFrom(
         ByteBuffer data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AuthData parseFrom(
-        ki0 data) {
+        ByteString data) {
       return c13.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AuthData parseFrom(
-        ki0 data,
-        dh2 extensionRegistry) {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -413,7 +411,7 @@ public final class Authn {
     }
     public static AuthData parseFrom(
         byte[] data,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -423,7 +421,7 @@ public final class Authn {
     }
     public static AuthData parseFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -432,17 +430,17 @@ public final class Authn {
     }
     public static AuthData parseDelimitedFrom(
         java.io.InputStream input,
-        dh2 extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AuthData parseFrom(
-        k31 input) {
+        CodedInputStream input) {
       return c13.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AuthData parseFrom(
-        k31 input,
-        dh2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return c13.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -455,7 +453,7 @@ public final class Authn {
     }
 
     public static final class Builder extends
-        o03<
+        c13.Builder<
             AuthData, Builder> implements
         AuthDataOrBuilder {
       // Construct using org.dalvetec.proto.message.api.v1.Authn.AuthData.newBuilder()
@@ -469,7 +467,7 @@ public final class Authn {
         return instance.getWalletAddr();
       }
       @Override
-      public ki0
+      public ByteString
           getWalletAddrBytes() {
         return instance.getWalletAddrBytes();
       }
@@ -485,7 +483,7 @@ public final class Authn {
         return this;
       }
       public Builder setWalletAddrBytes(
-          ki0 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setWalletAddrBytes(value);
         return this;
@@ -511,7 +509,7 @@ public final class Authn {
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-        a13 method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -534,13 +532,13 @@ public final class Authn {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          pn5<AuthData> parser = PARSER;
+          Parser<AuthData> parser = PARSER;
           if (parser == null) {
             synchronized (AuthData.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new s03<>(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -571,24 +569,24 @@ public final class Authn {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pn5<AuthData> PARSER;
+    private static volatile Parser<AuthData> PARSER;
 
-    public static pn5<AuthData> parser() {
+    public static Parser<AuthData> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AuthDataOrBuilder extends
-      or4 {
+      MessageLiteOrBuilder {
 
     String getWalletAddr();
-    ki0
+    ByteString
         getWalletAddrBytes();
 
     long getCreatedNs();
 
     @Override
-    nr4 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

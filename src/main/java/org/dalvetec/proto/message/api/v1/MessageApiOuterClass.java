@@ -5,39 +5,36 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderBase;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultParser;
-import unnamed.EnumLite;
-import unnamed.EnumValueMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessage;
 import unnamed.Logger2;
-import unnamed.Message;
+import com.google.protobuf.MessageLite;
 import unnamed.MessageBase;
-import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoList;
-import unnamed.ProtoListBase;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ThrowingHelpers;
 
 public final class MessageApiOuterClass {
   private MessageApiOuterClass() {
   }
 
-  public static void registerAllExtensions(ExtensionRegistry registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
   public static final class PublishRequest extends
-      GeneratedMessage implements
+      GeneratedMessage<PublishRequest, PublishRequest.Builder> implements
       PublishRequestOrBuilder {
     public static final int ENVELOPES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final PublishRequest DEFAULT_INSTANCE = new PublishRequest();
-    private ProtoList envelopes_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList envelopes_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(PublishRequest.class, DEFAULT_INSTANCE);
@@ -69,8 +66,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureEnvelopesIsMutable() {
-      ProtoList envelopes = envelopes_;
-      if (!((ProtoListBase) envelopes).isMutable) {
+      ProtobufList envelopes = envelopes_;
+      if (!envelopes.isModifiable()) {
         envelopes_ = GeneratedMessage.mutableCopy(envelopes);
       }
     }
@@ -169,7 +166,7 @@ public final class MessageApiOuterClass {
             synchronized (PublishRequest.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -183,7 +180,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<PublishRequest, Builder> implements
         PublishRequestOrBuilder {
       private Builder() {
         super(PublishRequest.defaultInstance());
@@ -280,7 +277,7 @@ public final class MessageApiOuterClass {
 
     public static PublishRequest parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -291,18 +288,18 @@ public final class MessageApiOuterClass {
 
     public static PublishRequest parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PublishRequest parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PublishRequest parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -312,7 +309,7 @@ public final class MessageApiOuterClass {
 
     public static PublishRequest parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -323,7 +320,7 @@ public final class MessageApiOuterClass {
 
     public static PublishRequest parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -335,7 +332,7 @@ public final class MessageApiOuterClass {
 
     public static PublishRequest parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -359,9 +356,9 @@ public final class MessageApiOuterClass {
   }
 
   public interface PublishRequestOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     Envelope getEnvelopes(int index);
 
@@ -374,7 +371,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class PublishResponse extends
-      GeneratedMessage implements
+      GeneratedMessage<PublishResponse, PublishResponse.Builder> implements
       PublishResponseOrBuilder {
     private static volatile Parser PARSER;
     private static final PublishResponse DEFAULT_INSTANCE = new PublishResponse();
@@ -413,7 +410,7 @@ public final class MessageApiOuterClass {
             synchronized (PublishResponse.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -427,7 +424,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<PublishResponse, Builder> implements
         PublishResponseOrBuilder {
       private Builder() {
         super(PublishResponse.defaultInstance());
@@ -445,7 +442,7 @@ public final class MessageApiOuterClass {
 
     public static PublishResponse parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -456,18 +453,18 @@ public final class MessageApiOuterClass {
 
     public static PublishResponse parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PublishResponse parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PublishResponse parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -477,7 +474,7 @@ public final class MessageApiOuterClass {
 
     public static PublishResponse parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -488,7 +485,7 @@ public final class MessageApiOuterClass {
 
     public static PublishResponse parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -500,7 +497,7 @@ public final class MessageApiOuterClass {
 
     public static PublishResponse parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -524,21 +521,21 @@ public final class MessageApiOuterClass {
   }
 
   public interface PublishResponseOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
   }
 
   public static final class SubscribeRequest extends
-      GeneratedMessage implements
+      GeneratedMessage<SubscribeRequest, SubscribeRequest.Builder> implements
       SubscribeRequestOrBuilder {
     public static final int CONTENT_TOPICS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final SubscribeRequest DEFAULT_INSTANCE = new SubscribeRequest();
-    private ProtoList contentTopics_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList contentTopics_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(SubscribeRequest.class, DEFAULT_INSTANCE);
@@ -561,7 +558,7 @@ public final class MessageApiOuterClass {
     private void addContentTopicsBytes(ByteString value) {
       MessageBase.checkByteStringIsUtf8(value);
       ensureContentTopicsIsMutable();
-      contentTopics_.add(value.toUtf8String());
+      contentTopics_.add(value.toStringUtf8());
     }
 
     private void clearContentTopics() {
@@ -570,8 +567,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureContentTopicsIsMutable() {
-      ProtoList contentTopics = contentTopics_;
-      if (!((ProtoListBase) contentTopics).isMutable) {
+      ProtobufList contentTopics = contentTopics_;
+      if (!contentTopics.isModifiable()) {
         contentTopics_ = GeneratedMessage.mutableCopy(contentTopics);
       }
     }
@@ -623,7 +620,7 @@ public final class MessageApiOuterClass {
 
     @Override
     public ByteString getContentTopicsBytes(int index) {
-      return ByteString.fromString((String) contentTopics_.get(index));
+      return ByteString.copyFromUtf8((String) contentTopics_.get(index));
     }
 
     @Override
@@ -655,7 +652,7 @@ public final class MessageApiOuterClass {
             synchronized (SubscribeRequest.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -669,7 +666,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<SubscribeRequest, Builder> implements
         SubscribeRequestOrBuilder {
       private Builder() {
         super(SubscribeRequest.defaultInstance());
@@ -743,7 +740,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeRequest parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -754,18 +751,18 @@ public final class MessageApiOuterClass {
 
     public static SubscribeRequest parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SubscribeRequest parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SubscribeRequest parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -775,7 +772,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeRequest parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -786,7 +783,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeRequest parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -798,7 +795,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeRequest parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -822,7 +819,7 @@ public final class MessageApiOuterClass {
   }
 
   public interface SubscribeRequestOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     String getContentTopics(int index);
 
     ByteString getContentTopicsBytes(int index);
@@ -832,14 +829,14 @@ public final class MessageApiOuterClass {
     List<String> getContentTopicsList();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
   }
 
   public static final class SubscribeAllRequest extends
-      GeneratedMessage implements
+      GeneratedMessage<SubscribeAllRequest, SubscribeAllRequest.Builder> implements
       SubscribeAllRequestOrBuilder {
     private static volatile Parser PARSER;
     private static final SubscribeAllRequest DEFAULT_INSTANCE = new SubscribeAllRequest();
@@ -878,7 +875,7 @@ public final class MessageApiOuterClass {
             synchronized (SubscribeAllRequest.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -892,7 +889,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<SubscribeAllRequest, Builder> implements
         SubscribeAllRequestOrBuilder {
       private Builder() {
         super(SubscribeAllRequest.defaultInstance());
@@ -910,7 +907,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeAllRequest parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -921,18 +918,18 @@ public final class MessageApiOuterClass {
 
     public static SubscribeAllRequest parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SubscribeAllRequest parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SubscribeAllRequest parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -942,7 +939,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeAllRequest parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -953,7 +950,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeAllRequest parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -965,7 +962,7 @@ public final class MessageApiOuterClass {
 
     public static SubscribeAllRequest parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -989,21 +986,21 @@ public final class MessageApiOuterClass {
   }
 
   public interface SubscribeAllRequestOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
   }
 
   public static final class BatchQueryRequest extends
-      GeneratedMessage implements
+      GeneratedMessage<BatchQueryRequest, BatchQueryRequest.Builder> implements
       BatchQueryRequestOrBuilder {
     private static volatile Parser PARSER;
     public static final int REQUESTS_FIELD_NUMBER = 1;
     private static final BatchQueryRequest DEFAULT_INSTANCE = new BatchQueryRequest();
-    private ProtoList requests_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList requests_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(BatchQueryRequest.class, DEFAULT_INSTANCE);
@@ -1035,8 +1032,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureRequestsIsMutable() {
-      ProtoList requests = requests_;
-      if (!((ProtoListBase) requests).isMutable) {
+      ProtobufList requests = requests_;
+      if (!requests.isModifiable()) {
         requests_ = GeneratedMessage.mutableCopy(requests);
       }
     }
@@ -1134,7 +1131,7 @@ public final class MessageApiOuterClass {
             synchronized (BatchQueryRequest.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1148,7 +1145,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<BatchQueryRequest, Builder> implements
         BatchQueryRequestOrBuilder {
       private Builder() {
         super(BatchQueryRequest.defaultInstance());
@@ -1245,7 +1242,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryRequest parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1256,18 +1253,18 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryRequest parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BatchQueryRequest parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BatchQueryRequest parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1277,7 +1274,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryRequest parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1288,7 +1285,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryRequest parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1300,7 +1297,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryRequest parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -1324,9 +1321,9 @@ public final class MessageApiOuterClass {
   }
 
   public interface BatchQueryRequestOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     QueryRequest getRequests(int index);
 
@@ -1339,12 +1336,12 @@ public final class MessageApiOuterClass {
   }
 
   public static final class BatchQueryResponse extends
-      GeneratedMessage implements
+      GeneratedMessage<BatchQueryResponse, BatchQueryResponse.Builder> implements
       BatchQueryResponseOrBuilder {
     private static volatile Parser PARSER;
     public static final int RESPONSES_FIELD_NUMBER = 1;
     private static final BatchQueryResponse DEFAULT_INSTANCE = new BatchQueryResponse();
-    private ProtoList responses_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList responses_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(BatchQueryResponse.class, DEFAULT_INSTANCE);
@@ -1376,8 +1373,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureResponsesIsMutable() {
-      ProtoList responses = responses_;
-      if (!((ProtoListBase) responses).isMutable) {
+      ProtobufList responses = responses_;
+      if (!responses.isModifiable()) {
         responses_ = GeneratedMessage.mutableCopy(responses);
       }
     }
@@ -1475,7 +1472,7 @@ public final class MessageApiOuterClass {
             synchronized (BatchQueryResponse.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1489,7 +1486,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<BatchQueryResponse, Builder> implements
         BatchQueryResponseOrBuilder {
       private Builder() {
         super(BatchQueryResponse.defaultInstance());
@@ -1586,7 +1583,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryResponse parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1597,18 +1594,18 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryResponse parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BatchQueryResponse parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BatchQueryResponse parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1618,7 +1615,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryResponse parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1629,7 +1626,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryResponse parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1641,7 +1638,7 @@ public final class MessageApiOuterClass {
 
     public static BatchQueryResponse parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -1665,9 +1662,9 @@ public final class MessageApiOuterClass {
   }
 
   public interface BatchQueryResponseOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     QueryResponse getResponses(int index);
 
@@ -1680,7 +1677,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class QueryRequest extends
-      GeneratedMessage implements
+      GeneratedMessage<QueryRequest, QueryRequest.Builder> implements
       QueryRequestOrBuilder {
     public static final int CONTENT_TOPICS_FIELD_NUMBER = 1;
     public static final int END_TIME_NS_FIELD_NUMBER = 3;
@@ -1691,7 +1688,7 @@ public final class MessageApiOuterClass {
     private long endTimeNs_;
     private PagingInfo pagingInfo_;
     private long startTimeNs_;
-    private ProtoList contentTopics_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList contentTopics_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(QueryRequest.class, DEFAULT_INSTANCE);
@@ -1714,7 +1711,7 @@ public final class MessageApiOuterClass {
     private void addContentTopicsBytes(ByteString value) {
       MessageBase.checkByteStringIsUtf8(value);
       ensureContentTopicsIsMutable();
-      contentTopics_.add(value.toUtf8String());
+      contentTopics_.add(value.toStringUtf8());
     }
 
     private void clearContentTopics() {
@@ -1735,8 +1732,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureContentTopicsIsMutable() {
-      ProtoList contentTopics = contentTopics_;
-      if (!((ProtoListBase) contentTopics).isMutable) {
+      ProtobufList contentTopics = contentTopics_;
+      if (!contentTopics.isModifiable()) {
         contentTopics_ = GeneratedMessage.mutableCopy(contentTopics);
       }
     }
@@ -1843,7 +1840,7 @@ public final class MessageApiOuterClass {
 
     @Override
     public ByteString getContentTopicsBytes(int index) {
-      return ByteString.fromString((String) contentTopics_.get(index));
+      return ByteString.copyFromUtf8((String) contentTopics_.get(index));
     }
 
     @Override
@@ -1899,7 +1896,7 @@ public final class MessageApiOuterClass {
             synchronized (QueryRequest.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1913,7 +1910,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<QueryRequest, Builder> implements
         QueryRequestOrBuilder {
       private Builder() {
         super(QueryRequest.defaultInstance());
@@ -2061,7 +2058,7 @@ public final class MessageApiOuterClass {
 
     public static QueryRequest parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -2072,18 +2069,18 @@ public final class MessageApiOuterClass {
 
     public static QueryRequest parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRequest parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRequest parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2093,7 +2090,7 @@ public final class MessageApiOuterClass {
 
     public static QueryRequest parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2104,7 +2101,7 @@ public final class MessageApiOuterClass {
 
     public static QueryRequest parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2116,7 +2113,7 @@ public final class MessageApiOuterClass {
 
     public static QueryRequest parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -2140,7 +2137,7 @@ public final class MessageApiOuterClass {
   }
 
   public interface QueryRequestOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     String getContentTopics(int index);
 
     ByteString getContentTopicsBytes(int index);
@@ -2150,7 +2147,7 @@ public final class MessageApiOuterClass {
     List<String> getContentTopicsList();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     long getEndTimeNs();
 
@@ -2165,14 +2162,14 @@ public final class MessageApiOuterClass {
   }
 
   public static final class QueryResponse extends
-      GeneratedMessage implements
+      GeneratedMessage<QueryResponse, QueryResponse.Builder> implements
       QueryResponseOrBuilder {
     public static final int ENVELOPES_FIELD_NUMBER = 1;
     public static final int PAGING_INFO_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     private static final QueryResponse DEFAULT_INSTANCE = new QueryResponse();
     private PagingInfo pagingInfo_;
-    private ProtoList envelopes_ = GeneratedMessage.emptyProtobufList();
+    private ProtobufList envelopes_ = GeneratedMessage.emptyProtobufList();
 
     static {
       GeneratedMessage.registerDefaultInstance(QueryResponse.class, DEFAULT_INSTANCE);
@@ -2208,8 +2205,8 @@ public final class MessageApiOuterClass {
 
     // Copies the list before the first change while it is still immutable.
     private void ensureEnvelopesIsMutable() {
-      ProtoList envelopes = envelopes_;
-      if (!((ProtoListBase) envelopes).isMutable) {
+      ProtobufList envelopes = envelopes_;
+      if (!envelopes.isModifiable()) {
         envelopes_ = GeneratedMessage.mutableCopy(envelopes);
       }
     }
@@ -2350,7 +2347,7 @@ public final class MessageApiOuterClass {
             synchronized (QueryResponse.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2364,7 +2361,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<QueryResponse, Builder> implements
         QueryResponseOrBuilder {
       private Builder() {
         super(QueryResponse.defaultInstance());
@@ -2499,7 +2496,7 @@ public final class MessageApiOuterClass {
 
     public static QueryResponse parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -2510,18 +2507,18 @@ public final class MessageApiOuterClass {
 
     public static QueryResponse parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryResponse parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryResponse parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2531,7 +2528,7 @@ public final class MessageApiOuterClass {
 
     public static QueryResponse parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2542,7 +2539,7 @@ public final class MessageApiOuterClass {
 
     public static QueryResponse parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2554,7 +2551,7 @@ public final class MessageApiOuterClass {
 
     public static QueryResponse parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -2578,9 +2575,9 @@ public final class MessageApiOuterClass {
   }
 
   public interface QueryResponseOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     Envelope getEnvelopes(int index);
 
@@ -2597,7 +2594,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class Envelope extends
-      GeneratedMessage implements
+      GeneratedMessage<Envelope, Envelope.Builder> implements
       EnvelopeOrBuilder {
     public static final int CONTENT_TOPIC_FIELD_NUMBER = 1;
     public static final int MESSAGE_FIELD_NUMBER = 3;
@@ -2636,7 +2633,7 @@ public final class MessageApiOuterClass {
     private void setContentTopicBytes(
         ByteString value) {
       MessageBase.checkByteStringIsUtf8(value);
-      contentTopic_ = value.toUtf8String();
+      contentTopic_ = value.toStringUtf8();
     }
 
     private void setMessage(ByteString value) {
@@ -2688,7 +2685,7 @@ public final class MessageApiOuterClass {
 
     @Override
     public ByteString getContentTopicBytes() {
-      return ByteString.fromString(contentTopic_);
+      return ByteString.copyFromUtf8(contentTopic_);
     }
 
     @Override
@@ -2733,7 +2730,7 @@ public final class MessageApiOuterClass {
             synchronized (Envelope.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2747,7 +2744,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<Envelope, Builder> implements
         EnvelopeOrBuilder {
       private Builder() {
         super(Envelope.defaultInstance());
@@ -2830,7 +2827,7 @@ public final class MessageApiOuterClass {
 
     public static Envelope parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -2841,18 +2838,18 @@ public final class MessageApiOuterClass {
 
     public static Envelope parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Envelope parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Envelope parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2862,7 +2859,7 @@ public final class MessageApiOuterClass {
 
     public static Envelope parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2873,7 +2870,7 @@ public final class MessageApiOuterClass {
 
     public static Envelope parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2885,7 +2882,7 @@ public final class MessageApiOuterClass {
 
     public static Envelope parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -2909,13 +2906,13 @@ public final class MessageApiOuterClass {
   }
 
   public interface EnvelopeOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     String getContentTopic();
 
     ByteString getContentTopicBytes();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     ByteString getMessage();
 
@@ -2926,7 +2923,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class PagingInfo extends
-      GeneratedMessage implements
+      GeneratedMessage<PagingInfo, PagingInfo.Builder> implements
       PagingInfoOrBuilder {
     public static final int CURSOR_FIELD_NUMBER = 2;
     public static final int DIRECTION_FIELD_NUMBER = 3;
@@ -3082,7 +3079,7 @@ public final class MessageApiOuterClass {
             synchronized (PagingInfo.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3096,7 +3093,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<PagingInfo, Builder> implements
         PagingInfoOrBuilder {
       private Builder() {
         super(PagingInfo.defaultInstance());
@@ -3198,7 +3195,7 @@ public final class MessageApiOuterClass {
 
     public static PagingInfo parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -3209,18 +3206,18 @@ public final class MessageApiOuterClass {
 
     public static PagingInfo parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PagingInfo parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PagingInfo parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3230,7 +3227,7 @@ public final class MessageApiOuterClass {
 
     public static PagingInfo parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3241,7 +3238,7 @@ public final class MessageApiOuterClass {
 
     public static PagingInfo parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3253,7 +3250,7 @@ public final class MessageApiOuterClass {
 
     public static PagingInfo parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -3277,11 +3274,11 @@ public final class MessageApiOuterClass {
   }
 
   public interface PagingInfoOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     Cursor getCursor();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     SortDirection getDirection();
 
@@ -3296,7 +3293,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class Cursor extends
-      GeneratedMessage implements
+      GeneratedMessage<Cursor, Cursor.Builder> implements
       CursorOrBuilder {
     public static final int INDEX_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -3443,7 +3440,7 @@ public final class MessageApiOuterClass {
             synchronized (Cursor.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3457,7 +3454,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<Cursor, Builder> implements
         CursorOrBuilder {
       private Builder() {
         super(Cursor.defaultInstance());
@@ -3522,7 +3519,7 @@ public final class MessageApiOuterClass {
 
     public static Cursor parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -3533,18 +3530,18 @@ public final class MessageApiOuterClass {
 
     public static Cursor parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Cursor parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Cursor parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3554,7 +3551,7 @@ public final class MessageApiOuterClass {
 
     public static Cursor parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3565,7 +3562,7 @@ public final class MessageApiOuterClass {
 
     public static Cursor parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3577,7 +3574,7 @@ public final class MessageApiOuterClass {
 
     public static Cursor parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -3601,11 +3598,11 @@ public final class MessageApiOuterClass {
   }
 
   public interface CursorOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     Cursor.CursorCase getCursorCase();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     IndexCursor getIndex();
 
@@ -3616,7 +3613,7 @@ public final class MessageApiOuterClass {
   }
 
   public static final class IndexCursor extends
-      GeneratedMessage implements
+      GeneratedMessage<IndexCursor, IndexCursor.Builder> implements
       IndexCursorOrBuilder {
     public static final int DIGEST_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -3710,7 +3707,7 @@ public final class MessageApiOuterClass {
             synchronized (IndexCursor.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -3724,7 +3721,7 @@ public final class MessageApiOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase implements
+        GeneratedMessage.Builder<IndexCursor, Builder> implements
         IndexCursorOrBuilder {
       private Builder() {
         super(IndexCursor.defaultInstance());
@@ -3777,7 +3774,7 @@ public final class MessageApiOuterClass {
 
     public static IndexCursor parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -3788,18 +3785,18 @@ public final class MessageApiOuterClass {
 
     public static IndexCursor parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static IndexCursor parseFrom(
-        CodedInput input) {
+        CodedInputStream input) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static IndexCursor parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3809,7 +3806,7 @@ public final class MessageApiOuterClass {
 
     public static IndexCursor parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3820,7 +3817,7 @@ public final class MessageApiOuterClass {
 
     public static IndexCursor parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3832,7 +3829,7 @@ public final class MessageApiOuterClass {
 
     public static IndexCursor parseFrom(
         ByteBuffer buf,
-        ExtensionRegistry extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) {
       return GeneratedMessage.parseFrom(
           DEFAULT_INSTANCE, buf, extensionRegistry);
     }
@@ -3856,9 +3853,9 @@ public final class MessageApiOuterClass {
   }
 
   public interface IndexCursorOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     ByteString getDigest();
 
@@ -3880,8 +3877,8 @@ public final class MessageApiOuterClass {
     public static final int SORT_DIRECTION_ASCENDING_VALUE = 1;
     public static final int SORT_DIRECTION_DESCENDING_VALUE = 2;
 
-    private static final EnumValueMap internalValueMap =
-      new EnumValueMap() {
+    private static final EnumLiteMap internalValueMap =
+      new EnumLiteMap() {
         public SortDirection findValueByNumber(int number) {
           return SortDirection.forNumber(number);
         }
@@ -3896,7 +3893,7 @@ public final class MessageApiOuterClass {
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        Logger2.warn("Can't get the number of an unknown enum value.");
+        Logger2.error("Can't get the number of an unknown enum value.");
         return 0;
       }
       return value;
@@ -3916,7 +3913,7 @@ public final class MessageApiOuterClass {
       }
     }
 
-    public static EnumValueMap internalGetValueMap() {
+    public static EnumLiteMap internalGetValueMap() {
       return internalValueMap;
     }
 

@@ -9,24 +9,23 @@ import org.dalvetec.proto.device_sync.Content.DeviceSyncReply;
 import org.dalvetec.proto.device_sync.Content.DeviceSyncRequest;
 import org.dalvetec.proto.device_sync.Content.V1UserPreferenceUpdate;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.Errors;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import unnamed.Logger2;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MapKeyErrors;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import unnamed.Preconditions;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
-import unnamed.ag8;
-import unnamed.mg8;
+import com.google.protobuf.WireFormat;
 
 public final class Content {
     private Content() {
@@ -60,7 +59,7 @@ public final class Content {
         boolean isInitialized();
     }
 
-    public static final class EncodedContent extends GeneratedMessageLite implements EncodedContentOrBuilder {
+    public static final class EncodedContent extends GeneratedMessageLite<EncodedContent, EncodedContent.Builder> implements EncodedContentOrBuilder {
         private static volatile Parser PARSER;
         public static final int TYPE_FIELD_NUMBER = 1;
         public static final int PARAMETERS_FIELD_NUMBER = 2;
@@ -68,7 +67,7 @@ public final class Content {
         public static final int CONTENT_FIELD_NUMBER = 4;
         public static final int COMPRESSION_FIELD_NUMBER = 5;
         private static final EncodedContent DEFAULT_INSTANCE = new EncodedContent();
-        private MapFieldLite parameters_ = MapFieldLite.EMPTY_MAP_FIELD;
+        private MapFieldLite parameters_ = MapFieldLite.emptyMapField();
         private ContentTypeId type_;
         private ByteString content_ = ByteString.EMPTY;
         private String fallback_ = "";
@@ -131,7 +130,7 @@ public final class Content {
         private MapFieldLite internalGetMutableParameters() {
             MapFieldLite parameters = this.parameters_;
             // Copy the shared map before the first write
-            if (!parameters.isMutable) {
+            if (!parameters.isMutable()) {
                 parameters = parameters.mutableCopy();
                 this.parameters_ = parameters;
             }
@@ -332,7 +331,7 @@ public final class Content {
                 if (parameters.containsKey(key)) {
                     return (String) parameters.get(key);
                 } else {
-                    MapKeyErrors.throwMissingKey();
+                    Preconditions.throwMissingKey();
                     return null;
                 }
             } else {
@@ -401,7 +400,7 @@ public final class Content {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements EncodedContentOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EncodedContent, Builder> implements EncodedContentOrBuilder {
             private Builder() {
                 super(EncodedContent.defaultInstance());
             }
@@ -500,7 +499,7 @@ public final class Content {
                     if (parametersMap.containsKey(key)) {
                         return (String) parametersMap.get(key);
                     } else {
-                        MapKeyErrors.throwMissingKey();
+                        Preconditions.throwMissingKey();
                         return null;
                     }
                 } else {
@@ -607,8 +606,8 @@ public final class Content {
             static final MapEntryLite defaultEntry;
 
             static {
-                ag8 stringType = mg8.STRING;
-                defaultEntry = new MapEntryLite(stringType, stringType, "");
+                WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+                defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
             }
 
             private ParametersDefaultEntryHolder() {
@@ -631,7 +630,7 @@ public final class Content {
         boolean isInitialized();
     }
 
-    public static final class ContentTypeId extends GeneratedMessageLite implements ContentTypeIdOrBuilder {
+    public static final class ContentTypeId extends GeneratedMessageLite<ContentTypeId, ContentTypeId.Builder> implements ContentTypeIdOrBuilder {
         private static volatile Parser PARSER;
         public static final int AUTHORITY_ID_FIELD_NUMBER = 1;
         public static final int TYPE_ID_FIELD_NUMBER = 2;
@@ -863,7 +862,7 @@ public final class Content {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements ContentTypeIdOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ContentTypeId, Builder> implements ContentTypeIdOrBuilder {
             private Builder() {
                 super(ContentTypeId.defaultInstance());
             }
@@ -972,7 +971,7 @@ public final class Content {
         boolean isInitialized();
     }
 
-    public static final class PlaintextEnvelope extends GeneratedMessageLite implements PlaintextEnvelopeOrBuilder {
+    public static final class PlaintextEnvelope extends GeneratedMessageLite<PlaintextEnvelope, PlaintextEnvelope.Builder> implements PlaintextEnvelopeOrBuilder {
         private static volatile Parser PARSER;
         public static final int V1_FIELD_NUMBER = 1;
         public static final int V2_FIELD_NUMBER = 2;
@@ -1205,7 +1204,7 @@ public final class Content {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements PlaintextEnvelopeOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PlaintextEnvelope, Builder> implements PlaintextEnvelopeOrBuilder {
             private Builder() {
                 super(PlaintextEnvelope.defaultInstance());
             }
@@ -1323,7 +1322,7 @@ public final class Content {
             }
         }
 
-        public static final class V1 extends GeneratedMessageLite implements V1OrBuilder {
+        public static final class V1 extends GeneratedMessageLite<V1, V1.Builder> implements V1OrBuilder {
             private static volatile Parser PARSER;
             public static final int CONTENT_FIELD_NUMBER = 1;
             public static final int IDEMPOTENCY_KEY_FIELD_NUMBER = 2;
@@ -1498,7 +1497,7 @@ public final class Content {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder implements V1OrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<V1, Builder> implements V1OrBuilder {
                 private Builder() {
                     super(V1.defaultInstance());
                 }
@@ -1563,7 +1562,7 @@ public final class Content {
             boolean isInitialized();
         }
 
-        public static final class V2 extends GeneratedMessageLite implements V2OrBuilder {
+        public static final class V2 extends GeneratedMessageLite<V2, V2.Builder> implements V2OrBuilder {
             private static volatile Parser PARSER;
             public static final int IDEMPOTENCY_KEY_FIELD_NUMBER = 1;
             public static final int CONTENT_FIELD_NUMBER = 2;
@@ -1902,7 +1901,7 @@ public final class Content {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder implements V2OrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<V2, Builder> implements V2OrBuilder {
                 private Builder() {
                     super(V2.defaultInstance());
                 }
@@ -2170,7 +2169,7 @@ public final class Content {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            Errors.fail("Can't get the number of an unknown enum value.");
+            Logger2.error("Can't get the number of an unknown enum value.");
             return 0;
         }
 

@@ -3,29 +3,26 @@ package org.dalvetec.proto.mls.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseBuilder;
 import unnamed.BaseMessage;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistry;
-import unnamed.Failures;
-import unnamed.InstanceParser;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodKind;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.Logger2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.OneshotMessage;
-import unnamed.OneshotMessageBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
-import unnamed.Utf8;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class GroupMetadata {
   private GroupMetadata() {}
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class GroupMetadataV1 extends
@@ -83,7 +80,7 @@ public final class GroupMetadata {
     }
     private void setCreatorAccountAddressBytes(
         ByteString value) {
-      Utf8.checkByteStringIsUtf8 ( value );
+      AbstractMessageLite.checkByteStringIsUtf8 ( value );
 
       creatorAccountAddress_ = value.toStringUtf8();
 
@@ -112,7 +109,7 @@ public final class GroupMetadata {
     }
     private void setCreatorInboxIdBytes(
         ByteString value) {
-      Utf8.checkByteStringIsUtf8 ( value );
+      AbstractMessageLite.checkByteStringIsUtf8 ( value );
 
       creatorInboxId_ = value.toStringUtf8();
 
@@ -158,7 +155,7 @@ public final class GroupMetadata {
     }
     @java.lang.Override
     public OneshotMessage getOneshotMessage() {
-      return oneshotMessage_ == null ? OneshotMessage.DEFAULT_INSTANCE : oneshotMessage_;
+      return oneshotMessage_ == null ? OneshotMessage.getDefaultInstance() : oneshotMessage_;
     }
     private void setOneshotMessage(OneshotMessage value) {
       value.getClass();
@@ -173,9 +170,9 @@ public final class GroupMetadata {
     private void mergeOneshotMessage(OneshotMessage value) {
       value.getClass();
       if (oneshotMessage_ != null &&
-          oneshotMessage_ != OneshotMessage.DEFAULT_INSTANCE) {
+          oneshotMessage_ != OneshotMessage.getDefaultInstance()) {
         oneshotMessage_ =
-          OneshotMessage.DEFAULT_INSTANCE.createBuilder(oneshotMessage_).mergeFrom(value).buildPartial();
+          OneshotMessage.newBuilder(oneshotMessage_).mergeFrom(value).buildPartial();
       } else {
         oneshotMessage_ = value;
       }
@@ -190,14 +187,14 @@ public final class GroupMetadata {
     }
     public static GroupMetadataV1 parseFrom(
         CodedInputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GroupMetadataV1 parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -210,7 +207,7 @@ public final class GroupMetadata {
 
     public static GroupMetadataV1 parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -223,7 +220,7 @@ public final class GroupMetadata {
 
     public static GroupMetadataV1 parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -235,7 +232,7 @@ public final class GroupMetadata {
 
     public static GroupMetadataV1 parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -247,7 +244,7 @@ public final class GroupMetadata {
 
     public static GroupMetadataV1 parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -267,7 +264,7 @@ public final class GroupMetadata {
 
     @Override
     public final Object dynamicMethod(
-        MethodKind method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the position of the requested method kind.
       switch (method.ordinal()) {
@@ -308,7 +305,7 @@ public final class GroupMetadata {
               parser = PARSER;
               if (parser == null) {
                 parser = PARSER =
-                    new InstanceParser(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -342,7 +339,7 @@ public final class GroupMetadata {
     }
 
     public static final class Builder extends
-        BaseBuilder<
+        BaseMessage.Builder<
           GroupMetadataV1, Builder> implements
         GroupMetadataV1OrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.GroupMetadata.GroupMetadataV1.newBuilder()
@@ -472,7 +469,7 @@ public final class GroupMetadata {
         return this;
         }
       public Builder setOneshotMessage(
-          OneshotMessageBuilder builderForValue) {
+          OneshotMessage.Builder builderForValue) {
         copyOnWrite();
         instance.setOneshotMessage(builderForValue.build());
         return this;
@@ -538,7 +535,7 @@ public final class GroupMetadata {
     @java.lang.Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        Failures.fail(
+        Logger2.error(
             "Can't get the number of an unknown enum value.");
         return 0;
       }
@@ -683,14 +680,14 @@ public final class GroupMetadata {
     }
     public static DmMembers parseFrom(
         CodedInputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DmMembers parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -703,7 +700,7 @@ public final class GroupMetadata {
 
     public static DmMembers parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -716,7 +713,7 @@ public final class GroupMetadata {
 
     public static DmMembers parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -728,7 +725,7 @@ public final class GroupMetadata {
 
     public static DmMembers parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -740,7 +737,7 @@ public final class GroupMetadata {
 
     public static DmMembers parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -760,7 +757,7 @@ public final class GroupMetadata {
 
     @Override
     public final Object dynamicMethod(
-        MethodKind method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the position of the requested method kind.
       switch (method.ordinal()) {
@@ -796,7 +793,7 @@ public final class GroupMetadata {
               parser = PARSER;
               if (parser == null) {
                 parser = PARSER =
-                    new InstanceParser(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -830,7 +827,7 @@ public final class GroupMetadata {
     }
 
     public static final class Builder extends
-        BaseBuilder<
+        BaseMessage.Builder<
           DmMembers, Builder> implements
         DmMembersOrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.GroupMetadata.DmMembers.newBuilder()
@@ -948,7 +945,7 @@ public final class GroupMetadata {
     }
     private void setInboxIdBytes(
         ByteString value) {
-      Utf8.checkByteStringIsUtf8 ( value );
+      AbstractMessageLite.checkByteStringIsUtf8 ( value );
 
       inboxId_ = value.toStringUtf8();
 
@@ -962,14 +959,14 @@ public final class GroupMetadata {
     }
     public static Inbox parseFrom(
         CodedInputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Inbox parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -982,7 +979,7 @@ public final class GroupMetadata {
 
     public static Inbox parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -995,7 +992,7 @@ public final class GroupMetadata {
 
     public static Inbox parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1007,7 +1004,7 @@ public final class GroupMetadata {
 
     public static Inbox parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1019,7 +1016,7 @@ public final class GroupMetadata {
 
     public static Inbox parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1039,7 +1036,7 @@ public final class GroupMetadata {
 
     @Override
     public final Object dynamicMethod(
-        MethodKind method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the position of the requested method kind.
       switch (method.ordinal()) {
@@ -1074,7 +1071,7 @@ public final class GroupMetadata {
               parser = PARSER;
               if (parser == null) {
                 parser = PARSER =
-                    new InstanceParser(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1108,7 +1105,7 @@ public final class GroupMetadata {
     }
 
     public static final class Builder extends
-        BaseBuilder<
+        BaseMessage.Builder<
           Inbox, Builder> implements
         InboxOrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.GroupMetadata.Inbox.newBuilder()

@@ -6,27 +6,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldTypes;
+import com.google.protobuf.WireFormat;
 import unnamed.GeneratedMessageLite;
-import unnamed.GeneratedMessageLiteBuilder;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractProtobufList;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.Preconditions;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ThrowingHelpers;
 
 public final class GroupMutableMetadata {
-    public static final class GroupMutableMetadataV1 extends GeneratedMessageLite
+    public static final class GroupMutableMetadataV1 extends GeneratedMessageLite<GroupMutableMetadataV1, GroupMutableMetadataV1.Builder>
             implements GroupMutableMetadataV1OrBuilder {
         public static final int ADMIN_LIST_FIELD_NUMBER = 2;
         public static final int ATTRIBUTES_FIELD_NUMBER = 1;
@@ -43,7 +40,7 @@ public final class GroupMutableMetadata {
         private Inboxes superAdminList_;
 
         private GroupMutableMetadataV1() {
-            this.attributes_ = MapFieldLite.EMPTY_MAP_FIELD;
+            this.attributes_ = MapFieldLite.emptyMapField();
         }
 
         private void clearAdminList() {
@@ -272,7 +269,7 @@ public final class GroupMutableMetadata {
         }
 
         private MapFieldLite internalGetMutableAttributes() {
-            if (!this.attributes_.isMutable) {
+            if (!this.attributes_.isMutable()) {
                 this.attributes_ = this.attributes_.mutableCopy();
             }
             return this.attributes_;
@@ -290,7 +287,7 @@ public final class GroupMutableMetadata {
             return (GroupMutableMetadataV1) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static final class Builder extends GeneratedMessageLiteBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<GroupMutableMetadataV1, Builder>
                 implements GroupMutableMetadataV1OrBuilder {
             private Builder() {
                 super(GroupMutableMetadataV1.getDefaultInstance());
@@ -437,14 +434,14 @@ public final class GroupMutableMetadata {
         }
 
         public static final class AttributesDefaultEntryHolder {
-            static final MapEntryLite defaultEntry = new MapEntryLite(FieldTypes.STRING, FieldTypes.STRING, "");
+            static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
             private AttributesDefaultEntryHolder() {
             }
         }
     }
 
-    public static final class Inboxes extends GeneratedMessageLite
+    public static final class Inboxes extends GeneratedMessageLite<Inboxes, Inboxes.Builder>
             implements InboxesOrBuilder {
         public static final int INBOX_IDS_FIELD_NUMBER = 1;
         private static volatile Parser PARSER;
@@ -486,7 +483,7 @@ public final class GroupMutableMetadata {
 
         private void ensureInboxIdsIsMutable() {
             ProtobufList protobufList = this.inboxIds_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.inboxIds_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -634,7 +631,7 @@ public final class GroupMutableMetadata {
             return (Inboxes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static final class Builder extends GeneratedMessageLiteBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<Inboxes, Builder>
                 implements InboxesOrBuilder {
             private Builder() {
                 super(Inboxes.getDefaultInstance());

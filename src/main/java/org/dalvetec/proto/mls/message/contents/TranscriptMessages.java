@@ -5,19 +5,16 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ThrowingHelpers;
 
 public final class TranscriptMessages {
@@ -58,7 +55,7 @@ public final class TranscriptMessages {
     boolean isInitialized();
   }
   public  static final class GroupMembershipChanges extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<GroupMembershipChanges, GroupMembershipChanges.Builder> implements
       GroupMembershipChangesOrBuilder {
     public static final int MEMBERS_ADDED_FIELD_NUMBER = 1;
     public static final int MEMBERS_REMOVED_FIELD_NUMBER = 2;
@@ -150,25 +147,25 @@ public final class TranscriptMessages {
     }
     private void ensureInstallationsAddedIsMutable() {
       ProtobufList installationsAdded_ = this.installationsAdded_;
-      if (!((AbstractProtobufList) installationsAdded_).isMutable) {
+      if (!installationsAdded_.isModifiable()) {
         this.installationsAdded_ = GeneratedMessageLite.mutableCopy(installationsAdded_);
       }
     }
     private void ensureInstallationsRemovedIsMutable() {
       ProtobufList installationsRemoved_ = this.installationsRemoved_;
-      if (!((AbstractProtobufList) installationsRemoved_).isMutable) {
+      if (!installationsRemoved_.isModifiable()) {
         this.installationsRemoved_ = GeneratedMessageLite.mutableCopy(installationsRemoved_);
       }
     }
     private void ensureMembersAddedIsMutable() {
       ProtobufList membersAdded_ = this.membersAdded_;
-      if (!((AbstractProtobufList) membersAdded_).isMutable) {
+      if (!membersAdded_.isModifiable()) {
         this.membersAdded_ = GeneratedMessageLite.mutableCopy(membersAdded_);
       }
     }
     private void ensureMembersRemovedIsMutable() {
       ProtobufList membersRemoved_ = this.membersRemoved_;
-      if (!((AbstractProtobufList) membersRemoved_).isMutable) {
+      if (!membersRemoved_.isModifiable()) {
         this.membersRemoved_ = GeneratedMessageLite.mutableCopy(membersRemoved_);
       }
     }
@@ -506,7 +503,7 @@ public final class TranscriptMessages {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        GeneratedMessageLite.Builder<GroupMembershipChanges, Builder> implements
         GroupMembershipChangesOrBuilder {
       private Builder() {
         super(GroupMembershipChanges.defaultInstance());
@@ -795,7 +792,7 @@ public final class TranscriptMessages {
     boolean isInitialized();
   }
   public  static final class MembershipChange extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<MembershipChange, MembershipChange.Builder> implements
       MembershipChangeOrBuilder {
     public static final int INSTALLATION_IDS_FIELD_NUMBER = 1;
     public static final int ACCOUNT_ADDRESS_FIELD_NUMBER = 2;
@@ -835,7 +832,7 @@ public final class TranscriptMessages {
     }
     private void ensureInstallationIdsIsMutable() {
       ProtobufList installationIds_ = this.installationIds_;
-      if (!((AbstractProtobufList) installationIds_).isMutable) {
+      if (!installationIds_.isModifiable()) {
         this.installationIds_ = GeneratedMessageLite.mutableCopy(installationIds_);
       }
     }
@@ -1042,7 +1039,7 @@ public final class TranscriptMessages {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        GeneratedMessageLite.Builder<MembershipChange, Builder> implements
         MembershipChangeOrBuilder {
       private Builder() {
         super(MembershipChange.defaultInstance());
@@ -1196,7 +1193,7 @@ public final class TranscriptMessages {
     boolean isInitialized();
   }
   public  static final class GroupUpdated extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<GroupUpdated, GroupUpdated.Builder> implements
       GroupUpdatedOrBuilder {
     public static final int INITIATED_BY_INBOX_ID_FIELD_NUMBER = 1;
     public static final int ADDED_INBOXES_FIELD_NUMBER = 2;
@@ -1231,7 +1228,7 @@ public final class TranscriptMessages {
     }
 
     public static final class Inbox extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<Inbox, Inbox.Builder> implements
         InboxOrBuilder {
       public static final int INBOX_ID_FIELD_NUMBER = 1;
       private static volatile Parser PARSER;
@@ -1385,7 +1382,7 @@ public final class TranscriptMessages {
       }
 
       public static final class Builder extends
-          GeneratedBuilder implements
+          GeneratedMessageLite.Builder<Inbox, Builder> implements
           InboxOrBuilder {
         private Builder() {
           super(Inbox.defaultInstance());
@@ -1436,7 +1433,7 @@ public final class TranscriptMessages {
       boolean isInitialized();
     }
     public static final class MetadataFieldChange extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<MetadataFieldChange, MetadataFieldChange.Builder> implements
         MetadataFieldChangeOrBuilder {
       public static final int FIELD_NAME_FIELD_NUMBER = 1;
       public static final int OLD_VALUE_FIELD_NUMBER = 2;
@@ -1679,7 +1676,7 @@ public final class TranscriptMessages {
       }
 
       public static final class Builder extends
-          GeneratedBuilder implements
+          GeneratedMessageLite.Builder<MetadataFieldChange, Builder> implements
           MetadataFieldChangeOrBuilder {
         private Builder() {
           super(MetadataFieldChange.defaultInstance());
@@ -2034,49 +2031,49 @@ public final class TranscriptMessages {
 
     private void ensureAddedAdminInboxesIsMutable() {
       ProtobufList addedAdminInboxes_ = this.addedAdminInboxes_;
-      if (!((AbstractProtobufList) addedAdminInboxes_).isMutable) {
+      if (!addedAdminInboxes_.isModifiable()) {
         this.addedAdminInboxes_ = GeneratedMessageLite.mutableCopy(addedAdminInboxes_);
       }
     }
     private void ensureAddedInboxesIsMutable() {
       ProtobufList addedInboxes_ = this.addedInboxes_;
-      if (!((AbstractProtobufList) addedInboxes_).isMutable) {
+      if (!addedInboxes_.isModifiable()) {
         this.addedInboxes_ = GeneratedMessageLite.mutableCopy(addedInboxes_);
       }
     }
     private void ensureAddedSuperAdminInboxesIsMutable() {
       ProtobufList addedSuperAdminInboxes_ = this.addedSuperAdminInboxes_;
-      if (!((AbstractProtobufList) addedSuperAdminInboxes_).isMutable) {
+      if (!addedSuperAdminInboxes_.isModifiable()) {
         this.addedSuperAdminInboxes_ = GeneratedMessageLite.mutableCopy(addedSuperAdminInboxes_);
       }
     }
     private void ensureLeftInboxesIsMutable() {
       ProtobufList leftInboxes_ = this.leftInboxes_;
-      if (!((AbstractProtobufList) leftInboxes_).isMutable) {
+      if (!leftInboxes_.isModifiable()) {
         this.leftInboxes_ = GeneratedMessageLite.mutableCopy(leftInboxes_);
       }
     }
     private void ensureMetadataFieldChangesIsMutable() {
       ProtobufList metadataFieldChanges_ = this.metadataFieldChanges_;
-      if (!((AbstractProtobufList) metadataFieldChanges_).isMutable) {
+      if (!metadataFieldChanges_.isModifiable()) {
         this.metadataFieldChanges_ = GeneratedMessageLite.mutableCopy(metadataFieldChanges_);
       }
     }
     private void ensureRemovedAdminInboxesIsMutable() {
       ProtobufList removedAdminInboxes_ = this.removedAdminInboxes_;
-      if (!((AbstractProtobufList) removedAdminInboxes_).isMutable) {
+      if (!removedAdminInboxes_.isModifiable()) {
         this.removedAdminInboxes_ = GeneratedMessageLite.mutableCopy(removedAdminInboxes_);
       }
     }
     private void ensureRemovedInboxesIsMutable() {
       ProtobufList removedInboxes_ = this.removedInboxes_;
-      if (!((AbstractProtobufList) removedInboxes_).isMutable) {
+      if (!removedInboxes_.isModifiable()) {
         this.removedInboxes_ = GeneratedMessageLite.mutableCopy(removedInboxes_);
       }
     }
     private void ensureRemovedSuperAdminInboxesIsMutable() {
       ProtobufList removedSuperAdminInboxes_ = this.removedSuperAdminInboxes_;
-      if (!((AbstractProtobufList) removedSuperAdminInboxes_).isMutable) {
+      if (!removedSuperAdminInboxes_.isModifiable()) {
         this.removedSuperAdminInboxes_ = GeneratedMessageLite.mutableCopy(removedSuperAdminInboxes_);
       }
     }
@@ -2588,7 +2585,7 @@ public final class TranscriptMessages {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        GeneratedMessageLite.Builder<GroupUpdated, Builder> implements
         GroupUpdatedOrBuilder {
       private Builder() {
         super(GroupUpdated.defaultInstance());

@@ -5,26 +5,21 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MethodToInvoke;
-import unnamed.EnumLiteMap;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.EnumLiteMap;
 import unnamed.ThrowingHelpers;
-import unnamed.EnumVerifier;
+import com.google.protobuf.Internal.EnumVerifier;
 import unnamed.GeneratedMessageLite;
-import unnamed.ExtensionRegistryLite;
-import unnamed.IntList;
-import unnamed.Converter;
-import unnamed.ConvertedList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ListAdapter;
 import unnamed.Logger2;
-import unnamed.CodedInputStream;
-import unnamed.ByteString;
-import unnamed.MessageLite;
-import unnamed.GeneratedBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MutableIntList;
-import unnamed.Parser;
-import unnamed.AbstractProtobufList;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.EnumLite;
 
 public final class WelcomePointerOuterClass {
   public enum WelcomePointerWrapperAlgorithm implements EnumLite  {
@@ -204,7 +199,7 @@ public final class WelcomePointerOuterClass {
     boolean isInitialized();
   }
   public static final class WelcomePointer extends
-      GeneratedMessageLite 
+      GeneratedMessageLite<WelcomePointer, WelcomePointer.Builder> 
       implements
       WelcomePointerOrBuilder {
   private WelcomePointer() {
@@ -248,7 +243,7 @@ public final class WelcomePointerOuterClass {
     boolean isInitialized();
   }
   public static final class WelcomeV1Pointer extends
-      GeneratedMessageLite 
+      GeneratedMessageLite<WelcomeV1Pointer, WelcomeV1Pointer.Builder> 
       implements
       WelcomeV1PointerOrBuilder {
     private WelcomeV1Pointer() {
@@ -457,7 +452,7 @@ public final class WelcomePointerOuterClass {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessageLite.Builder<WelcomeV1Pointer, Builder>
         implements
         org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointer.WelcomeV1PointerOrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointer.WelcomeV1Pointer.newBuilder()
@@ -841,7 +836,7 @@ public final class WelcomePointerOuterClass {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessageLite.Builder<WelcomePointer, Builder>
         implements
         org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointerOrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointer.newBuilder()
@@ -1011,7 +1006,7 @@ public final class WelcomePointerOuterClass {
     boolean isInitialized();
   }
   public static final class WelcomePointeeEncryptionAeadTypesExtension extends
-      GeneratedMessageLite 
+      GeneratedMessageLite<WelcomePointeeEncryptionAeadTypesExtension, WelcomePointeeEncryptionAeadTypesExtension.Builder> 
       implements
       WelcomePointeeEncryptionAeadTypesExtensionOrBuilder {
   private WelcomePointeeEncryptionAeadTypesExtension() {
@@ -1019,8 +1014,8 @@ public final class WelcomePointerOuterClass {
     public static final int SUPPORTED_AEAD_TYPES_FIELD_NUMBER = 1;
     private IntList supportedAeadTypes_ = emptyIntList();
 
-    private static final Converter supportedAeadTypes_converter_ =
-            new Converter() {
+    private static final ListAdapter.Converter supportedAeadTypes_converter_ =
+            new ListAdapter.Converter() {
               public WelcomePointeeEncryptionAeadType convert(Integer from) {
                 WelcomePointeeEncryptionAeadType result = WelcomePointeeEncryptionAeadType.forNumber(from);
                 return result == null ? WelcomePointeeEncryptionAeadType.UNRECOGNIZED : result;
@@ -1036,7 +1031,7 @@ public final class WelcomePointerOuterClass {
      */
     @Override
     public List<WelcomePointeeEncryptionAeadType> getSupportedAeadTypesList() {
-      return new ConvertedList(supportedAeadTypes_, supportedAeadTypes_converter_);
+      return new ListAdapter(supportedAeadTypes_, supportedAeadTypes_converter_);
     }
     /**
      * @return The count of supportedAeadTypes.
@@ -1052,7 +1047,7 @@ public final class WelcomePointerOuterClass {
     @Override
     public WelcomePointeeEncryptionAeadType getSupportedAeadTypes(int index) {
       WelcomePointeeEncryptionAeadType result =
-          WelcomePointeeEncryptionAeadType.forNumber(((MutableIntList) supportedAeadTypes_).getInt(index));
+          WelcomePointeeEncryptionAeadType.forNumber(((IntList) supportedAeadTypes_).getInt(index));
       return result == null ? WelcomePointeeEncryptionAeadType.UNRECOGNIZED : result;
     }
     /**
@@ -1069,13 +1064,13 @@ public final class WelcomePointerOuterClass {
      */
     @Override
     public int getSupportedAeadTypesValue(int index) {
-      return ((MutableIntList) supportedAeadTypes_).getInt(index);
+      return ((IntList) supportedAeadTypes_).getInt(index);
     }
     private int supportedAeadTypesMemoizedSerializedSize;
 
     private void ensureSupportedAeadTypesIsMutable() {
       IntList tmp = supportedAeadTypes_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         supportedAeadTypes_ = mutableCopy(tmp);
       }
     }
@@ -1085,7 +1080,7 @@ public final class WelcomePointerOuterClass {
     private void setSupportedAeadTypesValue(
         int index, int value) {
       ensureSupportedAeadTypesIsMutable();
-      ((MutableIntList) supportedAeadTypes_).setInt(index, value);
+      ((IntList) supportedAeadTypes_).setInt(index, value);
     }
     /**
      * @param value The supportedAeadTypes to set.
@@ -1094,14 +1089,14 @@ public final class WelcomePointerOuterClass {
         int index, WelcomePointeeEncryptionAeadType value) {
       value.getClass();
       ensureSupportedAeadTypesIsMutable();
-      ((MutableIntList) supportedAeadTypes_).setInt(index, value.getNumber());
+      ((IntList) supportedAeadTypes_).setInt(index, value.getNumber());
     }
     /**
      * @param value The enum numeric value on the wire for supportedAeadTypes to add.
      */
     private void addSupportedAeadTypesValue(int value) {
       ensureSupportedAeadTypesIsMutable();
-      ((MutableIntList) supportedAeadTypes_).addInt(value);
+      ((IntList) supportedAeadTypes_).addInt(value);
     }
     /**
      * @param value The supportedAeadTypes to add.
@@ -1109,7 +1104,7 @@ public final class WelcomePointerOuterClass {
     private void addSupportedAeadTypes(WelcomePointeeEncryptionAeadType value) {
       value.getClass();
       ensureSupportedAeadTypesIsMutable();
-      ((MutableIntList) supportedAeadTypes_).addInt(value.getNumber());
+      ((IntList) supportedAeadTypes_).addInt(value.getNumber());
     }
     /**
      * @param values The supportedAeadTypes to add.
@@ -1118,7 +1113,7 @@ public final class WelcomePointerOuterClass {
         Iterable<? extends WelcomePointeeEncryptionAeadType> values) {
       ensureSupportedAeadTypesIsMutable();
       for (WelcomePointeeEncryptionAeadType value : values) {
-        ((MutableIntList) supportedAeadTypes_).addInt(value.getNumber());
+        ((IntList) supportedAeadTypes_).addInt(value.getNumber());
       }
     }
     /**
@@ -1128,7 +1123,7 @@ public final class WelcomePointerOuterClass {
         Iterable<Integer> values) {
       ensureSupportedAeadTypesIsMutable();
       for (int value : values) {
-        ((MutableIntList) supportedAeadTypes_).addInt(value);
+        ((IntList) supportedAeadTypes_).addInt(value);
       }
     }
     private void clearSupportedAeadTypes() {
@@ -1208,7 +1203,7 @@ public final class WelcomePointerOuterClass {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
-        GeneratedBuilder
+        GeneratedMessageLite.Builder<WelcomePointeeEncryptionAeadTypesExtension, Builder>
         implements
         org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointeeEncryptionAeadTypesExtensionOrBuilder {
       // Construct using org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass.WelcomePointeeEncryptionAeadTypesExtension.newBuilder()

@@ -3,19 +3,18 @@ package org.dalvetec.proto.mls.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ErrorLog;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import unnamed.Logger2;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class WrapperEncryption {
@@ -107,7 +106,7 @@ public final class WrapperEncryption {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
-            ErrorLog.error("Can't get the number of an unknown enum value.");
+            Logger2.error("Can't get the number of an unknown enum value.");
             return 0;
         }
     }
@@ -120,7 +119,7 @@ public final class WrapperEncryption {
         private int algorithm_;
         private ByteString pubKey_ = ByteString.EMPTY;
 
-        public static final class Builder extends unnamed.Builder<WelcomeWrapperEncryption, Builder> implements WelcomeWrapperEncryptionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<WelcomeWrapperEncryption, Builder> implements WelcomeWrapperEncryptionOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }

@@ -5,29 +5,26 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.a13;
-import unnamed.b51;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import unnamed.ThrowingHelpers;
 import unnamed.c13;
-import unnamed.dh2;
-import unnamed.g2;
-import unnamed.io3;
-import unnamed.k31;
-import unnamed.ki0;
-import unnamed.nr4;
-import unnamed.o03;
-import unnamed.or4;
-import unnamed.pn5;
-import unnamed.r2;
-import unnamed.s03;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class MultiRemoteAttachmentOuterClass {
     private MultiRemoteAttachmentOuterClass() {
     }
 
-    public static void registerAllExtensions(dh2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface MultiRemoteAttachmentOrBuilder extends or4 {
+    public interface MultiRemoteAttachmentOrBuilder extends MessageLiteOrBuilder {
         /**
          * <code>repeated RemoteAttachmentInfo attachments = 1;</code>
          */
@@ -45,30 +42,30 @@ public final class MultiRemoteAttachmentOuterClass {
         int getAttachmentsCount();
 
         @Override
-        nr4 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
     }
 
-    public static final class MultiRemoteAttachment extends c13
+    public static final class MultiRemoteAttachment extends c13<MultiRemoteAttachment, MultiRemoteAttachment.Builder>
             implements MultiRemoteAttachmentOrBuilder {
         public static final int ATTACHMENTS_FIELD_NUMBER = 1;
         private static final MultiRemoteAttachment DEFAULT_INSTANCE = new MultiRemoteAttachment();
-        private static volatile pn5 PARSER;
+        private static volatile Parser PARSER;
 
         static {
             c13.registerDefaultInstance(MultiRemoteAttachment.class, DEFAULT_INSTANCE);
         }
 
-        private io3 attachments_ = c13.emptyProtobufList();
+        private ProtobufList attachments_ = c13.emptyProtobufList();
 
         private MultiRemoteAttachment() {
         }
 
         private void addAllAttachments(Iterable<? extends RemoteAttachmentInfo> iterable) {
             ensureAttachmentsIsMutable();
-            g2.addAll(iterable, attachments_);
+            AbstractMessageLite.addAll(iterable, attachments_);
         }
 
         private void addAttachments(RemoteAttachmentInfo value) {
@@ -86,8 +83,8 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         private void ensureAttachmentsIsMutable() {
-            io3 protobufList = this.attachments_;
-            if (!((r2) protobufList).a) {
+            ProtobufList protobufList = this.attachments_;
+            if (!protobufList.isModifiable()) {
                 this.attachments_ = c13.mutableCopy(protobufList);
             }
         }
@@ -132,7 +129,7 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static pn5 parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -148,7 +145,7 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override
-        public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -165,12 +162,12 @@ public final class MultiRemoteAttachmentOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6: {
-                    pn5 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (MultiRemoteAttachment.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new s03(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -178,7 +175,7 @@ public final class MultiRemoteAttachmentOuterClass {
                     return parser;
                 }
                 default:
-                    b51.o();
+                    ThrowingHelpers.throwUnsupported();
                     return null;
             }
         }
@@ -210,19 +207,19 @@ public final class MultiRemoteAttachmentOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MultiRemoteAttachment parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MultiRemoteAttachment parseFrom(ByteBuffer input, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseFrom(ByteBuffer input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MultiRemoteAttachment parseFrom(ki0 data) {
+        public static MultiRemoteAttachment parseFrom(ByteString data) {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MultiRemoteAttachment parseFrom(ki0 data, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -236,7 +233,7 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MultiRemoteAttachment parseFrom(byte[] data, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -244,19 +241,19 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MultiRemoteAttachment parseFrom(InputStream input, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MultiRemoteAttachment parseFrom(k31 input) {
+        public static MultiRemoteAttachment parseFrom(CodedInputStream input) {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MultiRemoteAttachment parseFrom(k31 input, dh2 extensionRegistry) {
+        public static MultiRemoteAttachment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends o03 implements MultiRemoteAttachmentOrBuilder {
+        public static final class Builder extends c13.Builder<MultiRemoteAttachment, Builder> implements MultiRemoteAttachmentOrBuilder {
             private Builder() {
                 super(MultiRemoteAttachment.defaultInstance());
             }
@@ -337,7 +334,7 @@ public final class MultiRemoteAttachmentOuterClass {
         }
     }
 
-    public interface RemoteAttachmentInfoOrBuilder extends or4 {
+    public interface RemoteAttachmentInfoOrBuilder extends MessageLiteOrBuilder {
         /**
          * <code>string content_digest = 1;</code>
          */
@@ -346,22 +343,22 @@ public final class MultiRemoteAttachmentOuterClass {
         /**
          * <code>string content_digest = 1;</code>
          */
-        ki0 getContentDigestBytes();
+        ByteString getContentDigestBytes();
 
         /**
          * <code>bytes secret = 2;</code>
          */
-        ki0 getSecret();
+        ByteString getSecret();
 
         /**
          * <code>bytes nonce = 3;</code>
          */
-        ki0 getNonce();
+        ByteString getNonce();
 
         /**
          * <code>bytes salt = 4;</code>
          */
-        ki0 getSalt();
+        ByteString getSalt();
 
         /**
          * <code>string scheme = 5;</code>
@@ -371,7 +368,7 @@ public final class MultiRemoteAttachmentOuterClass {
         /**
          * <code>string scheme = 5;</code>
          */
-        ki0 getSchemeBytes();
+        ByteString getSchemeBytes();
 
         /**
          * <code>string url = 6;</code>
@@ -381,7 +378,7 @@ public final class MultiRemoteAttachmentOuterClass {
         /**
          * <code>string url = 6;</code>
          */
-        ki0 getUrlBytes();
+        ByteString getUrlBytes();
 
         /**
          * <code>optional uint32 content_length = 7;</code>
@@ -414,16 +411,16 @@ public final class MultiRemoteAttachmentOuterClass {
         /**
          * <code>optional string filename = 8;</code>
          */
-        ki0 getFilenameBytes();
+        ByteString getFilenameBytes();
 
         @Override
-        nr4 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
     }
 
-    public static final class RemoteAttachmentInfo extends c13
+    public static final class RemoteAttachmentInfo extends c13<RemoteAttachmentInfo, RemoteAttachmentInfo.Builder>
             implements RemoteAttachmentInfoOrBuilder {
         public static final int CONTENT_DIGEST_FIELD_NUMBER = 1;
         public static final int CONTENT_LENGTH_FIELD_NUMBER = 7;
@@ -434,7 +431,7 @@ public final class MultiRemoteAttachmentOuterClass {
         public static final int SCHEME_FIELD_NUMBER = 5;
         public static final int SECRET_FIELD_NUMBER = 2;
         public static final int URL_FIELD_NUMBER = 6;
-        private static volatile pn5 PARSER;
+        private static volatile Parser PARSER;
 
         static {
             c13.registerDefaultInstance(RemoteAttachmentInfo.class, DEFAULT_INSTANCE);
@@ -443,15 +440,15 @@ public final class MultiRemoteAttachmentOuterClass {
         private int bitField0_;
         private int contentLength_;
         private String contentDigest_ = "";
-        private ki0 secret_;
-        private ki0 nonce_;
-        private ki0 salt_;
+        private ByteString secret_;
+        private ByteString nonce_;
+        private ByteString salt_;
         private String scheme_;
         private String url_;
         private String filename_;
 
         private RemoteAttachmentInfo() {
-            ki0 byteString = ki0.b;
+            ByteString byteString = ByteString.EMPTY;
             this.secret_ = byteString;
             this.nonce_ = byteString;
             this.salt_ = byteString;
@@ -534,7 +531,7 @@ public final class MultiRemoteAttachmentOuterClass {
             message.setContentDigest(value);
         }
 
-        public static void setContentDigestBytesOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setContentDigestBytesOf(RemoteAttachmentInfo message, ByteString value) {
             message.setContentDigestBytes(value);
         }
 
@@ -558,19 +555,19 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static pn5 parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static void setFilenameBytesOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setFilenameBytesOf(RemoteAttachmentInfo message, ByteString value) {
             message.setFilenameBytes(value);
         }
 
-        public static void setNonceOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setNonceOf(RemoteAttachmentInfo message, ByteString value) {
             message.setNonce(value);
         }
 
-        public static void setSaltOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setSaltOf(RemoteAttachmentInfo message, ByteString value) {
             message.setSalt(value);
         }
 
@@ -579,9 +576,9 @@ public final class MultiRemoteAttachmentOuterClass {
             this.contentDigest_ = value;
         }
 
-        private void setContentDigestBytes(ki0 value) {
-            g2.checkByteStringIsUtf8(value);
-            this.contentDigest_ = value.v();
+        private void setContentDigestBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.contentDigest_ = value.toStringUtf8();
         }
 
         private void setContentLength(int value) {
@@ -595,18 +592,18 @@ public final class MultiRemoteAttachmentOuterClass {
             this.filename_ = value;
         }
 
-        private void setFilenameBytes(ki0 value) {
-            g2.checkByteStringIsUtf8(value);
-            this.filename_ = value.v();
+        private void setFilenameBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.filename_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
-        private void setNonce(ki0 value) {
+        private void setNonce(ByteString value) {
             value.getClass();
             this.nonce_ = value;
         }
 
-        private void setSalt(ki0 value) {
+        private void setSalt(ByteString value) {
             value.getClass();
             this.salt_ = value;
         }
@@ -616,12 +613,12 @@ public final class MultiRemoteAttachmentOuterClass {
             this.scheme_ = value;
         }
 
-        private void setSchemeBytes(ki0 value) {
-            g2.checkByteStringIsUtf8(value);
-            this.scheme_ = value.v();
+        private void setSchemeBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.scheme_ = value.toStringUtf8();
         }
 
-        private void setSecret(ki0 value) {
+        private void setSecret(ByteString value) {
             value.getClass();
             this.secret_ = value;
         }
@@ -631,20 +628,20 @@ public final class MultiRemoteAttachmentOuterClass {
             this.url_ = value;
         }
 
-        private void setUrlBytes(ki0 value) {
-            g2.checkByteStringIsUtf8(value);
-            this.url_ = value.v();
+        private void setUrlBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.url_ = value.toStringUtf8();
         }
 
         public static void setSchemeOf(RemoteAttachmentInfo message, String value) {
             message.setScheme(value);
         }
 
-        public static void setSchemeBytesOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setSchemeBytesOf(RemoteAttachmentInfo message, ByteString value) {
             message.setSchemeBytes(value);
         }
 
-        public static void setSecretOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setSecretOf(RemoteAttachmentInfo message, ByteString value) {
             message.setSecret(value);
         }
 
@@ -652,7 +649,7 @@ public final class MultiRemoteAttachmentOuterClass {
             message.setUrl(value);
         }
 
-        public static void setUrlBytesOf(RemoteAttachmentInfo message, ki0 value) {
+        public static void setUrlBytesOf(RemoteAttachmentInfo message, ByteString value) {
             message.setUrlBytes(value);
         }
 
@@ -661,7 +658,7 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override
-        public final Object dynamicMethod(a13 method, Object arg1, Object arg2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -678,12 +675,12 @@ public final class MultiRemoteAttachmentOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6: {
-                    pn5 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (RemoteAttachmentInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new s03(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -691,7 +688,7 @@ public final class MultiRemoteAttachmentOuterClass {
                     return parser;
                 }
                 default:
-                    b51.o();
+                    ThrowingHelpers.throwUnsupported();
                     return null;
             }
         }
@@ -702,8 +699,8 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getContentDigestBytes() {
-            return ki0.i(this.contentDigest_);
+        public ByteString getContentDigestBytes() {
+            return ByteString.copyFromUtf8(this.contentDigest_);
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
@@ -717,17 +714,17 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getFilenameBytes() {
-            return ki0.i(this.filename_);
+        public ByteString getFilenameBytes() {
+            return ByteString.copyFromUtf8(this.filename_);
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getNonce() {
+        public ByteString getNonce() {
             return this.nonce_;
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getSalt() {
+        public ByteString getSalt() {
             return this.salt_;
         }
 
@@ -737,12 +734,12 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getSchemeBytes() {
-            return ki0.i(this.scheme_);
+        public ByteString getSchemeBytes() {
+            return ByteString.copyFromUtf8(this.scheme_);
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getSecret() {
+        public ByteString getSecret() {
             return this.secret_;
         }
 
@@ -752,8 +749,8 @@ public final class MultiRemoteAttachmentOuterClass {
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-        public ki0 getUrlBytes() {
-            return ki0.i(this.url_);
+        public ByteString getUrlBytes() {
+            return ByteString.copyFromUtf8(this.url_);
         }
 
         @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
@@ -770,19 +767,19 @@ public final class MultiRemoteAttachmentOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static RemoteAttachmentInfo parseDelimitedFrom(InputStream input, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RemoteAttachmentInfo parseFrom(ByteBuffer input, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseFrom(ByteBuffer input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RemoteAttachmentInfo parseFrom(ki0 data) {
+        public static RemoteAttachmentInfo parseFrom(ByteString data) {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RemoteAttachmentInfo parseFrom(ki0 data, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -790,7 +787,7 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RemoteAttachmentInfo parseFrom(byte[] data, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -798,19 +795,19 @@ public final class MultiRemoteAttachmentOuterClass {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RemoteAttachmentInfo parseFrom(InputStream input, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RemoteAttachmentInfo parseFrom(k31 input) {
+        public static RemoteAttachmentInfo parseFrom(CodedInputStream input) {
             return c13.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RemoteAttachmentInfo parseFrom(k31 input, dh2 extensionRegistry) {
+        public static RemoteAttachmentInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return c13.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends o03 implements RemoteAttachmentInfoOrBuilder {
+        public static final class Builder extends c13.Builder<RemoteAttachmentInfo, Builder> implements RemoteAttachmentInfoOrBuilder {
             private Builder() {
                 super(RemoteAttachmentInfo.defaultInstance());
             }
@@ -869,7 +866,7 @@ public final class MultiRemoteAttachmentOuterClass {
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getContentDigestBytes() {
+            public ByteString getContentDigestBytes() {
                 return ((RemoteAttachmentInfo) this.instance).getContentDigestBytes();
             }
 
@@ -884,17 +881,17 @@ public final class MultiRemoteAttachmentOuterClass {
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getFilenameBytes() {
+            public ByteString getFilenameBytes() {
                 return ((RemoteAttachmentInfo) this.instance).getFilenameBytes();
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getNonce() {
+            public ByteString getNonce() {
                 return ((RemoteAttachmentInfo) this.instance).getNonce();
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getSalt() {
+            public ByteString getSalt() {
                 return ((RemoteAttachmentInfo) this.instance).getSalt();
             }
 
@@ -904,12 +901,12 @@ public final class MultiRemoteAttachmentOuterClass {
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getSchemeBytes() {
+            public ByteString getSchemeBytes() {
                 return ((RemoteAttachmentInfo) this.instance).getSchemeBytes();
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getSecret() {
+            public ByteString getSecret() {
                 return ((RemoteAttachmentInfo) this.instance).getSecret();
             }
 
@@ -919,7 +916,7 @@ public final class MultiRemoteAttachmentOuterClass {
             }
 
             @Override // org.dalvetec.proto.mls.message_contents.content_types.MultiRemoteAttachmentOuterClass.RemoteAttachmentInfoOrBuilder
-            public ki0 getUrlBytes() {
+            public ByteString getUrlBytes() {
                 return ((RemoteAttachmentInfo) this.instance).getUrlBytes();
             }
 
@@ -939,7 +936,7 @@ public final class MultiRemoteAttachmentOuterClass {
                 return this;
             }
 
-            public Builder setContentDigestBytes(ki0 value) {
+            public Builder setContentDigestBytes(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setContentDigestBytesOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
@@ -957,19 +954,19 @@ public final class MultiRemoteAttachmentOuterClass {
                 return this;
             }
 
-            public Builder setFilenameBytes(ki0 value) {
+            public Builder setFilenameBytes(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setFilenameBytesOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
             }
 
-            public Builder setNonce(ki0 value) {
+            public Builder setNonce(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setNonceOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
             }
 
-            public Builder setSalt(ki0 value) {
+            public Builder setSalt(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setSaltOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
@@ -981,13 +978,13 @@ public final class MultiRemoteAttachmentOuterClass {
                 return this;
             }
 
-            public Builder setSchemeBytes(ki0 value) {
+            public Builder setSchemeBytes(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setSchemeBytesOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
             }
 
-            public Builder setSecret(ki0 value) {
+            public Builder setSecret(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setSecretOf((RemoteAttachmentInfo) this.instance, value);
                 return this;
@@ -999,7 +996,7 @@ public final class MultiRemoteAttachmentOuterClass {
                 return this;
             }
 
-            public Builder setUrlBytes(ki0 value) {
+            public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
                 RemoteAttachmentInfo.setUrlBytesOf((RemoteAttachmentInfo) this.instance, value);
                 return this;

@@ -3,21 +3,19 @@ package org.dalvetec.proto.mls.message_contents.content_types;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ErrorLog;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import unnamed.Logger2;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ThrowingHelpers;
 
 public final class Reaction {
@@ -25,7 +23,7 @@ public final class Reaction {
 
   public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-  public static final class ReactionV2 extends GeneratedMessageLite
+  public static final class ReactionV2 extends GeneratedMessageLite<ReactionV2, ReactionV2.Builder>
       implements ReactionV2OrBuilder {
     public static final int REFERENCE_FIELD_NUMBER = 1;
     private String reference_;
@@ -228,7 +226,7 @@ public final class Reaction {
     }
 
     public static final class Builder extends
-        MessageBuilder <
+        GeneratedMessageLite.Builder <
           ReactionV2, Builder> implements
         ReactionV2OrBuilder {
       private Builder() {
@@ -462,7 +460,7 @@ public final class Reaction {
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ErrorLog.log("Can't get the number of an unknown enum value.");
+        Logger2.error("Can't get the number of an unknown enum value.");
         return 0;
       }
       return value;
@@ -537,7 +535,7 @@ public final class Reaction {
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ErrorLog.log("Can't get the number of an unknown enum value.");
+        Logger2.error("Can't get the number of an unknown enum value.");
         return 0;
       }
       return value;

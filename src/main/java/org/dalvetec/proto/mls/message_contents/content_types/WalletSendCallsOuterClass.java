@@ -6,23 +6,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
-import unnamed.KeyErrors;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import unnamed.Preconditions;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ThrowingHelpers;
-import unnamed.mg8;
+import com.google.protobuf.WireFormat;
 
 public final class WalletSendCallsOuterClass {
     private WalletSendCallsOuterClass() {
@@ -109,7 +107,7 @@ public final class WalletSendCallsOuterClass {
         boolean isInitialized();
     }
 
-    public static final class Call extends GeneratedMessageLite implements CallOrBuilder {
+    public static final class Call extends GeneratedMessageLite<Call, Call.Builder> implements CallOrBuilder {
 
         public static final int TO_FIELD_NUMBER = 1;
 
@@ -130,7 +128,7 @@ public final class WalletSendCallsOuterClass {
             GeneratedMessageLite.registerDefaultInstance(Call.class, DEFAULT_INSTANCE);
         }
 
-        private MapFieldLite metadata_ = MapFieldLite.EMPTY_MAP_FIELD;
+        private MapFieldLite metadata_ = MapFieldLite.emptyMapField();
         private String to_ = "";
         private String data_ = "";
         private String value_ = "";
@@ -238,7 +236,7 @@ public final class WalletSendCallsOuterClass {
             if (map.containsKey(key)) {
                 return (String) map.get(key);
             } else {
-                KeyErrors.throwMissingKey();
+                Preconditions.throwMissingKey();
                 return null;
             }
         }
@@ -250,7 +248,7 @@ public final class WalletSendCallsOuterClass {
 
         private MapFieldLite internalGetMutableMetadata() {
             MapFieldLite mapField = metadata_;
-            if (!metadata_.isMutable) {
+            if (!metadata_.isMutable()) {
                 metadata_ = mapField = metadata_.mutableCopy();
             }
             return mapField;
@@ -447,7 +445,7 @@ public final class WalletSendCallsOuterClass {
             }
         }
 
-        public static final class Builder extends unnamed.Builder implements CallOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Call, Builder> implements CallOrBuilder {
 
             private Builder() {
                 super(Call.getBaseInstance());
@@ -502,7 +500,7 @@ public final class WalletSendCallsOuterClass {
                 if (map.containsKey(key)) {
                     return (String) map.get(key);
                 } else {
-                    KeyErrors.throwMissingKey();
+                    Preconditions.throwMissingKey();
                     return null;
                 }
             }
@@ -638,7 +636,7 @@ public final class WalletSendCallsOuterClass {
             static final MapEntryLite defaultEntry;
 
             static {
-                defaultEntry = new MapEntryLite(mg8.STRING, mg8.STRING, "");
+                defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
             }
 
             private MetadataDefaultEntryHolder() {
@@ -646,7 +644,7 @@ public final class WalletSendCallsOuterClass {
         }
     }
 
-    public static final class WalletSendCalls extends GeneratedMessageLite implements WalletSendCallsOrBuilder {
+    public static final class WalletSendCalls extends GeneratedMessageLite<WalletSendCalls, WalletSendCalls.Builder> implements WalletSendCallsOrBuilder {
 
         public static final int VERSION_FIELD_NUMBER = 1;
 
@@ -658,7 +656,7 @@ public final class WalletSendCallsOuterClass {
         private static final WalletSendCalls DEFAULT_INSTANCE;
         public static final int CAPABILITIES_FIELD_NUMBER = 5;
         private static volatile Parser PARSER;
-        private MapFieldLite capabilities_ = MapFieldLite.EMPTY_MAP_FIELD;
+        private MapFieldLite capabilities_ = MapFieldLite.emptyMapField();
         private String version_ = "";
         private String chainId_ = "";
         private String from_ = "";
@@ -774,7 +772,7 @@ public final class WalletSendCallsOuterClass {
 
         private void ensureCallsIsMutable() {
             ProtobufList list = calls_;
-            if (!((AbstractProtobufList) calls_).isMutable) {
+            if (!calls_.isModifiable()) {
                 this.calls_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -826,7 +824,7 @@ public final class WalletSendCallsOuterClass {
 
         private MapFieldLite internalGetMutableCapabilities() {
             MapFieldLite mapField = capabilities_;
-            if (!capabilities_.isMutable) {
+            if (!capabilities_.isMutable()) {
                 capabilities_ = mapField = capabilities_.mutableCopy();
             }
             return mapField;
@@ -895,7 +893,7 @@ public final class WalletSendCallsOuterClass {
             if (map.containsKey(key)) {
                 return (String) map.get(key);
             } else {
-                KeyErrors.throwMissingKey();
+                Preconditions.throwMissingKey();
                 return null;
             }
         }
@@ -1033,7 +1031,7 @@ public final class WalletSendCallsOuterClass {
             }
         }
 
-        public static final class Builder extends unnamed.Builder implements WalletSendCallsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<WalletSendCalls, Builder> implements WalletSendCallsOrBuilder {
 
             private Builder() {
                 super(WalletSendCalls.getBaseInstance());
@@ -1139,7 +1137,7 @@ public final class WalletSendCallsOuterClass {
                 if (map.containsKey(key)) {
                     return (String) map.get(key);
                 } else {
-                    KeyErrors.throwMissingKey();
+                    Preconditions.throwMissingKey();
                     return null;
                 }
             }
@@ -1265,7 +1263,7 @@ public final class WalletSendCallsOuterClass {
             static final MapEntryLite defaultEntry;
 
             static {
-                defaultEntry = new MapEntryLite(mg8.STRING, mg8.STRING, "");
+                defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
             }
 
             private CapabilitiesDefaultEntryHolder() {
