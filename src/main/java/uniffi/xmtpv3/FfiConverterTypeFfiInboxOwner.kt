@@ -29,7 +29,7 @@ public object FfiConverterTypeFfiInboxOwner : FfiConverter<FfiInboxOwner, Long> 
     /**
      * Always one Long handle, never serialized fields.
      */
-    override fun allocationSize(value: FfiInboxOwner) = 8L
+    override fun allocationSize(value: FfiInboxOwner) = 8UL
 
     override fun write(value: FfiInboxOwner, buf: ByteBuffer) {
         buf.putLong(lower(value))
