@@ -1,0 +1,148 @@
+// Stands in for the messaging SDK's Conversations: finding, creating, listing, syncing and streaming DMs and groups.
+package org.dalvetec.android.library
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.dalvetec.android.library.libxmtp.DecodedMessage
+import org.dalvetec.android.library.libxmtp.PublicIdentity
+
+class Conversations internal constructor(val client: Client) {
+
+    private val network get() = client.network
+
+    private fun wrap(rec: ConvRecord): Conversation = if (rec.isDm) Dm(client, rec.id) else Group(client, rec.id)
+
+    /** Conversations this inbox belongs to, with the consent that this device gave them. */
+    private fun mine(): List<Conversation> = network.conversationsOf(client.inboxId).map(::wrap)
+
+    suspend fun findOrCreateDm(peerInboxId: String): Dm {
+        if (peerInboxId == client.inboxId) throw XMTPException("Cannot start a DM with yourself")
+        if (network.identifierOf(peerInboxId) == null) throw XMTPException("Unknown inbox $peerInboxId")
+        val dm = Dm(client, network.findOrCreateDm(client.inboxId, peerInboxId).id)
+        if (dm.consentState() == ConsentState.UNKNOWN) dm.updateConsentState(ConsentState.ALLOWED)
+        return dm
+    }
+
+    suspend fun findOrCreateDmWithIdentity(peerIdentity: PublicIdentity): Dm {
+        val inbox = network.inboxIdOf(peerIdentity.identifier)
+            ?: throw XMTPException("${peerIdentity.identifier} has no inbox on the network")
+        return findOrCreateDm(inbox)
+    }
+
+    suspend fun newGroup(
+        inboxIds: List<String>,
+        permissions: Any? = null,
+        groupName: String = "",
+        groupImageUrlSquare: String = "",
+        groupDescription: String = "",
+    ): Group {
+        val unknown = inboxIds.filter { network.identifierOf(it) == null }
+        if (unknown.isNotEmpty()) throw XMTPException("Unknown inboxes $unknown")
+        val members = (listOf(client.inboxId) + inboxIds).distinct()
+        val rec = ConvRecord(
+            LocalNetwork.newId(), false, LocalNetwork.nowNs(), client.inboxId, members,
+            admins = listOf(client.inboxId), superAdmins = listOf(client.inboxId),
+            addedBy = members.associateWith { client.inboxId },
+            name = groupName, imageUrl = groupImageUrlSquare, description = groupDescription,
+        )
+        network.putConversation(rec)
+        val group = Group(client, rec.id)
+        group.updateConsentState(ConsentState.ALLOWED)
+        group.publishUpdate { b -> inboxIds.fold(b) { acc, inbox -> acc.addAddedInboxes(group.inbox(inbox)) } }
+        return group
+    }
+
+    suspend fun findConversation(conversationId: String): Conversation? =
+        network.conversation(conversationId)?.takeIf { client.inboxId in it.members }?.let(::wrap)
+
+    suspend fun findGroup(groupId: String): Group? = findConversation(groupId) as? Group
+
+    suspend fun findDmByInboxId(inboxId: String): Dm? =
+        mine().filterIsInstance<Dm>().firstOrNull { it.peerInboxId == inboxId }
+
+    suspend fun findDmByIdentity(identity: PublicIdentity): Dm? =
+        network.inboxIdOf(identity.identifier)?.let { findDmByInboxId(it) }
+
+    suspend fun findMessage(messageId: String): DecodedMessage? {
+        for (c in mine()) {
+            c.allMessages().firstOrNull { it.id == messageId }?.let { return it }
+        }
+        return null
+    }
+
+    suspend fun deleteMessageLocally(messageId: String) {
+        client.updateDb { st ->
+            st.copy(deleted = st.deleted + messageId, pending = st.pending.filter { it.id != messageId })
+        }
+    }
+
+    private fun <T : Conversation> filtered(list: List<T>, consentStates: List<ConsentState>?, limit: Int?): List<T> {
+        var out = list.filter { consentStates == null || it.consentState() in consentStates }
+            .sortedByDescending { c -> network.messages(c.id).lastOrNull()?.sentAtNs ?: c.createdAtNs }
+        if (limit != null) out = out.take(limit)
+        return out
+    }
+
+    suspend fun listDms(
+        createdAfterNs: Long? = null,
+        createdBeforeNs: Long? = null,
+        limit: Int? = null,
+        consentStates: List<ConsentState>? = null,
+    ): List<Dm> = filtered(mine().filterIsInstance<Dm>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+
+    suspend fun listGroups(
+        createdAfterNs: Long? = null,
+        createdBeforeNs: Long? = null,
+        limit: Int? = null,
+        consentStates: List<ConsentState>? = null,
+    ): List<Group> = filtered(mine().filterIsInstance<Group>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+
+    suspend fun list(
+        createdAfterNs: Long? = null,
+        createdBeforeNs: Long? = null,
+        limit: Int? = null,
+        consentStates: List<ConsentState>? = null,
+    ): List<Conversation> = filtered(mine().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+
+    private fun window(c: Conversation, after: Long?, before: Long?): Boolean {
+        val at = c.createdAtNs
+        return (after == null || at > after) && (before == null || at < before)
+    }
+
+    /** Brings the conversation list up to date; the shared store is always current, so this only checks the database is open. */
+    suspend fun sync() {
+        client.db()
+    }
+
+    /** Syncs every conversation in the given consent states; returns how many there were. */
+    suspend fun syncAllConversations(consentStates: List<ConsentState>? = null): Int {
+        client.db()
+        return mine().count { consentStates == null || it.consentState() in consentStates }
+    }
+
+    /** Conversations this inbox joins from now on. */
+    fun stream(): Flow<Conversation> = flow {
+        val seen = HashSet(mine().map { it.id })
+        while (true) {
+            for (c in mine()) if (seen.add(c.id)) emit(c)
+            delay(Conversation.POLL_MS)
+        }
+    }
+
+    /** Every message that arrives in any of this inbox's conversations from now on. */
+    fun streamAllMessages(consentStates: List<ConsentState>? = null): Flow<DecodedMessage> = flow {
+        val seen = HashSet<String>()
+        mine().forEach { c -> network.messages(c.id).forEach { seen.add(it.id) } }
+        while (true) {
+            for (c in mine()) {
+                if (consentStates != null && c.consentState() !in consentStates) continue
+                val deleted = client.db().deleted
+                for (m in network.messages(c.id)) {
+                    if (seen.add(m.id) && m.id !in deleted) emit(c.decoded(m, DecodedMessage.MessageDeliveryStatus.PUBLISHED))
+                }
+            }
+            delay(Conversation.POLL_MS)
+        }
+    }
+}
