@@ -1,0 +1,118 @@
+// Stands in for Android's androidx.compose.ui.platform.ComposeView (not served): a View holding a desktop ImageComposeScene sized like the display, forwarding touches and rendering on request.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+
+class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private var sceneOrNull: ImageComposeScene? = null
+    private var frameNanos = 0L
+    private val backCallbacks = BackCallbacks()
+
+    /** The scene, made on first use with the display's size and density. */
+    val scene: ImageComposeScene
+        get() = sceneOrNull ?: run {
+            val metrics = resources.displayMetrics
+            val density = Density(metrics.density, resources.configuration.fontScale)
+            ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density).also { sceneOrNull = it }
+        }
+
+    fun setContent(content: @Composable () -> Unit) {
+        val locals = buildList<ProvidedValue<*>> {
+            add(LocalContext provides context)
+            add(LocalView provides this@ComposeView)
+            add(LocalBackCallbacks provides backCallbacks)
+            (context as? LifecycleOwner)?.let { add(androidx.lifecycle.compose.LocalLifecycleOwner provides it) }
+            (context as? ViewModelStoreOwner)?.let { add(LocalViewModelStoreOwner provides it) }
+        }.toTypedArray()
+        scene.setContent { CompositionLocalProvider(*locals, content = content) }
+    }
+
+    fun disposeComposition() {
+        sceneOrNull?.close()
+        sceneOrNull = null
+    }
+
+    /** Advances the frame clock by one frame and draws the content. */
+    fun render(): Image {
+        frameNanos += FRAME_NANOS
+        return scene.render(frameNanos)
+    }
+
+    fun renderPng(): ByteArray =
+        render().encodeToData(EncodedImageFormat.PNG)?.bytes ?: error("PNG encoding failed")
+
+    /** Every semantics node of the content, unmerged, in layout-tree order. */
+    fun semanticsNodes(): List<SemanticsNode> =
+        scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+
+    /** The texts on screen (plain and editable), in tree order. */
+    fun texts(): List<String> = semanticsNodes().flatMap { node ->
+        val plain = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
+        if (edit != null) plain + edit else plain
+    }
+
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        val type = when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> PointerEventType.Press
+            MotionEvent.ACTION_UP -> PointerEventType.Release
+            MotionEvent.ACTION_MOVE -> PointerEventType.Move
+            else -> return false
+        }
+        val position = Offset(event.x, event.y)
+        if (type == PointerEventType.Press) scene.sendPointerEvent(PointerEventType.Move, position)
+        scene.sendPointerEvent(type, position)
+        if (type == PointerEventType.Release) render()
+        return true
+    }
+
+    /** Runs the innermost enabled BackHandler; false when none takes the press. */
+    fun dispatchBack(): Boolean {
+        val callback = backCallbacks.topEnabled() ?: return false
+        callback.onBack()
+        render()
+        return true
+    }
+
+    private companion object {
+        const val FRAME_NANOS = 16_000_000L
+    }
+}
+
+/** A back callback registered by BackHandler; the latest enabled one wins, as on Android. */
+class BackCallback(val onBack: () -> Unit) {
+    var enabled = true
+}
+
+class BackCallbacks {
+    private val callbacks = ArrayList<BackCallback>()
+    fun add(callback: BackCallback) { callbacks.add(callback) }
+    fun remove(callback: BackCallback) { callbacks.remove(callback) }
+    fun topEnabled(): BackCallback? = callbacks.lastOrNull { it.enabled }
+}
+
+val LocalBackCallbacks = staticCompositionLocalOf { BackCallbacks() }
