@@ -23,6 +23,10 @@ public final class ResultUtil implements Serializable {
         return null;
     }
 
+    public static final Throwable failureOf(Object obj) {
+        return exceptionOrNull(obj);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ResultUtil) {

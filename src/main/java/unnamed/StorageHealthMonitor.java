@@ -33,14 +33,14 @@ public final class StorageHealthMonitor {
         Object result;
         encryptedPreferenceStore.getClass();
         try {
-            FunctionReference functionReference = new FunctionReference(1, encryptedPreferenceStore, EncryptedPreferenceStore.class, "presence", "presence(Ljava/lang/String;)Lapp/sylador/core/security/SecretStore$Presence;", 0, (byte) 10);
+            FunctionReference functionReference = new FunctionReference(1, encryptedPreferenceStore, EncryptedPreferenceStore.class, "getStatus", "getStatus(Ljava/lang/String;)Lunnamed/EntryStatus;", 0, (byte) 10);
             List list = criticalKeys;
             boolean unreadable = false;
             // An empty key list counts as readable.
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (functionReference.invoke((String) it.next()) == Presence.UNREADABLE) {
+                    if (functionReference.invoke((String) it.next()) == EntryStatus.UNREADABLE) {
                         unreadable = true;
                         break;
                     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What EncryptedPreferenceStore finds under a key. */
+public enum EntryStatus {
+    ABSENT,
+    READABLE,
+    UNREADABLE
+}

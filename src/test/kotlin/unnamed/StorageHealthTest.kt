@@ -1,0 +1,27 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StorageHealthTest {
+    @Test
+    fun damagedCriticalSecretMakesStorageUnreadable() {
+        host.AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        val store = EncryptedPreferenceStore(app)
+        store.putString("account", "0xabc")
+        assertEquals("0xabc", store.getStringOrThrow("account"))
+        assertTrue(StorageHealthMonitor.secretsReadable(store))
+
+        // A stored value that no longer decrypts is told apart from a missing one.
+        store.secretPrefs.edit().putString("view_key", "AAAA").commit()
+        assertEquals(EntryStatus.UNREADABLE, store.getStatus("view_key"))
+        assertFalse(StorageHealthMonitor.secretsReadable(store))
+    }
+}
