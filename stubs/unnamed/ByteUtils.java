@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, setOf).
+// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, contains, joinToString, setOf).
 package unnamed;
 
 import java.util.Set;
@@ -10,6 +10,15 @@ public final class ByteUtils {
 
     public static byte[] concat(byte[] a, byte[] b) {
         return kotlin.collections.ArraysKt.plus(a, b);
+    }
+
+    public static boolean contains(byte[] array, byte value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
+
+    /** joinToString(separator, prefix, transform) in its $default form; mask names the defaulted parameters. */
+    public static String encode(byte[] array, String separator, String prefix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, "", -1, "...", transform);
     }
 
     public static Set setOf(Object[] items) {
