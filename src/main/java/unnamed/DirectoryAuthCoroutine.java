@@ -1,17 +1,30 @@
 package unnamed;
 
-import app.sylador.directory.DirectoryApi$Session;
+import app.sylador.directory.DirectoryApi;
 import app.sylador.directory.DirectoryClient;
 
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * One class serves both coroutine bodies, chosen by kind; create passes the kind on so a fresh
  * copy runs the same body.
  */
-public final class DirectoryAuthCoroutine extends SuspendLambda implements Function2 {
+public final class DirectoryAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 deletes a shared file, anything else signs in with a web3 signature
     public final byte kind;
     public final DirectoryClient client;
@@ -62,38 +75,37 @@ public final class DirectoryAuthCoroutine extends SuspendLambda implements Funct
             switch (this.kind) {
                 case 0:
                     // Rethrows if the coroutine was resumed with a failure.
-                    AppUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DirectoryClient deleteShare = this.client;
                     String deleteUrl = this.target;
                     String secret = this.secret;
                     // The delete key is sent only to URLs the client recognises as its own; any
                     // other URL is logged and yields null instead of Unit.
-                    if (!DirectoryClient.isOwnFileUrl(deleteUrl)) {
-                        Logger2.unexpected("foreign file url");
+                    if (!DirectoryClient.isAllowedUrl(deleteUrl)) {
+                        android.util.Log.w("Sylador.Directory", "foreign file url");
                         return null;
                     }
-                    HttpRequestBuilder delete = new HttpRequestBuilder((byte) 11);
+                    Request.Builder delete = new Request.Builder();
                     delete.url(deleteUrl);
                     delete.header("X-Sylador-Delete-Key", secret);
-                    delete.method("DELETE", RequestBodies.EMPTY);
-                    HttpRequest build = new HttpRequest(delete);
-                    HttpClient value = (HttpClient) deleteShare.httpClient.getValue();
+                    delete.method("DELETE", RequestBody.create(new byte[0]));
+                    Request build = delete.build();
+                    OkHttpClient value = deleteShare.getHttpClient();
                     // Fails with NullPointerException if no HTTP client is available.
                     value.getClass();
-                    HttpCall httpCall = new HttpCall(value, build, false);
-                    HttpResponse httpResponse = httpCall.execute();
+                    Response httpResponse = value.newCall(build).execute();
                     try {
                         // An unsuccessful status becomes an ApiException carrying the status code
                         // and an empty message.
-                        if (!httpResponse.isSuccessful) {
-                            throw new ApiException(httpResponse.code, "");
+                        if (!httpResponse.isSuccessful()) {
+                            throw new ApiException(httpResponse.code(), "");
                         }
                     } catch (Throwable e) {
                         // Closes the response and rethrows the original error.
                         try {
                             throw e;
                         } finally {
-                            CloseUtil.closeFinally(httpResponse, e);
+                            httpResponse.close();
                         }
                     }
                     // The success path closes the response here, since the finally above runs only
@@ -101,37 +113,36 @@ public final class DirectoryAuthCoroutine extends SuspendLambda implements Funct
                     httpResponse.close();
                     return unit;
                 default:
-                    AppUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DirectoryClient directoryClient = this.client;
                     String assertion = this.target;
                     String signature = this.secret;
-                    int i2 = DirectoryClient.initFlag;
                     directoryClient.getClass();
                     DirectoryClient.ensureConfigured();
                     // LinkedHashMap keeps insertion order, so the JSON body lists chain, message
                     // and signature in that order.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    JsonPrimitiveValue chain = JsonElements.primitive("ethereum");
+                    JsonPrimitive chain = JsonElementKt.JsonPrimitive("ethereum");
                     chain.getClass();
-                    JsonElementValue previousChain = (JsonElementValue) linkedHashMap.put("chain", chain);
-                    JsonPrimitiveValue message = JsonElements.primitive(assertion);
+                    JsonElement previousChain = (JsonElement) linkedHashMap.put("chain", chain);
+                    JsonPrimitive message = JsonElementKt.JsonPrimitive(assertion);
                     message.getClass();
-                    JsonElementValue previousMessage = (JsonElementValue) linkedHashMap.put("message", message);
-                    JsonPrimitiveValue signatureValue = JsonElements.primitive(signature);
+                    JsonElement previousMessage = (JsonElement) linkedHashMap.put("message", message);
+                    JsonPrimitive signatureValue = JsonElementKt.JsonPrimitive(signature);
                     signatureValue.getClass();
-                    JsonElementValue previousSignature = (JsonElementValue) linkedHashMap.put("signature", signatureValue);
+                    JsonElement previousSignature = (JsonElement) linkedHashMap.put("signature", signatureValue);
                     // Exchanges the signed message for a session through the web3 grant; target
                     // holds the message and secret its signature.
-                    String response = directoryClient.postJson("/auth/v1/token?grant_type=web3", new JsonObjectValue(linkedHashMap).toString(), null);
-                    JsonCodec json = directoryClient.json;
+                    String response = directoryClient.post("/auth/v1/token?grant_type=web3", new JsonObject(linkedHashMap).toString(), null);
+                    kotlinx.serialization.json.Json json = directoryClient.getJson();
                     json.getClass();
                     // The decoded session is normalised before it is kept or stored.
-                    DirectoryApi$Session session = DirectoryClient.normalizeSession(
-                            (DirectoryApi$Session) json.decodeFromString((KSerializer) DirectoryApi$Session.Companion.serializer(), response));
-                    directoryClient.session = session;
+                    DirectoryApi.Session session = directoryClient.withExpiry(
+                            json.decodeFromString(DirectoryApi.Session.Companion.serializer(), response));
+                    directoryClient.setSession(session);
                     // Stored as JSON under the supabase_session key, after the in-memory field is
                     // set.
-                    directoryClient.store.putString("supabase_session", json.encodeToString((KSerializer) DirectoryApi$Session.Companion.serializer(), session));
+                    directoryClient.getPrefs().putString("supabase_session", json.encodeToString(DirectoryApi.Session.Companion.serializer(), session));
                     return unit;
             }
         } catch (Throwable thrown) {

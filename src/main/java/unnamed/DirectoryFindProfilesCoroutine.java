@@ -8,17 +8,31 @@
  */
 package unnamed;
 
-import app.sylador.directory.DirectoryApi$PublicProfile;
+import app.sylador.directory.ApiConfig;
+import app.sylador.directory.DirectoryApi;
 import app.sylador.directory.DirectoryClient;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The arity 2 passed to super matches invoke, which takes a scope and a continuation.
  */
-public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
+public final class DirectoryFindProfilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the endpoint in invokeSuspend: 0 is /find/profile, 1 is /find/random, and any other
      * value is /find/search.
@@ -29,13 +43,13 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
      * Its toString() output is the whole POST body, so that string form is exactly what the server
      * receives.
      */
-    public final FindRequest request;
+    public final JsonObject request;
     /**
      * Sent unchanged as the token header value on every request, whatever the kind.
      */
     public final String token;
 
-    public DirectoryFindProfilesCoroutine(DirectoryClient directoryClient, String str, FindRequest findRequest, hm1 continuation, byte b) {
+    public DirectoryFindProfilesCoroutine(DirectoryClient directoryClient, String str, JsonObject findRequest, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.client = directoryClient;
@@ -49,7 +63,7 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
      * invokeSuspend, so behaviour is unchanged.
      */
     @Override
-    public final hm1 create(Object obj, hm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new DirectoryFindProfilesCoroutine(this.client, this.token, this.request, continuation, (byte) 0);
@@ -67,9 +81,9 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        j28 unit = j28.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        hm1 continuation = (hm1) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((DirectoryFindProfilesCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -83,49 +97,48 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            qd4.G0(obj);
+            ResultKt.throwOnFailure(obj);
             switch (this.kind) {
                 case 0:
                     // Called first in every branch, before any request object is built.
-                    DirectoryClient.ensureInitialized();
-                    HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder((byte) 11);
-                    httpRequestBuilder.url(ApiConfig.BASE_URL + "/find/profile");
+                    DirectoryClient.ensureConfigured();
+                    Request.Builder httpRequestBuilder = new Request.Builder();
+                    httpRequestBuilder.url(ApiConfig.getBaseUrl() + "/find/profile");
                     httpRequestBuilder.header("X-Sylador-Token", this.token);
-                    RequestBodyCompanion requestBodyCompanion = si6.Companion;
+                    RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                     String authRequest = this.request.toString();
                     DirectoryClient directoryClient = this.client;
-                    MediaTypeHolder mediaTypeHolder = directoryClient.mediaType;
+                    MediaType mediaTypeHolder = directoryClient.getMediaType();
                     requestBodyCompanion.getClass();
                     // The request text is wrapped with the media type held on the shared client,
                     // and all three lookups use POST.
-                    httpRequestBuilder.method("POST", RequestBodyCompanion.create(authRequest, mediaTypeHolder));
+                    httpRequestBuilder.method("POST", requestBodyCompanion.create(authRequest, mediaTypeHolder));
                     // Any exception thrown here leaves before a response exists, so there is
                     // nothing to close yet.
-                    HttpResponse execute = new oc6(directoryClient.httpClient, new HttpRequest(httpRequestBuilder), false).d();
+                    Response execute = directoryClient.getHttpClient().newCall(httpRequestBuilder.build()).execute();
                     List list;
                     try {
                         // The body is read fully into a string before the status check, so an
                         // error response keeps its text for the exception message.
-                        String string = execute.body.string();
+                        String string = execute.body().string();
                         // A non-success status throws inside the try, so the catch below still
                         // closes the response before the error leaves.
-                        if (!execute.successful) {
-                            throw new ApiException(execute.code, StringUtils.formatErrorBody(200, string));
+                        if (!execute.isSuccessful()) {
+                            throw new ApiException(execute.code(), StringsKt.take(string, 200));
                         }
-                        JsonCodec jsonCodec = directoryClient.json;
+                        Json jsonCodec = directoryClient.getJson();
                         jsonCodec.getClass();
-                        // Decodes a JSON array into a List of DirectoryApi$PublicProfile with the
+                        // Decodes a JSON array into a List of DirectoryApi.PublicProfile with the
                         // client's shared codec. A decode failure also takes the closing catch
                         // path.
-                        list = (List) jsonCodec.decode(new ListSerializer(DirectoryApi$PublicProfile.Companion.serializer(), (byte) 0), string);
+                        list = (List) jsonCodec.decodeFromString(BuiltinSerializersKt.ListSerializer(DirectoryApi.PublicProfile.Companion.serializer()), string);
                     } catch (Throwable th) {
-                        // The rethrow sits inside try-finally, so closeFinally closes the response
-                        // with th as the pending cause, and th then continues out to the outer
-                        // catch unchanged.
+                        // The rethrow sits inside try-finally, so the response is closed and th
+                        // then continues out to the outer catch unchanged.
                         try {
                             throw th;
                         } finally {
-                            CloseUtil.closeFinally(execute, th);
+                            execute.close();
                         }
                     }
                     // Success path: the catch runs only on failure, so the response is closed
@@ -134,31 +147,31 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
                     return list;
                 // Same steps as kind 0; only the path differs, here /find/random.
                 case 1:
-                    DirectoryClient.ensureInitialized();
-                    HttpRequestBuilder httpRequestBuilder2 = new HttpRequestBuilder((byte) 11);
-                    httpRequestBuilder2.url(ApiConfig.BASE_URL + "/find/random");
+                    DirectoryClient.ensureConfigured();
+                    Request.Builder httpRequestBuilder2 = new Request.Builder();
+                    httpRequestBuilder2.url(ApiConfig.getBaseUrl() + "/find/random");
                     httpRequestBuilder2.header("X-Sylador-Token", this.token);
-                    RequestBodyCompanion requestBodyCompanion2 = si6.Companion;
+                    RequestBody.Companion requestBodyCompanion2 = RequestBody.Companion;
                     String authRequest2 = this.request.toString();
                     DirectoryClient directoryClient2 = this.client;
-                    MediaTypeHolder mediaTypeHolder2 = directoryClient2.mediaType;
+                    MediaType mediaTypeHolder2 = directoryClient2.getMediaType();
                     requestBodyCompanion2.getClass();
-                    httpRequestBuilder2.method("POST", RequestBodyCompanion.create(authRequest2, mediaTypeHolder2));
-                    HttpResponse execute2 = new oc6(directoryClient2.httpClient, new HttpRequest(httpRequestBuilder2), false).d();
+                    httpRequestBuilder2.method("POST", requestBodyCompanion2.create(authRequest2, mediaTypeHolder2));
+                    Response execute2 = directoryClient2.getHttpClient().newCall(httpRequestBuilder2.build()).execute();
                     List list2;
                     try {
-                        String string2 = execute2.body.string();
-                        if (!execute2.successful) {
-                            throw new ApiException(execute2.code, StringUtils.formatErrorBody(200, string2));
+                        String string2 = execute2.body().string();
+                        if (!execute2.isSuccessful()) {
+                            throw new ApiException(execute2.code(), StringsKt.take(string2, 200));
                         }
-                        JsonCodec jsonCodec2 = directoryClient2.json;
+                        Json jsonCodec2 = directoryClient2.getJson();
                         jsonCodec2.getClass();
-                        list2 = (List) jsonCodec2.decode(new ListSerializer(DirectoryApi$PublicProfile.Companion.serializer(), (byte) 0), string2);
+                        list2 = (List) jsonCodec2.decodeFromString(BuiltinSerializersKt.ListSerializer(DirectoryApi.PublicProfile.Companion.serializer()), string2);
                     } catch (Throwable th2) {
                         try {
                             throw th2;
                         } finally {
-                            CloseUtil.closeFinally(execute2, th2);
+                            execute2.close();
                         }
                     }
                     execute2.close();
@@ -166,31 +179,31 @@ public final class DirectoryFindProfilesCoroutine extends bk7 implements uy2 {
                 // Reached for kind 2 and any other value. It is identical to kind 0 except for the
                 // /find/search path.
                 default:
-                    DirectoryClient.ensureInitialized();
-                    HttpRequestBuilder httpRequestBuilder3 = new HttpRequestBuilder((byte) 11);
-                    httpRequestBuilder3.url(ApiConfig.BASE_URL + "/find/search");
+                    DirectoryClient.ensureConfigured();
+                    Request.Builder httpRequestBuilder3 = new Request.Builder();
+                    httpRequestBuilder3.url(ApiConfig.getBaseUrl() + "/find/search");
                     httpRequestBuilder3.header("X-Sylador-Token", this.token);
-                    RequestBodyCompanion requestBodyCompanion3 = si6.Companion;
+                    RequestBody.Companion requestBodyCompanion3 = RequestBody.Companion;
                     String authRequest3 = this.request.toString();
                     DirectoryClient directoryClient3 = this.client;
-                    MediaTypeHolder mediaTypeHolder3 = directoryClient3.mediaType;
+                    MediaType mediaTypeHolder3 = directoryClient3.getMediaType();
                     requestBodyCompanion3.getClass();
-                    httpRequestBuilder3.method("POST", RequestBodyCompanion.create(authRequest3, mediaTypeHolder3));
-                    HttpResponse execute3 = new oc6(directoryClient3.httpClient, new HttpRequest(httpRequestBuilder3), false).d();
+                    httpRequestBuilder3.method("POST", requestBodyCompanion3.create(authRequest3, mediaTypeHolder3));
+                    Response execute3 = directoryClient3.getHttpClient().newCall(httpRequestBuilder3.build()).execute();
                     List list3;
                     try {
-                        String string3 = execute3.body.string();
-                        if (!execute3.successful) {
-                            throw new ApiException(execute3.code, StringUtils.formatErrorBody(200, string3));
+                        String string3 = execute3.body().string();
+                        if (!execute3.isSuccessful()) {
+                            throw new ApiException(execute3.code(), StringsKt.take(string3, 200));
                         }
-                        JsonCodec jsonCodec3 = directoryClient3.json;
+                        Json jsonCodec3 = directoryClient3.getJson();
                         jsonCodec3.getClass();
-                        list3 = (List) jsonCodec3.decode(new ListSerializer(DirectoryApi$PublicProfile.Companion.serializer(), (byte) 0), string3);
+                        list3 = (List) jsonCodec3.decodeFromString(BuiltinSerializersKt.ListSerializer(DirectoryApi.PublicProfile.Companion.serializer()), string3);
                     } catch (Throwable th3) {
                         try {
                             throw th3;
                         } finally {
-                            CloseUtil.closeFinally(execute3, th3);
+                            execute3.close();
                         }
                     }
                     execute3.close();

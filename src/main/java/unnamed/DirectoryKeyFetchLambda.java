@@ -1,17 +1,25 @@
 package unnamed;
 
-import app.sylador.directory.DirectoryApi$PushKey;
-import app.sylador.directory.DirectoryApi$TorCheck;
+import app.sylador.directory.ApiConfig;
+import app.sylador.directory.DirectoryApi;
 
 import app.sylador.directory.DirectoryClient;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Suspend lambda over a DirectoryClient. $id 0 fetches the push key, and any other id runs the Tor
  * check.
  */
-public final class DirectoryKeyFetchLambda extends SuspendLambda implements Function2 {
+public final class DirectoryKeyFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id;
     public final DirectoryClient $this_safe;
 
@@ -52,35 +60,33 @@ public final class DirectoryKeyFetchLambda extends SuspendLambda implements Func
             DirectoryClient directoryClient = this.$this_safe;
             switch (b) {
                 case 0: {
-                    AppUtils.throwOnFailure(obj);
-                    int i = DirectoryClient.i;
-                    DirectoryClient.k();
-                    HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder((byte) 11);
-                    httpRequestBuilder.O(ApiConfig.a + "/push/key");
-                    httpRequestBuilder.A();
-                    HttpResponse httpResponseM = new HttpCall(directoryClient.c, new HttpRequest(httpRequestBuilder), false).d();
+                    ResultKt.throwOnFailure(obj);
+                    DirectoryClient.ensureConfigured();
+                    Request.Builder httpRequestBuilder = new Request.Builder();
+                    httpRequestBuilder.url(ApiConfig.getBaseUrl() + "/push/key");
+                    httpRequestBuilder.get();
+                    Response httpResponseM = directoryClient.getHttpClient().newCall(httpRequestBuilder.build()).execute();
                     // The status is read first so that 503 can be told apart from other failures.
-                    int i2 = httpResponseM.d;
+                    int i2 = httpResponseM.code();
                     // key stays null on 503, so callers get null instead of an exception.
                     String key = null;
                     try {
                         // The body is read before the success check so a failure can carry it in
                         // the ApiException.
-                        String strV = httpResponseM.g.v();
+                        String strV = httpResponseM.body().string();
                         // 503 means no key is available
                         if (i2 != 503) {
-                            if (!httpResponseM.s) {
-                                throw new ApiException(i2, StringUtils.D0(100, strV));
+                            if (!httpResponseM.isSuccessful()) {
+                                throw new ApiException(i2, StringsKt.take(strV, 100));
                             }
-                            key = ((DirectoryApi$PushKey) directoryClient.b.b((ValueSerializer) DirectoryApi$PushKey.Companion.serializer(), strV)).getKey();
+                            key = directoryClient.getJson().decodeFromString(DirectoryApi.PushKey.Companion.serializer(), strV).getKey();
                         }
                     } catch (Throwable th) {
-                        // On any error the response and the thrown error go to CloseUtil.l before
-                        // the error propagates.
+                        // On any error the response is closed before the error propagates.
                         try {
                             throw th;
                         } finally {
-                            CloseUtil.l(httpResponseM, th);
+                            httpResponseM.close();
                         }
                     }
                     // On success the response is closed only after the body has been read and
@@ -89,27 +95,26 @@ public final class DirectoryKeyFetchLambda extends SuspendLambda implements Func
                     return key;
                 }
                 default: {
-                    AppUtils.throwOnFailure(obj);
-                    int i3 = DirectoryClient.i;
-                    DirectoryClient.k();
-                    HttpRequestBuilder httpRequestBuilder2 = new HttpRequestBuilder((byte) 11);
-                    httpRequestBuilder2.O(ApiConfig.a + "/tor-check");
-                    httpRequestBuilder2.A();
-                    HttpResponse httpResponseM2 = new HttpCall(directoryClient.c, new HttpRequest(httpRequestBuilder2), false).d();
-                    DirectoryApi$TorCheck torCheck;
+                    ResultKt.throwOnFailure(obj);
+                    DirectoryClient.ensureConfigured();
+                    Request.Builder httpRequestBuilder2 = new Request.Builder();
+                    httpRequestBuilder2.url(ApiConfig.getBaseUrl() + "/tor-check");
+                    httpRequestBuilder2.get();
+                    Response httpResponseM2 = directoryClient.getHttpClient().newCall(httpRequestBuilder2.build()).execute();
+                    DirectoryApi.TorCheck torCheck;
                     try {
-                        String strV2 = httpResponseM2.g.v();
+                        String strV2 = httpResponseM2.body().string();
                         // Unlike the push key route, every unsuccessful status here throws, so
                         // there is no null result.
-                        if (!httpResponseM2.s) {
-                            throw new ApiException(httpResponseM2.d, StringUtils.D0(100, strV2));
+                        if (!httpResponseM2.isSuccessful()) {
+                            throw new ApiException(httpResponseM2.code(), StringsKt.take(strV2, 100));
                         }
-                        torCheck = (DirectoryApi$TorCheck) directoryClient.b.b((ValueSerializer) DirectoryApi$TorCheck.Companion.serializer(), strV2);
+                        torCheck = directoryClient.getJson().decodeFromString(DirectoryApi.TorCheck.Companion.serializer(), strV2);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            CloseUtil.l(httpResponseM2, th);
+                            httpResponseM2.close();
                         }
                     }
                     httpResponseM2.close();

@@ -1,10 +1,12 @@
 package app.sylador.directory
 
 import app.sylador.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -20,10 +22,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import unnamed.DirectoryAuthCoroutine
+import unnamed.DirectoryFindProfilesCoroutine
+import unnamed.DirectoryKeyFetchLambda
 
 class DirectoryClient(
-    private val prefs: PrefsStore,
-    private val json: Json,
+    val prefs: PrefsStore,
+    val json: Json,
 ) {
     private val http = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
@@ -39,7 +44,7 @@ class DirectoryClient(
      * A stored value that cannot be decoded leaves the client with no session instead of failing
      * construction.
      */
-    private var session: DirectoryApi.Session? = prefs.getStringOrNull("supabase_session")?.let {
+    var session: DirectoryApi.Session? = prefs.getStringOrNull("supabase_session")?.let {
         runCatching { json.decodeFromString(DirectoryApi.Session.serializer(), it) }.getOrNull()
     }
 
@@ -110,7 +115,7 @@ class DirectoryClient(
      * A response with no positive expiresAt gets an absolute time from expiresIn. For example, now
      * = 1000 and expiresIn = 3600 give expiresAt = 4600.
      */
-    private fun DirectoryApi.Session.withExpiry(): DirectoryApi.Session {
+    fun DirectoryApi.Session.withExpiry(): DirectoryApi.Session {
         if (expiresAt > 0) return this
         val now = System.currentTimeMillis() / 1000
         return copy(expiresAt = now + expiresIn)
@@ -126,7 +131,7 @@ class DirectoryClient(
         rpc("set_presence", params)
     }
 
-    suspend fun searchProfiles(query: String, city: String, token: String?): List<DirectoryApi.Profile> {
+    suspend fun searchProfiles(query: String, city: String, token: String?): List<DirectoryApi.PublicProfile> {
         val params = JsonObject(mapOf(
             "p_query" to JsonPrimitive(query),
             "p_city" to JsonPrimitive(city),
@@ -135,26 +140,26 @@ class DirectoryClient(
         return withContext(Dispatchers.IO) { findProfilesRequest(token, params, 2) }
     }
 
-    suspend fun searchByAddress(address: String, token: String?): DirectoryApi.Profile? {
+    suspend fun searchByAddress(address: String, token: String?): DirectoryApi.PublicProfile? {
         val params = JsonObject(mapOf(
             "p_address" to JsonPrimitive(address.lowercase()),
         ))
         return withContext(Dispatchers.IO) { findProfilesRequest(token, params, 0) }.firstOrNull()
     }
 
-    suspend fun findProfiles(exclude: String?, token: String?): DirectoryApi.Profile? {
+    suspend fun findProfiles(exclude: String?, token: String?): DirectoryApi.PublicProfile? {
         val trimmed = exclude?.lowercase()
 
         val params = JsonObject(mapOf("p_exclude" to JsonPrimitive(trimmed)))
         return withContext(Dispatchers.IO) { findProfilesRequest(token, params, 1) }.firstOrNull()
     }
 
-    private fun findProfilesRequest(token: String?, params: JsonObject, prio: Int): List<DirectoryApi.Profile> {
+    private fun findProfilesRequest(token: String?, params: JsonObject, prio: Int): List<DirectoryApi.PublicProfile> {
         // prio selects the endpoint, find_profiles_0 to find_profiles_2. A null token sends only
         // the apikey header. A response that is not an array yields an empty list.
         val resp = json.parseToJsonElement(post("/rest/v1/rpc/find_profiles_$prio", params.toString(), token))
         val arr = resp as? JsonArray ?: return emptyList()
-        return arr.map { json.decodeFromJsonElement(DirectoryApi.Profile.serializer(), it) }
+        return arr.map { json.decodeFromJsonElement(DirectoryApi.PublicProfile.serializer(), it) }
     }
 
     suspend fun consumeRateLimit(action: String, max: Int): Boolean {
@@ -286,9 +291,122 @@ class DirectoryClient(
         prefs.remove("supabase_session")
     }
 
+    /** The client every directory request goes through, for the request bodies kept apart. */
+    val httpClient: OkHttpClient get() = http
+    val mediaType get() = jsonMediaType
+
+    /** Signs in with a wallet signature over [message] and keeps the session it gives. */
+    suspend fun signIn(message: String, signature: String) {
+        withContext(Dispatchers.IO, DirectoryAuthCoroutine(this, message, signature, null, 1).asBlock())
+    }
+
+    /** Deletes a file of ours; only our own file URLs are sent the delete key. */
+    suspend fun deleteFile(url: String, deleteKey: String) {
+        withContext(Dispatchers.IO, DirectoryAuthCoroutine(this, url, deleteKey, null, 0).asBlock())
+    }
+
+    /** The server's push sealing key, or null when it has none. */
+    suspend fun pushServerKey(): String? =
+        withContext(Dispatchers.IO, DirectoryKeyFetchLambda(this, null, 0).asBlock()) as String?
+
+    suspend fun checkTor(): DirectoryApi.TorCheck =
+        withContext(Dispatchers.IO, DirectoryKeyFetchLambda(this, null, 1).asBlock()) as DirectoryApi.TorCheck
+
+    /** Wakes the given push subscriptions; returns the indices the server reports gone. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun push(items: List<DirectoryApi.PushItem>, urgent: Boolean): List<Int> =
+        withContext(Dispatchers.IO, PushDirectoryLambda(this, ArrayList(items), urgent, null).asBlock()) as List<Int>
+
+    /** Public profile lookups spend a [token]; kind 0 by address, 1 a random free person, 2 a search. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findPublic(token: String, kind: Int, request: JsonObject): List<DirectoryApi.PublicProfile> =
+        withContext(
+            Dispatchers.IO, DirectoryFindProfilesCoroutine(this, token, request, null, kind.toByte()).asBlock()
+        ) as List<DirectoryApi.PublicProfile>
+
+    suspend fun fetchProfile(token: String): DirectoryApi.PublicProfile? =
+        findPublic(token, 1, JsonObject(emptyMap())).firstOrNull()
+
+    suspend fun lookupProfile(token: String, address: String): DirectoryApi.PublicProfile? =
+        findPublic(token, 0, JsonObject(mapOf("p_address" to JsonPrimitive(address.lowercase())))).firstOrNull()
+
+    suspend fun searchPublicProfiles(city: String, token: String, query: String): List<DirectoryApi.PublicProfile> =
+        findPublic(token, 2, JsonObject(mapOf("p_query" to JsonPrimitive(query), "p_city" to JsonPrimitive(city))))
+
+    /** The account the session belongs to, or null when the directory has none. */
+    suspend fun fetchAccount(): DirectoryApi.Me? = getMe()
+
+    /**
+     * Has the server evaluate blinded token points for [accountId]; one 32-byte evaluation comes
+     * back per element, in order.
+     */
+    suspend fun evaluateTokens(accountId: String, blinded: List<ByteArray>): List<ByteArray> {
+        val enc = java.util.Base64.getUrlEncoder().withoutPadding()
+        val body = buildJsonObject {
+            put("account", accountId)
+            put("blinded", JsonArray(blinded.map { JsonPrimitive(enc.encodeToString(it)) }))
+        }
+        val text = withContext(Dispatchers.IO) {
+            val token = accessToken()
+            postTo(ApiConfig.baseUrl + "/tokens/evaluate", body.toString(), "Authorization", "Bearer $token")
+        }
+        val evaluated = json.decodeFromString(DirectoryApi.Evaluated.serializer(), text).evaluated
+        return evaluated.map { java.util.Base64.getUrlDecoder().decode(it) }
+    }
+
+    suspend fun publishPresence(blob: String, viewKeyHash: String?) = setPresence(blob, viewKeyHash)
+
+    suspend fun updateRandomChat(minutes: Int) = setFreeForChat(minutes)
+
+    suspend fun updateSearch(
+        avatar: String?, firstName: String?, city: String?, age: Int?, gender: String?, about: String?,
+        interests: String?, searchable: Boolean, searchPhoto: String?
+    ) = setMyProfile(avatar, firstName, city, age, gender, about, interests, searchable, searchPhoto)
+
+    /**
+     * Presence blobs of the given view key hashes. Malformed and repeated hashes are dropped, and
+     * at most 500 go into one request.
+     */
+    suspend fun fetchPresence(keyHashes: List<String?>): List<DirectoryApi.PeerPresence> {
+        val hashes = keyHashes.filterNotNull().filter { Sha256Digest.isValidKey(it) }.distinct()
+        if (hashes.isEmpty()) return emptyList()
+        ensureConfigured()
+        val presence = ArrayList<DirectoryApi.PeerPresence>()
+        for (chunk in hashes.chunked(500)) {
+            val body = JsonObject(mapOf("p_hashes" to JsonArray(chunk.map { JsonPrimitive(it) })))
+            val response = withContext(Dispatchers.IO) { post("/rest/v1/rpc/get_presence_h", body.toString(), null) }
+            presence.addAll(json.decodeFromString(ListSerializer(DirectoryApi.PeerPresence.serializer()), response))
+        }
+        return presence
+    }
+
+    /** The encrypted invite blob stored under [code], or null when there is none. */
+    suspend fun fetchInvite(code: String): String? {
+        ensureConfigured()
+        val params = JsonObject(mapOf("p_id" to JsonPrimitive(code)))
+        val resp = withContext(Dispatchers.IO) { post("/rest/v1/rpc/get_invite", params.toString(), null) }
+        return (json.parseToJsonElement(resp) as? JsonPrimitive)?.takeIf { it.isString }?.content
+    }
+
+    suspend fun download(url: String, maxBytes: Int): ByteArray = downloadFile(url, maxBytes)
+
+    private fun postTo(url: String, body: String, headerName: String, headerValue: String): String {
+        val req = Request.Builder().url(url).header(headerName, headerValue)
+            .post(body.toRequestBody(jsonMediaType)).build()
+        http.newCall(req).execute().use { resp ->
+            val bodyStr = resp.body?.string().orEmpty()
+            if (!resp.isSuccessful) throw DirectoryHttpException(resp.code, bodyStr.take(500))
+            return bodyStr
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.asBlock() = this as suspend CoroutineScope.() -> Any?
+
     companion object {
         private val HEX_TXID = Pattern.compile("[0-9a-f]{32}")
 
+        @JvmStatic
         fun isStorageFile(url: String): Boolean {
             val base = ApiConfig.supabaseUrl
             if (!base.startsWith("https://") || base.length <= 8) return false
@@ -296,8 +414,16 @@ class DirectoryClient(
             return url.startsWith(prefix) && StoredFile.isValidName(url.substring(prefix.length))
         }
 
+        @JvmStatic
         fun ensureConfigured() {
             if (!ApiConfig.isConfigured()) throw AppException(AppHolder.app.getString(R.string.err_server_not_configured))
         }
+
+        /** Our own file URLs, the only ones a download or delete key may go to. */
+        @JvmStatic
+        fun isAllowedUrl(url: String): Boolean = isStorageFile(url)
+
+        @JvmStatic
+        fun checkReady() = ensureConfigured()
     }
 }

@@ -5,27 +5,22 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.KSerializer;
-import unnamed.HttpResponse;
-import unnamed.Continuation;
-import unnamed.Unit;
-import unnamed.HttpCall;
-import unnamed.HttpRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import unnamed.ApiException;
-import unnamed.ApiConfig;
-import unnamed.AppUtils;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Function2;
-import unnamed.CloseUtil;
-import unnamed.HttpRequestBuilder;
-import unnamed.HttpRequestBodyFactory;
 
 /**
  * Suspend lambda that POSTs the address list to the /push endpoint and resolves to the result's
  * gone list. Captured fields are copied into each new instance made by create.
  */
-public final class PushDirectoryLambda extends SuspendLambda implements Function2 {
+public final class PushDirectoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $urgent;
     public final ArrayList $addresses;
     public final DirectoryClient this$0;
@@ -50,27 +45,27 @@ public final class PushDirectoryLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            AppUtils.throwOnFailure(obj);
-            DirectoryClient.checkReady();
+            ResultKt.throwOnFailure(obj);
+            DirectoryClient.ensureConfigured();
             // The urgent flag is sent as 1 when set and as null otherwise, so the body never
             // carries a 0.
-            String bodyText = this.this$0.json.encodeToString((KSerializer) DirectoryApi.PushBody.Companion.serializer(), new DirectoryApi.PushBody(this.$addresses, this.$urgent ? Integer.valueOf(1) : null));
-            HttpRequestBuilder builder = new HttpRequestBuilder((byte) 11);
-            builder.url(ApiConfig.baseUrl + "/push");
-            builder.method("POST", HttpRequestBodyFactory.create(bodyText, this.this$0.mediaType));
-            HttpResponse response = new HttpCall(this.this$0.client, new HttpRequest(builder), false).execute();
+            String bodyText = this.this$0.getJson().encodeToString(DirectoryApi.PushBody.Companion.serializer(), new DirectoryApi.PushBody(this.$addresses, this.$urgent ? Integer.valueOf(1) : null));
+            Request.Builder builder = new Request.Builder();
+            builder.url(ApiConfig.getBaseUrl() + "/push");
+            builder.method("POST", RequestBody.create(bodyText, this.this$0.getMediaType()));
+            Response response = this.this$0.getHttpClient().newCall(builder.build()).execute();
             List<Integer> gone;
             try {
                 // The body is read before the status check so a failed call can carry it. Only the
                 // first 100 characters go into the ApiException.
-                String text = response.body.string();
-                if (!response.isSuccessful) {
-                    int i = response.code;
-                    throw new ApiException(i, StringUtils.take(100, text));
+                String text = response.body().string();
+                if (!response.isSuccessful()) {
+                    int i = response.code();
+                    throw new ApiException(i, StringsKt.take(text, 100));
                 }
-                gone = ((DirectoryApi.PushResult) this.this$0.json.decodeFromString((KSerializer) DirectoryApi.PushResult.Companion.serializer(), text)).getGone();
+                gone = this.this$0.getJson().decodeFromString(DirectoryApi.PushResult.Companion.serializer(), text).getGone();
             } catch (Throwable th) {
-                CloseUtil.closeFinally(response, th);
+                response.close();
                 throw th;
             }
             response.close();

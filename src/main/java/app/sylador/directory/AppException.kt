@@ -1,0 +1,3 @@
+package app.sylador.directory
+
+typealias AppException = unnamed.AppException

@@ -1,0 +1,9 @@
+package app.sylador.directory
+
+/** Hex SHA-256 digests, as the directory takes key hashes. */
+object Sha256Digest {
+    private val HEX_64 = Regex("[0-9a-f]{64}")
+
+    /** True for 64 lowercase hex characters, the only form the server stores. */
+    fun isValidKey(value: String): Boolean = HEX_64.matches(value)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ApiConfig = app.sylador.directory.ApiConfig

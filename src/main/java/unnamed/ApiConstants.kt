@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ApiConstants = app.sylador.directory.ApiConfig

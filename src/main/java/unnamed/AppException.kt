@@ -1,0 +1,7 @@
+package unnamed
+
+/** A failure whose message is already fit to show to the user. */
+open class AppException @JvmOverloads constructor(
+    message: String,
+    cause: Throwable? = null,
+) : Exception(message, cause)
