@@ -24,4 +24,13 @@ public final class ByteUtils {
     public static Set setOf(Object[] items) {
         return kotlin.collections.ArraysKt.toSet(items);
     }
+
+    public static byte[] copyOfRange(byte[] bytes, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** zeros followed by bytes (ArraysKt.plus). */
+    public static byte[] padWithLeadingZeros(byte[] zeros, byte[] bytes) {
+        return kotlin.collections.ArraysKt.plus(zeros, bytes);
+    }
 }

@@ -106,7 +106,27 @@ class LocalWallet(seed: ByteArray, name: String = "Local Wallet") {
         return JsonObject(mapOf("signature" to JsonPrimitive(base58(signer.generateSignature())))).toString()
     }
 
+    /** The wallet app's side of a Mobile Wallet Adapter session: it authorizes the app, then signs. */
+    fun authorize(identityName: String, chain: String, authToken: String?): Pair<String, ByteArray> {
+        if (onProposal != Answer.SIGN) throw java.io.IOException("authorization declined")
+        return (authToken ?: "auth-" + solanaAddress.take(8)) to solanaKey.generatePublicKey().encoded
+    }
+
+    fun signMessagesDetached(messages: Array<ByteArray>): Array<ByteArray> {
+        if (onRequest != Answer.SIGN) throw java.io.IOException("request declined")
+        return Array(messages.size) { i ->
+            Ed25519Signer().run {
+                init(true, solanaKey)
+                update(messages[i], 0, messages[i].size)
+                generateSignature()
+            }
+        }
+    }
+
     companion object {
+        /** The wallet app installed on this device, which Mobile Wallet Adapter intents reach; none by default. */
+        @Volatile var installed: LocalWallet? = null
+
         private val CURVE = SECNamedCurves.getByName("secp256k1")
         private val DOMAIN = ECDomainParameters(CURVE.curve, CURVE.g, CURVE.n, CURVE.h)
         private const val ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
