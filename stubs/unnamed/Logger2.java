@@ -7,4 +7,7 @@ public final class Logger2 {
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+  /** The branch a when over a sealed type can't reach (Kotlin's NoWhenBranchMatchedException). */
+  public static void logUnexpected() { throw new kotlin.NoWhenBranchMatchedException(); }
 }

@@ -235,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                     String eipAccount = (String) eip;
                     String evmAddress;
                     if (eipAccount != null) {
-                        evmAddress = StringUtils.substringAfter(':', eipAccount, eipAccount);
+                        evmAddress = StringUtils.substringAfterLast(':', eipAccount, eipAccount);
                         if (!AddressNormalizer.INSTANCE.isValid(StringUtils.trim(evmAddress).toString())) {
                             evmAddress = null;
                         }
@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                     } while (!StringUtils3.startsWith((String) sol, "solana:", false));
                     String solanaAccount = (String) sol;
                     if (solanaAccount != null) {
-                        String solanaAddress = StringUtils.substringAfter(':', solanaAccount, solanaAccount);
+                        String solanaAddress = StringUtils.substringAfterLast(':', solanaAccount, solanaAccount);
                         byte[] decoded = Base58Codec.decodeBase58(solanaAddress);
                         // The Solana address is accepted only if it base58-decodes to exactly 32
                         // bytes.

@@ -27,17 +27,17 @@ import java.io.IOException
 import java.math.BigInteger
 
 class WalletSession {
-    val address = MutableStateFlow<String?>(null)
+    @JvmField val address = MutableStateFlow<String?>(null)
     val addressFlow: StateFlow<String?> = this.address.asStateFlow()
 
-    @Volatile var accountReady = false
+    @JvmField @Volatile var accountReady = false
     val connected = MutableStateFlow(false)
     val connectedFlow: StateFlow<Boolean> = this.connected.asStateFlow()
-    @Volatile var pendingAddress: String? = null
-    @Volatile var pendingAnswer: CompletableDeferred<Any>? = null
-    var prefs: SharedPreferences? = null
+    @JvmField @Volatile var pendingAddress: String? = null
+    @JvmField @Volatile var pendingAnswer: CompletableDeferred<Any>? = null
+    @JvmField var prefs: SharedPreferences? = null
     var application: Application? = null
-    val modalDelegate = WalletModalDelegate(this)
+    val modalDelegate = AppKitDelegate(this)
 
     /** Drops a session the user asked to forget, otherwise restores it in the background. */
     fun restoreSession() {
@@ -51,6 +51,12 @@ class WalletSession {
             return
         }
         Thread(TaskRunnable(this, 10)).start()
+    }
+
+    /** Reads the connection and the accounts of the wallet's active session again. */
+    fun checkSession() {
+        this.connected.value = AppKit.getActiveSession() != null
+        TaskRunnable(this, 10).run()
     }
 
     fun clearSession() {
@@ -191,7 +197,7 @@ class WalletSession {
         // Base58 encoding of the message bytes.
         val encoded = buildString {
             while (bytes.signum() > 0) {
-                val (q, r) = bytes.divideAndRemainder(Base58Codec.BASE)
+                val (q, r) = bytes.divideAndRemainder(Base58Codec.BASE58_RADIX)
                 bytes = q
                 append("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"[r.toInt()])
             }

@@ -13,7 +13,7 @@ import app.sylador.R;
 import java.util.Arrays;
 
 import unnamed.NotificationBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ServiceApi29;
 import unnamed.FailureResult;
 import unnamed.ExceptionExtractor;
