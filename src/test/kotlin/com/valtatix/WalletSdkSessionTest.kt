@@ -35,6 +35,9 @@ class WalletSdkSessionTest {
         })
         AppKit.extend({ events += "extended" }, { throw it })
         assertTrue(AppKit.getActiveSession()!!.expiry >= session.expiry)
+        // A restart reads the session back from the SDK's database.
+        AppKit.initialize(Modal.Params.Init(RuntimeEnvironment.getApplication()))
+        assertEquals(session.namespaces, AppKit.getActiveSession()!!.namespaces)
 
         wallet.disconnectAll()
         assertNull(AppKit.getActiveSession())

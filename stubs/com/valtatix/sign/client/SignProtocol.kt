@@ -3,14 +3,15 @@ package com.valtatix.sign.client
 
 import android.content.Context
 import com.valtatix.android.Core
+import com.valtatix.android.sdk.storage.data.dao.SdkDatabase
 import com.valtatix.sign.engine.domain.SignEngine
 import com.valtatix.sign.storage.sequence.SessionStorageRepository
 import unnamed.ey2
 import unnamed.gy2
 
-/** name is what the peer sees; with a context the sessions outlive the process (kept under storeName). */
-class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign_$name") {
-    val engine = SignEngine(name, SessionStorageRepository(context?.getSharedPreferences(storeName, Context.MODE_PRIVATE)))
+/** name is what the peer sees; with a context the sessions outlive the process (database storeName.db). */
+class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign") {
+    val engine = SignEngine(name, SessionStorageRepository(SdkDatabase(context, context?.let { "$storeName.db" })))
 
     var delegate: Sign.Delegate?
         get() = engine.delegate
@@ -79,6 +80,11 @@ class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign
 
     /** A push carries a relay message: Base64 of "method\nbody" for a session the client holds. */
     fun decryptMessage(params: Sign.Params.DecryptMessage, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
+        val pushes = engine.storage.db.pushMessages
+        val id = params.encryptedMessage.hashCode().toString(16) + ":" + params.topic
+        // The push provider may deliver one message twice; the second is dropped.
+        if (pushes.doesMessagesExistsByRequestId(id)) return
+        pushes.insertMessage(id, params.topic, params.encryptedMessage)
         val decoded = runCatching {
             check(engine.storage.get(params.topic) != null) { "no session ${params.topic}" }
             String(java.util.Base64.getDecoder().decode(params.encryptedMessage), Charsets.UTF_8)

@@ -67,6 +67,7 @@ class SignEngine(val name: String, val storage: SessionStorageRepository) {
     }
 
     private fun publishWithId(topic: Topic, id: Long, method: String, params: JsonObject, onPublished: () -> Unit, onFailure: (Throwable) -> Unit) {
+        storage.db.jsonRpcHistory.insertOrAbortJsonRpcHistory(id, topic.value, method, params.toString())
         com.valtatix.android.internal.common.json_rpc.domain.relay.LocalRelay.publish(
             relay, topic, WCRequest(topic, id, method, params.toString()), onPublished,
             { pending.remove(id); onFailure(it) },
@@ -77,15 +78,25 @@ class SignEngine(val name: String, val storage: SessionStorageRepository) {
         relay.publishJsonRpcResponse(request.topic, JsonRpcResponse.JsonRpcResult(request.id, result), {}, {})
 
     fun deleteSession(topic: String) {
+        // Requests on the session that were never answered are dropped with it.
+        storage.db.jsonRpcHistory.getJsonRpcRecordsByTopic(topic).filter { it.response == null }.forEach { pending.remove(it.requestId) }
+        storage.db.jsonRpcHistory.deleteJsonRpcHistoryByTopic(topic)
         storage.remove(topic)
         relay.unsubscribe(Topic(topic))
     }
 
     private fun onResponse(topic: Topic, response: JsonRpcResponse) {
+        // Only answers to requests this client sent count.
+        storage.db.jsonRpcHistory.getJsonRpcHistoryRecord(response.id) ?: return
+        storage.db.jsonRpcHistory.updateJsonRpcHistory(response.id, response.toString())
         pending.remove(response.id)?.invoke(response)
     }
 
     private fun onRequest(request: WCRequest) {
+        // The relay delivers at least once; a request seen before is not handled again.
+        val history = storage.db.jsonRpcHistory
+        if (!history.doesJsonRpcNotExist(request.id)) return
+        history.insertOrAbortJsonRpcHistory(request.id, request.topic.value, request.method, request.params)
         val params = Json.parseToJsonElement(request.params).jsonObject
         val topic = request.topic.value
         when (request.method) {
@@ -118,8 +129,12 @@ class SignEngine(val name: String, val storage: SessionStorageRepository) {
                 session?.let { delegate?.onSessionExtend(it) }
             }
             "wc_sessionUpdate" -> {
+                if (!storage.db.namespaces.isUpdateNamespaceRequestValid(topic, request.id)) {
+                    relay.publishJsonRpcResponse(request.topic, JsonRpcResponse.JsonRpcError(request.id, 5003, "stale update"), {}, {})
+                    return
+                }
                 val session = storage.get(topic)?.copy(accounts = SessionStorageRepository.accountsOf(params["accounts"]!!.jsonObject))
-                session?.let { storage.put(it) }
+                session?.let { storage.put(it, request.id) }
                 respond(request, session != null)
                 session?.let { delegate?.onSessionUpdate(it) }
             }

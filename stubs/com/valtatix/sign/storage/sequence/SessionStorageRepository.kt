@@ -1,58 +1,49 @@
-// Stands in for the wallet SDK's session store, kept in SharedPreferences when it has a context.
+// Stands in for the wallet SDK's session store: sessions, their namespaces and the peer's name, in the SDK database.
 package com.valtatix.sign.storage.sequence
 
-import android.content.SharedPreferences
+import app.cash.sqldelight.db.SqlCursor
+import com.valtatix.android.sdk.storage.data.dao.SdkDatabase
+import com.valtatix.android.sdk.storage.data.dao.run
 import com.valtatix.sign.client.Sign
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 
-class SessionStorageRepository(private val prefs: SharedPreferences?) {
-    private val sessions = LinkedHashMap<String, Sign.Model.Session>()
+class SessionStorageRepository(val db: SdkDatabase) {
+    @Synchronized fun all(): List<Sign.Model.Session> =
+        db.driver.executeQuery(null, "SELECT topic FROM session", { c: SqlCursor ->
+            val topics = ArrayList<String>()
+            while (c.next().value) topics += c.getString(0)!!
+            app.cash.sqldelight.db.QueryResult.Value(topics)
+        }, 0, null).value.mapNotNull { get(it) }
 
-    init {
-        prefs?.getString("sessions", null)?.let { text ->
-            Json.parseToJsonElement(text).jsonArray.forEach { sessions[read(it.jsonObject).topic] = read(it.jsonObject) }
+    @Synchronized fun get(topic: String): Sign.Model.Session? {
+        val row = db.driver.executeQuery(null, "SELECT pairing_topic, expiry FROM session WHERE topic = ?", { c: SqlCursor ->
+            app.cash.sqldelight.db.QueryResult.Value(if (c.next().value) c.getString(0)!! to c.getLong(1)!! else null)
+        }, 1) { bindString(0, topic) }.value ?: return null
+        val peer = db.metadata.getMetadataByTopicAndType(topic, "PEER")?.name.orEmpty()
+        return Sign.Model.Session(row.first, topic, row.second, db.namespaces.getNamespaces(topic), peer)
+    }
+
+    /** requestId is the request that set these accounts; older updates are refused against it. */
+    @Synchronized fun put(session: Sign.Model.Session, requestId: Long? = null) {
+        db.driver.run("INSERT OR REPLACE INTO session (topic, pairing_topic, expiry) VALUES (?, ?, ?)", session.topic, session.pairingTopic, session.expiry)
+        if (requestId != null || db.namespaces.getNamespaces(session.topic) != session.accounts) {
+            db.namespaces.deleteNamespacesByTopic(session.topic)
+            session.accounts.forEach { (key, accounts) -> db.namespaces.insertOrReplaceNamespace(session.topic, key, accounts, requestId ?: 0) }
         }
+        db.metadata.upsertMetaData(session.topic, "PEER", session.peerName)
     }
 
-    @Synchronized fun all(): List<Sign.Model.Session> = sessions.values.toList()
-
-    @Synchronized fun get(topic: String): Sign.Model.Session? = sessions[topic]
-
-    @Synchronized fun put(session: Sign.Model.Session) {
-        sessions[session.topic] = session
-        save()
-    }
-
-    @Synchronized fun remove(topic: String): Sign.Model.Session? = sessions.remove(topic).also { save() }
-
-    private fun save() {
-        prefs?.edit()?.putString("sessions", JsonArray(sessions.values.map { write(it) }).toString())?.apply()
+    @Synchronized fun remove(topic: String): Sign.Model.Session? = get(topic).also {
+        db.driver.run("DELETE FROM session WHERE topic = ?", topic)
+        db.namespaces.deleteNamespacesByTopic(topic)
+        db.metadata.deleteMetaDataFromTopic(topic)
     }
 
     companion object {
-        fun write(s: Sign.Model.Session) = JsonObject(mapOf(
-            "pairingTopic" to JsonPrimitive(s.pairingTopic),
-            "topic" to JsonPrimitive(s.topic),
-            "expiry" to JsonPrimitive(s.expiry),
-            "peerName" to JsonPrimitive(s.peerName),
-            "accounts" to accountsJson(s.accounts),
-        ))
-
-        fun read(o: JsonObject) = Sign.Model.Session(
-            o["pairingTopic"]!!.jsonPrimitive.content,
-            o["topic"]!!.jsonPrimitive.content,
-            o["expiry"]!!.jsonPrimitive.long,
-            accountsOf(o["accounts"]!!.jsonObject),
-            o["peerName"]!!.jsonPrimitive.content,
-        )
-
         fun accountsJson(accounts: Map<String, List<String>>) =
             JsonObject(accounts.mapValues { (_, list) -> JsonArray(list.map { JsonPrimitive(it) }) })
 

@@ -19,6 +19,8 @@ const val SESSION_TTL_MS = 7L * 24 * 60 * 60 * 1000
 
 class ProposeSessionUseCase(val engine: SignEngine) {
     fun proposeSession(namespaces: Map<String, List<String>>, methods: List<String>, pairing: Pairing, onSuccess: ey2, onFailure: gy2) {
+        val pairings = engine.storage.db.pairings
+        if (!pairings.hasTopic(pairing.topic.value)) pairings.insertOrAbortPairing(pairing.topic.value, pairing.uri, System.currentTimeMillis() + SESSION_TTL_MS)
         engine.relay.subscribe(pairing.topic)
         val params = JsonObject(mapOf(
             "name" to JsonPrimitive(engine.name),
@@ -42,7 +44,12 @@ class PairUseCase(val engine: SignEngine) {
             DisconnectPairRelayCallback(onError, 2).invoke(Core.Model.Error(IllegalArgumentException("bad pairing uri")))
             return
         }
-        engine.relay.subscribe(Topic(topic))
+        val pairings = engine.storage.db.pairings
+        // A pairing opened before is already heard.
+        if (!pairings.hasTopic(topic)) {
+            pairings.insertOrAbortPairing(topic, uri, System.currentTimeMillis() + SESSION_TTL_MS)
+            engine.relay.subscribe(Topic(topic))
+        }
         DisconnectPairRelayCallback(onPair, 1).invoke(Core.Params.Pair(uri))
     }
 }

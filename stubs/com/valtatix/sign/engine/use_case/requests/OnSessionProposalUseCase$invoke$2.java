@@ -13,6 +13,7 @@ public final class OnSessionProposalUseCase$invoke$2 {
     /** Keeps the proposal for approve or reject, then shows it to the wallet. */
     public static Object onVerifyContext(OnSessionProposalUseCase useCase, SignParams.SessionProposeParams params, WCRequest request, VerifyContext context) {
         SignEngine engine = useCase.getEngine();
+        engine.getStorage().getDb().getVerifyContexts().insertOrAbortVerifyContext(context.getId(), context.getOrigin(), context.getValidation().name());
         ProposalVO proposal = new ProposalVO(request.getId(), request.getTopic(), params.getProposerName(), params.getNamespaces(), params.getMethods());
         engine.getProposals().put(request.getId(), new kotlin.Pair<>(proposal, request));
         Sign.Delegate delegate = engine.getDelegate();

@@ -12,6 +12,8 @@ internal fun verify(request: WCRequest, origin: String) = VerifyContext(request.
 
 class OnSessionProposalUseCase(val engine: SignEngine) {
     operator fun invoke(request: WCRequest, params: SignParams.SessionProposeParams) {
+        // Proposals count only on a pairing this wallet opened.
+        engine.storage.db.pairings.getPairingByTopic(request.topic.value) ?: return
         SessionAuthenticateRequestCallback(this, params, request).invoke(verify(request, params.proposerName))
     }
 }

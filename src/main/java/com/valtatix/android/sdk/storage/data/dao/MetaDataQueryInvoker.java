@@ -1,8 +1,8 @@
 package com.valtatix.android.sdk.storage.data.dao;
 
-import unnamed.Function1;
-import unnamed.Query;
-import unnamed.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Cursor mapper for the two metadata queries; the queries instance is handed to either mapper

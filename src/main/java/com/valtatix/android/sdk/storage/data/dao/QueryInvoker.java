@@ -1,8 +1,8 @@
 package com.valtatix.android.sdk.storage.data.dao;
 
-import unnamed.Function1;
-import unnamed.Query;
-import unnamed.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Maps a SqlCursor through one query's mapper. Kind picks the mapper and must agree with the

@@ -1,19 +1,19 @@
 package com.valtatix.sign.storage.data.dao.namespace;
 
 import unnamed.gy2;
-import unnamed.ja6;
-import unnamed.td7;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 public final class NamespaceQueryCallback implements gy2 {
     // Selects which query's binding body invoke runs.
     public final byte type;
-    public final ja6 query;
+    public final Query query;
 
     /**
      * query must be a GetNamespacesQuery when type is 0 and an IsUpdateNamespaceRequestValidQuery
      * otherwise, or invoke throws ClassCastException.
      */
-    public NamespaceQueryCallback(ja6 query, byte type) {
+    public NamespaceQueryCallback(Query query, byte type) {
         this.type = type;
         this.query = query;
     }
@@ -21,12 +21,12 @@ public final class NamespaceQueryCallback implements gy2 {
     @Override
     public final Object invoke(Object value) {
         byte type = this.type;
-        ja6 query = this.query;
+        Query query = this.query;
         switch (type) {
             case 0:
-                return NamespaceDaoQueries.GetNamespacesQuery.bind((NamespaceDaoQueries.GetNamespacesQuery) query, (td7) value);
+                return NamespaceDaoQueries.GetNamespacesQuery.bind((NamespaceDaoQueries.GetNamespacesQuery) query, (SqlPreparedStatement) value);
             default:
-                return NamespaceDaoQueries.IsUpdateNamespaceRequestValidQuery.bind((NamespaceDaoQueries.IsUpdateNamespaceRequestValidQuery) query, (td7) value);
+                return NamespaceDaoQueries.IsUpdateNamespaceRequestValidQuery.bind((NamespaceDaoQueries.IsUpdateNamespaceRequestValidQuery) query, (SqlPreparedStatement) value);
         }
     }
 }

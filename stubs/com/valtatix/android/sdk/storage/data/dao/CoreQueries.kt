@@ -1,0 +1,208 @@
+// Stands in for the wallet SDK's core storage queries (json-rpc history, pairings, metadata, push messages, verify contexts, events, identities).
+package com.valtatix.android.sdk.storage.data.dao
+
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+
+data class JsonRpcRecord(val requestId: Long, val topic: String, val method: String, val body: String, val response: String?)
+
+class JsonRpcHistoryQueries(val driver: SqlDriver) {
+    class DoesJsonRpcNotExistQuery(driver: SqlDriver, val requestId: Long) : SdkQuery<Boolean>(
+        driver, "SELECT NOT EXISTS (SELECT 1 FROM json_rpc_history WHERE request_id = ?)", listOf(requestId), { it.getBoolean(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 3)
+
+        companion object {
+            @JvmStatic fun c(query: DoesJsonRpcNotExistQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class GetJsonRpcHistoryRecordQuery(driver: SqlDriver, val requestId: Long) : SdkQuery<JsonRpcRecord>(
+        driver, "SELECT request_id, topic, method, body, response FROM json_rpc_history WHERE request_id = ?", listOf(requestId), ::record,
+    ) {
+        override fun invoker() = QueryInvoker(this, 4)
+
+        companion object {
+            @JvmStatic fun c(query: GetJsonRpcHistoryRecordQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class GetJsonRpcRecordsByTopicQuery(driver: SqlDriver, val topic: String) : SdkQuery<JsonRpcRecord>(
+        driver, "SELECT request_id, topic, method, body, response FROM json_rpc_history WHERE topic = ?", listOf(topic), ::record,
+    ) {
+        override fun invoker() = QueryInvoker(this, 5)
+
+        companion object {
+            @JvmStatic fun c(query: GetJsonRpcRecordsByTopicQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    fun doesJsonRpcNotExist(requestId: Long) = DoesJsonRpcNotExistQuery(driver, requestId).rows().single()
+
+    fun getJsonRpcHistoryRecord(requestId: Long) = GetJsonRpcHistoryRecordQuery(driver, requestId).rows().singleOrNull()
+
+    fun getJsonRpcRecordsByTopic(topic: String) = GetJsonRpcRecordsByTopicQuery(driver, topic).rows()
+
+    fun insertOrAbortJsonRpcHistory(requestId: Long, topic: String, method: String, body: String) =
+        driver.run("INSERT OR ABORT INTO json_rpc_history (request_id, topic, method, body) VALUES (?, ?, ?, ?)", requestId, topic, method, body)
+
+    fun updateJsonRpcHistory(requestId: Long, response: String) =
+        driver.run("UPDATE json_rpc_history SET response = ? WHERE request_id = ?", response, requestId)
+
+    fun deleteJsonRpcHistoryByTopic(topic: String) = driver.run("DELETE FROM json_rpc_history WHERE topic = ?", topic)
+
+    companion object {
+        fun record(c: SqlCursor) = JsonRpcRecord(c.getLong(0)!!, c.getString(1)!!, c.getString(2)!!, c.getString(3)!!, c.getString(4))
+    }
+}
+
+data class PairingRow(val topic: String, val uri: String, val expiry: Long)
+
+class PairingQueries(val driver: SqlDriver) {
+    class GetPairingByTopicQuery(driver: SqlDriver, val topic: String) : SdkQuery<PairingRow>(
+        driver, "SELECT topic, uri, expiry FROM pairing WHERE topic = ?", listOf(topic),
+        { PairingRow(it.getString(0)!!, it.getString(1)!!, it.getLong(2)!!) },
+    ) {
+        override fun invoker() = QueryInvoker(this, 6)
+
+        companion object {
+            @JvmStatic fun c(query: GetPairingByTopicQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class HasTopicQuery(driver: SqlDriver, val topic: String) : SdkQuery<String>(
+        driver, "SELECT topic FROM pairing WHERE topic = ?", listOf(topic), { it.getString(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 7)
+
+        companion object {
+            @JvmStatic fun c(query: HasTopicQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    fun getPairingByTopic(topic: String) = GetPairingByTopicQuery(driver, topic).rows().singleOrNull()
+
+    fun hasTopic(topic: String) = HasTopicQuery(driver, topic).rows().isNotEmpty()
+
+    fun insertOrAbortPairing(topic: String, uri: String, expiry: Long) =
+        driver.run("INSERT OR ABORT INTO pairing (topic, uri, expiry) VALUES (?, ?, ?)", topic, uri, expiry)
+}
+
+data class MetaDataRow(val topic: String, val type: String, val name: String)
+
+class MetaDataQueries(val driver: SqlDriver) {
+    class GetIdByTopicAndTypeQuery(driver: SqlDriver, val queries: MetaDataQueries, val topic: String, val type: String) : SdkQuery<Long>(
+        driver, "SELECT id FROM metadata WHERE topic = ? AND type = ?", listOf(topic, type), { it.getLong(0)!! },
+    ) {
+        override fun invoker() = MetaDataQueryInvoker(this, queries, 0)
+
+        companion object {
+            @JvmStatic fun c(query: GetIdByTopicAndTypeQuery, queries: MetaDataQueries, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class GetMetadataByTopicAndTypeQuery(driver: SqlDriver, val queries: MetaDataQueries, val topic: String, val type: String) : SdkQuery<MetaDataRow>(
+        driver, "SELECT topic, type, name FROM metadata WHERE topic = ? AND type = ?", listOf(topic, type),
+        { MetaDataRow(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!) },
+    ) {
+        override fun invoker() = MetaDataQueryInvoker(this, queries, 1)
+
+        companion object {
+            @JvmStatic fun c(query: GetMetadataByTopicAndTypeQuery, queries: MetaDataQueries, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    fun getMetadataByTopicAndType(topic: String, type: String) = GetMetadataByTopicAndTypeQuery(driver, this, topic, type).rows().singleOrNull()
+
+    /** Updates the row of (topic, type) when there is one, else adds it. */
+    fun upsertMetaData(topic: String, type: String, name: String) {
+        val id = GetIdByTopicAndTypeQuery(driver, this, topic, type).rows().singleOrNull()
+        if (id != null) {
+            driver.run("UPDATE metadata SET name = ? WHERE id = ?", name, id)
+        } else {
+            driver.run("INSERT INTO metadata (topic, type, name) VALUES (?, ?, ?)", topic, type, name)
+        }
+    }
+
+    fun deleteMetaDataFromTopic(topic: String) = driver.run("DELETE FROM metadata WHERE topic = ?", topic)
+}
+
+class PushMessageQueries(val driver: SqlDriver) {
+    class DoesMessagesExistsByRequestIdQuery(driver: SqlDriver, val id: String) : SdkQuery<Boolean>(
+        driver, "SELECT EXISTS (SELECT 1 FROM push_message WHERE id = ?)", listOf(id), { it.getBoolean(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 8)
+
+        companion object {
+            @JvmStatic fun c(query: DoesMessagesExistsByRequestIdQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class GetPushMessageByIdQuery(driver: SqlDriver, val id: String) : SdkQuery<String>(
+        driver, "SELECT blob FROM push_message WHERE id = ?", listOf(id), { it.getString(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 9)
+
+        companion object {
+            @JvmStatic fun c(query: GetPushMessageByIdQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    fun doesMessagesExistsByRequestId(id: String) = DoesMessagesExistsByRequestIdQuery(driver, id).rows().single()
+
+    fun insertMessage(id: String, topic: String, blob: String) =
+        driver.run("INSERT OR IGNORE INTO push_message (id, topic, blob) VALUES (?, ?, ?)", id, topic, blob)
+}
+
+class VerifyContextQueries(val driver: SqlDriver) {
+    class GetVerifyContextByIdQuery(driver: SqlDriver, val id: Long) : SdkQuery<Pair<String, String>>(
+        driver, "SELECT origin, validation FROM verify_context WHERE id = ?", listOf(id), { it.getString(0)!! to it.getString(1)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 10)
+
+        companion object {
+            @JvmStatic fun c(query: GetVerifyContextByIdQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    fun getVerifyContextById(id: Long) = GetVerifyContextByIdQuery(driver, id).rows().singleOrNull()
+
+    fun insertOrAbortVerifyContext(id: Long, origin: String, validation: String) =
+        driver.run("INSERT OR REPLACE INTO verify_context (id, origin, validation) VALUES (?, ?, ?)", id, origin, validation)
+}
+
+/** Analytics events; nothing is sent anywhere, so the table only fills. */
+class EventQueries(val driver: SqlDriver) {
+    class GetAllEventsWithLimitAndOffsetQuery(driver: SqlDriver, val limit: Long, val offset: Long) : SdkQuery<Pair<Long, String>>(
+        driver, "SELECT id, name FROM event LIMIT ? OFFSET ?", listOf(limit, offset), { it.getLong(0)!! to it.getString(1)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 0)
+
+        companion object {
+            @JvmStatic fun c(query: GetAllEventsWithLimitAndOffsetQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+}
+
+/** Sign-in-with-wallet identities; no flow here makes them, so the table stays empty. */
+class IdentitiesQueries(val driver: SqlDriver) {
+    class GetAccountIdByIdentityQuery(driver: SqlDriver, val identity: String) : SdkQuery<String>(
+        driver, "SELECT account_id FROM identities WHERE identity = ?", listOf(identity), { it.getString(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 1)
+
+        companion object {
+            @JvmStatic fun c(query: GetAccountIdByIdentityQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    class GetCacaoPayloadByIdentityQuery(driver: SqlDriver, val identity: String) : SdkQuery<String>(
+        driver, "SELECT cacao_payload FROM identities WHERE identity = ?", listOf(identity), { it.getString(0)!! },
+    ) {
+        override fun invoker() = QueryInvoker(this, 2)
+
+        companion object {
+            @JvmStatic fun c(query: GetCacaoPayloadByIdentityQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+}
