@@ -33,6 +33,7 @@ object AppKit {
     /** Opens the client's session store (kept in the app's preferences, so sessions outlive a restart). */
     fun initialize(init: Modal.Params.Init, onSuccess: () -> Unit = {}, onError: (Modal.Model.Error) -> Unit = {}) {
         try {
+            client?.close()
             client = SignProtocol(init.name, init.application, "wc_appkit").also { it.delegate = signDelegate }
             onSuccess()
         } catch (t: Throwable) {

@@ -17,6 +17,12 @@ class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign
         get() = engine.delegate
         set(value) { engine.delegate = value }
 
+    /** Ends this client: off the relay, database closed. */
+    fun close() {
+        engine.relay.disconnect()
+        engine.storage.db.driver.close()
+    }
+
     fun getListOfActiveSessions(): List<Sign.Model.Session> =
         engine.storage.all().filter { it.expiry > System.currentTimeMillis() }
 

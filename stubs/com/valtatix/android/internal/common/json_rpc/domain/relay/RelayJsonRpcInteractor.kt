@@ -16,6 +16,9 @@ class RelayJsonRpcInteractor(
 
     fun unsubscribe(topic: Topic) = LocalRelay.unsubscribe(topic, this)
 
+    /** Leaves every topic, as a client whose process ends does. */
+    fun disconnect() = LocalRelay.forget(this)
+
     /** Returns the request id; a response to it comes back through onResponse. */
     fun publishJsonRpcRequest(
         topic: Topic,
@@ -61,6 +64,11 @@ object LocalRelay {
         }
         waiting.forEach { (from, message) -> if (from !== client) enqueue { deliver(client, topic, message) } }
         drain()
+    }
+
+    @Synchronized
+    fun forget(client: RelayJsonRpcInteractor) {
+        subscribers.values.forEach { it.remove(client) }
     }
 
     @Synchronized
