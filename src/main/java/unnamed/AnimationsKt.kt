@@ -62,7 +62,7 @@ fun <T, V : AnimationVector> animateValue(
     val finishedListener = rememberUpdatedState<((T) -> Unit)?>(null)
     // When bounds are set, they replace the spring's visibility threshold while damping and
     // stiffness are kept.
-    val effectiveSpec = if (bounds != null && animSpec is SpringSpec<T> && animSpec.visibilityThreshold != bounds) {
+    val effectiveSpec: AnimationSpec<T> = if (bounds != null && animSpec is SpringSpec<T> && animSpec.visibilityThreshold != bounds) {
         SpringSpec(animSpec.dampingRatio, animSpec.stiffness, bounds)
     } else {
         animSpec
