@@ -1,0 +1,11 @@
+// Stands in for Android's LocalContext under the Java UI's name.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class AndroidLocals {
+    private AndroidLocals() {}
+
+    public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+}

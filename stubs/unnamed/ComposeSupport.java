@@ -1,0 +1,20 @@
+// Stands in for Compose's modifier materializing and the view-model factory lookup as compiled UI code calls them.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ComposeSupport {
+    private ComposeSupport() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** viewModel() passes no factory of its own: the owner's default one is used. */
+    public static ViewModelProvider.Factory viewModelFactory(Object store, Composer composer) {
+        return null;
+    }
+}

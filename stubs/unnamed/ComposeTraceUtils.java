@@ -1,0 +1,43 @@
+// Stands in for Compose's inline code as the Java UI calls it: Updater.set, the key-hash update, Spacer, viewModel()'s store and extras.
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeTraceUtils {
+    private ComposeTraceUtils() {}
+
+    /** Updater.set: applies the value to the current node when inserting or when it changed. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The composite key hash is set through set(); nothing more is needed here. */
+    public static void updateHash(Composer composer) {
+    }
+
+    public static ViewModelStore viewModelStore(ViewModelStoreOwner owner) {
+        return owner.getViewModelStore();
+    }
+
+    /** The extras viewModel() hands on: the owner's defaults when it has any. */
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,98 @@
+// Stands in for Compose's modifier functions (size, padding, background, clip, border, clickable, semantics) under the Java UI's names.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object ModifierCompanion {
+    @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
+    @JvmField val a: Modifier = Modifier
+    @JvmField val EMPTY: Modifier = Modifier
+}
+
+object SizeModifiers {
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+    /** Defaults bit 2 leaves max unbounded. */
+    @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+}
+
+object PaddingModifiers {
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+object Backgrounds {
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.asColor(), shape)
+}
+
+object Clips {
+    @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+}
+
+object Borders {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.asColor(), shape)
+}
+
+object RoundShapes {
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+object BasicShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+object UiExtensions {
+    /** An ARGB long as a packed Color. */
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb.toInt()).asLong()
+
+    /** Defaults bit 0 leaves clicks enabled, whatever enabled says. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, role = role, onClick = onClick)
+}
+
+object Semantics {
+    @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+        m.semantics(mergeDescendants, properties)
+}
+
+object RequesterModifiers {
+    @JvmStatic fun withRequester(m: Modifier, requester: BringIntoViewRequester): Modifier = m.bringIntoViewRequester(requester)
+}

@@ -1,0 +1,25 @@
+// Stands in for ComposeUiNode's setters (measure policy, locals, composite key hash, modifier) under the names the Java UI uses.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetters {
+    private NodeSetters() {}
+
+    public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 COMPOSITE_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 measurePolicy = MEASURE_POLICY;
+    public static final Function2 setMeasurePolicy = MEASURE_POLICY;
+    public static final Function2 policy = MEASURE_POLICY;
+    public static final Function2 localMap = LOCALS;
+    public static final Function2 locals = LOCALS;
+    public static final Function2 setLocalMap = LOCALS;
+    public static final Function2 keyHash = COMPOSITE_HASH;
+    public static final Function2 setKeyHash = COMPOSITE_HASH;
+    public static final Function2 setCompositeKeyHash = COMPOSITE_HASH;
+    public static final Function2 modifier = MODIFIER;
+    public static final Function2 setModifier = MODIFIER;
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's mutableStateOf under the Java UI's name.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class States {
+    private States() {}
+
+    public static MutableState mutableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

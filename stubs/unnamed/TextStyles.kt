@@ -1,0 +1,63 @@
+// Stands in for Compose text styling under the Java UI's renamed names: a TextStyle from packed arguments, font weights, families, alignments.
+package unnamed
+
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+/** A TextStyle from the compressed constructor the Java UI calls; 0 and null mean "not given". */
+open class UiTextStyle(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyleSpec?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    @Suppress("UNUSED_PARAMETER") platformStyle: Any?,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    @JvmField
+    val style: TextStyle = TextStyle(
+        color = color.asColorOrUnspecified(),
+        fontSize = fontSize.asTextUnit(),
+        fontWeight = fontWeight,
+        fontStyle = fontStyle?.let { FontStyle(it.value) },
+        fontFamily = fontFamily,
+        letterSpacing = letterSpacing.asTextUnit(),
+        // TextAlign numbers its values 1 (Left) to 6 (End), in the order values() lists them.
+        textAlign = TextAlign.values().getOrNull(textAlign - 1) ?: TextAlign.Unspecified,
+        lineHeight = lineHeight.asTextUnit(),
+    )
+}
+
+class FontStyleSpec(@JvmField val value: Int)
+
+class TextAlignSpec(@JvmField val value: Int)
+
+class SolidBrushSpec(color: Long) {
+    @JvmField val brush = SolidColor(color.asColor())
+}
+
+object FontWeightSpec {
+    @JvmField val REGULAR = FontWeight.Normal
+    @JvmField val SEMIBOLD = FontWeight.SemiBold
+    @JvmField val BOLD = FontWeight.Bold
+}
+
+object Fonts {
+    @JvmField val BODY: FontFamily = FontFamily.Default
+    @JvmField val TITLE: FontFamily = FontFamily.Default
+    @JvmField val DISPLAY: FontFamily = FontFamily.Serif
+}
+
+/** A style argument as the Java UI passes it: a UiTextStyle, a TextStyle, or null. */
+internal fun Any?.asTextStyle(): TextStyle = when (this) {
+    is UiTextStyle -> style
+    is TextStyle -> this
+    else -> TextStyle.Default
+}
