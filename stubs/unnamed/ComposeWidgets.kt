@@ -1,4 +1,4 @@
-// Stands in for Compose widgets and animations the Java UI calls under renamed facades: Surface, infinite transitions, progress, dialogs, drawers, text fields, path icons.
+// Stands in for Compose animation specs and keyboard options the Java UI builds under renamed names.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -64,107 +64,15 @@ object Animations {
 /** An animated float of an infinite transition; [state] reads its current value. */
 class AnimatedFloat(@JvmField val state: State<Float>)
 
-object Surfaces {
-    @JvmStatic
-    @Composable
-    fun surface(modifier: Modifier, color: Any? = null, content: @Composable () -> Unit) {
-        if (color is Long) Surface(modifier, color = color.asColor(), content = content) else Surface(modifier, content = content)
-    }
 
-    @JvmStatic
-    @Composable
-    fun infiniteTransition(label: String): InfiniteTransition = rememberInfiniteTransition(label)
 
-    @JvmStatic
-    @Composable
-    fun animateFloat(transition: InfiniteTransition, from: Float, to: Float, spec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): AnimatedFloat =
-        AnimatedFloat(transition.animateFloat(from, to, spec, label))
-}
 
-object Progress {
-    @JvmStatic
-    @Composable
-    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long = 0L, strokeCap: Int = 0, gapSize: Float = 0f) {
-        CircularProgressIndicator(
-            modifier = modifier,
-            color = color.asColor(),
-            strokeWidth = strokeWidth.dp,
-            trackColor = if (trackColor == 0L) Color.Transparent else trackColor.asColor(),
-            strokeCap = if (strokeCap == 1) StrokeCap.Round else StrokeCap.Square,
-        )
-    }
-}
 
-object Dialogs {
-    /** A confirm dialog: title, the [text] block, a confirm and a dismiss button. */
-    @JvmStatic
-    @Composable
-    fun confirm(
-        onDismiss: () -> Unit,
-        title: String,
-        confirmText: String,
-        onConfirm: () -> Unit,
-        dismissText: String,
-        dismissOnOutside: Boolean = true,
-        icon: Any? = null,
-        destructive: Boolean = false,
-        text: @Composable () -> Unit,
-    ) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
-            title = { Text(title) },
-            text = text,
-        )
-    }
-}
 
-object Panels {
-    @JvmStatic
-    @Composable
-    fun rememberPanelState(@Suppress("UNUSED_PARAMETER") flags: Int): DrawerState = rememberDrawerState(DrawerValue.Closed)
 
-    /** A side panel over the [content], which fills the screen on [background]. */
-    @JvmStatic
-    @Composable
-    fun panelLayout(
-        panelContent: @Composable () -> Unit,
-        modifier: Modifier?,
-        state: DrawerState,
-        gesturesEnabled: Boolean,
-        scrimColor: Any?,
-        elevation: Float,
-        background: Long,
-        contentColor: Long,
-        panelColor: Long,
-        content: @Composable () -> Unit,
-    ) {
-        ModalNavigationDrawer(
-            drawerContent = { ModalDrawerSheet { panelContent() } },
-            modifier = modifier ?: Modifier,
-            drawerState = state,
-            gesturesEnabled = gesturesEnabled,
-        ) {
-            Box(Modifier.fillMaxSize().background(background.asColor())) { content() }
-        }
-    }
-}
 
-object PathIcons {
-    /** Stroked SVG path data in a 24-unit box, scaled to [size] dp. */
-    @JvmStatic
-    @Composable
-    fun icon(paths: List<String>, size: Float, color: Long, modifier: Modifier? = null, strokeWidth: Float = 2f, contentDescription: String? = null) {
-        val parsed = paths.map { PathParser().parsePathString(it).toPath() }
-        Canvas((modifier ?: Modifier).size(size.dp)) {
-            val factor = this.size.minDimension / 24f
-            scale(factor, factor, pivot = androidx.compose.ui.geometry.Offset.Zero) {
-                parsed.forEach { drawPath(it, color.asColor(), style = Stroke(strokeWidth, cap = StrokeCap.Round)) }
-            }
-        }
-    }
-}
+
+
 
 /** KeyboardOptions from its packed form: capitalization, keyboard type, ime action. */
 class KeyboardOptionsSpec(capitalization: Int, keyboardType: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
@@ -181,39 +89,4 @@ class KeyboardActionsSpec {
     @JvmField val actions = KeyboardActions.Default
 }
 
-object TextFields {
-    /** BasicTextField; [decoration] draws the frame around the inner field. */
-    @JvmStatic
-    @Composable
-    fun outlinedField(
-        value: String,
-        onValueChange: (String) -> Unit,
-        modifier: Modifier?,
-        enabled: Boolean,
-        style: Any?,
-        keyboardOptions: KeyboardOptionsSpec?,
-        visualTransformation: Any? = null,
-        singleLine: Boolean = false,
-        maxLines: Int = 0,
-        minLines: Int = 0,
-        keyboardActions: KeyboardActionsSpec?,
-        onTextLayout: Any? = null,
-        cursorBrush: SolidBrushSpec?,
-        decoration: @Composable (@Composable () -> Unit) -> Unit,
-    ) {
-        BasicTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = modifier ?: Modifier,
-            enabled = enabled,
-            textStyle = style.asTextStyle(),
-            keyboardOptions = keyboardOptions?.options ?: KeyboardOptions.Default,
-            keyboardActions = keyboardActions?.actions ?: KeyboardActions.Default,
-            singleLine = singleLine,
-            maxLines = if (singleLine) 1 else if (maxLines <= 0) Int.MAX_VALUE else maxLines,
-            minLines = if (minLines <= 0) 1 else minLines,
-            cursorBrush = cursorBrush?.brush ?: androidx.compose.ui.graphics.SolidColor(Color.Black),
-            decorationBox = decoration,
-        )
-    }
-}
+

@@ -16,7 +16,11 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.sylador.R
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -48,6 +52,10 @@ object SizeModifiers {
 }
 
 object PaddingModifiers {
+    // The confirm dialogs' text blocks, merged into this class by the shrinker.
+    @JvmField val PASSWORD_DIALOG_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.backup_pass_forgot_text)) }
+    @JvmField val RESTORE_DIALOG_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.restore_fresh_text)) }
+
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -84,8 +92,8 @@ object UiExtensions {
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb.toInt()).asLong()
 
     /** Defaults bit 0 leaves clicks enabled, whatever enabled says. */
-    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
-        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, role = role, onClick = onClick)
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, role = role as Role?, onClick = onClick)
 }
 
 object Semantics {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * nick defaults to null, so encoded records without it still decode.
  */
 @Serializable
-internal data class Account(
+data class Account(
     val address: String,
     val inboxId: String,
     val nick: String? = null,

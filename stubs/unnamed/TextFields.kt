@@ -1,0 +1,79 @@
+// Stands in for foundation BasicTextField under the Java UI's renamed facade TextFields.
+@file:JvmName("TextFields")
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/** BasicTextField; [decoration] draws the frame around the inner field. */
+@Composable
+fun outlinedField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    style: Any?,
+    keyboardOptions: KeyboardOptionsSpec?,
+    visualTransformation: Any? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = 0,
+    minLines: Int = 0,
+    keyboardActions: KeyboardActionsSpec?,
+    onTextLayout: Any? = null,
+    cursorBrush: SolidBrushSpec?,
+    decoration: @Composable (@Composable () -> Unit) -> Unit,
+) {
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        textStyle = style.asTextStyle(),
+        keyboardOptions = keyboardOptions?.options ?: KeyboardOptions.Default,
+        keyboardActions = keyboardActions?.actions ?: KeyboardActions.Default,
+        singleLine = singleLine,
+        maxLines = if (singleLine) 1 else if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+        minLines = if (minLines <= 0) 1 else minLines,
+        cursorBrush = cursorBrush?.brush ?: androidx.compose.ui.graphics.SolidColor(Color.Black),
+        decorationBox = decoration,
+    )
+}
