@@ -1,6 +1,6 @@
 package org.dalvetec.proto.device_sync
 
-import unnamed.ContentItem
+import com.google.protobuf.ByteString as ContentItem
 
 @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 public object V1UserPreferenceUpdateKt {

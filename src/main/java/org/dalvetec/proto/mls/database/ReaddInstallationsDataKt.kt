@@ -1,8 +1,8 @@
 package org.dalvetec.proto.mls.database
 
-import unnamed.i72
-import unnamed.ki0
-import unnamed.qd4
+import com.google.protobuf.kotlin.DslList as i72
+import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.kotlin.DslProxy as qd4
 
 /**
  * Kotlin DSL for building [Intents.ReaddInstallationsData] messages.

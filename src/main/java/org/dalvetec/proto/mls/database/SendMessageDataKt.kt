@@ -1,6 +1,6 @@
 package org.dalvetec.proto.mls.database
 
-import unnamed.ki0
+import com.google.protobuf.ByteString as ki0
 
 /**
  * Builder DSL for SendMessageData and its V1. Each Dsl edits only the builder handed to _create.

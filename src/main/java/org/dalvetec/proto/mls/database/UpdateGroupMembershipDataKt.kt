@@ -1,9 +1,9 @@
 package org.dalvetec.proto.mls.database
 
-import unnamed.i72
-import unnamed.j72
-import unnamed.ki0
-import unnamed.qd4
+import com.google.protobuf.kotlin.DslList as i72
+import com.google.protobuf.kotlin.DslMap as j72
+import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.kotlin.DslProxy as qd4
 
 /**
  * Builder DSL for UpdateGroupMembershipData. Its V1 holds one map field and two list fields.

@@ -75,7 +75,7 @@ object EncryptV1RequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllRequests")
-    inline operator fun com.google.protobuf.kotlin.DslList<org.dalvetec.proto.keystore.api.v1.Keystore.EncryptV1Request.Request, RequestsProxy>.plusAssignAll(values: kotlin.collections.Iterable<org.dalvetec.proto.keystore.api.v1.Keystore.EncryptV1Request.Request>) {
+    inline operator fun com.google.protobuf.kotlin.DslList<org.dalvetec.proto.keystore.api.v1.Keystore.EncryptV1Request.Request, RequestsProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.keystore.api.v1.Keystore.EncryptV1Request.Request>) {
       addAll(values)
     }
     /**

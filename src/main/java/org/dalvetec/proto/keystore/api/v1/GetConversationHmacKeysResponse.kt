@@ -2,10 +2,9 @@
 
 package org.dalvetec.proto.keystore.api.v1
 
-import unnamed.AppUtils
-import unnamed.ByteString
-import unnamed.DslMap
-import unnamed.DslProxy
+import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
 
 @Suppress(
     "INAPPLICABLE_JVM_NAME",

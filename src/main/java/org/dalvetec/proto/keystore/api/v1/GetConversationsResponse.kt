@@ -2,8 +2,7 @@
 
 package org.dalvetec.proto.keystore.api.v1
 
-import unnamed.AppUtils
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslProxy
 
 @Suppress(
     "INAPPLICABLE_JVM_NAME",

@@ -6,7 +6,7 @@ public object SelfDecryptRequestKt {
    * cannot be reached implicitly.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfDecryptRequest.Builder
   ) {
@@ -133,7 +133,7 @@ public object SelfDecryptRequestKt {
     org.dalvetec.proto.keystore.api.v1.SelfDecryptRequestKt.RequestKt.Dsl._create(org.dalvetec.proto.keystore.api.v1.Keystore.SelfDecryptRequest.Request.newBuilder()).apply { block() }._build()
   public object RequestKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDsl
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfDecryptRequest.Request.Builder
     ) {

@@ -6,7 +6,7 @@ public object SelfEncryptRequestKt {
    * Dsl.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptRequest.Builder
   ) {
@@ -132,7 +132,7 @@ public object SelfEncryptRequestKt {
     org.dalvetec.proto.keystore.api.v1.SelfEncryptRequestKt.RequestKt.Dsl._create(org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptRequest.Request.newBuilder()).apply { block() }._build()
   public object RequestKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDsl
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptRequest.Request.Builder
     ) {

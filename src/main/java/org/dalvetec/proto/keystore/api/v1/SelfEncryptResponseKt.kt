@@ -2,7 +2,7 @@ package org.dalvetec.proto.keystore.api.v1
 
 public object SelfEncryptResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptResponse.Builder
   ) {
@@ -100,7 +100,7 @@ public object SelfEncryptResponseKt {
       org.dalvetec.proto.keystore.api.v1.SelfEncryptResponseKt.ResponseKt.SuccessKt.Dsl._create(org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptResponse.Response.Success.newBuilder()).apply { block() }._build()
     public object SuccessKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-      @com.google.protobuf.kotlin.ProtoDsl
+      @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptResponse.Response.Success.Builder
       ) {
@@ -133,7 +133,7 @@ public object SelfEncryptResponseKt {
       }
     }
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDsl
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: org.dalvetec.proto.keystore.api.v1.Keystore.SelfEncryptResponse.Response.Builder
     ) {

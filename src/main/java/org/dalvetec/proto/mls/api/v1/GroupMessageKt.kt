@@ -51,7 +51,6 @@ public object GroupMessageKt {
   public inline fun v1(block: org.dalvetec.proto.mls.api.v1.GroupMessageKt.V1Kt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.GroupMessage.V1 =
     org.dalvetec.proto.mls.api.v1.GroupMessageKt.V1Kt.Dsl._create(org.dalvetec.proto.mls.api.v1.Mls.GroupMessage.V1.newBuilder()).apply { block() }._build()
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @OptIn(kotlin.contracts.ExperimentalContracts::class)
   public object V1Kt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker

@@ -1,5 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
+import com.google.protobuf.ByteString as ki0
+
 /**
  * Starts from an empty builder, so any field the block leaves alone keeps its protobuf default.
  */
@@ -30,7 +32,7 @@ object QueryWelcomeMessagesRequestKt {
     @kotlin.PublishedApi
     internal fun _build(): org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesRequest = _builder.build()
 
-    var installationKey: unnamed.ki0
+    var installationKey: ki0
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")

@@ -1,5 +1,8 @@
 package org.dalvetec.proto.mls.api.v1
 
+import com.google.protobuf.kotlin.DslList as i72
+import com.google.protobuf.kotlin.DslProxy as qd4
+
 @kotlin.jvm.JvmName("_initializequeryWelcomeMessagesResponse")
 inline fun queryWelcomeMessagesResponse(block: org.dalvetec.proto.mls.api.v1.QueryWelcomeMessagesResponseKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse =
   org.dalvetec.proto.mls.api.v1.QueryWelcomeMessagesResponseKt.Dsl._create(org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse.newBuilder()).apply { block() }._build()
@@ -27,9 +30,9 @@ object QueryWelcomeMessagesResponseKt {
      * Each read wraps the builder's message list as it stands at that moment. Changes go only
      * through the extension functions below, which write to the builder.
      */
-    val messages: unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>
+    val messages: i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = unnamed.i72(
+      get() = i72(
         _builder.getMessagesList()
       )
     /**
@@ -37,7 +40,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       _builder.addMessages(value)
     }
     /**
@@ -45,12 +48,12 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignMessages")
-    inline operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       add(value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
       _builder.addAllMessages(values)
     }
     /**
@@ -59,7 +62,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllMessages")
-    inline operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
+    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
       addAll(values)
     }
     /**
@@ -68,7 +71,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setMessages")
-    operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       _builder.setMessages(index, value)
     }
     /**
@@ -76,7 +79,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.clear() {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.clear() {
       _builder.clearMessages()
     }
 
@@ -98,7 +101,7 @@ object QueryWelcomeMessagesResponseKt {
      * only serves as the second type argument, which limits these extensions to the messages
      * field.
      */
-    class MessagesProxy private constructor() : unnamed.qd4()
+    class MessagesProxy private constructor() : qd4()
   }
 }
 

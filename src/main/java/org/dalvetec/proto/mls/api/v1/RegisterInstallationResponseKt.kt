@@ -1,5 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
+import com.google.protobuf.ByteString as ki0
+
 @kotlin.jvm.JvmName("_initializeregisterInstallationResponse")
 inline fun registerInstallationResponse(block: org.dalvetec.proto.mls.api.v1.RegisterInstallationResponseKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationResponse =
   org.dalvetec.proto.mls.api.v1.RegisterInstallationResponseKt.Dsl._create(org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationResponse.newBuilder()).apply { block() }._build()
@@ -30,7 +32,7 @@ object RegisterInstallationResponseKt {
      * There is no has-method for this field. An unset value and a cleared value both read as the
      * field's default.
      */
-    var installationKey: unnamed.ki0
+    var installationKey: ki0
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")

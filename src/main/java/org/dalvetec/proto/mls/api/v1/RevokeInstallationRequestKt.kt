@@ -1,5 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
+import com.google.protobuf.ByteString as ki0
+
 @kotlin.jvm.JvmName("_initializerevokeInstallationRequest")
 inline fun revokeInstallationRequest(block: org.dalvetec.proto.mls.api.v1.RevokeInstallationRequestKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest =
   org.dalvetec.proto.mls.api.v1.RevokeInstallationRequestKt.Dsl._create(org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest.newBuilder()).apply { block() }._build()
@@ -26,7 +28,7 @@ object RevokeInstallationRequestKt {
      * There is no has-method here, unlike walletSignature. An unset key reads as the field's
      * default.
      */
-    var installationKey: unnamed.ki0
+    var installationKey: ki0
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")

@@ -1,5 +1,8 @@
 package org.dalvetec.proto.mls.api.v1
 
+import com.google.protobuf.kotlin.DslList as i72
+import com.google.protobuf.kotlin.DslProxy as qd4
+
 /**
  * Starts from an empty builder, so the message list is empty unless the block adds to it.
  */
@@ -26,9 +29,9 @@ object SendGroupMessagesRequestKt {
      * Each read wraps the builder's list as it stands at that moment. Additions and replacements
      * go only through the extension functions below.
      */
-    val messages: unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>
+    val messages: i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = unnamed.i72(
+      get() = i72(
         _builder.getMessagesList()
       )
     /**
@@ -36,12 +39,12 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       _builder.addMessages(value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignMessages")
-    inline operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       add(value)
     }
     /**
@@ -49,12 +52,12 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
       _builder.addAllMessages(values)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllMessages")
-    inline operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
+    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
       addAll(values)
     }
     /**
@@ -63,7 +66,7 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setMessages")
-    operator fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       _builder.setMessages(index, value)
     }
     /**
@@ -71,7 +74,7 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearMessages")
-    fun unnamed.i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.clear() {
+    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.clear() {
       _builder.clearMessages()
     }
     /**
@@ -79,6 +82,6 @@ object SendGroupMessagesRequestKt {
      * only serves as a type argument, which limits these extensions to this request's messages
      * field.
      */
-    class MessagesProxy private constructor() : unnamed.qd4()
+    class MessagesProxy private constructor() : qd4()
   }
 }
