@@ -3,33 +3,26 @@ package org.dalvetec.proto.mls.api.v1;
 import java.util.Iterator;
 import java.util.logging.Logger;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
 import unnamed.Assertions;
-import unnamed.CallOptions;
-import unnamed.CallStreamAdapter;
-import unnamed.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 import unnamed.Checks;
-import unnamed.ClientCall;
-import unnamed.ClientCalls;
-import unnamed.ComposeTraceUtils;
-import unnamed.Empty;
-import unnamed.ExtensionRegistry;
-import unnamed.FutureStubBase;
-import unnamed.Keyset;
-import unnamed.ListenableFuture;
-import unnamed.MessageMarshaller;
-import unnamed.MethodDefinition;
-import unnamed.MethodDescriptor;
-import unnamed.MethodDescriptorBuilder;
-import unnamed.MethodType;
-import unnamed.ProtoUtils;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.ServiceDescriptorBuilder;
-import unnamed.StreamObserver;
-import unnamed.StreamObserverAdapter;
-import unnamed.StubFactory;
+import io.grpc.ClientCall;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import com.google.protobuf.Empty;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.stub.AbstractFutureStub;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractStub.StubFactory;
 
 /**
  * Holds the client stubs, the server base class and the method descriptors for the service named
@@ -97,7 +90,7 @@ public final class MlsApiGrpc {
    * builder runs under the class lock only while that read returns null. Concurrent first callers
    * therefore all get the same descriptor instance.
    */
-  public static MethodDescriptor getBatchPublishCommitLogMethod() {
+  public static MethodDescriptor<Mls.BatchPublishCommitLogRequest, Empty> getBatchPublishCommitLogMethod() {
     MethodDescriptor getBatchPublishCommitLogMethod;
     // This check reads the field without locking, so calls after the first never contend for the
     // lock.
@@ -106,23 +99,23 @@ public final class MlsApiGrpc {
         // This second check under the lock stops a thread that waited on the lock from building a
         // second descriptor after another thread has already published one.
         if ((getBatchPublishCommitLogMethod = MlsApiGrpc.getBatchPublishCommitLogMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
           // Joins the service name and method name with a slash. For example, this yields
           // "xmtp.mls.api.v1.MlsApi/BatchPublishCommitLog".
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchPublishCommitLog");
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchPublishCommitLog"));
           // Every descriptor in this class sets this same tracing flag.
-          builder.sampledToLocalTracing = true;
+          builder.setSampledToLocalTracing(true);
           // The default instance of the request type is the prototype the marshaller uses to parse
           // incoming bytes into that type.
           org.dalvetec.proto.mls.api.v1.Mls.BatchPublishCommitLogRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.BatchPublishCommitLogRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           // BatchPublishCommitLog returns no payload, so its response marshaller is built on
           // Empty.
-          Empty responseDefault = Empty.DEFAULT_INSTANCE;
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          Empty responseDefault = Empty.getDefaultInstance();
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           // The descriptor is written to the shared field only after build() returns. Other
           // threads never see a partly configured builder, and the local keeps the value returned
           // below.
@@ -134,22 +127,22 @@ public final class MlsApiGrpc {
     return getBatchPublishCommitLogMethod;
   }
 
-  public static MethodDescriptor getBatchQueryCommitLogMethod() {
+  public static MethodDescriptor<Mls.BatchQueryCommitLogRequest, Mls.BatchQueryCommitLogResponse> getBatchQueryCommitLogMethod() {
     MethodDescriptor getBatchQueryCommitLogMethod;
     if ((getBatchQueryCommitLogMethod = MlsApiGrpc.getBatchQueryCommitLogMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getBatchQueryCommitLogMethod = MlsApiGrpc.getBatchQueryCommitLogMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchQueryCommitLog");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchQueryCommitLog"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.BatchQueryCommitLogRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.BatchQueryCommitLogRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.BatchQueryCommitLogResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.BatchQueryCommitLogResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getBatchQueryCommitLogMethod = getBatchQueryCommitLogMethod = builder.build();
         }
       }
@@ -157,22 +150,22 @@ public final class MlsApiGrpc {
     return getBatchQueryCommitLogMethod;
   }
 
-  public static MethodDescriptor getFetchKeyPackagesMethod() {
+  public static MethodDescriptor<Mls.FetchKeyPackagesRequest, Mls.FetchKeyPackagesResponse> getFetchKeyPackagesMethod() {
     MethodDescriptor getFetchKeyPackagesMethod;
     if ((getFetchKeyPackagesMethod = MlsApiGrpc.getFetchKeyPackagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getFetchKeyPackagesMethod = MlsApiGrpc.getFetchKeyPackagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FetchKeyPackages");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FetchKeyPackages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.FetchKeyPackagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.FetchKeyPackagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.FetchKeyPackagesResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.FetchKeyPackagesResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getFetchKeyPackagesMethod = getFetchKeyPackagesMethod = builder.build();
         }
       }
@@ -180,22 +173,22 @@ public final class MlsApiGrpc {
     return getFetchKeyPackagesMethod;
   }
 
-  public static MethodDescriptor getGetIdentityUpdatesMethod() {
+  public static MethodDescriptor<Mls.GetIdentityUpdatesRequest, Mls.GetIdentityUpdatesResponse> getGetIdentityUpdatesMethod() {
     MethodDescriptor getGetIdentityUpdatesMethod;
     if ((getGetIdentityUpdatesMethod = MlsApiGrpc.getGetIdentityUpdatesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getGetIdentityUpdatesMethod = MlsApiGrpc.getGetIdentityUpdatesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetIdentityUpdates");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetIdentityUpdates"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.GetIdentityUpdatesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.GetIdentityUpdatesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.GetIdentityUpdatesResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.GetIdentityUpdatesResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getGetIdentityUpdatesMethod = getGetIdentityUpdatesMethod = builder.build();
         }
       }
@@ -203,22 +196,22 @@ public final class MlsApiGrpc {
     return getGetIdentityUpdatesMethod;
   }
 
-  public static MethodDescriptor getGetNewestGroupMessageMethod() {
+  public static MethodDescriptor<Mls.GetNewestGroupMessageRequest, Mls.GetNewestGroupMessageResponse> getGetNewestGroupMessageMethod() {
     MethodDescriptor getGetNewestGroupMessageMethod;
     if ((getGetNewestGroupMessageMethod = MlsApiGrpc.getGetNewestGroupMessageMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getGetNewestGroupMessageMethod = MlsApiGrpc.getGetNewestGroupMessageMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNewestGroupMessage");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetNewestGroupMessage"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.GetNewestGroupMessageRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.GetNewestGroupMessageRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.GetNewestGroupMessageResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.GetNewestGroupMessageResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getGetNewestGroupMessageMethod = getGetNewestGroupMessageMethod = builder.build();
         }
       }
@@ -226,22 +219,22 @@ public final class MlsApiGrpc {
     return getGetNewestGroupMessageMethod;
   }
 
-  public static MethodDescriptor getQueryGroupMessagesMethod() {
+  public static MethodDescriptor<Mls.QueryGroupMessagesRequest, Mls.QueryGroupMessagesResponse> getQueryGroupMessagesMethod() {
     MethodDescriptor getQueryGroupMessagesMethod;
     if ((getQueryGroupMessagesMethod = MlsApiGrpc.getQueryGroupMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getQueryGroupMessagesMethod = MlsApiGrpc.getQueryGroupMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryGroupMessages");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryGroupMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.QueryGroupMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.QueryGroupMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.QueryGroupMessagesResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.QueryGroupMessagesResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getQueryGroupMessagesMethod = getQueryGroupMessagesMethod = builder.build();
         }
       }
@@ -249,22 +242,22 @@ public final class MlsApiGrpc {
     return getQueryGroupMessagesMethod;
   }
 
-  public static MethodDescriptor getQueryWelcomeMessagesMethod() {
+  public static MethodDescriptor<Mls.QueryWelcomeMessagesRequest, Mls.QueryWelcomeMessagesResponse> getQueryWelcomeMessagesMethod() {
     MethodDescriptor getQueryWelcomeMessagesMethod;
     if ((getQueryWelcomeMessagesMethod = MlsApiGrpc.getQueryWelcomeMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getQueryWelcomeMessagesMethod = MlsApiGrpc.getQueryWelcomeMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryWelcomeMessages");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryWelcomeMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getQueryWelcomeMessagesMethod = getQueryWelcomeMessagesMethod = builder.build();
         }
       }
@@ -272,22 +265,22 @@ public final class MlsApiGrpc {
     return getQueryWelcomeMessagesMethod;
   }
 
-  public static MethodDescriptor getRegisterInstallationMethod() {
+  public static MethodDescriptor<Mls.RegisterInstallationRequest, Mls.RegisterInstallationResponse> getRegisterInstallationMethod() {
     MethodDescriptor getRegisterInstallationMethod;
     if ((getRegisterInstallationMethod = MlsApiGrpc.getRegisterInstallationMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getRegisterInstallationMethod = MlsApiGrpc.getRegisterInstallationMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RegisterInstallation");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RegisterInstallation"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationResponse responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationResponse.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getRegisterInstallationMethod = getRegisterInstallationMethod = builder.build();
         }
       }
@@ -295,23 +288,23 @@ public final class MlsApiGrpc {
     return getRegisterInstallationMethod;
   }
 
-  public static MethodDescriptor getRevokeInstallationMethod() {
+  public static MethodDescriptor<Mls.RevokeInstallationRequest, Empty> getRevokeInstallationMethod() {
     MethodDescriptor getRevokeInstallationMethod;
     if ((getRevokeInstallationMethod = MlsApiGrpc.getRevokeInstallationMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getRevokeInstallationMethod = MlsApiGrpc.getRevokeInstallationMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RevokeInstallation");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RevokeInstallation"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           // RevokeInstallation has an Empty response, like SendGroupMessages, SendWelcomeMessages,
           // UploadKeyPackage and BatchPublishCommitLog.
-          Empty responseDefault = Empty.DEFAULT_INSTANCE;
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          Empty responseDefault = Empty.getDefaultInstance();
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getRevokeInstallationMethod = getRevokeInstallationMethod = builder.build();
         }
       }
@@ -319,21 +312,21 @@ public final class MlsApiGrpc {
     return getRevokeInstallationMethod;
   }
 
-  public static MethodDescriptor getSendGroupMessagesMethod() {
+  public static MethodDescriptor<Mls.SendGroupMessagesRequest, Empty> getSendGroupMessagesMethod() {
     MethodDescriptor getSendGroupMessagesMethod;
     if ((getSendGroupMessagesMethod = MlsApiGrpc.getSendGroupMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getSendGroupMessagesMethod = MlsApiGrpc.getSendGroupMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendGroupMessages");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendGroupMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.SendGroupMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.SendGroupMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
-          Empty responseDefault = Empty.DEFAULT_INSTANCE;
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          Empty responseDefault = Empty.getDefaultInstance();
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getSendGroupMessagesMethod = getSendGroupMessagesMethod = builder.build();
         }
       }
@@ -341,21 +334,21 @@ public final class MlsApiGrpc {
     return getSendGroupMessagesMethod;
   }
 
-  public static MethodDescriptor getSendWelcomeMessagesMethod() {
+  public static MethodDescriptor<Mls.SendWelcomeMessagesRequest, Empty> getSendWelcomeMessagesMethod() {
     MethodDescriptor getSendWelcomeMessagesMethod;
     if ((getSendWelcomeMessagesMethod = MlsApiGrpc.getSendWelcomeMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getSendWelcomeMessagesMethod = MlsApiGrpc.getSendWelcomeMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendWelcomeMessages");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendWelcomeMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.SendWelcomeMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.SendWelcomeMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
-          Empty responseDefault = Empty.DEFAULT_INSTANCE;
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          Empty responseDefault = Empty.getDefaultInstance();
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getSendWelcomeMessagesMethod = getSendWelcomeMessagesMethod = builder.build();
         }
       }
@@ -363,27 +356,27 @@ public final class MlsApiGrpc {
     return getSendWelcomeMessagesMethod;
   }
 
-  public static MethodDescriptor getSubscribeGroupMessagesMethod() {
+  public static MethodDescriptor<Mls.SubscribeGroupMessagesRequest, Mls.GroupMessage> getSubscribeGroupMessagesMethod() {
     MethodDescriptor getSubscribeGroupMessagesMethod;
     if ((getSubscribeGroupMessagesMethod = MlsApiGrpc.getSubscribeGroupMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getSubscribeGroupMessagesMethod = MlsApiGrpc.getSubscribeGroupMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // SubscribeGroupMessages is server streaming: one request, then any number of responses.
           // The stubs call it through the streaming helpers rather than the unary ones, and the
           // future stub has no method for it.
-          builder.type = MethodType.SERVER_STREAMING;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeGroupMessages");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeGroupMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.SubscribeGroupMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.SubscribeGroupMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           // For a streaming method the response marshaller handles each streamed element. Here
           // that element is a single GroupMessage, not a wrapper message.
           org.dalvetec.proto.mls.api.v1.Mls.GroupMessage responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.GroupMessage.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getSubscribeGroupMessagesMethod = getSubscribeGroupMessagesMethod = builder.build();
         }
       }
@@ -391,25 +384,25 @@ public final class MlsApiGrpc {
     return getSubscribeGroupMessagesMethod;
   }
 
-  public static MethodDescriptor getSubscribeWelcomeMessagesMethod() {
+  public static MethodDescriptor<Mls.SubscribeWelcomeMessagesRequest, Mls.WelcomeMessage> getSubscribeWelcomeMessagesMethod() {
     MethodDescriptor getSubscribeWelcomeMessagesMethod;
     if ((getSubscribeWelcomeMessagesMethod = MlsApiGrpc.getSubscribeWelcomeMessagesMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getSubscribeWelcomeMessagesMethod = MlsApiGrpc.getSubscribeWelcomeMessagesMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // SubscribeWelcomeMessages is the second and last server-streaming method. Every other
           // method here is unary.
-          builder.type = MethodType.SERVER_STREAMING;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeWelcomeMessages");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeWelcomeMessages"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.SubscribeWelcomeMessagesRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.SubscribeWelcomeMessagesRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
           // Each streamed element is one WelcomeMessage.
           org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage responseDefault =
               org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage.getDefaultInstance();
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getSubscribeWelcomeMessagesMethod = getSubscribeWelcomeMessagesMethod = builder.build();
         }
       }
@@ -417,21 +410,21 @@ public final class MlsApiGrpc {
     return getSubscribeWelcomeMessagesMethod;
   }
 
-  public static MethodDescriptor getUploadKeyPackageMethod() {
+  public static MethodDescriptor<Mls.UploadKeyPackageRequest, Empty> getUploadKeyPackageMethod() {
     MethodDescriptor getUploadKeyPackageMethod;
     if ((getUploadKeyPackageMethod = MlsApiGrpc.getUploadKeyPackageMethod) == null) {
       synchronized (MlsApiGrpc.class) {
         if ((getUploadKeyPackageMethod = MlsApiGrpc.getUploadKeyPackageMethod) == null) {
-          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadKeyPackage");
-          builder.sampledToLocalTracing = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadKeyPackage"));
+          builder.setSampledToLocalTracing(true);
           org.dalvetec.proto.mls.api.v1.Mls.UploadKeyPackageRequest requestDefault =
               org.dalvetec.proto.mls.api.v1.Mls.UploadKeyPackageRequest.getDefaultInstance();
-          ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-          builder.requestMarshaller = new MessageMarshaller(requestDefault);
-          Empty responseDefault = Empty.DEFAULT_INSTANCE;
-          builder.responseMarshaller = new MessageMarshaller(responseDefault);
+          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          Empty responseDefault = Empty.getDefaultInstance();
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
           MlsApiGrpc.getUploadKeyPackageMethod = getUploadKeyPackageMethod = builder.build();
         }
       }
@@ -475,7 +468,7 @@ public final class MlsApiGrpc {
       Channel channel) {
     // The future stub has only unary methods, because a stream of responses cannot be delivered as
     // one future.
-    return (MlsApiFutureStub) FutureStubBase.newStub(new StubFactory() {
+    return (MlsApiFutureStub) AbstractFutureStub.newStub(new StubFactory() {
       @Override
       public MlsApiFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new MlsApiFutureStub(channel, callOptions, 0);
@@ -485,78 +478,78 @@ public final class MlsApiGrpc {
 
   /**
    * A server implementation extends this class and overrides the methods it serves. Any method
-   * left alone answers through ComposeTraceUtils.unimplementedCall with its own descriptor.
+   * left alone answers through ServerCalls.asyncUnimplementedUnaryCall with its own descriptor.
    */
   public static abstract class MlsApiImplBase {
     public void sendGroupMessages(org.dalvetec.proto.mls.api.v1.Mls.SendGroupMessagesRequest request,
         StreamObserver responseObserver) {
       // The request is ignored here. Only the observer receives the unimplemented outcome.
-      ComposeTraceUtils.unimplementedCall(getSendGroupMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSendGroupMessagesMethod(), responseObserver);
     }
 
     public void sendWelcomeMessages(org.dalvetec.proto.mls.api.v1.Mls.SendWelcomeMessagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getSendWelcomeMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSendWelcomeMessagesMethod(), responseObserver);
     }
 
     public void registerInstallation(org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getRegisterInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getRegisterInstallationMethod(), responseObserver);
     }
 
     public void uploadKeyPackage(org.dalvetec.proto.mls.api.v1.Mls.UploadKeyPackageRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getUploadKeyPackageMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUploadKeyPackageMethod(), responseObserver);
     }
 
     public void fetchKeyPackages(org.dalvetec.proto.mls.api.v1.Mls.FetchKeyPackagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getFetchKeyPackagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getFetchKeyPackagesMethod(), responseObserver);
     }
 
     public void revokeInstallation(org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getRevokeInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getRevokeInstallationMethod(), responseObserver);
     }
 
     public void getIdentityUpdates(org.dalvetec.proto.mls.api.v1.Mls.GetIdentityUpdatesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getGetIdentityUpdatesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetIdentityUpdatesMethod(), responseObserver);
     }
 
     public void queryGroupMessages(org.dalvetec.proto.mls.api.v1.Mls.QueryGroupMessagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getQueryGroupMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getQueryGroupMessagesMethod(), responseObserver);
     }
 
     public void queryWelcomeMessages(org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getQueryWelcomeMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getQueryWelcomeMessagesMethod(), responseObserver);
     }
 
     public void subscribeGroupMessages(org.dalvetec.proto.mls.api.v1.Mls.SubscribeGroupMessagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getSubscribeGroupMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSubscribeGroupMessagesMethod(), responseObserver);
     }
 
     public void subscribeWelcomeMessages(org.dalvetec.proto.mls.api.v1.Mls.SubscribeWelcomeMessagesRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getSubscribeWelcomeMessagesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSubscribeWelcomeMessagesMethod(), responseObserver);
     }
 
     public void batchPublishCommitLog(org.dalvetec.proto.mls.api.v1.Mls.BatchPublishCommitLogRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getBatchPublishCommitLogMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBatchPublishCommitLogMethod(), responseObserver);
     }
 
     public void batchQueryCommitLog(org.dalvetec.proto.mls.api.v1.Mls.BatchQueryCommitLogRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getBatchQueryCommitLogMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBatchQueryCommitLogMethod(), responseObserver);
     }
 
     public void getNewestGroupMessage(org.dalvetec.proto.mls.api.v1.Mls.GetNewestGroupMessageRequest request,
         StreamObserver responseObserver) {
-      ComposeTraceUtils.unimplementedCall(getGetNewestGroupMessageMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetNewestGroupMessageMethod(), responseObserver);
     }
 
     // The handlers are created but only the method descriptors are added to the definition.
@@ -566,66 +559,52 @@ public final class MlsApiGrpc {
       ServiceDescriptor serviceDescriptor = getServiceDescriptor();
       // Methods are added to this builder one at a time, and build() at the end produces the
       // definition.
-      Keyset definitionBuilder = new Keyset(serviceDescriptor);
+      ServerServiceDefinition.Builder definitionBuilder = ServerServiceDefinition.builder(serviceDescriptor);
       MethodDescriptor sendGroupMessagesMethod = getSendGroupMessagesMethod();
-      new MethodHandlers<>(this, METHODID_SEND_GROUP_MESSAGES);
       // The getters never return null once they complete. Even so, each descriptor is checked
-      // before it is wrapped in a MethodDefinition.
+      // before it is added with its handler.
       Checks.checkNotNull(sendGroupMessagesMethod, "method must not be null");
-      // Each MethodDefinition here is created from the descriptor alone.
-      definitionBuilder.addMethod(new MethodDefinition(sendGroupMessagesMethod));
+      // Each method is added with a MethodHandlers for its id, wrapped for its call kind.
+      definitionBuilder.addMethod(sendGroupMessagesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_SEND_GROUP_MESSAGES)));
       MethodDescriptor sendWelcomeMessagesMethod = getSendWelcomeMessagesMethod();
-      new MethodHandlers<>(this, METHODID_SEND_WELCOME_MESSAGES);
       Checks.checkNotNull(sendWelcomeMessagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(sendWelcomeMessagesMethod));
+      definitionBuilder.addMethod(sendWelcomeMessagesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_SEND_WELCOME_MESSAGES)));
       MethodDescriptor registerInstallationMethod = getRegisterInstallationMethod();
-      new MethodHandlers<>(this, METHODID_REGISTER_INSTALLATION);
       Checks.checkNotNull(registerInstallationMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(registerInstallationMethod));
+      definitionBuilder.addMethod(registerInstallationMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_REGISTER_INSTALLATION)));
       MethodDescriptor uploadKeyPackageMethod = getUploadKeyPackageMethod();
-      new MethodHandlers<>(this, METHODID_UPLOAD_KEY_PACKAGE);
       Checks.checkNotNull(uploadKeyPackageMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(uploadKeyPackageMethod));
+      definitionBuilder.addMethod(uploadKeyPackageMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPLOAD_KEY_PACKAGE)));
       MethodDescriptor fetchKeyPackagesMethod = getFetchKeyPackagesMethod();
-      new MethodHandlers<>(this, METHODID_FETCH_KEY_PACKAGES);
       Checks.checkNotNull(fetchKeyPackagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(fetchKeyPackagesMethod));
+      definitionBuilder.addMethod(fetchKeyPackagesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_FETCH_KEY_PACKAGES)));
       MethodDescriptor revokeInstallationMethod = getRevokeInstallationMethod();
-      new MethodHandlers<>(this, METHODID_REVOKE_INSTALLATION);
       Checks.checkNotNull(revokeInstallationMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(revokeInstallationMethod));
+      definitionBuilder.addMethod(revokeInstallationMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_REVOKE_INSTALLATION)));
       MethodDescriptor getIdentityUpdatesMethod = getGetIdentityUpdatesMethod();
-      new MethodHandlers<>(this, METHODID_GET_IDENTITY_UPDATES);
       Checks.checkNotNull(getIdentityUpdatesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(getIdentityUpdatesMethod));
+      definitionBuilder.addMethod(getIdentityUpdatesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_IDENTITY_UPDATES)));
       MethodDescriptor queryGroupMessagesMethod = getQueryGroupMessagesMethod();
-      new MethodHandlers<>(this, METHODID_QUERY_GROUP_MESSAGES);
       Checks.checkNotNull(queryGroupMessagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(queryGroupMessagesMethod));
+      definitionBuilder.addMethod(queryGroupMessagesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_QUERY_GROUP_MESSAGES)));
       MethodDescriptor queryWelcomeMessagesMethod = getQueryWelcomeMessagesMethod();
-      new MethodHandlers<>(this, METHODID_QUERY_WELCOME_MESSAGES);
       Checks.checkNotNull(queryWelcomeMessagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(queryWelcomeMessagesMethod));
+      definitionBuilder.addMethod(queryWelcomeMessagesMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_QUERY_WELCOME_MESSAGES)));
       MethodDescriptor subscribeGroupMessagesMethod = getSubscribeGroupMessagesMethod();
-      new MethodHandlers<>(this, METHODID_SUBSCRIBE_GROUP_MESSAGES);
       Checks.checkNotNull(subscribeGroupMessagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(subscribeGroupMessagesMethod));
+      definitionBuilder.addMethod(subscribeGroupMessagesMethod, ServerCalls.asyncServerStreamingCall(new MethodHandlers<>(this, METHODID_SUBSCRIBE_GROUP_MESSAGES)));
       MethodDescriptor subscribeWelcomeMessagesMethod = getSubscribeWelcomeMessagesMethod();
-      new MethodHandlers<>(this, METHODID_SUBSCRIBE_WELCOME_MESSAGES);
       Checks.checkNotNull(subscribeWelcomeMessagesMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(subscribeWelcomeMessagesMethod));
+      definitionBuilder.addMethod(subscribeWelcomeMessagesMethod, ServerCalls.asyncServerStreamingCall(new MethodHandlers<>(this, METHODID_SUBSCRIBE_WELCOME_MESSAGES)));
       MethodDescriptor batchPublishCommitLogMethod = getBatchPublishCommitLogMethod();
-      new MethodHandlers<>(this, METHODID_BATCH_PUBLISH_COMMIT_LOG);
       Checks.checkNotNull(batchPublishCommitLogMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(batchPublishCommitLogMethod));
+      definitionBuilder.addMethod(batchPublishCommitLogMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BATCH_PUBLISH_COMMIT_LOG)));
       MethodDescriptor batchQueryCommitLogMethod = getBatchQueryCommitLogMethod();
-      new MethodHandlers<>(this, METHODID_BATCH_QUERY_COMMIT_LOG);
       Checks.checkNotNull(batchQueryCommitLogMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(batchQueryCommitLogMethod));
+      definitionBuilder.addMethod(batchQueryCommitLogMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BATCH_QUERY_COMMIT_LOG)));
       MethodDescriptor getNewestGroupMessageMethod = getGetNewestGroupMessageMethod();
-      new MethodHandlers<>(this, METHODID_GET_NEWEST_GROUP_MESSAGE);
       Checks.checkNotNull(getNewestGroupMessageMethod, "method must not be null");
-      definitionBuilder.addMethod(new MethodDefinition(getNewestGroupMessageMethod));
+      definitionBuilder.addMethod(getNewestGroupMessageMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_NEWEST_GROUP_MESSAGE)));
       // A method left out of the sequence above would be missing from the returned definition even
       // though the service descriptor lists it.
       return definitionBuilder.build();
@@ -729,13 +708,11 @@ public final class MlsApiGrpc {
       // The call is created before the observer is checked, so it exists even if the null check
       // below throws.
       ClientCall call = getChannel().newCall(getSubscribeGroupMessagesMethod(), getCallOptions());
-      Logger logger = ClientCalls.logger;
       // A null observer is rejected here, before any request is sent.
       Checks.checkNotNull(responseObserver, "responseObserver");
       // The observer is wrapped together with an adapter around the same call. The call's
       // responses then reach the observer through that adapter.
-      ClientCalls.asyncUnaryRequestCall(call, request,
-          new StreamObserverAdapter(responseObserver, new CallStreamAdapter(call, true)));
+      ClientCalls.asyncServerStreamingCall(call, request, responseObserver);
     }
 
     /**
@@ -745,10 +722,8 @@ public final class MlsApiGrpc {
     public void subscribeWelcomeMessages(org.dalvetec.proto.mls.api.v1.Mls.SubscribeWelcomeMessagesRequest request,
         StreamObserver responseObserver) {
       ClientCall call = getChannel().newCall(getSubscribeWelcomeMessagesMethod(), getCallOptions());
-      Logger logger = ClientCalls.logger;
       Checks.checkNotNull(responseObserver, "responseObserver");
-      ClientCalls.asyncUnaryRequestCall(call, request,
-          new StreamObserverAdapter(responseObserver, new CallStreamAdapter(call, true)));
+      ClientCalls.asyncServerStreamingCall(call, request, responseObserver);
     }
 
     public void batchPublishCommitLog(org.dalvetec.proto.mls.api.v1.Mls.BatchPublishCommitLogRequest request,
@@ -883,7 +858,7 @@ public final class MlsApiGrpc {
    * This is the future-based client. Each unary method starts the call and returns a
    * ListenableFuture for its single response.
    */
-  public static final class MlsApiFutureStub extends FutureStubBase {
+  public static final class MlsApiFutureStub extends AbstractFutureStub {
     public MlsApiFutureStub(Channel channel, CallOptions callOptions, int ignored) {
       this(channel, callOptions);
     }
@@ -984,7 +959,8 @@ public final class MlsApiGrpc {
    * Routes an incoming request to the matching method of the service implementation, using the id
    * fixed at construction.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp> {
     private final MlsApiImplBase serviceImpl;
     private final int methodId;
 
@@ -1001,7 +977,7 @@ public final class MlsApiGrpc {
      * This is the entry point for methods that take a single request, which covers every method in
      * this service.
      */
-    public void invoke(Req request, StreamObserver responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Each case casts the request to that method's request type. An id paired with the wrong
       // request type throws ClassCastException before the implementation runs.
       switch (methodId) {
@@ -1098,7 +1074,7 @@ public final class MlsApiGrpc {
         if (result == null) {
           // All fourteen methods must be added. A method missing here would also be missing from
           // bindService, which uses this descriptor.
-          ServiceDescriptorBuilder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           builder.addMethod(getSendGroupMessagesMethod());
           builder.addMethod(getSendWelcomeMessagesMethod());
           builder.addMethod(getRegisterInstallationMethod());
@@ -1115,7 +1091,7 @@ public final class MlsApiGrpc {
           builder.addMethod(getGetNewestGroupMessageMethod());
           // The field is published only after every method has been added, so a thread that sees
           // it non-null sees a complete descriptor.
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }
