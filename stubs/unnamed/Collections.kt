@@ -22,6 +22,3 @@ object TextJoins {
 object MathHelpers {
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
 }
-
-/** A pair with its two halves as fields. */
-class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

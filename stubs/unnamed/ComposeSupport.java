@@ -13,8 +13,8 @@ public final class ComposeSupport {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** viewModel() passes no factory of its own: the owner's default one is used. */
-    public static ViewModelProvider.Factory viewModelFactory(Object store, Composer composer) {
-        return null;
+    /** The factory viewModel() uses: the owner's default one, as handed in. */
+    public static ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory factory, Composer composer) {
+        return factory;
     }
 }

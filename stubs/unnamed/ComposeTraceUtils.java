@@ -1,11 +1,11 @@
-// Stands in for Compose's inline code as the Java UI calls it: Updater.set, the key-hash update, Spacer, viewModel()'s store and extras.
+// Stands in for the first-commit ComposeTraceUtils (emitValue, emitEndMarker, renderBox, getDefault*) under the names OnboardingScreens calls, until that merged class can join.
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Objects;
@@ -26,8 +26,11 @@ public final class ComposeTraceUtils {
     public static void updateHash(Composer composer) {
     }
 
-    public static ViewModelStore viewModelStore(ViewModelStoreOwner owner) {
-        return owner.getViewModelStore();
+    /** The owner's default view-model factory, as viewModel() takes it. */
+    public static ViewModelProvider.Factory viewModelStore(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : null;
     }
 
     /** The extras viewModel() hands on: the owner's defaults when it has any. */

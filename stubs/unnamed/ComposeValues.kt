@@ -13,10 +13,6 @@ internal fun Color.asLong(): Long = value.toLong()
 /** 0 stands for "not given" in the Java calls, as Color.Unspecified does. */
 internal fun Long.asColorOrUnspecified(): Color = if (this == 0L) Color.Unspecified else asColor()
 
-object UnitValue {
-    @JvmField val INSTANCE: Unit = Unit
-}
-
 object ColorOps {
     @JvmField val TRANSPARENT: Long = Color.Transparent.asLong()
 

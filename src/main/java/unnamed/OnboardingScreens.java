@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1120,7 +1121,7 @@ public abstract class OnboardingScreens {
                 c.updateRememberedValue(scrollEffect);
             }
             // Keyed on a constant, so the effect runs once when the card enters composition.
-            Effects.launchedEffect(c, (Function2) scrollEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(c, (Function2) scrollEffect, Unit.INSTANCE);
             Modifier modifier = Modifier.Companion;
             Modifier cardSource = PaddingModifiers.padding(Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), RoundShapes.rounded(20.0F)),
