@@ -4,13 +4,18 @@ package androidx.activity
 import android.app.Activity
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     // Robolectric drives the activity from its main thread, which the JVM lifecycle can't recognise.
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
@@ -21,6 +26,18 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore: ViewModelStore get() = store
+
+    /** Builds view models as Android's default factory does: with the Application, or with no arguments. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+            val type = modelClass.java
+            val withApp = type.constructors.firstOrNull { c ->
+                c.parameterTypes.size == 1 && c.parameterTypes[0].isAssignableFrom(application.javaClass)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return (withApp?.newInstance(application) ?: type.getConstructor().newInstance()) as T
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
