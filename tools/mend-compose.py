@@ -1,0 +1,80 @@
+#!/usr/bin/env python3
+# Mends a decompiled Java UI file in place for the real Compose API: renamed composer types and
+# members (shouldExecute argument order, compoundKeyHash, inserting, endGroup(true|false) ...) and
+# renamed Compose types in declarations and casts. Usage: tools/mend-compose.py FILE...
+import re, sys
+def mend(p):
+    global s
+    s = open(p).read()
+    def sub(a, b, flags=0):
+        global s
+        s = re.sub(a, b, s, flags=flags)
+    # composer variable names used in these files
+    C = r'(\b(?:c|composer|composerImpl|comp|\$composer)\b)'
+    for alias in ('UiComposerImpl', 'UiComposer', 'ComposerImpl', 'ActiveComposer'):
+        sub(r'\b' + alias + r'\b', 'Composer')
+    sub(C + r'\.changed(?:Boolean|Value|Int|Float|Long)\(', r'\1.changed(')
+    sub(C + r'\.compoundKeyHash\b', r'\1.getCompositeKeyHashCode()')
+    sub(C + r'\.inserting\b', r'\1.getInserting()')
+    sub(C + r'\.defaultsInvalid\b(?:\(\))?', r'\1.getDefaultsInvalid()')
+    sub(C + r'\.currentLocals\(\)', r'\1.getCurrentCompositionLocalMap()')
+    sub(C + r'\.endGroup\(true\)', r'\1.endNode()')
+    sub(C + r'\.endGroup\(false\)', r'\1.endReplaceGroup()')
+    sub(r'LayoutConstants empty = ComposerConstants\.EMPTY;', 'Object empty = Composer.Companion.getEmpty();')
+    sub(r'\b(?:RestartScope|ScopeUpdate) (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
+        sub(r'\b' + scope + r'\.\w+ = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
+    # shouldExecute(int, boolean) -> shouldExecute(boolean, int): swap the two top-level arguments
+    def swap_calls(s, name):
+        res = []; i = 0
+        while True:
+            j = s.find('.' + name + '(', i)
+            if j < 0: res.append(s[i:]); break
+            k = j + len(name) + 2; depth = 1; args = []; start = k; q = k
+            while depth:
+                ch = s[q]
+                if ch in '([{': depth += 1
+                elif ch in ')]}':
+                    depth -= 1
+                    if depth == 0: args.append(s[start:q]); break
+                elif ch == ',' and depth == 1: args.append(s[start:q]); start = q + 1
+                q += 1
+            assert len(args) == 2, args
+            res.append(s[i:k]); res.append(args[1].strip() + ', ' + args[0].strip() + ')'); i = q + 1
+        return ''.join(res)
+    s = swap_calls(s, 'shouldExecute')
+    types = {
+        'UiModifier': 'Modifier', 'UiShape': 'Shape', 'RoundShape': 'Shape',
+        'ColumnPolicy': 'MeasurePolicy', 'RowPolicy': 'MeasurePolicy', 'BoxPolicy': 'MeasurePolicy',
+        'LocalMap': 'CompositionLocalMap', 'HorizontalAlign': 'Alignment.Horizontal', 'VerticalAlign': 'Alignment.Vertical',
+        'NodeSetter': 'Function2', 'FactoryLambdas': 'Function0', 'Func0': 'Function0', 'Func1': 'Function1',
+        'Func2': 'Function2', 'ReadableState': 'State', 'WritableState': 'MutableState', 'ComposableBlock': 'Function2',
+        'AnimatableRef': 'Animatable', 'StoreOwner': 'ViewModelStoreOwner', 'ViewModelFactoryRef': 'ViewModelProvider.Factory',
+        'CreationExtrasRef': 'CreationExtras', 'IntStateHolder': 'MutableIntState', 'FontWeightSpec': 'FontWeight',
+        'LoadedFontFamily': 'FontFamily', 'FontFamilySpec': 'FontFamily', 'ViewRequester': 'BringIntoViewRequester',
+        'PanelState': 'DrawerState', 'BannerState': 'HapticFeedback', 'ActionTarget': 'ColumnScope',
+    }
+    for a, b in types.items():
+        sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)   # declarations
+        sub(r'\(' + a + r'\)', '(' + b + ')')            # casts
+    sub(r'\bModifierCompanion (\w+) = ModifierCompanion\.INSTANCE;', r'Modifier \1 = Modifier.Companion;')
+    sub(r'\bReflection\.FACTORY\.classOf\(', 'Reflection.getOrCreateKotlinClass(')
+    sub(r'\bnew ViewRequester\(\)', 'BringIntoViewRequesterKt.BringIntoViewRequester()')
+    imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.ScopeUpdateScope', 'androidx.compose.runtime.CompositionLocalMap',
+               'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State', 'androidx.compose.ui.Alignment',
+               'androidx.compose.ui.Modifier', 'androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.layout.MeasurePolicy',
+               'androidx.compose.ui.text.TextStyle', 'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1',
+               'kotlin.jvm.functions.Function2', 'androidx.compose.animation.core.Animatable', 'androidx.lifecycle.ViewModelStoreOwner',
+               'androidx.lifecycle.ViewModelProvider', 'androidx.lifecycle.viewmodel.CreationExtras', 'androidx.compose.runtime.MutableIntState',
+               'androidx.compose.ui.text.font.FontWeight', 'androidx.compose.ui.text.font.FontFamily', 'kotlin.jvm.internal.Reflection',
+               'androidx.compose.foundation.relocation.BringIntoViewRequester', 'androidx.compose.foundation.relocation.BringIntoViewRequesterKt',
+               'androidx.compose.material3.DrawerState', 'androidx.compose.ui.hapticfeedback.HapticFeedback', 'androidx.compose.foundation.layout.ColumnScope']
+    need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
+    if need:
+        m = re.search(r'^package [\w.]+;\n', s, re.M)
+        s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
+    open(p, 'w').write(s)
+
+
+for path in sys.argv[1:]:
+    mend(path)
