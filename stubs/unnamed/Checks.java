@@ -8,4 +8,9 @@ public class Checks {
     }
     return reference;
   }
+
+  /** Kotlin's lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+  public static void throwUninitializedProperty(String propertyName) {
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
 }
