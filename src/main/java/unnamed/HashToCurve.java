@@ -37,7 +37,7 @@ public abstract class HashToCurve {
         curveA = bigInteger;
         BigInteger bigInteger2 = curve.getB().toBigInteger();
         curveB = bigInteger2;
-        Charset charset = CharsetConstants.TEXT;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         byte[] bytes = "Phlox/token/v1/h2c".getBytes(charset);
         domainTag = bytes;
         random = new SecureRandom();
@@ -70,7 +70,7 @@ public abstract class HashToCurve {
             if (ySquared.signum() != 0) {
                 BigInteger one = BigInteger.ONE;
                 // Euler's criterion: only quadratic residues have a square root
-                if (Objects2.areEqual(ySquared.modPow(prime.subtract(one).shiftRight(1), prime), one)) {
+                if (Objects.equals(ySquared.modPow(prime.subtract(one).shiftRight(1), prime), one)) {
                     // The P-256 prime is 3 mod 4, so raising to (p+1)/4 gives a square root of a
                     // residue.
                     BigInteger root = ySquared.modPow(prime.add(one).shiftRight(2), prime);
@@ -85,7 +85,7 @@ public abstract class HashToCurve {
             }
         }
         // Returns null after all 256 counters fail. Callers must handle null.
-        Log.reportFailure("hash_to_curve failed");
+        android.util.Log.e("Sylador.Tokens", "hash_to_curve failed");
         return null;
     }
 
@@ -101,7 +101,7 @@ public abstract class HashToCurve {
             byte[] encoded = curve.decodePoint(compressed).multiply(token.blind.modInverse(order)).normalize().getAffineXCoord().getEncoded();
             return encoded;
         }
-        Log.reportInvalid("bad evaluation");
+        android.util.Log.w("Sylador.Tokens", "bad evaluation");
         return null;
     }
 }

@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import app.sylador.directory.DirectoryApi.FileId
-import app.sylador.directory.DirectoryClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -33,65 +31,6 @@ suspend fun launchPair(scope: CoroutineScope, first: SharedState, second: StateS
     val start = CoroutineStart.UNDISPATCHED
     scope.launch(start = start, block = SourceTask(first, second, null, 0))
     scope.launch(start = start, block = ScopedTask(first, third, null, 23))
-}
-
-suspend fun createInvite(owner: DirectoryClient, token: String, pId: String, pBlob: String): Boolean {
-    DirectoryClient.checkReady()
-    val builder = HttpRequestBuilder(11)
-    builder.url(ApiConstants.baseUrl + "/rest/v1/rpc/create_invite")
-    builder.header("X-Acme-Token", token)
-    val map = LinkedHashMap<String, JsonNode>()
-    map["p_id"] = JsonValues.primitive(pId)
-    map["p_blob"] = JsonValues.primitive(pBlob)
-    val body = JsonBody(map).toString()
-    builder.method("POST", HttpBody.create(body, owner.jsonType))
-    val request = HttpRequest(builder)
-    val response = HttpCall(owner.httpClient, request, false).execute()
-    return response.use {
-        // The body is read before the status check because the thrown error carries it too.
-        val text = response.body.string()
-        if (!response.isSuccessful) {
-            throw DirectoryHttpException(response.code, StringUtilsKt.truncate(200, text))
-        }
-        // Only a trimmed body of exactly "true" gives true. "false", "TRUE" or any other
-        // successful body gives false.
-        StringUtilsKt.trim(text).toString() == "true"
-    }
-}
-
-suspend fun uploadFile(owner: DirectoryClient, token: String, deleteToken: String?, bytes: ByteArray): String {
-    DirectoryClient.checkReady()
-    val builder = HttpRequestBuilder(11)
-    val base = ApiConstants.baseUrl
-    builder.url("$base/files")
-    builder.header("X-Acme-Token", token)
-    // The delete header is sent only when a token is given.
-    if (deleteToken != null) {
-        builder.header("X-Acme-Delete", deleteToken)
-    }
-    builder.method("PUT", HttpBody.createFromBytes(bytes, MediaTypes.parse("application/octet-stream")))
-    val request = HttpRequest(builder)
-    val client = owner.uploadClient.value
-    val response = HttpCall(client, request, false).execute()
-    return response.use {
-        val text = response.body.string()
-        if (!response.isSuccessful) {
-            throw DirectoryHttpException(response.code, StringUtilsKt.truncate(200, text))
-        }
-        // The id must match idPattern before it becomes part of the URL. A body that parses but
-        // fails the check is reported as 500, even though the server answered with success.
-        val id = owner.json.decode(FileId.Companion.serializer(), text).id
-        if (!StorageUrls.idPattern.matches(id)) {
-            throw DirectoryHttpException(500, "bad id")
-        }
-        // For an id "abc" this builds "<base>/files/abc". The assembled URL must also pass
-        // isAllowedUrl.
-        val url = StringBuilder(base).append("/files/").append(id).toString()
-        if (!DirectoryClient.isAllowedUrl(url)) {
-            throw DirectoryHttpException(500, "bad file url")
-        }
-        url
-    }
 }
 
 suspend fun authorize(owner: AuthSession, identityUri: Uri, iconUri: Uri, cluster: ClusterHolder): Account2? {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import org.bouncycastle.util.encoders.Hex
 import kotlin.random.Random
 
 /**
@@ -42,7 +45,7 @@ abstract class TokenPool(
     @Volatile
     var errorResId = 0
     val tokenMutex = Mutex()
-    val listSerializer = ListElementSerializer(StringElementSerializer, 0)
+    val listSerializer = ListSerializer(String.serializer())
     /** True when the directory returns no account; false if the lookup fails. */
     suspend fun checkAccount(): Boolean = runCatching {
         directoryService.fetchAccount() == null
@@ -106,7 +109,7 @@ abstract class TokenPool(
             error("bad token batch")
         }
         val canarySig = batch[canaryIndex]
-        if (!Hex.encode(HashToCurve.evaluate(canaryMessage, canarySig)).equals(canary, ignoreCase = true)) {
+        if (!Hex.toHexString(HashToCurve.evaluate(canaryMessage, canarySig)).equals(canary, ignoreCase = true)) {
             Log.e("Sylador.Tokens", "token canary mismatch — batch rejected")
             throw AppException(ResourceStrings.get(arrayOf<Any>(), 0, Env.app, R.string.err_photo_upload))
         }
@@ -136,7 +139,7 @@ abstract class TokenPool(
 
     /** Stored tokens, or an empty list when none are stored or they cannot be read. */
     fun loadTokens(): MutableList<String> {
-        val raw = store.getString(tokenListKey) ?: return ArrayList()
+        val raw = store.getStringOrNull(tokenListKey) ?: return ArrayList()
         // Unreadable stored data counts as an empty pool. The next popToken then mints a fresh
         // batch and overwrites it.
         return runCatching { codec.decode(listSerializer, raw).toMutableList() }.getOrNull() ?: ArrayList()

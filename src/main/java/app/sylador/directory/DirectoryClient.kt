@@ -294,6 +294,8 @@ class DirectoryClient(
     /** The client every directory request goes through, for the request bodies kept apart. */
     val httpClient: OkHttpClient get() = http
     val mediaType get() = jsonMediaType
+    /** Uploads share the client and its timeouts. */
+    val uploadClient: Lazy<OkHttpClient> = lazyOf(http)
 
     /** Signs in with a wallet signature over [message] and keeps the session it gives. */
     suspend fun signIn(message: String, signature: String) {
