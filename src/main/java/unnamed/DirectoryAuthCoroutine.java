@@ -81,7 +81,7 @@ public final class DirectoryAuthCoroutine extends SuspendLambda implements Funct
                     String secret = this.secret;
                     // The delete key is sent only to URLs the client recognises as its own; any
                     // other URL is logged and yields null instead of Unit.
-                    if (!DirectoryClient.isAllowedUrl(deleteUrl)) {
+                    if (!DirectoryClient.isStorageFile(deleteUrl)) {
                         android.util.Log.w("Sylador.Directory", "foreign file url");
                         return null;
                     }

@@ -329,11 +329,21 @@ class DirectoryClient(
     suspend fun fetchProfile(token: String): DirectoryApi.PublicProfile? =
         findPublic(token, 1, JsonObject(emptyMap())).firstOrNull()
 
-    suspend fun lookupProfile(token: String, address: String): DirectoryApi.PublicProfile? =
+    suspend fun findProfileByAddress(token: String, address: String): DirectoryApi.PublicProfile? =
         findPublic(token, 0, JsonObject(mapOf("p_address" to JsonPrimitive(address.lowercase())))).firstOrNull()
 
-    suspend fun searchPublicProfiles(city: String, token: String, query: String): List<DirectoryApi.PublicProfile> =
+    suspend fun findProfilesByText(token: String, query: String, city: String): List<DirectoryApi.PublicProfile> =
         findPublic(token, 2, JsonObject(mapOf("p_query" to JsonPrimitive(query), "p_city" to JsonPrimitive(city))))
+
+    /** A profile by address, asked as the signed-in account when there is one ([selfAddress]). */
+    suspend fun lookupProfile(selfAddress: String?, address: String): DirectoryApi.PublicProfile? =
+        searchByAddress(address, if (selfAddress != null) accessToken() else null)
+
+    suspend fun searchPublicProfiles(city: String, token: String?, query: String): List<DirectoryApi.PublicProfile> =
+        searchProfiles(query, city, token)
+
+    /** Only files on our own server may be fetched or deleted. */
+    fun isAllowedUrl(url: String): Boolean = isStorageFile(url)
 
     /** The account the session belongs to, or null when the directory has none. */
     suspend fun fetchAccount(): DirectoryApi.Me? = getMe()
@@ -422,7 +432,6 @@ class DirectoryClient(
         }
 
         /** Our own file URLs, the only ones a download or delete key may go to. */
-        @JvmStatic
         fun isAllowedUrl(url: String): Boolean = isStorageFile(url)
 
         @JvmStatic

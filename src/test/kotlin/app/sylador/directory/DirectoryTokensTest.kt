@@ -58,14 +58,14 @@ class DirectoryTokensTest {
         me.setFreeForChat(15)
         val (other, otherWallet) = account()
         val tokens = pool(other, otherWallet.address)
-        assertEquals(nick, tokens.withRetry { other.lookupProfile(it, wallet.address) }?.nick)
-        assertEquals(listOf(wallet.address), tokens.withRetry { other.searchPublicProfiles("oslo", it, nick) }.map { it.address })
+        assertEquals(nick, tokens.withRetry { other.findProfileByAddress(it, wallet.address) }?.nick)
+        assertEquals(listOf(wallet.address), tokens.withRetry { other.findProfilesByText(it, nick, "oslo") }.map { it.address })
         assertTrue(tokens.withRetry { other.fetchProfile(it) } != null)
         // A spent token is refused.
         val spent = tokens.popToken()
-        other.lookupProfile(spent, wallet.address)
+        other.findProfileByAddress(spent, wallet.address)
         try {
-            other.lookupProfile(spent, wallet.address)
+            other.findProfileByAddress(spent, wallet.address)
             fail()
         } catch (e: DirectoryHttpException) {
             assertEquals(401, e.statusCode)
