@@ -288,7 +288,7 @@ class DirectoryClient(
     fun clearSession() {
         // The stored copy is removed as well, so a restart does not restore the session.
         session = null
-        prefs.remove("supabase_session")
+        prefs.removeKey("supabase_session")
     }
 
     /** The client every directory request goes through, for the request bodies kept apart. */

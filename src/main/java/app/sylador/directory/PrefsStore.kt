@@ -1,8 +1,4 @@
 package app.sylador.directory
 
-/** Key-value store the directory keeps its session in. */
-interface PrefsStore {
-    fun getStringOrNull(key: String): String?
-    fun putString(key: String, value: String)
-    fun remove(key: String)
-}
+/** The directory keeps its session in the app's encrypted store. */
+typealias PrefsStore = unnamed.EncryptedPreferenceStore

@@ -1,7 +1,7 @@
 package app.sylador.directory
 
 import app.sylador.R
-import app.sylador.testing.MemoryPrefs
+import unnamed.EncryptedPreferenceStore
 import app.sylador.testing.StandIns
 import app.sylador.testing.TestWallet
 import kotlinx.coroutines.runBlocking
@@ -23,9 +23,12 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class DirectoryClientTest {
     @Before
-    fun servers() = StandIns.start()
+    fun servers() {
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+    }
 
-    private fun client() = DirectoryClient(MemoryPrefs(), Json { ignoreUnknownKeys = true })
+    private fun client() = DirectoryClient(EncryptedPreferenceStore(RuntimeEnvironment.getApplication()), Json { ignoreUnknownKeys = true })
 
     /** A client signed in as a fresh wallet and registered. */
     private fun account(): Pair<DirectoryClient, TestWallet> = runBlocking {

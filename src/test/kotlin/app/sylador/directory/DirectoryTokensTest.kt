@@ -1,7 +1,6 @@
 package app.sylador.directory
 
 import app.sylador.R
-import app.sylador.testing.MemoryPrefs
 import app.sylador.testing.StandIns
 import app.sylador.testing.TestWallet
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +36,7 @@ class DirectoryTokensTest {
 
     private fun account(): Pair<DirectoryClient, TestWallet> = runBlocking {
         val wallet = TestWallet()
-        val c = DirectoryClient(MemoryPrefs(), Json { ignoreUnknownKeys = true })
+        val c = DirectoryClient(EncryptedPreferenceStore(RuntimeEnvironment.getApplication()), Json { ignoreUnknownKeys = true })
         val message = wallet.signInMessage()
         c.signIn(message, wallet.signPersonal(message))
         c.registerMe()

@@ -1,6 +1,5 @@
 package app.sylador.testing
 
-import app.sylador.directory.PrefsStore
 import org.bouncycastle.asn1.x9.ECNamedCurveTable
 import org.bouncycastle.crypto.params.ECDomainParameters
 import org.bouncycastle.crypto.params.ECPrivateKeyParameters
@@ -46,12 +45,4 @@ class TestWallet(seed: Long = SecureRandom().nextLong()) {
     }
 
     fun signInMessage() = "127.0.0.1 wants you to sign in with your Ethereum account:\n$address\n\nSylador\n\nIssued At: ${System.currentTimeMillis()}"
-}
-
-/** Keeps the directory session in memory, as the app's store keeps it on disk. */
-class MemoryPrefs : PrefsStore {
-    private val map = HashMap<String, String>()
-    override fun getStringOrNull(key: String) = map[key]
-    override fun putString(key: String, value: String) { map[key] = value }
-    override fun remove(key: String) { map.remove(key) }
 }
