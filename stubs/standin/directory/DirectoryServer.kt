@@ -233,11 +233,6 @@ class DirectoryServer private constructor(val anonKey: String) {
         })
     }
 
-    /** Drops the access token's expiry to now, as if it had run out. */
-    fun expireSessions() = synchronized(lock) {
-        for ((k, v) in sessions.entries.toList()) sessions[k] = Session(v.address, now())
-    }
-
     // --- rpc ---
 
     private val rpcParams = mapOf(

@@ -59,10 +59,20 @@ class DirectoryClientTest {
     @Test
     fun refreshesTheSession() = runBlocking {
         val (c, wallet) = account()
+        // A second client restored from the same store holds the same refresh token.
+        val stale = client()
         val before = c.accessToken()
         val after = c.accessTokenFor(forceRefresh = true)
         assertNotEquals(before, after)
         assertEquals(wallet.address, c.getMe()?.address)
+        // The spent refresh token is refused: the session is dropped and the caller told to sign in.
+        try {
+            stale.accessTokenFor(forceRefresh = true)
+            fail()
+        } catch (e: AppException) {
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.err_session_expired), e.message)
+        }
+        assertNull(client().session)
     }
 
     @Test
