@@ -449,13 +449,15 @@ class DirectoryServer private constructor(val anonKey: String) {
 
         /**
          * Starts a server and points this process at it: the app's settings (sylador.directory.url,
-         * sylador.directory.key) and the TLS trust store that holds its certificate.
+         * sylador.directory.key, sylador.tokens.canary) and the TLS trust store that holds its
+         * certificate.
          */
         @JvmStatic
         fun start(anonKey: String = "sylador-local"): DirectoryServer {
             val s = DirectoryServer(anonKey).start()
             System.setProperty("sylador.directory.url", s.url)
             System.setProperty("sylador.directory.key", anonKey)
+            System.setProperty("sylador.tokens.canary", s.canary)
             System.setProperty("javax.net.ssl.trustStore", s.trustStore.absolutePath)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             System.setProperty("javax.net.ssl.trustStorePassword", "standin")

@@ -29,6 +29,14 @@ object ApiConfig {
     val APP_VERSION: String
         get() = setting("sylador.app.version", "0.118.1")
 
+    /**
+     * Hex of the directory's evaluation of the fixed canary token input; TokenPool checks each
+     * minted batch against it. It depends on the server's key, so it comes with the server's URL.
+     */
+    @JvmStatic
+    val TOKEN_CANARY: String
+        get() = setting("sylador.tokens.canary", "")
+
     @JvmStatic
     fun isConfigured(): Boolean = supabaseUrl.isNotBlank() && anonKey.isNotBlank()
 

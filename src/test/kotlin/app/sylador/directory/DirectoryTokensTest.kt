@@ -43,7 +43,7 @@ class DirectoryTokensTest {
         c to wallet
     }
 
-    private fun pool(c: DirectoryClient, address: String, canary: String = StandIns.directory.canary) = DirectoryEntryTask(
+    private fun pool(c: DirectoryClient, address: String, canary: String = ApiConfig.TOKEN_CANARY) = DirectoryEntryTask(
         c, EncryptedPreferenceStore(RuntimeEnvironment.getApplication()), JsonCodec(),
         CoroutineScope(SupervisorJob() + Dispatchers.IO), address, "tokens_" + Random.nextInt(), canary,
         R.string.err_generic, 4, 1,
