@@ -12,6 +12,11 @@ public final class ByteUtils {
         return kotlin.collections.ArraysKt.plus(a, b);
     }
 
+    /** copyOfRange under another name: bytes [from, to). */
+    public static byte[] slice(byte[] bytes, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
     public static boolean contains(byte[] array, byte value) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }

@@ -7,4 +7,13 @@ public final class Logger2 {
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+  /** Kotlin's error(): throws IllegalStateException with the message. */
+  public static void fail(String message) { throw new IllegalStateException(message); }
+
+  /** Logs a problem that the caller recovers from. */
+  public static void report(String message) { android.util.Log.w("Sylador", message); }
+
+  /** Logs a branch the caller did not expect to reach; the caller carries on. */
+  public static void reportUnexpected() { android.util.Log.w("Sylador", "unexpected case", new IllegalStateException()); }
 }

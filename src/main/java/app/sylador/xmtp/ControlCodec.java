@@ -3,8 +3,7 @@ package app.sylador.xmtp;
 import org.dalvetec.android.library.codecs.ContentCodec;
 import org.dalvetec.proto.message.contents.Content;
 
-import unnamed.ContactQueryTask;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.Logger2;
 import unnamed.ProtoBytes;
 import unnamed.ControlCodecCompanion;
@@ -23,7 +22,11 @@ public final class ControlCodec implements ContentCodec {
     public final Ciphers json;
 
     public ControlCodec() {
-        this.json = BaseSubscriber2.buildJson(new ContactQueryTask((byte) 10));
+        this.json = BaseSubscriber2.buildJson(builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setClassDiscriminator("type");
+            return kotlin.Unit.INSTANCE;
+        });
         this.contentType = ContentType.control;
     }
 

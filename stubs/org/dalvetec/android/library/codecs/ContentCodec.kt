@@ -11,7 +11,10 @@ typealias ContentTypeId = Content.ContentTypeId
 /** Turns one kind of content into encoded content and back; the app's own codecs implement it too. */
 interface ContentCodec<T> {
     val contentType: Content.ContentTypeId
+    // Declared so that codecs written in Java may throw checked errors (a malformed URL, an XMTPException).
+    @Throws(Exception::class)
     fun encode(content: T): Content.EncodedContent
+    @Throws(Exception::class)
     fun decode(content: Content.EncodedContent): T
     fun fallback(content: T): String?
     fun shouldPush(content: T): Boolean

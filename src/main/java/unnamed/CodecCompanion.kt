@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of FallbackCodec; it holds no members. */
+class CodecCompanion

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of ControlCodec; it holds no members. */
+class ControlCodecCompanion

@@ -1,0 +1,10 @@
+// Stands in for an R8-merged logging helper; warn logs through android.util.Log and the caller carries on.
+package unnamed;
+
+public final class ErrorLog {
+    private ErrorLog() {}
+
+    public static void warn(String message) {
+        android.util.Log.w("Sylador", message);
+    }
+}

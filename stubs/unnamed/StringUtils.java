@@ -1,0 +1,16 @@
+// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains) and an outlined "prefix unless already there".
+package unnamed;
+
+public final class StringUtils {
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String ensurePrefix(String prefix, String value) {
+        return value.startsWith(prefix) ? value : prefix + value;
+    }
+}
