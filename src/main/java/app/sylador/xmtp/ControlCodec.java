@@ -22,6 +22,7 @@ public final class ControlCodec implements ContentCodec {
     public final Ciphers json;
 
     public ControlCodec() {
+        // The setup that ContactQueryTask's case 10 applied: unknown keys ignored, tag under "type".
         this.json = BaseSubscriber2.buildJson(builder -> {
             builder.setIgnoreUnknownKeys(true);
             builder.setClassDiscriminator("type");
