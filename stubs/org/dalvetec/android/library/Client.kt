@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json
 import org.dalvetec.android.library.codecs.ContentCodec
 import org.dalvetec.android.library.codecs.TextCodec
 import org.dalvetec.android.library.codecs.id
-import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
 import org.dalvetec.android.library.messages.PrivateKeyBuilder
 import uniffi.xmtpv3.FfiLogLevel
@@ -40,6 +39,8 @@ internal data class LocalDbState(
     val inboxId: String,
     val installationId: String,
     val identifier: String,
+    // A digest of the database key: opening with another key fails, as an encrypted database would.
+    val keyCheck: String = "",
     val consent: Map<String, ConsentState> = emptyMap(),
     val deleted: Set<String> = emptySet(),
     val pending: List<MsgRecord> = emptyList(),
@@ -109,8 +110,11 @@ class Client private constructor(
             return File(dir, "xmtp-${options.api.env.name.lowercase()}-$inboxId.db3")
         }
 
+        private fun keyCheck(options: ClientOptions) = LocalNetwork.sha256Hex(options.dbEncryptionKey)
+
         private fun open(identity: PublicIdentity, options: ClientOptions, file: File): Client {
             val st = dbJson.decodeFromString(LocalDbState.serializer(), file.readText())
+            if (st.keyCheck != keyCheck(options)) throw XMTPException("Local database does not open with this key")
             if (!st.identifier.equals(identity.identifier, ignoreCase = true)) {
                 throw XMTPException("Local database belongs to another identity")
             }
@@ -134,7 +138,8 @@ class Client private constructor(
             val inboxId = network.registerIdentity(identity.identifier)
             val file = dbFile(options, inboxId)
             if (file.isFile) return open(identity, options, file)
-            val st = LocalDbState(inboxId, LocalNetwork.newId(), identity.identifier.lowercase())
+            if (options.dbEncryptionKey.size != 32) throw XMTPException("Database key must be 32 bytes")
+            val st = LocalDbState(inboxId, LocalNetwork.newId(), identity.identifier.lowercase(), keyCheck(options))
             network.addInstallation(inboxId, st.installationId)
             file.writeText(dbJson.encodeToString(LocalDbState.serializer(), st))
             return Client(inboxId, st.installationId, identity, options.api.env, file.path).also { it.state = st }
