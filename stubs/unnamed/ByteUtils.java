@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, contains, joinToString, setOf).
+// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, contains, joinToString, take, setOf).
 package unnamed;
 
 import java.util.Set;
@@ -21,7 +21,15 @@ public final class ByteUtils {
         return kotlin.collections.ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, "", -1, "...", transform);
     }
 
-    public static Set setOf(Object[] items) {
+    public static String toHexString(byte[] bytes, String separator, String prefix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return encode(bytes, separator, prefix, transform, mask);
+    }
+
+    public static java.util.List take(int count, byte[] bytes) {
+        return kotlin.collections.ArraysKt.take(bytes, count);
+    }
+
+    public static Set setOf(Object... items) {
         return kotlin.collections.ArraysKt.toSet(items);
     }
 }

@@ -9,6 +9,12 @@ public final class CollectionUtils {
         return kotlin.collections.ArraysKt.asList(items);
     }
 
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class MapUtils {
+    public static Map plus(Map a, Map b) {
+        return kotlin.collections.MapsKt.plus(a, b);
+    }
+
     public static Map toMap(List pairs) {
         List<kotlin.Pair<Object, Object>> real = new ArrayList<>();
         for (Object p : pairs) {

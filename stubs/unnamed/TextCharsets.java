@@ -1,8 +1,5 @@
-// Stands in for kotlin.text.Charsets.
+// Stands in for kotlin.text.Charsets under a second name (see Charsets).
 package unnamed;
 
-import java.nio.charset.Charset;
-
-public final class TextCharsets {
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+public final class TextCharsets extends Charsets {
 }

@@ -12,14 +12,14 @@ class AppStartupRunnable(val app: SyladorApp, val mode: Byte) : Runnable {
      */
     init {
         if (mode != 1.toByte()) {
-            StorageHealthMonitor
+            StorageHealthMonitor.INSTANCE
         }
     }
 
     override fun run() {
         // Mode 0 runs full startup. Every other mode restarts the app instead.
         if (mode == 0.toByte()) {
-            val storage = StorageHealthMonitor
+            val storage = StorageHealthMonitor.INSTANCE
 
             // These get() calls create the lazy services synchronously on this thread, before any
             // of the jobs launched below can use them.

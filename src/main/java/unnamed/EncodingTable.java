@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Byte formatters used with joinToString; kind 22 writes each byte as two lower-case hex digits. */
+/** Byte formatters used with joinToString; kinds 8, 9 and 22 write each byte as two lower-case hex digits. */
 public final class EncodingTable implements Function1 {
     public final byte kind;
 

@@ -189,10 +189,10 @@ public final class HutMigrator {
         return new File(new File(context.getFilesDir(), "huts"), hutId);
     }
 
-    public static void shelve(Context context, SecretStore store, String hutId, LinkedHashSet keys) {
+    public static void shelve(Context context, EncryptedPreferenceStore store, String hutId, LinkedHashSet keys) {
         store.getClass();
-        Map values = store.readValues(keys);
-        Map all = store.readValues(EmptyKeySet.INSTANCE);
+        Map values = store.getStringsExcluding(keys);
+        Map all = store.getStringsExcluding(EmptyKeySet.INSTANCE);
         LinkedHashMap secrets = new LinkedHashMap();
         Set secretKeys = SECRET_KEYS;
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
@@ -208,7 +208,7 @@ public final class HutMigrator {
             editor.putString((String) entry.getKey(), (String) entry.getValue());
         }
         if (editor.commit()) {
-            store.removeKeys((Collection) RevealMapper.subtract(values.keySet(), (Iterable) secretKeys));
+            store.removeAll((Collection) RevealMapper.subtract(values.keySet(), (Iterable) secretKeys));
             File dataDir = new File(context.getApplicationInfo().dataDir);
             File dir = hutDir(context, hutId);
             for (String path : (List<String>) HUT_FILES) {
@@ -290,7 +290,7 @@ public final class HutMigrator {
                     Fingerprint fingerprint = indexOf.entries;
                     SharedPreferences sharedPreferences = app.getSharedPreferences("sylador_secrets", 0);
                     PrefsView prefsView = new PrefsView(sharedPreferences);
-                    MethodRef sha = new MethodRef(1, this, HutMigrator.class, "sha", "sha(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 3);
+                    MethodRef sha = new MethodRef(1, this, HutMigrator.class, "sha256Hex", "sha256Hex(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 3);
                     Set set = SECRET_KEYS;
                     set.getClass();
                     boolean lastMatches = false;

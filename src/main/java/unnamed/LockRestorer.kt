@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -129,42 +130,42 @@ class LockRestorer(val context: Context) {
             }
 
             return AppSettings(
-                status = status,
-                autoAwayMinutes = prefs.get(PrefKeys.autoAwayMinKey) ?: 5,
-                soundsEnabled = prefs.get(PrefKeys.soundsKey) ?: true,
-                soundMessage = prefs.get(PrefKeys.sMessageKey) ?: true,
-                soundContactOnline = prefs.get(PrefKeys.sOnlineKey) ?: true,
-                soundAuthRequest = prefs.get(PrefKeys.sAuthKey) ?: true,
-                soundSend = prefs.get(PrefKeys.sSendKey) ?: true,
-                nightTheme = prefs.get(PrefKeys.nightKey) ?: false,
-                bluePalette = prefs.get(PrefKeys.uiBlueKey) ?: true,
-                biometricLock = prefs.get(PrefKeys.bioLockKey) ?: false,
-                autoLockMinutes = prefs.get(PrefKeys.autoLockMinKey) ?: 1,
-                screenshotBlock = prefs.get(PrefKeys.secureScreenKey) ?: false,
-                noGoogle = prefs.get(PrefKeys.noGoogleKey) ?: false,
-                acceptCalls = prefs.get(PrefKeys.acceptCallsKey) ?: true,
-                acceptFireKnocks = prefs.get(PrefKeys.acceptFireKnocksKey) ?: true,
-                voiceMask = prefs.get(PrefKeys.voiceMaskKey) ?: false,
-                torEnabled = prefs.get(PrefKeys.torEnabledKey) ?: (prefs.asMap().isNotEmpty()),
-                bridgeMode = prefs.get(PrefKeys.bridgeModeKey) ?: 0,
-                customBridges = prefs.get(PrefKeys.customBridgesKey) ?: "",
-                hearthUi = prefs.get(PrefKeys.uiHearthKey) ?: false,
-                defaultTimerMinutes = prefs.get(PrefKeys.defaultTimerMinKey) ?: 0L,
-                notifyLevel = (prefs.get(PrefKeys.notifyLevelKey) ?: 0).coerceIn(0, 2),
-                quietNight = prefs.get(PrefKeys.quietNightKey) ?: false,
-                quietFrom = (prefs.get(PrefKeys.quietFromKey) ?: 23).coerceIn(0, 23),
-                quietTo = (prefs.get(PrefKeys.quietToKey) ?: 8).coerceIn(0, 23),
-                backupEnabled = prefs.get(PrefKeys.backupOnKey) ?: true,
-                skyPinned = prefs.get(PrefKeys.skyPinnedKey) ?: emptySet(),
-                skyHidden = prefs.get(PrefKeys.skyHiddenKey) ?: emptySet(),
-                chatPinned = run {
+                status,
+                prefs.get(PrefKeys.autoAwayMinKey) ?: 5,
+                prefs.get(PrefKeys.soundsKey) ?: true,
+                prefs.get(PrefKeys.sMessageKey) ?: true,
+                prefs.get(PrefKeys.sOnlineKey) ?: true,
+                prefs.get(PrefKeys.sAuthKey) ?: true,
+                prefs.get(PrefKeys.sSendKey) ?: true,
+                prefs.get(PrefKeys.nightKey) ?: false,
+                prefs.get(PrefKeys.uiBlueKey) ?: true,
+                prefs.get(PrefKeys.bioLockKey) ?: false,
+                prefs.get(PrefKeys.autoLockMinKey) ?: 1,
+                prefs.get(PrefKeys.secureScreenKey) ?: false,
+                prefs.get(PrefKeys.noGoogleKey) ?: false,
+                prefs.get(PrefKeys.acceptCallsKey) ?: true,
+                prefs.get(PrefKeys.acceptFireKnocksKey) ?: true,
+                prefs.get(PrefKeys.voiceMaskKey) ?: false,
+                prefs.get(PrefKeys.torEnabledKey) ?: (prefs.asMap().isNotEmpty()),
+                prefs.get(PrefKeys.bridgeModeKey) ?: 0,
+                prefs.get(PrefKeys.customBridgesKey) ?: "",
+                prefs.get(PrefKeys.uiHearthKey) ?: false,
+                prefs.get(PrefKeys.defaultTimerMinKey) ?: 0L,
+                (prefs.get(PrefKeys.notifyLevelKey) ?: 0).coerceIn(0, 2),
+                prefs.get(PrefKeys.quietNightKey) ?: false,
+                (prefs.get(PrefKeys.quietFromKey) ?: 23).coerceIn(0, 23),
+                (prefs.get(PrefKeys.quietToKey) ?: 8).coerceIn(0, 23),
+                prefs.get(PrefKeys.backupOnKey) ?: true,
+                prefs.get(PrefKeys.skyPinnedKey) ?: emptySet<String>(),
+                prefs.get(PrefKeys.skyHiddenKey) ?: emptySet<String>(),
+                run {
                     val raw = prefs.get(PrefKeys.chatPinnedKey)
                     // Stored as one newline-joined string. Blank entries are dropped and order is
                     // kept, so "a\n\nb" gives [a, b].
                     raw?.split('\n')?.filter { it.isNotBlank() } ?: emptyList()
                 },
-                chatMuted = prefs.get(PrefKeys.chatMutedKey) ?: emptySet(),
-                chatUnread = prefs.get(PrefKeys.chatUnreadKey) ?: emptySet()
+                prefs.get(PrefKeys.chatMutedKey) ?: emptySet<String>(),
+                prefs.get(PrefKeys.chatUnreadKey) ?: emptySet<String>()
             )
         }
     }

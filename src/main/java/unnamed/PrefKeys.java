@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Set;
+
 /**
  * Keys of the stored preferences. Each string is written as the entry name in the preferences
  * file. Changing a string changes where its value is stored, and values written under the old
@@ -7,40 +11,40 @@ package unnamed;
  */
 public abstract class PrefKeys {
 
-    public static final PrefKey statusKey = new PrefKey("status");
-    public static final PrefKey autoAwayMinKey = new PrefKey("auto_away_min");
-    public static final PrefKey soundsKey = new PrefKey("sounds");
-    public static final PrefKey sMessageKey = new PrefKey("s_message");
-    public static final PrefKey sOnlineKey = new PrefKey("s_online");
-    public static final PrefKey sAuthKey = new PrefKey("s_auth");
-    public static final PrefKey sSendKey = new PrefKey("s_send");
-    public static final PrefKey nightKey = new PrefKey("night");
-    public static final PrefKey uiNewKey = new PrefKey("ui_new");
-    public static final PrefKey uiBlueKey = new PrefKey("ui_blue");
-    public static final PrefKey bioLockKey = new PrefKey("bio_lock");
-    public static final PrefKey autoLockMinKey = new PrefKey("auto_lock_min");
-    public static final PrefKey secureScreenKey = new PrefKey("secure_screen");
-    public static final PrefKey noGoogleKey = new PrefKey("no_google");
-    public static final PrefKey acceptCallsKey = new PrefKey("accept_calls");
-    public static final PrefKey acceptFireKnocksKey = new PrefKey("accept_fire_knocks");
-    public static final PrefKey voiceMaskKey = new PrefKey("voice_mask");
-    public static final PrefKey torEnabledKey = new PrefKey("tor_enabled");
-    public static final PrefKey bridgeModeKey = new PrefKey("bridge_mode");
-    public static final PrefKey customBridgesKey = new PrefKey("custom_bridges");
-    public static final PrefKey uiHearthKey = new PrefKey("ui_hearth");
+    public static final Preferences.Key<String> statusKey = new Preferences.Key<>("status");
+    public static final Preferences.Key<Integer> autoAwayMinKey = new Preferences.Key<>("auto_away_min");
+    public static final Preferences.Key<Boolean> soundsKey = new Preferences.Key<>("sounds");
+    public static final Preferences.Key<Boolean> sMessageKey = new Preferences.Key<>("s_message");
+    public static final Preferences.Key<Boolean> sOnlineKey = new Preferences.Key<>("s_online");
+    public static final Preferences.Key<Boolean> sAuthKey = new Preferences.Key<>("s_auth");
+    public static final Preferences.Key<Boolean> sSendKey = new Preferences.Key<>("s_send");
+    public static final Preferences.Key<Boolean> nightKey = new Preferences.Key<>("night");
+    public static final Preferences.Key<Boolean> uiNewKey = new Preferences.Key<>("ui_new");
+    public static final Preferences.Key<Boolean> uiBlueKey = new Preferences.Key<>("ui_blue");
+    public static final Preferences.Key<Boolean> bioLockKey = new Preferences.Key<>("bio_lock");
+    public static final Preferences.Key<Integer> autoLockMinKey = new Preferences.Key<>("auto_lock_min");
+    public static final Preferences.Key<Boolean> secureScreenKey = new Preferences.Key<>("secure_screen");
+    public static final Preferences.Key<Boolean> noGoogleKey = new Preferences.Key<>("no_google");
+    public static final Preferences.Key<Boolean> acceptCallsKey = new Preferences.Key<>("accept_calls");
+    public static final Preferences.Key<Boolean> acceptFireKnocksKey = new Preferences.Key<>("accept_fire_knocks");
+    public static final Preferences.Key<Boolean> voiceMaskKey = new Preferences.Key<>("voice_mask");
+    public static final Preferences.Key<Boolean> torEnabledKey = new Preferences.Key<>("tor_enabled");
+    public static final Preferences.Key<Integer> bridgeModeKey = new Preferences.Key<>("bridge_mode");
+    public static final Preferences.Key<String> customBridgesKey = new Preferences.Key<>("custom_bridges");
+    public static final Preferences.Key<Boolean> uiHearthKey = new Preferences.Key<>("ui_hearth");
 
-    public static final PrefKey defaultTimerMinKey = new PrefKey("default_timer_min");
-    public static final PrefKey notifyLevelKey     = new PrefKey("notify_level");
-    public static final PrefKey quietNightKey      = new PrefKey("quiet_night");
-    public static final PrefKey quietFromKey       = new PrefKey("quiet_from");
-    public static final PrefKey quietToKey         = new PrefKey("quiet_to");
-    public static final PrefKey backupOnKey        = new PrefKey("backup_on");
+    public static final Preferences.Key<Long> defaultTimerMinKey = new Preferences.Key<>("default_timer_min");
+    public static final Preferences.Key<Integer> notifyLevelKey     = new Preferences.Key<>("notify_level");
+    public static final Preferences.Key<Boolean> quietNightKey      = new Preferences.Key<>("quiet_night");
+    public static final Preferences.Key<Integer> quietFromKey       = new Preferences.Key<>("quiet_from");
+    public static final Preferences.Key<Integer> quietToKey         = new Preferences.Key<>("quiet_to");
+    public static final Preferences.Key<Boolean> backupOnKey        = new Preferences.Key<>("backup_on");
 
-    public static final PrefKey skyPinnedKey   = new PrefKey("sky_pinned");
-    public static final PrefKey skyHiddenKey   = new PrefKey("sky_hidden");
-    public static final PrefKey chatPinnedKey  = new PrefKey("chat_pinned");
-    public static final PrefKey chatMutedKey   = new PrefKey("chat_muted");
-    public static final PrefKey chatUnreadKey  = new PrefKey("chat_unread");
-    public static final PrefKey incognitoKey      = new PrefKey("incognito");
-    public static final PrefKey incognitoPrevKey  = new PrefKey("incognito_prev");
+    public static final Preferences.Key<Set<String>> skyPinnedKey   = new Preferences.Key<>("sky_pinned");
+    public static final Preferences.Key<Set<String>> skyHiddenKey   = new Preferences.Key<>("sky_hidden");
+    public static final Preferences.Key<String> chatPinnedKey  = new Preferences.Key<>("chat_pinned");
+    public static final Preferences.Key<Set<String>> chatMutedKey   = new Preferences.Key<>("chat_muted");
+    public static final Preferences.Key<Set<String>> chatUnreadKey  = new Preferences.Key<>("chat_unread");
+    public static final Preferences.Key<Boolean> incognitoKey      = new Preferences.Key<>("incognito");
+    public static final Preferences.Key<Boolean> incognitoPrevKey  = new Preferences.Key<>("incognito_prev");
 }

@@ -175,7 +175,7 @@ public final class WipeUtils {
         }
         Object storeResult;
         try {
-            storeResult = encryptedPreferenceStore.wipe(set);
+            storeResult = encryptedPreferenceStore.clearExcept(set);
         } catch (Throwable th) {
             storeResult = new FailureResult(th);
         }

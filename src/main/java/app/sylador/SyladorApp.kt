@@ -76,16 +76,16 @@ class SyladorApp : BaseApplication() {
         // A throwing resume counts as INCOMPLETE, so the marker stays and the wipe is retried on
         // the next start.
         val status = runCatching {
-            WipeUtils.resumeWipe(this, secrets, AccountRepository.protectedKeys)
+            WipeUtils.runPendingWipe(this, secrets, AccountRepository.protectedKeys)
         }.getOrDefault(WipeStatus.INCOMPLETE)
         if (status != WipeStatus.DONE) {
             Log.w("Sylador", "pending wipe is still incomplete")
             return
         }
-        val settingsCleared = runCatching { settings.clear() }.isSuccess
+        val settingsCleared = runCatching { settings.clearAll() }.isSuccess
         // The app lock is cleared only for panic wipes. Other wipes treat it as already cleared.
-        val lockCleared = if (pending.panic) runCatching { appLock.clear() }.isSuccess else true
-        if (pending.panic) {
+        val lockCleared = if (pending.lock) runCatching { appLock.clear() }.isSuccess else true
+        if (pending.lock) {
             // A failure here does not keep the pending marker.
             runCatching { HutMigrator.clearHuts(this) }
         }
@@ -163,12 +163,12 @@ class SyladorApp : BaseApplication() {
         runPendingWipe()
 
         // Healthy keys and storage take the normal start; otherwise the broken start is recorded.
-        if (StorageHealthMonitor.areKeysReadable(secrets) && !StorageHealthMonitor.isBroken()) {
+        if (StorageHealthMonitor.secretsReadable(secrets) && !StorageHealthMonitor.isBroken()) {
             // A false result falls through to the timeout check below without recording a broken
             // start.
             if (startAppIfHealthy()) return
         } else {
-            StorageHealthMonitor.recordBrokenStart(this)
+            StorageHealthMonitor.markBroken(this)
         }
 
         KeepAliveNotifications.refreshAliveNotification(this)
@@ -190,7 +190,7 @@ class SyladorApp : BaseApplication() {
 
     override fun onCreate() {
         SyladorColors.app = this
-        runCatching { HutMigrator.applyPendingMove(this) }
+        runCatching { HutMigrator.INSTANCE.applyPendingMove(this) }
             .onFailure { Log.w("Sylador", "hut move failed: ${it.javaClass.simpleName}") }
         super.onCreate()
         val lastQuickSwitchTime = getSharedPreferences("hearth_guard", MODE_PRIVATE)
@@ -235,7 +235,7 @@ class SyladorApp : BaseApplication() {
     lateinit var profileLazy: ClientProvider<*>
     lateinit var cacheLazy: ClientProvider<*>
 
-    private companion object {
+    companion object {
         /** Requests the repair route once, and only while startup has not finished. */
         @JvmStatic
         fun requestRepair(initialized: AtomicBoolean, repairRequested: AtomicBoolean, app: SyladorApp) {
@@ -245,7 +245,7 @@ class SyladorApp : BaseApplication() {
                 app.scope.launch(Dispatchers.IO) {
                     // Checked again on the IO thread, because the accounts load may have finished
                     // after the repair was requested.
-                    if (!initialized.get()) StorageHealthMonitor.recordBrokenStart(app)
+                    if (!initialized.get()) StorageHealthMonitor.markBroken(app)
                 }
             }
         }

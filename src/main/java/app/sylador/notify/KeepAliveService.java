@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ServiceApi34;
 import unnamed.IndexedRunnable;
 import unnamed.KeepAliveNotifications;

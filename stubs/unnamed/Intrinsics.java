@@ -1,0 +1,12 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+public final class Intrinsics {
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

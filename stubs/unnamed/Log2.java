@@ -1,0 +1,14 @@
+// Stands in for the app's log helpers over android.util.Log (R8-merged with string helpers).
+package unnamed;
+
+import android.util.Log;
+
+public final class Log2 {
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

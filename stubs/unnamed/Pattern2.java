@@ -1,0 +1,16 @@
+// Stands in for kotlin.text.Regex (whole-input match).
+package unnamed;
+
+import kotlin.text.Regex;
+
+public final class Pattern2 {
+    private final Regex regex;
+
+    public Pattern2(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+}

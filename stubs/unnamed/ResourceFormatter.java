@@ -1,0 +1,16 @@
+// Stands in for Compose/Android string-resource helpers: Context.getString(id, args) with the first count args.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class ResourceFormatter {
+    public static String format(Object[] args, int count, Context context, int resId) {
+        return context.getString(resId, Arrays.copyOf(args, count));
+    }
+
+    public static String formatString(Object[] args, int count, Context context, int resId) {
+        return format(args, count, context, resId);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections helpers: subtract, and SetsKt.build for a buildSet {} builder.
+package unnamed;
+
+import java.util.Set;
+
+public final class RevealMapper {
+    public static Set subtract(Iterable items, Iterable other) {
+        return kotlin.collections.CollectionsKt.subtract(items, other);
+    }
+
+    public static KeepIndex indexOf(KeepIndex builder) {
+        return builder;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains).
+package unnamed;
+
+public final class StringUtils {
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}
