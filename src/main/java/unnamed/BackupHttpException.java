@@ -12,7 +12,7 @@ public final class BackupHttpException extends IOException implements CodedExcep
     public final Long retryAfter;
 
     public BackupHttpException(int i, String str, Long l) {
-        super(ResourceFormatter.format(i, "backup HTTP "));
+        super("backup HTTP " + i);
         this.code = i;
         this.body = str;
         this.retryAfter = l;

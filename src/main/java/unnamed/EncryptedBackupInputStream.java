@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import android.util.Log;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.ArraysKt;
+
 /**
  * Decrypting stream: a header of magic bytes and a 32-byte salt, then int-length-prefixed chunks
  * read one at a time on demand.
@@ -51,18 +55,18 @@ public final class EncryptedBackupInputStream extends InputStream {
             byte[] header = new byte[magic.length];
             dataInputStream.readFully(header);
             if (!Arrays.equals(header, magic)) {
-                Logger.warn("not an Sylador backup file");
+                Log.w("Sylador.Backup", "not an Sylador backup file");
                 return false;
             }
             byte[] salt = new byte[32];
             dataInputStream.readFully(salt);
             // Key derivation input is the bytes of "obj" followed by the salt, so each salt gives
             // a different chunk key.
-            byte[] bytes = "obj".getBytes(bs0.a);
-            byte[] info = ByteUtils.concat(bytes, salt);
+            byte[] bytes = "obj".getBytes(StandardCharsets.UTF_8);
+            byte[] info = ArraysKt.plus(bytes, salt);
             this.derivedKey = KeyCodec.deriveKey(this.backupKey, info);
             // Magic, salt and pepper together are passed to the cipher for every chunk.
-            this.key = ByteUtils.concat(ByteUtils.concat(magic, salt), this.pepper);
+            this.key = ArraysKt.plus(ArraysKt.plus(magic, salt), this.pepper);
         }
         int length;
         try {
@@ -93,7 +97,7 @@ public final class EncryptedBackupInputStream extends InputStream {
                 // A middle chunk must decrypt to exactly 65537 bytes: the flag plus 65536 data
                 // bytes.
                 if (doFinal.length != 65537) {
-                    Logger.warn("short middle chunk");
+                    Log.w("Sylador.Backup", "short middle chunk");
                     return false;
                 }
             } else if (doFinal[0] == 1) {
@@ -103,11 +107,11 @@ public final class EncryptedBackupInputStream extends InputStream {
                 // This consumes one byte, and any byte at all after the last chunk rejects the
                 // stream.
                 if (dataInputStream.read() != -1) {
-                    Logger.warn("data after the last chunk");
+                    Log.w("Sylador.Backup", "data after the last chunk");
                     return false;
                 }
             } else {
-                Logger.warn("bad chunk flag");
+                Log.w("Sylador.Backup", "bad chunk flag");
                 return false;
             }
             this.buffer = doFinal;
@@ -115,7 +119,7 @@ public final class EncryptedBackupInputStream extends InputStream {
             this.bufferPos = 1;
             return true;
         }
-        Logger.warn("bad chunk length");
+        Log.w("Sylador.Backup", "bad chunk length");
         return false;
     }
 

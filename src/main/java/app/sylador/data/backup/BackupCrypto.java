@@ -1,6 +1,7 @@
 package app.sylador.data.backup;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -18,56 +19,35 @@ import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.ByteUtils;
-import unnamed.BackupEnvelope;
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.BackupPolicy;
-import unnamed.BaseSubscriber2;
-import unnamed.Ciphers;
-import unnamed.CollectionCapacity;
-import unnamed.CollectionUtils;
-import unnamed.ColorStop;
-import unnamed.EmptySeatState;
-import unnamed.EnvelopeParams;
 import unnamed.EnvelopeResult;
-import unnamed.ErrorSink;
-import unnamed.FailureResult;
 import unnamed.InstallationMatch;
 import unnamed.InvalidEnvelope;
 import unnamed.KeyCodec;
-import unnamed.ListFactory;
-import unnamed.Logger2;
-import unnamed.MapUtils;
-import unnamed.MathUtils;
 import unnamed.NoEnvelope;
-import unnamed.RangeIterator;
-import unnamed.RangeIteratorBase;
-import unnamed.SelectorFunction;
-import unnamed.SetFactory;
-import unnamed.StringUtils;
-import unnamed.StringUtils3;
 import unnamed.Strength;
 import unnamed.ValidEnvelope;
-import unnamed.bn3;
-import unnamed.bs0;
-import unnamed.c14;
-import unnamed.eu3;
-import unnamed.yp3;
-import unnamed.zu3;
 
 public abstract class BackupCrypto {
-    public static final Ciphers json = BaseSubscriber2.e(new SelectorFunction((byte) 9));
+    public static final Json json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); builder.setEncodeDefaults(true); return Unit.INSTANCE; });
     /**
      * Look-alike digits and symbols are mapped to letters before the common-password lookup.
      */
-    public static final Map<Character, Character> homoglyphs = MapUtils.o0(new ColorStop[]{new ColorStop('0', 'o'), new ColorStop('1', 'i'), new ColorStop('3', 'e'), new ColorStop('4', 'a'), new ColorStop('5', 's'), new ColorStop('7', 't'), new ColorStop('@', 'a'), new ColorStop('$', 's'), new ColorStop('!', 'i')});
+    public static final Map<Character, Character> homoglyphs = Map.of('0', 'o', '1', 'i', '3', 'e', '4', 'a', '5', 's', '7', 't', '@', 'a', '$', 's', '!', 'i');
     public static final List<String> keyboardLayouts;
     public static final Set<String> commonPasswords;
 
     static {
-        keyboardLayouts = ListFactory.Y(new String[]{"qwertyuiopasdfghjklzxcvbnm", "qwertzuiop", "azertyuiop", "йцукенгшщзхъфывапролджэячсмитьбю"});
+        keyboardLayouts = List.of(new String[]{"qwertyuiopasdfghjklzxcvbnm", "qwertzuiop", "azertyuiop", "йцукенгшщзхъфывапролджэячсмитьбю"});
         // Entries hold letters only, because they are compared against letter-only forms of the
         // phrase.
-        commonPasswords = ByteUtils.U1(new String[]{"password", "passwort", "passwd", "mypassword", "passphrase", "qwerty", "letmein", "welcome", "iloveyou", "admin", "administrator", "dragon", "monkey", "football", "baseball", "sunshine", "princess", "master", "superman", "batman", "trustno", "login", "secret", "changeme", "starwars", "whatever", "freedom", "shadow", "michael", "jennifer", "sylador", "backup", "phloxbackup", "backuppassword", "wallet", "bitcoin", "solana", "ethereum", "пароль", "мойпароль", "йцукен", "привет", "любовь", "солнышко", "наташа", "максим", "марина", "кошелек", "кошелёк", "копия", "\u043f\u0430\u0440\u043e\u043b\u044c\u043a\u043e\u043f\u0438\u0438"});
+        commonPasswords = Set.of(new String[]{"password", "passwort", "passwd", "mypassword", "passphrase", "qwerty", "letmein", "welcome", "iloveyou", "admin", "administrator", "dragon", "monkey", "football", "baseball", "sunshine", "princess", "master", "superman", "batman", "trustno", "login", "secret", "changeme", "starwars", "whatever", "freedom", "shadow", "michael", "jennifer", "sylador", "backup", "phloxbackup", "backuppassword", "wallet", "bitcoin", "solana", "ethereum", "пароль", "мойпароль", "йцукен", "привет", "любовь", "солнышко", "наташа", "максим", "марина", "кошелек", "кошелёк", "копия", "\u043f\u0430\u0440\u043e\u043b\u044c\u043a\u043e\u043f\u0438\u0438"});
     }
 
     /**
@@ -75,7 +55,7 @@ public abstract class BackupCrypto {
      * the body.
      */
     public static final byte[] checkTag(byte[] seed) {
-        return hmacSha256(seed, "Sylador/backup/check".getBytes(bs0.a));
+        return hmacSha256(seed, "Sylador/backup/check".getBytes(StandardCharsets.UTF_8));
     }
 
     public static final byte[] decodeBase64(String encoded) {
@@ -94,9 +74,9 @@ public abstract class BackupCrypto {
         try {
             obj = decodeBase64(envelope.getCheck());
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = null;
         }
-        byte[] expected = (byte[]) (obj instanceof FailureResult ? null : obj);
+        byte[] expected = (byte[]) obj;
         if (expected != null) {
             byte[] actual = checkTag(derived);
             // Constant-time comparison, so the time taken does not depend on how many leading tag
@@ -107,19 +87,17 @@ public abstract class BackupCrypto {
             try {
                 obj = decodeBase64(envelope.getBody());
             } catch (Throwable th2) {
-                obj = new FailureResult(th2);
+                obj = null;
             }
-            byte[] nonce = (byte[]) (obj instanceof FailureResult ? null : obj);
+            byte[] nonce = (byte[]) obj;
             if (nonce != null) {
                 // The decoded body is handed to KeyCodec.b only after the derived key has passed
                 // the check tag.
-                return KeyCodec.b(derived, KeyCodec.b, nonce);
+                return KeyCodec.open(derived, KeyCodec.AD, nonce);
             }
-            ErrorSink.n("bad envelope");
-            return null;
+            throw new IOException("bad envelope");
         }
-        ErrorSink.n("bad envelope");
-        return null;
+        throw new IOException("bad envelope");
     }
 
     /**
@@ -130,28 +108,25 @@ public abstract class BackupCrypto {
         Object b;
         Object obj2;
 
-        byte[] decoyKey_ = KeyCodec.b(data, KeyCodec.b, decoyKey);
-        String text = new String(decoyKey_, bs0.a);
+        byte[] decoyKey_ = KeyCodec.open(decoyKey, KeyCodec.AD, data);
+        String text = new String(decoyKey_, StandardCharsets.UTF_8);
         try {
-            eu3 je = json.e(text);
+            JsonElement je = json.parseToJsonElement(text);
 
-            b = je instanceof zu3 ? (zu3) je : null;
+            b = je instanceof JsonObject ? (JsonObject) je : null;
         } catch (Throwable th) {
-            b = new FailureResult(th);
-        }
-
-        if (b instanceof FailureResult) {
             b = null;
         }
-        zu3 root = (zu3) b;
+
+        JsonObject root = (JsonObject) b;
         if (root != null && root.containsKey("body")) {
             try {
-                obj2 = (BackupPass.Envelope) json.b((c14) BackupPass.Envelope.Companion.serializer(), text);
+                obj2 = (BackupPass.Envelope) json.decodeFromString((DeserializationStrategy) BackupPass.Envelope.Companion.serializer(), text);
             } catch (Throwable th2) {
-                obj2 = new FailureResult(th2);
+                obj2 = null;
             }
-            BackupPass.Envelope envelope = (BackupPass.Envelope) (obj2 instanceof FailureResult ? null : obj2);
-            EnvelopeResult result = NoEnvelope.a;
+            BackupPass.Envelope envelope = (BackupPass.Envelope) obj2;
+            EnvelopeResult result = NoEnvelope.INSTANCE;
             if (envelope == null) {
                 return result;
             }
@@ -167,7 +142,7 @@ public abstract class BackupCrypto {
      * bytes. Salt that is not valid Base64 counts as length 0 and is rejected.
      */
     public static final boolean isValidKdf(BackupPass.Kdf kdf) {
-        if (yp3.h(kdf.getAlg(), "argon2id")) {
+        if ("argon2id".equals(kdf.getAlg())) {
             int m = kdf.getM();
             if (8192 <= m && m <= 131072) {
                 int t = kdf.getT();
@@ -178,9 +153,9 @@ public abstract class BackupCrypto {
                         try {
                             obj = Integer.valueOf(decodeBase64(kdf.getSalt()).length);
                         } catch (Throwable th) {
-                            obj = new FailureResult(th);
+                            obj = null;
                         }
-                        int saltLength = ((Number) (obj instanceof FailureResult ? 0 : obj)).intValue();
+                        int saltLength = obj == null ? 0 : ((Number) obj).intValue();
                         return 8 <= saltLength && saltLength <= 64;
                     }
                 }
@@ -203,24 +178,28 @@ public abstract class BackupCrypto {
      * the result is null.
      */
     public static final List<EnvelopeParams> updateKeyList(BackupPolicy policy, boolean remember) {
-        List<EnvelopeParams> keys = (List<EnvelopeParams>) policy.f;
+        List<EnvelopeParams> keys = policy.getTried();
         EnvelopeParams env = null;
         if (!remember) {
-            BackupEnvelope v = (BackupEnvelope) policy.e;
-            EnvelopeParams paramsWithDefault = v != null ? v.a : null;
-            if (policy.a) {
+            EnvelopeParams paramsWithDefault = policy.getCurrent();
+            if (policy.getPending()) {
                 env = paramsWithDefault;
             }
             EnvelopeParams toAdd = env;
             if (toAdd != null) {
                 if (!keys.isEmpty()) {
                     for (EnvelopeParams key : keys) {
-                        if (MessageDigest.isEqual(key.b, toAdd.b)) {
+                        if (MessageDigest.isEqual(key.getKey(), toAdd.getKey())) {
                             return keys;
                         }
                     }
                 }
-                return keys.size() >= 4 ? null : CollectionUtils.k1(keys, toAdd);
+                if (keys.size() >= 4) {
+                    return null;
+                }
+                ArrayList<EnvelopeParams> added = new ArrayList<>(keys);
+                added.add(toAdd);
+                return added;
             }
             return keys;
         }
@@ -229,13 +208,13 @@ public abstract class BackupCrypto {
 
     /**
      * HKDF-SHA256 over primary followed by decoyKey. Both inputs must be exactly 32 bytes; any
-     * other length logs a failed requirement and returns null.
+     * other length fails the requirement with IllegalArgumentException.
      */
     public static final byte[] deriveKey(byte[] primary, byte[] decoyKey) {
         if (primary.length == 32 && decoyKey.length == 32) {
             // HKDF-SHA256: extract with a zero salt, then expand to 32 bytes
-            byte[] ikm = ByteUtils.J1(primary, decoyKey);
-            byte[] info = "Phlox/backup/v2".getBytes(bs0.a);
+            byte[] ikm = concat(primary, decoyKey);
+            byte[] info = "Phlox/backup/v2".getBytes(StandardCharsets.UTF_8);
             // The extract step uses 32 zero bytes as the salt, matching HKDF's default for an
             // absent salt.
             byte[] prk = hmacSha256(new byte[32], ikm);
@@ -247,7 +226,7 @@ public abstract class BackupCrypto {
                 // Each block is HMAC(prk, previous block || info || counter), with the counter
                 // starting at 1. One HMAC-SHA256 output already fills 32 bytes, so the loop runs
                 // once.
-                byte[] ilast = ByteUtils.J1(ByteUtils.J1(prev, info), new byte[]{i});
+                byte[] ilast = concat(concat(prev, info), new byte[]{i});
                 prev = hmacSha256(prk, ilast);
                 // Copies only what still fits, so a longer output size would truncate the last
                 // block.
@@ -258,8 +237,12 @@ public abstract class BackupCrypto {
             }
             return okm;
         }
-        Logger2.u("Failed requirement.");
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** The Argon2id key of a backup password; null for a KDF this version does not derive. */
+    public static final byte[] deriveKey(String passphrase, BackupPass.Kdf kdf) {
+        return BackupKeyDerivation.derive(passphrase, kdf);
     }
 
     /**
@@ -268,7 +251,7 @@ public abstract class BackupCrypto {
      */
     public static final String encodeCheck(byte[] primary, EnvelopeParams keyParams) {
         if (keyParams != null) {
-            byte[] key = deriveKey(primary, keyParams.b);
+            byte[] key = deriveKey(primary, keyParams.getKey());
             byte[] msg = checkTag(key);
 
             String encodeToString = Base64.getEncoder().encodeToString(msg);
@@ -346,14 +329,18 @@ public abstract class BackupCrypto {
                 mappedLetters.add(ch);
             }
         }
-        String normalized = CollectionUtils.b1(mappedLetters, "", null, null, null, 62);
+        StringBuilder joined = new StringBuilder();
+        for (Character ch : mappedLetters) {
+            joined.append(ch.charValue());
+        }
+        String normalized = joined.toString();
         if (!commonPasswords.contains(letters) && !commonPasswords.contains(normalized)) {
             // Keyboard rows are checked only when at least 6 letters make up 60% or more of the
             // phrase. For example, 6 letters in a 10-character phrase qualifies.
             if (letters.length() >= 6 && letters.length() * 10 >= phrase.length() * 6) {
                 for (String row : keyboardLayouts) {
-                    if (StringUtils.V(row, letters, false)
-                            || StringUtils.V(new StringBuilder((CharSequence) row).reverse().toString(), letters, false)) {
+                    if (row.contains(letters)
+                            || new StringBuilder((CharSequence) row).reverse().toString().contains(letters)) {
                         return true;
                     }
                 }
@@ -374,37 +361,19 @@ public abstract class BackupCrypto {
         if (length < 10) {
             return Strength.TOO_SHORT;
         }
-        Set distinct;
-        if (cps.length == 0) {
-            distinct = EmptySeatState.a;
-        } else if (cps.length == 1) {
-            distinct = SetFactory.p(cps[0]);
-        } else {
-            distinct = new LinkedHashSet<>(CollectionCapacity.l0(cps.length));
-            for (int cp : cps) {
-                distinct.add(cp);
-            }
+        Set<Integer> distinct = new LinkedHashSet<>();
+        for (int cp : cps) {
+            distinct.add(cp);
         }
         // Fewer than 5 distinct code points is weak however long the password is.
         if (distinct.size() < 5) {
             return Strength.WEAK;
         }
         // count neighbouring code points that differ by at most one
-        bn3 indices = MathUtils.f0(1, cps.length);
         int progression = 0;
-        if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
-            progression = 0;
-        } else {
-            Iterator progressionIterator = indices.iterator();
-            while (((RangeIterator) progressionIterator).c) {
-                int index = ((RangeIteratorBase) progressionIterator).nextInt();
-                if (Math.abs(cps[index] - cps[index - 1]) <= 1) {
-                    progression++;
-                    if (progression < 0) {
-                        ListFactory.r0();
-                        throw null;
-                    }
-                }
+        for (int index = 1; index < cps.length; index++) {
+            if (Math.abs(cps[index] - cps[index - 1]) <= 1) {
+                progression++;
             }
         }
         // Weak when at least 70% of neighbouring pairs step by 0 or 1. "abcdefghij" has 9 such
@@ -418,7 +387,7 @@ public abstract class BackupCrypto {
         // reject passwords made of one repeated unit
         int maxPeriod = length / 2;
         for (int len = 1; len <= maxPeriod; len++) {
-            if (length % len == 0 && yp3.h(StringUtils3.M(length / len, new String(cps, 0, len)), n) && (len < 8 || isWeakPhrase(new String(cps, 0, len)))) {
+            if (length % len == 0 && new String(cps, 0, len).repeat(length / len).equals(n) && (len < 8 || isWeakPhrase(new String(cps, 0, len)))) {
                 return Strength.WEAK;
             }
         }
@@ -451,7 +420,7 @@ public abstract class BackupCrypto {
                 break;
             }
         }
-        List classes = ListFactory.Y(new Boolean[]{Boolean.valueOf(lower), Boolean.valueOf(upper), Boolean.valueOf(digit), Boolean.valueOf(symbol)});
+        List classes = List.of(new Boolean[]{Boolean.valueOf(lower), Boolean.valueOf(upper), Boolean.valueOf(digit), Boolean.valueOf(symbol)});
         int classCount = 0;
         if (!classes.isEmpty()) {
             Iterator classIterator = classes.iterator();
@@ -459,21 +428,16 @@ public abstract class BackupCrypto {
                 boolean present = ((Boolean) classIterator.next()).booleanValue();
                 if (present) {
                     classCount++;
-                    if (classCount < 0) {
-                        ListFactory.r0();
-                        throw null;
-                    }
                 }
             }
         }
         // Splits on whitespace runs after trimming. Only pieces of 2 or more chars count as words.
-        String trimmed = StringUtils.F0(n).toString();
+        String trimmed = n.strip();
         Pattern pattern = Pattern.compile("\\s+");
-        StringUtils.q0(0);
         Matcher matcher = pattern.matcher(trimmed);
         List words;
         if (!matcher.find()) {
-            words = ListFactory.X(trimmed.toString());
+            words = List.of(trimmed.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int partStart = 0;
@@ -491,16 +455,18 @@ public abstract class BackupCrypto {
                 String word = (String) wordIterator.next();
                 if (word.length() >= 2) {
                     wordCount++;
-                    if (wordCount < 0) {
-                        ListFactory.r0();
-                        throw null;
-                    }
                 }
             }
         }
         // STRONG needs 16 code points, or 4 words, or 12 code points with 3 character classes.
         // Anything else that reaches here is OK.
         return (length >= 16 || wordCount >= 4 || (length >= 12 && classCount >= 3)) ? Strength.STRONG : Strength.OK;
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,164 +1,1423 @@
 package app.sylador.data.backup
 
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
-import android.util.Base64
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.SystemClock
 import app.sylador.R
-import app.sylador.data.local.AppDatabase
+import app.sylador.data.repo.Account
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.util.Base64
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.AppClock
-import unnamed.AppHolder
-import unnamed.BackupCipher
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.BackupClient
+import unnamed.BackupConflictException
 import unnamed.BackupCopyResult
-import unnamed.BackupKey
+import unnamed.BackupFound
+import unnamed.BackupHttpException
 import unnamed.BackupOutcome
-import unnamed.BackupScheduler
-import unnamed.BackupStage
-import unnamed.BackupStorage
+import unnamed.BackupPolicy
+import unnamed.BackupSchedule
 import unnamed.BackupUiState
-import unnamed.BackupUpload
 import unnamed.BackupVersion
-import unnamed.BadBackup
-import unnamed.CallDirection
-import unnamed.CallRepository
-import unnamed.ChannelInstallState
-import unnamed.ClientHolder
-import unnamed.ConferenceRepository
-import unnamed.ConferenceState
+import unnamed.DecryptError
 import unnamed.EncryptedPreferenceStore
-import unnamed.Fingerprint
-import unnamed.FingerprintSet
-import unnamed.InstallationState
-import unnamed.JsonCodec
-import unnamed.LazyRef
+import unnamed.InstallationMatch
+import unnamed.InvalidEnvelope
+import unnamed.KeyCodec
+import unnamed.LockedBackup
 import unnamed.NewerBackup
+import unnamed.NoEnvelope
+import unnamed.Opened
+import unnamed.PassAttempt
+import unnamed.PassNote
+import unnamed.PassPhase
 import unnamed.PauseReason
-import unnamed.UploadRegistry
+import unnamed.RemoteLookup
+import unnamed.RestorePlan
+import unnamed.RetryLater
+import unnamed.Strength
+import unnamed.ValidEnvelope
+import unnamed.WrongPass
 import unnamed.toHex
 
+/**
+ * Cloud backup of the local data: the database, the messaging files and the secrets, sealed
+ * under keys derived from the account key (and a backup password when one is set), uploaded as
+ * objects plus one manifest. Also takes over, restores and wipes copies.
+ */
 class CloudBackupManager(
-    private val context: Context,
-    private val prefs: EncryptedPreferenceStore,
-    private val database: AppDatabase,
-    private val backupApi: CallRepository,
-    private val accountRepo: ConferenceRepository,
-    private val clientHolder: ClientHolder,
-    private val cipher: BackupCipher,
-    private val fileStore: BackupStorage,
-    private val scheduler: BackupScheduler,
-    private val json: JsonCodec,
-    private val storeLazy: LazyRef,
-    private val accountRepoLazy: LazyRef,
-    private val clock: AppClock,
-    private val notifier: UploadRegistry,
-    private val scope: CoroutineScope,
+    val context: Context,
+    val prefs: EncryptedPreferenceStore,
+    val client: BackupClient,
+    val json: Json,
+    val host: BackupHost,
+    val scope: CoroutineScope,
 ) {
+    val statusState = MutableStateFlow(BackupUiState())
+    val status: StateFlow<BackupUiState> = statusState.asStateFlow()
+
+    /** The status under the name the settings screen reads. */
+    val toast: StateFlow<BackupUiState> get() = status
+
+    val mutex = Mutex()
+
+    /** Signals of local changes; conflated, so a burst of changes gives one automatic backup. */
+    val changes = Channel<Unit>(Channel.CONFLATED)
 
     @Volatile
-    var inProgress = false
+    var dirty: Boolean = false
+
+    /** Consecutive password attempts that did not open a copy. */
+    @Volatile
+    var failureCount: Int = 0
+
+    /** Elapsed-realtime instant before which no further password attempt is made. */
+    @Volatile
+    var lastCheckedAt: Long = 0L
+
+    @Volatile
+    var lastAttemptMillis: Long = 0L
+
+    /** Time before which a failed old-copy cleanup is not tried again. */
+    @Volatile
+    var lastSyncAt: Long = 0L
+
+    /** The address the last run belonged to; a change of account stops state writes. */
+    @Volatile
+    var cachedPassphrase: String? = null
 
     @Volatile
     var cancelled = false
 
-    private var backupJob: Job? = null
-    private var pruneJob: Job? = null
+    var pruneJob: Job? = null
+    var backupJob: Job? = null
 
-    private var cleanupJob: Job? = null
+    val settings: SharedPreferences
+        get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
 
-    @Volatile
-    private var lastAttemptMillis = 0L
+    fun getPreferences(): SharedPreferences = settings
 
-    @Volatile
-    private var lastCheckedAt = 0L
-
-    @Volatile
-    private var lastSyncAt = 0L
-
-    @Volatile
-    private var failureCount = 0
-
-    private var syncJob: Job? = null
-
-    @Volatile
-    private var paused = false
-
-    private val flowState = Debouncer { planBackup() }
-    private val statusState = MutableStateFlow(
-        BackupUiState(0L, 0L, false, null, null, false, false, false, BackupStage.NONE, false, null)
-    )
-    val progress: StateFlow<BackupUiState> = statusState.asStateFlow()
-
-    private val lock = Mutex()
-
-    @Volatile
-    private var cachedPassphrase: String? = null
+    fun backupPrefs(): SharedPreferences = settings
 
     init {
-        setSavedBackup(getSaved())
-        restoreSchedule()
+        setSavedBackup(saved)
         // Show the pause reason right away if the backup is paused now.
         runCatching {
             // Failures while reading the pause state or the string are swallowed, so construction
             // still completes.
             loadPauseState(System.currentTimeMillis())?.let { pause ->
                 statusState.update {
-                    it.copy(
-                        statusText = AppHolder.app.getString(pauseMessage(pause.second), *emptyArray<Any>())
-                    )
+                    it.copy(message = context.getString(pauseMessage(pause.reason)), pauseReason = pause.reason)
                 }
             }
         }
+        refreshStatus()
     }
 
-    private val _status = MutableStateFlow(false)
-    val status: StateFlow<Boolean> = _status.asStateFlow()
+    // ---------------------------------------------------------------- saved state
 
-    private val events = Channel<Unit>(Channel.CONFLATED)
+    /** A missing or undecodable value yields a default Saved rather than an error. */
+    val saved: CloudBackup.Saved get() {
+        val raw = prefs.getStringOrNull("backup_state") ?: return CloudBackup.Saved()
+        return runCatching { json.decodeFromString(CloudBackup.Saved.serializer(), raw) }
+            .getOrNull()
+            ?: CloudBackup.Saved()
+    }
+
+    /** Reads the saved state through [EncryptedPreferenceStore.getStringOrThrow]. */
+    fun loadSavedStateSecure(): CloudBackup.Saved {
+        // Decode failures fall back to a default Saved, but anything the store throws propagates,
+        // since it sits outside runCatching.
+        val raw = prefs.getStringOrThrow("backup_state") ?: return CloudBackup.Saved()
+        return runCatching { json.decodeFromString(CloudBackup.Saved.serializer(), raw) }
+            .getOrNull()
+            ?: CloudBackup.Saved()
+    }
+
+    fun saveState(saved: CloudBackup.Saved) {
+        // When the account has changed, neither the preference nor the in-memory copy is updated.
+        if (isAccountChanged()) return
+        prefs.putString("backup_state", json.encodeToString(CloudBackup.Saved.serializer(), saved))
+        setSavedBackup(saved)
+    }
+
+    fun setSavedBackup(saved: CloudBackup.Saved) {
+        // update retries until it applies. Status fields not listed keep their values.
+        statusState.update {
+            it.copy(
+                lastSavedAt = saved.at,
+                sizeBytes = saved.bytes,
+                superseded = saved.superseded,
+                supersededSeen = saved.supersededSeen,
+            )
+        }
+    }
+
+    /** Reads + JSON-decodes the cached account; null if absent or undecodable. */
+    internal fun loadAccount(): Account? {
+        val stored = prefs.getStringOrNull("account") ?: return null
+        // Any decode failure becomes null instead of propagating.
+        return runCatching { json.decodeFromString(Account.serializer(), stored) }.getOrNull()
+    }
+
+    /** True if [cachedPassphrase] is set and differs from the current account's address. */
+    fun isAccountChanged(): Boolean {
+        val cached = cachedPassphrase ?: return false
+        val account = loadAccount()
+        // When there is no account, the null address never equals the cached value, so this counts
+        // as changed.
+        return !account?.address.equals(cached, ignoreCase = true)
+    }
+
+    /** Throws [IOException] unless [address] is the current account's address. */
+    fun requireSameAccount(address: String) {
+        // The address match ignores case; when no account is stored, the check fails and throws.
+        if (!loadAccount()?.address.equals(address, ignoreCase = true)) throw IOException("the account changed")
+    }
+
+    fun dataDir(): File = File(context.applicationInfo.dataDir)
+
+    fun isBackupEnabled(): Boolean = host.backupEnabled.value
+
+    // ---------------------------------------------------------------- passwords
+
+    /** Reads the stored pass keys. A stored value that fails to decode throws [IOException]. */
+    val lastResult: BackupPolicy get() {
+        fun <T> slot(name: String, read: (String) -> T): T? {
+            val raw = prefs.getStringOrNull(name) ?: return null
+            return runCatching { read(raw) }.getOrElse { throw IOException("unreadable $name") }
+        }
+        val confirmed = slot("backup_pass_key") { json.decodeFromString(CloudBackup.StoredPass.serializer(), it).keys() }
+        val next = slot("backup_pass_next") {
+            BackupPolicy.Next(json.decodeFromString(CloudBackup.NextPass.serializer(), it).set?.keys())
+        }
+        val tried = slot("backup_pass_tried") {
+            json.decodeFromString(CloudBackup.TriedPass.serializer(), it).keys.map { k -> k.keys() }
+        } ?: emptyList()
+        return BackupPolicy(confirmed, next, tried)
+    }
+
+    /** True when a pass change is pending and its salt is still marked as unsent. */
+    fun hasUnsentPass(w: BackupPolicy): Boolean {
+        // Without a salt on the pending passphrase this is false.
+        val salt = w.next?.set?.kdf?.salt ?: return false
+        return w.pending && settings.getString("pass_unsent", null) == salt
+    }
 
     /**
-     * The WAL file is included because SQLite keeps recent writes there until a checkpoint.
+     * The key derivation can run out of memory; that gives null instead of crashing.
      */
-    private fun planBackup(): Fingerprint = fingerprintFiles(collectFilePaths() + DB_FILES)
-
-    // Remembers when each joining conference was first seen; busy while one of them was seen
-    // less than two minutes ago or an outgoing call started within the last two minutes.
-    private suspend fun isBusy(joiningSince: HashMap<String, Long>, now: Long): Boolean {
-        // If listing fails, no conference is treated as joining.
-        val joining = runCatching {
-            accountRepo.listConferences().filter { it.state == ConferenceState.JOINING }.map { it.id }
-        }.getOrDefault(emptyList())
-        // Conferences that have left JOINING are dropped, so a later rejoin starts a fresh
-        // two-minute window instead of reusing its old timestamp.
-        joiningSince.keys.retainAll(joining.toSet())
-        for (id in joining) {
-            // Only the first sighting is recorded; later checks keep the earlier time so the
-            // window is not pushed forward.
-            if (joiningSince[id] == null) joiningSince[id] = now
-        }
-        if (joiningSince.values.any { now - it < 120_000L }) return true
-        // If listing calls fails, this check reports not busy.
-        return runCatching {
-            backupApi.listCalls().any {
-                // The difference must fall in 0 until 120,000 ms, so a call stamped later than now
-                // never counts as recent.
-                it.direction == CallDirection.OUTGOING && now - it.timestamp in 0L until 120_000L
-            }
-        }.getOrDefault(false)
+    suspend fun deriveKey(passphrase: String, kdf: BackupPass.Kdf): ByteArray? = try {
+        withContext(Dispatchers.Default) { BackupCrypto.deriveKey(passphrase, kdf) }
+    } catch (e: OutOfMemoryError) {
+        android.util.Log.e("Sylador.Backup", "not enough memory for the backup password key", e)
+        null
     }
 
-    companion object {
-        private val DB_FILES =
-            listOf("databases/sylador.db", "databases/sylador.db-wal")
+    /**
+     * Sets, changes or (with a null [pass]) removes the backup password: the new key waits as the
+     * next pass and takes over once a copy sealed under it reached the server.
+     */
+    suspend fun changePass(pass: String?): BackupOutcome {
+        if (!isBackupEnabled()) return BackupOutcome.OFF
+        // A superseded backup is refused before anything is stored.
+        if (saved.superseded) throw IOException(context.getString(R.string.backup_superseded))
+        // A null pass stores NextPass(null), which removes the pass.
+        val next = if (pass == null) {
+            CloudBackup.NextPass(null)
+        } else {
+            val strength = BackupCrypto.evaluateStrength(pass)
+            if (strength == Strength.TOO_SHORT) throw IOException(context.getString(R.string.backup_pass_min))
+            if (strength != Strength.OK && strength != Strength.STRONG) {
+                throw IOException(context.getString(R.string.backup_pass_weak))
+            }
+            // A fresh 16-byte salt for every pass change; Base64 turns it into 24 characters with
+            // padding.
+            val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+            val kdf = BackupPass.Kdf(salt = Base64.getEncoder().encodeToString(salt))
+            // A null key is reported with the backup_pass_no_memory message.
+            val key = deriveKey(pass, kdf) ?: throw IOException(context.getString(R.string.backup_pass_no_memory))
+            CloudBackup.NextPass(CloudBackup.StoredPass(Base64.getEncoder().encodeToString(key), kdf))
+        }
+        val pending = PasswordChangeCheck(this, next).invoke() ?: return BackupOutcome.UNCHANGED
+        refreshStatus()
+        return if (pending) performBackup(force = true) else BackupOutcome.DONE
+    }
 
-        private val FILE_ID_PATTERN = Regex("[0-9a-f]{32}")
+    /**
+     * The key is read back after writing. The next pass is removed only when the read-back
+     * matches, so a failed write keeps it. A null key removes the stored key too.
+     */
+    fun storePassKey(passKey: EnvelopeParams?, keepNext: Boolean) {
+        val remove = if (keepNext) emptyList() else listOf("backup_pass_next")
+        if (passKey == null) {
+            prefs.removeAll(remove + listOf("backup_pass_key"))
+        } else {
+            val stored = json.encodeToString(
+                CloudBackup.StoredPass.serializer(),
+                CloudBackup.StoredPass(Base64.getEncoder().encodeToString(passKey.key), passKey.kdf),
+            )
+            prefs.putString("backup_pass_key", stored)
+            if (prefs.getStringOrNull("backup_pass_key") != stored) {
+                android.util.Log.w("Sylador.Backup", "cannot store the backup password key")
+                // Returning here skips refreshStatus, so the status stays as it was.
+                return
+            } else if (remove.isNotEmpty()) {
+                prefs.removeAll(remove)
+            }
+        }
+        refreshStatus()
+    }
+
+    /** Removes the stored earlier password keys. */
+    fun clearPassTried() {
+        if (prefs.getStringOrNull("backup_pass_tried") != null) prefs.removeAll(listOf("backup_pass_tried"))
+    }
+
+    /** Stores the keys of the tried passwords; an empty list removes them. */
+    fun saveTriedPasses(list: List<EnvelopeParams>) {
+        if (list.isEmpty()) {
+            clearPassTried()
+            return
+        }
+        val encodedKeys = json.encodeToString(
+            CloudBackup.TriedPass.serializer(),
+            CloudBackup.TriedPass(list.map {
+                // Keys are Base64 text because the JSON string cannot hold raw bytes.
+                CloudBackup.StoredPass(Base64.getEncoder().encodeToString(it.key), it.kdf)
+            }),
+        )
+        prefs.putString("backup_pass_tried", encodedKeys)
+        // Reading the value back shows whether the write actually stuck.
+        if (prefs.getStringOrNull("backup_pass_tried") != encodedKeys) {
+            android.util.Log.w("Sylador.Backup", "cannot store the earlier backup password keys")
+        }
+    }
+
+    fun clearPassFailState() {
+        settings.edit().remove("pass_fails").remove("pass_retry_at").apply()
+    }
+
+    fun setPassNote(note: PassNote?) {
+        val editor = settings.edit()
+        if (note == null) editor.remove("pass_note") else editor.putString("pass_note", note.name)
+        // commit writes synchronously, so the stored note matches the state before it is updated.
+        editor.commit()
+        statusState.update { it.copy(passNote = note) }
+    }
+
+    /** Takes the server's copy as the saved one when this install wrote it; see [verifyRemoteManifest]. */
+    fun acceptEtag(accountKey: ByteArray, etag: BackupApi.Etag): Boolean {
+        val remote = client.fetchCopy(KeyCodec.accessKey(accountKey)) ?: return false
+        if (remote.etag != etag.etag) return false
+        return verifyRemoteManifest(accountKey, remote)
+    }
+
+    /** The etag of the copy on the server, or null when there is none. */
+    fun fetchEtag(accessKey: ByteArray): BackupApi.Etag? = client.fetchCopy(accessKey)?.let { BackupApi.Etag(it.etag) }
+
+    // ---------------------------------------------------------------- status
+
+    fun refreshStatus() {
+        val phase = runCatching {
+            val policy = lastResult
+            when {
+                policy.pending -> PassPhase.PENDING
+                policy.current != null -> PassPhase.SET
+                else -> PassPhase.NONE
+            }
+        }
+        phase.onSuccess { p -> statusState.update { it.copy(passPhase = p) } }
+        try {
+            statusState.update {
+                // These reads run inside update, which may repeat the lambda; any failure leaves
+                // the status as it was.
+                val owed = settings.getBoolean("cleanup_owed", false)
+                val note = settings.getString("pass_note", null)?.let { encoded ->
+                    runCatching { PassNote.valueOf(encoded) }.getOrNull()
+                }
+                it.copy(cleanupOwed = owed, passNote = note)
+            }
+        } catch (e: Throwable) {
+            // the status is best effort
+        }
+    }
+
+    fun setCleanupOwed(owed: Boolean) {
+        // Nothing is recorded for a changed account.
+        if (isAccountChanged()) return
+        if (owed) {
+            if (!settings.edit().putBoolean("cleanup_owed", true).commit()) {
+                android.util.Log.w("Sylador.Backup", "cannot remember the cleanup of the old copy")
+                return
+            }
+        } else {
+            settings.edit().remove("cleanup_owed").commit()
+        }
+        statusState.update { it.copy(cleanupOwed = owed) }
+    }
+
+    /** The stored pause, or null if none is pending within the allowed window or its reason can't be read. */
+    fun loadPauseState(now: Long): BackupSchedule? {
+        val until = settings.getLong("pause_until", 0L)
+        // A pause already over, or more than 90,240,000 ms ahead, is dropped.
+        if (until <= now || until - now > 90_240_000L) return null
+        val reason = runCatching {
+            // A missing reason becomes "", which valueOf rejects, so the pause is dropped.
+            PauseReason.valueOf(settings.getString("pause_why", null) ?: "")
+        }.getOrNull() ?: return null
+        return BackupSchedule(until, reason)
+    }
+
+    fun savePause(pause: BackupSchedule, busyStreak: Int) {
+        settings.edit().putLong("pause_until", pause.until).putString("pause_why", pause.reason.name)
+            .putInt("busy_streak", busyStreak)
+            .commit()
+        statusState.update { it.copy(pauseReason = pause.reason) }
+    }
+
+    /** Drop the automatic-backup breaker (failures + backoff). */
+    fun clearPauseState() {
+        settings.edit().remove("pause_until").remove("pause_why").remove("busy_streak").apply()
+        statusState.update { it.copy(pauseReason = null) }
+    }
+
+    // ---------------------------------------------------------------- running a backup
+
+    /** Backs up now, whatever changed; for the settings' "back up now". */
+    suspend fun backupNow(): BackupOutcome = performBackup(force = true)
+
+    suspend fun performBackup(force: Boolean, address: String? = null, takeover: Boolean = false): BackupOutcome =
+        mutex.withLock {
+            try {
+                // The lock stays held for the whole IO run, so concurrent callers wait until it
+                // finishes.
+                withContext(Dispatchers.IO) { runStep(address, force, takeover) }
+            } finally {
+                cachedPassphrase = null
+            }
+        }
+
+    private suspend fun runStep(address: String?, force: Boolean, takeover: Boolean): BackupOutcome {
+        val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return BackupOutcome.NO_ACCOUNT
+        val account = loadAccount() ?: return BackupOutcome.NO_ACCOUNT
+        if (address != null && !account.address.equals(address, ignoreCase = true)) return BackupOutcome.NO_ACCOUNT
+        cachedPassphrase = account.address
+        if (!isBackupEnabled()) return BackupOutcome.OFF
+        val now = System.currentTimeMillis()
+        if (!force && !takeover) {
+            loadPauseState(now)?.let { pause ->
+                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
+                // A pause longer than 15 minutes counts as a pause.
+                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
+            }
+        }
+        if (force) clearPauseState()
+        var saved = this.saved
+        if (saved.superseded && !takeover) return BackupOutcome.SUPERSEDED
+        val policy = lastResult
+        // A pending change is what gets written; once it is on the server it becomes the pass.
+        val pass = if (policy.pending) policy.next?.set else policy.current
+        val accessKey = KeyCodec.accessKey(accountKey)
+        val dataKey = KeyCodec.dataKey(accountKey)
+        val fingerprint = fingerprintOf(dataKey, pass)
+        val prints = fingerprintFiles(collectFilePaths())
+        val keysDigest = secretsDigest()
+        if (!force && saved.etag != null && prints == saved.prints && keysDigest == saved.keys && saved.fp == fingerprint) {
+            return BackupOutcome.UNCHANGED
+        }
+        if (!takeover && saved.etag == null) {
+            // A copy already on the server that this install did not write means another phone
+            // holds it.
+            val remote = try {
+                client.fetchCopy(accessKey)
+            } catch (e: IOException) {
+                statusState.update { it.copy(message = context.getString(R.string.backup_err_network)) }
+                return BackupOutcome.FAILED
+            }
+            if (remote != null && !verifyRemoteManifest(accountKey, remote)) {
+                saveState(saved.copy(superseded = true, supersededSeen = false))
+                return BackupOutcome.SUPERSEDED
+            }
+            saved = this.saved
+        }
+        statusState.update { it.copy(running = true, progress = 0f, message = null) }
+        val stageDir = File(context.noBackupFilesDir, "backup_stage")
+        try {
+            val staged = stage(stageDir)
+            val upload = BackupUpload(
+                key = accessKey,
+                rootKey = accountKey,
+                manifestKey = dataKey,
+                pass = pass,
+                partKey = fingerprint,
+                account = account,
+                entries = staged,
+                prints = prints,
+                keysDigest = keysDigest,
+                createdAt = now,
+                secrets = exportSecrets(),
+            )
+            val outcome = uploadWithRecovery(upload, saved)
+            if (outcome == BackupOutcome.DONE && policy.pending) {
+                // The copy on the server is sealed under the next pass now: it becomes the pass.
+                storePassKey(policy.next?.set, keepNext = false)
+                settings.edit().remove("pass_unsent").commit()
+            }
+            return outcome
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("Sylador.Backup", "backup failed", e)
+            val pause = when {
+                e is BackupHttpException -> backoffFor(e, now)
+                e is IOException && e.message == "the backup does not fit" -> BackupSchedule(now + 86_400_000L, PauseReason.NO_ROOM)
+                e is IOException && e.message == "the manifest is too big for the server" ->
+                    BackupSchedule(now + 86_400_000L, PauseReason.MANIFEST_BIG)
+                else -> null
+            }
+            if (pause != null) {
+                savePause(pause, 0)
+                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
+                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
+            }
+            val messageRes = if (e is IOException) R.string.backup_err_network else R.string.backup_err_failed
+            statusState.update { it.copy(message = context.getString(messageRes)) }
+            return BackupOutcome.FAILED
+        } finally {
+            // Runs on every exit, including cancellation, so staged files never linger.
+            stageDir.deleteRecursively()
+            statusState.update { it.copy(running = false, progress = null, uploading = false) }
+        }
+    }
+
+    private fun backoffFor(e: BackupHttpException, now: Long): BackupSchedule? =
+        when (BackupClient.errorCode(e.body)) {
+            "backup_leftovers" -> BackupSchedule(now + 86_400_000L, PauseReason.LEFTOVERS)
+            "space_daily_limit" -> BackupSchedule(now + 86_400_000L, PauseReason.DAILY)
+            "service_busy", "try_later" -> BackupSchedule(now + (e.retryAfter ?: 600L) * 1000L, PauseReason.BUSY)
+            "update_required" -> BackupSchedule(now + 86_400_000L, PauseReason.UPDATE)
+            else -> null
+        }
+
+    /**
+     * Runs [runBackup]. When the copy space is full of leftovers they are cleared and the upload
+     * is redone once; after a conflict the stored state is reloaded and the run retried once,
+     * provided the pass in use still matches the current one.
+     */
+    internal suspend fun uploadWithRecovery(upload: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
+        var current = saved
+        var leftoversCleared = false
+        var stateReloaded = false
+        // Each recovery branch runs at most once, guarded by its flag.
+        while (true) {
+            try {
+                return runBackup(upload, current)
+            } catch (e: BackupConflictException) {
+                if (!stateReloaded) {
+                    val live = lastResult.let { if (it.pending) it.next?.set else it.current }
+                    val used = upload.pass
+                    // No pass on either side counts as a match.
+                    val samePass = if (live == null) used == null else used != null && MessageDigest.isEqual(live.key, used.key)
+                    if (samePass) {
+                        current = loadSavedStateSecure()
+                        stateReloaded = true
+                        continue
+                    }
+                }
+                throw e
+            } catch (e: BackupHttpException) {
+                if (BackupClient.errorCode(e.body) != "backup_leftovers") throw e
+                // A second leftovers error after clearing means the backup itself is too large.
+                if (leftoversCleared) throw IOException("the backup does not fit")
+                android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
+                statusState.update { it.copy(progress = null, clearingSpace = true) }
+                deleteLeftovers(upload.manifestKey, upload.key)
+                statusState.update { it.copy(progress = 0f, clearingSpace = false) }
+                leftoversCleared = true
+            }
+        }
+    }
+
+    // Uploads the changed files, writes the manifest and records the saved state.
+    internal suspend fun runBackup(prepared: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
+        // Files recorded under another fingerprint cannot be reused.
+        val savedFiles = if (saved.fp == prepared.partKey) saved.files else emptyList()
+        val previous = savedFiles.associateBy { it.path }
+        val changed = prepared.entries.filter { entry ->
+            val old = previous[entry.path]
+            // A file counts as unchanged only when the saved record has the same digest and the
+            // same size; anything else is uploaded again.
+            !(old != null && old.sha256 == entry.digest && old.size == entry.size)
+        }
+        val installationId = host.installationId()
+        val writer = prefs.getStringOrNull("backup_writer")
+            ?: newRandomId().also { prefs.putString("backup_writer", it) }
+        val (contacts, fires) = runCatching { host.counts() }.getOrDefault(0 to 0)
+
+        // Size check, with a placeholder object for every file that still has to be uploaded.
+        val estimate = prepared.entries.map { entry ->
+            previous[entry.path]?.takeIf { it.sha256 == entry.digest && it.size == entry.size }
+                ?: BackupFile(entry.path, entry.size, entry.digest, "00000000000000000000000000000000")
+        }
+        // The check runs before any upload so an oversized manifest fails without sending files.
+        // The limit is 4194304 bytes, which is 4 MiB.
+        if (encodeManifest(prepared.manifestKey, prepared.pass,
+                buildManifest(prepared, installationId, writer, contacts, fires, estimate)).size > 4194304) {
+            throw IOException("the manifest is too big for the server")
+        }
+
+        // Files that an interrupted earlier attempt already uploaded and that still match.
+        val partial = loadPartialFiles(prepared.partKey)
+        val kept: Map<String, BackupFile> = changed.mapNotNull { entry ->
+            partial[entry.path]?.takeIf { it.sha256 == entry.digest && it.size == entry.size }
+        }.associateBy { it.path }
+        val toUpload = changed.filter { !kept.containsKey(it.path) }
+        // With nothing to upload the sum is 0; raising it to 1 avoids dividing by zero in the
+        // progress formula.
+        val totalBytes = toUpload.sumOf { it.size }.coerceAtLeast(1L)
+        val uploaded = HashMap(kept)
+        var doneBytes = 0L
+        statusState.update { it.copy(uploading = true) }
+        for (entry in toUpload) {
+            requireSameAccount(prepared.account.address)
+            val obj = writeBackup(prepared, entry.file)
+            doneBytes += entry.size
+            statusState.update { it.copy(progress = doneBytes.toFloat() / totalBytes) }
+            uploaded[entry.path] = BackupFile(entry.path, entry.size, entry.digest, obj)
+            // After each file the uploaded set is saved as the partial record, so a later attempt
+            // can skip it.
+            if (!isAccountChanged()) {
+                settings.edit().putString(
+                    "pass_partial",
+                    json.encodeToString(
+                        CloudBackup.Partial.serializer(),
+                        CloudBackup.Partial(partDigest(prepared.partKey), uploaded.values.toList()),
+                    ),
+                ).commit()
+            }
+        }
+
+        if (kept.isNotEmpty()) {
+            val onServer = client.listObjects(prepared.key).associate { it.id to it.size }
+            for (file in kept.values) {
+                // A kept file is trusted only if the server lists its object at the expected
+                // encrypted size. Otherwise the partial record is dropped and this attempt fails.
+                if (onServer[file.obj] != KeyCodec.encryptedSize(file.size)) {
+                    clearPartialUpload()
+                    error("a file kept from the earlier attempt is not on the server")
+                }
+            }
+        }
+
+        // getValue cannot miss here: an entry not in uploaded is unchanged, so it is in previous.
+        val files = prepared.entries.map { entry -> uploaded[entry.path] ?: previous.getValue(entry.path) }
+        val manifest = encodeManifest(prepared.manifestKey, prepared.pass,
+            buildManifest(prepared, installationId, writer, contacts, fires, files))
+        if (saved.etag != null && (saved.fp != prepared.partKey || saved.mayUnmark)) {
+            setCleanupOwed(true)
+        }
+        requireSameAccount(prepared.account.address)
+        settings.edit().putLong("manifest_sent", System.currentTimeMillis()).commit()
+        val confirmed = saved.etag == null || saved.at > 0L
+        val etag = try {
+            val marked: Boolean? = if (prepared.pass != null) {
+                true
+            } else if (saved.fp == null && !saved.mayUnmark && !confirmed) {
+                null
+            } else {
+                false
+            }
+            // saved.etag makes the write conditional; a mismatch raises BackupConflictException
+            // instead of overwriting.
+            client.putManifest(prepared.key, manifest, marked, saved.etag)
+        } catch (e: BackupConflictException) {
+            // The manifest on the server changed since it was read.
+            requireSameAccount(prepared.account.address)
+            settings.edit().remove("manifest_sent").commit()
+            if (checkOwnWriteConflict(prepared.rootKey)) throw e
+            // Another phone wrote the copy: the backup reports SUPERSEDED; nothing else is saved.
+            saveState(saved.copy(superseded = true, supersededSeen = false, mayUnmark = true))
+            return BackupOutcome.SUPERSEDED
+        }
+
+        requireSameAccount(prepared.account.address)
+        clearPassTried()
+        val referenced = files.map { it.obj }
+        // Removes the server objects that the new manifest no longer refers to.
+        val cleanup = runCatching {
+            val orphans = client.listObjects(prepared.key).map { it.id }.filter { it !in referenced }
+            if (orphans.isNotEmpty()) client.deleteObjects(prepared.key, orphans)
+        }
+        cleanup.exceptionOrNull()?.let { android.util.Log.w("Sylador.Backup", "cleanup", it) }
+        // The new state is saved before the in-progress keys are cleared, so a stop in between
+        // never leaves neither record.
+        saveState(
+            CloudBackup.Saved(
+                etag = etag, files = files, prints = prepared.prints, keys = prepared.keysDigest,
+                sig = BackupCrypto.encodeCheck(prepared.manifestKey, prepared.pass),
+                at = prepared.createdAt, bytes = files.sumOf { it.size }, fp = prepared.partKey,
+            ),
+        )
+        if (cleanup.isSuccess) {
+            if (settings.getBoolean("cleanup_owed", false)) setCleanupOwed(false)
+        } else {
+            // The cleanup failed; try it again in five minutes.
+            lastSyncAt = System.currentTimeMillis() + 300000L
+        }
+        settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
+        clearPauseState()
+        clearPassFailState()
+        return BackupOutcome.DONE
+    }
+
+    /** Encrypts [file] and uploads it as a new object; a colliding id is retried once under a fresh one. */
+    internal fun writeBackup(upload: BackupUpload, file: File): String {
+        val writeId = newRandomId()
+        // The id is stored before the upload, so it stays known even if the upload fails partway.
+        rememberBackupId(writeId)
+        try {
+            client.putObject(upload.key, writeId, sealFile(upload, writeId, file))
+            return writeId
+        } catch (e: BackupHttpException) {
+            // Only a same-id collision gets a retry, under a fresh id.
+            if (BackupClient.errorCode(e.body) != "backup_object_exists") throw e
+        }
+        val retryId = newRandomId()
+        rememberBackupId(retryId)
+        // A second failure propagates, so there is no further retry.
+        client.putObject(upload.key, retryId, sealFile(upload, retryId, file))
+        return retryId
+    }
+
+    private fun sealFile(upload: BackupUpload, id: String, file: File): ByteArray {
+        val out = ByteArrayOutputStream()
+        file.inputStream().use { KeyCodec.encryptObject(fileKey(upload.manifestKey, upload.pass), id.toByteArray(), it, out) }
+        return out.toByteArray()
+    }
+
+    fun rememberBackupId(objectId: String) {
+        // Adding an id already present leaves the set unchanged. A failed commit is only logged.
+        if (settings.edit().putStringSet("ids", loadKnownIds() + objectId).commit()) return
+        android.util.Log.w("Sylador.Backup", "cannot remember the backup object id")
+    }
+
+    /** Object ids stored under "ids". */
+    fun loadKnownIds(): Set<String> = settings.getStringSet("ids", null)?.toSet() ?: emptySet()
+
+    /**
+     * The entries of an in-flight pass, keyed by path. Only entries whose object id is known and
+     * well-formed are kept; a partial with another tag is ignored.
+     */
+    fun loadPartialFiles(tag: String): Map<String, BackupFile> {
+        val raw = settings.getString("pass_partial", null) ?: return emptyMap()
+        val partial = runCatching { json.decodeFromString(CloudBackup.Partial.serializer(), raw) }.getOrNull()
+            ?: return emptyMap()
+        // The stored tag is compared with partDigest(tag), not with the raw tag.
+        if (partial.tag != partDigest(tag)) return emptyMap()
+        val known = loadKnownIds()
+        return partial.files.filter { it.obj in known && FILE_ID_PATTERN.matches(it.obj) }.associateBy { it.path }
+    }
+
+    /** Forgets a partly uploaded copy. */
+    fun clearPartialUpload() {
+        if (settings.contains("pass_partial") && !settings.edit().remove("pass_partial").commit()) {
+            android.util.Log.w("Sylador.Backup", "cannot forget the partly uploaded copy")
+        }
+    }
+
+    /** True when the copy on the server is one this install wrote (our earlier write landed). */
+    fun checkOwnWriteConflict(accountKey: ByteArray): Boolean = try {
+        client.fetchCopy(KeyCodec.accessKey(accountKey))?.let { remote ->
+            val found = readManifest(accountKey, remote.manifest, lastResult.keys) as? BackupCopyResult.Found
+            found != null && found.manifest.writer == prefs.getStringOrNull("backup_writer")
+        } ?: false
+    } catch (e: IOException) {
+        android.util.Log.w("Sylador.Backup", "conflict: own write check", e)
+        false
+    }
+
+    /**
+     * Deletes from the server our objects that neither the server's manifest nor the saved one
+     * names.
+     */
+    suspend fun deleteLeftovers(dataKeyUnused: ByteArray, accessKey: ByteArray): Boolean {
+        try {
+            val sentAt = settings.getLong("manifest_sent", 0L)
+            // A manifest sent just now may not be counted yet on the server.
+            if (sentAt != 0L && kotlin.math.abs(System.currentTimeMillis() - sentAt) < 120000L) return false
+            val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return false
+            val blob = client.fetchCopy(accessKey)
+            // With no manifest on the server, only the saved manifest keeps an object.
+            val remote = if (blob == null) {
+                emptyList()
+            } else {
+                val result = readManifest(accountKey, blob.manifest, lastResult.keys)
+                // An unreadable server manifest returns false, so nothing is deleted on the basis
+                // of a partial list.
+                if (result !is BackupCopyResult.Found) throw IOException("the manifest on the server cannot be read")
+                result.manifest.files.map { it.obj }
+            }
+            val keep = (saved.files.map { it.obj } + remote).toSet()
+            val toDelete = client.listObjects(accessKey).map { it.id }.filter { it !in keep }
+            if (toDelete.isNotEmpty()) client.deleteObjects(accessKey, toDelete)
+            settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("Sylador.Backup", "own leftovers stay for now", e)
+            return false
+        }
+    }
+
+    // ---------------------------------------------------------------- manifest
+
+    fun encodeManifest(bs: ByteArray, q: EnvelopeParams?, manifest: BackupManifest): ByteArray {
+        val innerJson = json.encodeToString(BackupManifest.serializer(), manifest).toByteArray(Charsets.UTF_8)
+        // Without a pass the manifest is sealed under the key alone.
+        if (q == null) return KeyCodec.seal(bs, KeyCodec.AD, innerJson)
+        // With a pass, the manifest is sealed under a key derived from both the key and the
+        // secret. The check tag and kdf parameters travel alongside it in the envelope.
+        val inner = BackupCrypto.deriveKey(bs, q.key)
+        val envelope = BackupPass.Envelope(
+            kdf = q.kdf,
+            check = Base64.getEncoder().encodeToString(BackupCrypto.checkTag(inner)),
+            body = Base64.getEncoder().encodeToString(KeyCodec.seal(inner, KeyCodec.AD, innerJson)),
+            installation = manifest.installation,
+        )
+        val outer = BackupCrypto.json.encodeToString(BackupPass.Envelope.serializer(), envelope).toByteArray(Charsets.UTF_8)
+        // The envelope holding the pass-sealed manifest is itself sealed under the key.
+        return KeyCodec.seal(bs, KeyCodec.AD, outer)
+    }
+
+    /** Reads the backup manifest, trying each of [attempts] on a password-sealed one. */
+    fun readManifest(accountKey: ByteArray, blob: ByteArray, attempts: List<EnvelopeParams>): BackupCopyResult {
+        val derived = KeyCodec.dataKey(accountKey)
+        val wrapped = runCatching { BackupCrypto.parseEnvelope(blob, derived) }
+            .onFailure { android.util.Log.w("Sylador.Backup", "bad manifest", it) }
+            .getOrNull()
+            ?: return BackupCopyResult.Bad
+        return when (wrapped) {
+            is InvalidEnvelope -> {
+                val m = runCatching { json.decodeFromString(BackupManifest.serializer(), wrapped.text) }.getOrNull()
+                if (m == null) BackupCopyResult.Bad else if (m.v > 2) BackupCopyResult.Newer else BackupCopyResult.Found(m, null)
+            }
+            is ValidEnvelope -> {
+                for (attempt in attempts) {
+                    val bytes = try {
+                        // A null result means this key did not open the manifest, so the next one
+                        // is tried. A thrown error ends all attempts.
+                        BackupCrypto.decryptEnvelope(derived, wrapped.envelope, attempt.key)
+                    } catch (e: Exception) {
+                        return BackupCopyResult.Bad
+                    } ?: continue
+                    val m = runCatching {
+                        json.decodeFromString(BackupManifest.serializer(), String(bytes, Charsets.UTF_8))
+                    }.getOrNull() ?: return BackupCopyResult.Bad
+                    // Pairs the manifest's own kdf with the key that opened it.
+                    return BackupCopyResult.Found(m, EnvelopeParams(wrapped.envelope.kdf, attempt.key))
+                }
+                BackupCopyResult.Locked(wrapped.envelope)
+            }
+            NoEnvelope -> BackupCopyResult.Newer
+        }
+    }
+
+    /**
+     * Takes the server's copy as the saved state when this install wrote it, adopting the password
+     * it is sealed under; false when it is another phone's.
+     */
+    fun verifyRemoteManifest(accountKey: ByteArray, remote: BackupClient.Remote): Boolean {
+        val settingsNow = lastResult
+        val s = settingsNow.current
+        val state = readManifest(accountKey, remote.manifest, settingsNow.keys) as? BackupCopyResult.Found ?: return false
+        val manifest = state.pass
+        val body = state.manifest
+        // the backup must have been written by this install
+        val writer = body.writer
+        val local = prefs.getStringOrNull("backup_writer")
+        if (writer.isNullOrEmpty() || writer != local) return false
+        // every file must have one of our paths and a well-formed object id
+        if (!body.files.all { isAllowedPath(it.path) && FILE_ID_PATTERN.matches(it.obj) }) return false
+        val next = settingsNow.next?.set
+        val pending = settingsNow.pending
+        fun same(a: EnvelopeParams?, b: EnvelopeParams?) =
+            if (a == null) b == null else b != null && MessageDigest.isEqual(a.key, b.key)
+        // Three cases. If a pending change matches the manifest's pass, apply it and clear
+        // pending. If the current pass matches, keep the pending flag. Otherwise adopt the
+        // manifest's pass and mark it adopted only when no change was pending.
+        when {
+            pending && same(manifest, next) -> storePassKey(next, keepNext = false)
+            same(manifest, s) -> {}
+            else -> {
+                storePassKey(manifest, keepNext = pending)
+                if (!pending) setPassNote(PassNote.EARLIER_APPLIED)
+            }
+        }
+        saveState(
+            CloudBackup.Saved(
+                etag = remote.etag,
+                files = body.files,
+                at = body.at,
+                bytes = body.files.sumOf { it.size },
+                sig = BackupCrypto.encodeCheck(KeyCodec.dataKey(accountKey), manifest),
+                fp = fingerprintOf(KeyCodec.dataKey(accountKey), manifest),
+            ),
+        )
+        return true
+    }
+
+    // ---------------------------------------------------------------- another phone's copy
+
+    /** Returns whether a different backup has replaced the one this install last saved. */
+    suspend fun checkSuperseded(): Boolean {
+        lastAttemptMillis = System.currentTimeMillis()
+        if (!isBackupEnabled()) return false
+        // Another run holds the lock, so this answers from the saved state instead of waiting.
+        if (!mutex.tryLock()) return saved.superseded
+        try {
+            val saved = loadSavedStateSecure()
+            if (saved.superseded) return true
+            val key = prefs.getBytesOrNull("account_key_v1") ?: return false
+            val remote = withContext(Dispatchers.IO) { client.fetchCopy(KeyCodec.accessKey(key)) } ?: return false
+            // A matching etag means the remote backup is still the one this install last saved.
+            if (remote.etag == saved.etag) return false
+            if (withContext(Dispatchers.IO) { verifyRemoteManifest(key, remote) }) return false
+            // Once this flag is set, later calls return true from the saved state without any
+            // remote lookup.
+            saveState(saved.copy(superseded = true, supersededSeen = false))
+            return true
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    /** The shape of the server's copy of this account; null when there is none. */
+    suspend fun copyShape(): BackupVersion? = withContext(Dispatchers.IO) {
+        val key = prefs.getBytesOrNull("account_key_v1") ?: return@withContext null
+        val remote = client.fetchCopy(KeyCodec.accessKey(key)) ?: return@withContext null
+        toOpenStatus(readManifest(key, remote.manifest, lastResult.keys))
+    }
+
+    /**
+     * Keeps this phone's data: writes over the latest cloud copy of this account, if its shape
+     * allows it ([force] for one sealed under an unknown password).
+     */
+    suspend fun takeOver(force: Boolean = false): BackupOutcome {
+        val keyBytes = prefs.getBytesOrNull("account_key_v1") ?: return BackupOutcome.NO_ACCOUNT
+        val latest = try {
+            withContext(Dispatchers.IO) { client.fetchCopy(KeyCodec.accessKey(keyBytes)) }
+        } catch (e: IOException) {
+            statusState.update { it.copy(message = context.getString(R.string.backup_err_network)) }
+            return BackupOutcome.FAILED
+        }
+        var mayUnmark = false
+        if (latest != null) {
+            val theirs = readManifest(keyBytes, latest.manifest, lastResult.keys)
+            val theirInstallation = when (theirs) {
+                is BackupCopyResult.Found -> theirs.manifest.installation
+                is BackupCopyResult.Locked -> theirs.envelope.installation
+                else -> null
+            }
+            // The copy was written by this very installation: nothing to take over.
+            if (BackupCrypto.compareMatch(host.installationId(), theirInstallation) == InstallationMatch.SAME) {
+                statusState.update { it.copy(message = context.getString(R.string.backup_taken_same)) }
+                return BackupOutcome.FAILED
+            }
+            val shape = toOpenStatus(theirs)
+            // One shape is adopted only when forced, one never. These branches follow the
+            // declaration order of BackupVersion's constants.
+            val allowed = when (shape.ordinal) {
+                0, 1, 2 -> true
+                3 -> force
+                4 -> false
+                5 -> true
+                else -> throw NoWhenBranchMatchedException()
+            }
+            if (!allowed) {
+                statusState.update {
+                    it.copy(
+                        message = context.getString(
+                            if (shape == BackupVersion.NEWER) R.string.backup_err_newer else R.string.backup_pass_locked,
+                        ),
+                    )
+                }
+                return BackupOutcome.FAILED
+            }
+            mayUnmark = shape == BackupVersion.V2_OPEN || shape == BackupVersion.V2_LOCKED
+        }
+        // The new state is written under the mutex before the run, so the run writes over the
+        // copy it has just seen.
+        mutex.withLock { saveState(CloudBackup.Saved(etag = latest?.etag, mayUnmark = mayUnmark)) }
+        return performBackup(force = true, takeover = true)
+    }
+
+    /** Wipes the copy on the server and the saved state; the switch stays as it is. */
+    suspend fun resetBackupState(accountKey: ByteArray) {
+        mutex.withLock { withContext(Dispatchers.IO) { client.delete(KeyCodec.accessKey(accountKey)) } }
+        prefs.removeAll(listOf("backup_state"))
+        settings.edit().clear().commit()
+        setSavedBackup(CloudBackup.Saved())
+        refreshStatus()
+    }
+
+    /** Turns backups off: the copy on the server is deleted (refused for a copy this phone cannot open, unless [force]). */
+    suspend fun disableBackup(force: Boolean) {
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                val key = prefs.getBytesOrNull("account_key_v1") ?: throw IOException("no account")
+                val root = KeyCodec.accessKey(key)
+                // This check throws before anything is deleted. Force skips it.
+                if (!force) {
+                    val remote = client.fetchCopy(root)
+                    if (remote != null) {
+                        // Statuses 3 and 4 mean this phone cannot open the copy on the server.
+                        when (toOpenStatus(readManifest(key, remote.manifest, lastResult.keys)).ordinal) {
+                            3, 4 -> throw IOException("the copy on the server cannot be read by this phone")
+                        }
+                    }
+                }
+                client.delete(root)
+                prefs.removeAll(listOf("backup_state"))
+                settings.edit().clear().commit()
+                setSavedBackup(CloudBackup.Saved())
+                statusState.update { it.copy(message = null) }
+                JobSchedulerCompat.cancel(context)
+                refreshStatus()
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- restore
+
+    /** Looks at the cloud copy of this account before a restore; null when there is none. */
+    suspend fun fetchRemoteBackup(key: ByteArray, address: String, keys: List<EnvelopeParams>): RemoteLookup? =
+        withContext(Dispatchers.IO) {
+            val remote = client.fetchCopy(KeyCodec.accessKey(key)) ?: return@withContext null
+            when (val state = readManifest(key, remote.manifest, keys)) {
+                is BackupCopyResult.Found ->
+                    toRestorePlan(state.manifest, remote.etag, state.pass, address)?.let { BackupFound(it) }
+                is BackupCopyResult.Locked -> LockedBackup(state.envelope, remote.etag, remote.manifest)
+                BackupCopyResult.Newer -> NewerBackup
+                BackupCopyResult.Bad -> null
+            }
+        }
+
+    /** One attempt to open a locked copy with [passphrase]; repeated misses make later tries wait. */
+    suspend fun fetchManifest(keyBytes: ByteArray, requester: String, target: LockedBackup, passphrase: String): PassAttempt {
+        // Still backing off from earlier failed attempts. The seconds are rounded up, so 1 ms left
+        // reports 1 s and never 0.
+        val wait = lastCheckedAt - SystemClock.elapsedRealtime()
+        if (wait > 0L) return RetryLater(((wait + 999L) / 1000L).toInt(), false)
+        val passKey = deriveKey(passphrase, target.envelope.kdf) ?: return DecryptError
+        val code = KeyCodec.dataKey(keyBytes)
+        val plaintext = try {
+            withContext(Dispatchers.Default) { BackupCrypto.decryptEnvelope(code, target.envelope, passKey) }
+        } catch (e: Exception) {
+            android.util.Log.e("Sylador.Backup", "envelope", e)
+            // An exception while opening does not touch failureCount or the fence.
+            return DecryptError
+        }
+        if (plaintext == null) {
+            failureCount++
+            // The fence stays zero for the first four misses, then doubles from BASE_BACKOFF_MS:
+            // the 5th miss waits 30 s, the 6th 60 s, ... capped at MAX_BACKOFF_MS.
+            val fence = (if (failureCount < 5) 0L else BASE_BACKOFF_MS shl minOf(failureCount - 5, 4))
+                .coerceAtMost(MAX_BACKOFF_MS)
+            lastCheckedAt = SystemClock.elapsedRealtime() + fence
+            return if (fence > 0L) RetryLater(((fence + 999L) / 1000L).toInt(), true) else WrongPass(0)
+        }
+        // A successful open clears both the miss count and the fence.
+        failureCount = 0
+        lastCheckedAt = 0L
+        val manifest = runCatching {
+            json.decodeFromString(BackupManifest.serializer(), String(plaintext, Charsets.UTF_8))
+        }.getOrNull() ?: return DecryptError
+        val plan = toRestorePlan(manifest, target.etag, EnvelopeParams(target.envelope.kdf, passKey), requester)
+            ?: return DecryptError
+        return Opened(plan)
+    }
+
+    /**
+     * Downloads, checks and installs the copy of [plan]: files replaced, secrets written back,
+     * this install recorded as the writer. The caller restarts the app afterwards.
+     */
+    suspend fun restoreBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit = {}) {
+        host.prepareForRestore()
+        // This uses the same mutex as a backup run, so a restore never overlaps one.
+        mutex.withLock {
+            withContext(Dispatchers.IO) { importBackup(key, plan, onProgress) }
+        }
+        clearPauseState()
+    }
+
+    private fun importBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit) {
+        val accessKey = KeyCodec.accessKey(key)
+        val dataKey = KeyCodec.dataKey(key)
+        val plainKey = fileKey(dataKey, plan.envelope)
+        val stageDir = File(context.noBackupFilesDir, "restore_stage").also {
+            it.deleteRecursively()
+            it.mkdirs()
+        }
+        try {
+            val total = plan.chunk.coerceAtLeast(1L)
+            var restoredBytes = 0L
+            for (entry in plan.manifest.files) {
+                val dest = File(stageDir, entry.path)
+                // Canonical paths resolve ".." and links, so an entry outside stageDir aborts.
+                if (!dest.canonicalPath.startsWith(stageDir.canonicalPath + File.separator)) {
+                    throw IOException("backup file does not match")
+                }
+                dest.parentFile?.mkdirs()
+                val digest = MessageDigest.getInstance("SHA-256")
+                var copied = 0L
+                client.download(accessKey, entry.obj) { input ->
+                    unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), input).use { plain ->
+                        dest.outputStream().use { out ->
+                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                            while (true) {
+                                val count = plain.read(buffer)
+                                if (count < 0) break
+                                out.write(buffer, 0, count)
+                                digest.update(buffer, 0, count)
+                                copied += count
+                            }
+                        }
+                    }
+                }
+                // Both the byte count and the SHA-256 must match the manifest.
+                if (copied != entry.size || digest.digest().toHex() != entry.sha256) {
+                    throw IOException("backup file does not match")
+                }
+                restoredBytes += copied
+                onProgress(restoredBytes.toFloat() / total)
+            }
+            val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
+            // Both secrets are required; a missing one throws before anything is replaced.
+            require(secrets.containsKey("account_key_v1") && secrets.containsKey("account")) { "incomplete backup" }
+            val writer = newRandomId()
+            val saved = CloudBackup.Saved(
+                etag = plan.label, files = plan.manifest.files, at = plan.createdAt, bytes = plan.chunk,
+                fp = fingerprintOf(dataKey, plan.envelope),
+            )
+            restoreLocalState(stageDir, plan.manifest.files, secrets, saved, plan.envelope, writer)
+        } finally {
+            stageDir.deleteRecursively()
+        }
+    }
+
+    /** Replaces the data files and the secrets with those of a restored copy. */
+    fun restoreLocalState(
+        folder: File,
+        files: List<BackupFile>,
+        containers: Map<String, ByteArray>,
+        componentKey: CloudBackup.Saved,
+        account: EnvelopeParams?,
+        moduleId: String,
+    ) {
+        // delete old data files
+        for (key in listOf(
+            "databases/sylador.db", "databases/sylador.db-wal",
+            "databases/sylador.db-shm", "databases/sylador.db-journal",
+        )) {
+            File(dataDir(), key).delete()
+        }
+        File(dataDir(), "files/xmtp").deleteRecursively()
+        File(dataDir(), "files/datastore").deleteRecursively()
+        files.forEach { file ->
+            if (file.path != "web/export.json") {
+                val source = File(folder, file.path)
+                val target = File(dataDir(), file.path)
+                target.parentFile?.mkdirs()
+                target.delete()
+                // renameTo can fail, for example across filesystems; then the file is copied.
+                if (!source.renameTo(target)) {
+                    source.copyTo(target)
+                    source.delete()
+                }
+            }
+        }
+        val fileContainers = HashMap(containers)
+        // keep the current cloud session across the restore
+        prefs.getBytesOrNull("supabase_session")?.let { fileContainers["supabase_session"] = it }
+        fileContainers["backup_state"] = json.encodeToString(CloudBackup.Saved.serializer(), componentKey).toByteArray()
+        // The restored install becomes the writer, so a later verifyRemoteManifest accepts the
+        // manifest it writes.
+        fileContainers["backup_writer"] = moduleId.toByteArray()
+        val changePending = runCatching { lastResult.pending }.getOrDefault(false)
+        // Pass entries from the backup are discarded; only the pass the backup is sealed under, if
+        // given, is written back.
+        fileContainers.remove("backup_pass_key")
+        fileContainers.remove("backup_pass_next")
+        fileContainers.remove("backup_pass_tried")
+        if (account != null) {
+            fileContainers["backup_pass_key"] = json.encodeToString(
+                CloudBackup.StoredPass.serializer(),
+                CloudBackup.StoredPass(Base64.getEncoder().encodeToString(account.key), account.kdf),
+            ).toByteArray()
+        }
+        prefs.replaceAllExcept(fileContainers, EncryptedPreferenceStore.RESERVED_KEYS)
+        setSavedBackup(componentKey)
+        if (changePending) runCatching { setPassNote(PassNote.CHANGE_DROPPED) }
+    }
+
+    /**
+     * Restores from a backup file (a manifest sealed as on the server, followed by the objects),
+     * as [exportToFile] writes it.
+     */
+    suspend fun restoreFromFile(source: File): ApplyResult {
+        val key = prefs.getBytesOrNull("account_key_v1") ?: return ApplyResult.REJECTED
+        val address = loadAccount()?.address ?: return ApplyResult.REJECTED
+        val bundle = runCatching { BackupFileBundle.read(source) }.getOrNull() ?: return ApplyResult.REJECTED
+        val found = readManifest(key, bundle.manifest, lastResult.keys) as? BackupCopyResult.Found
+            ?: return ApplyResult.REJECTED
+        val plan = toRestorePlan(found.manifest, "", found.pass, address) ?: return ApplyResult.REJECTED
+        host.prepareForRestore()
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                val accessKey = KeyCodec.accessKey(key)
+                val localClient = bundle.asSource()
+                val stageDir = File(context.noBackupFilesDir, "restore_stage").also { it.deleteRecursively(); it.mkdirs() }
+                try {
+                    val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
+                    for (entry in plan.manifest.files) {
+                        val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
+                        val data = localClient[entry.obj] ?: return@withContext ApplyResult.REJECTED
+                        unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), data.inputStream())
+                            .use { input -> dest.outputStream().use { input.copyTo(it) } }
+                        val sha = MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex()
+                        if (sha != entry.sha256) return@withContext ApplyResult.REJECTED
+                    }
+                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
+                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
+                    accessKey.fill(0)
+                    ApplyResult.APPLIED
+                } finally {
+                    stageDir.deleteRecursively()
+                }
+            }
+        }.let { return it }
+    }
+
+    /** Writes the current cloud copy (manifest and objects, still sealed) to [target]. */
+    suspend fun exportToFile(target: File) = withContext(Dispatchers.IO) {
+        val key = prefs.getBytesOrNull("account_key_v1") ?: throw IOException("no account")
+        val accessKey = KeyCodec.accessKey(key)
+        val remote = client.fetchCopy(accessKey) ?: throw IOException("no copy")
+        val objects = LinkedHashMap<String, ByteArray>()
+        for (obj in client.listObjects(accessKey)) {
+            client.download(accessKey, obj.id) { objects[obj.id] = it.readBytes() }
+        }
+        BackupFileBundle(remote.manifest, objects).write(target)
+    }
+
+    /** Relaunches the main activity on a fresh task and exits the process. */
+    fun restartApp() {
+        // Without a launch intent this returns early, and the process keeps running.
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(Intent.makeRestartActivityTask(launchIntent.component))
+        Runtime.getRuntime().exit(0)
+    }
+
+    // ---------------------------------------------------------------- scheduling
+
+    /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
+    fun scheduleBackup(delayMs: Long) {
+        pruneJob?.cancel()
+        JobSchedulerCompat.schedule(context, delayMs)
+    }
+
+    /**
+     * The scheduled job's run: waits while the app is on screen, otherwise backs up what changed.
+     * A paused outcome schedules the next attempt after the pause plus up to 8 minutes of jitter.
+     */
+    suspend fun isBackupAllowed(): BackupOutcome {
+        if (prefs.getBytesOrNull("account_key_v1") == null) return BackupOutcome.NO_ACCOUNT
+        // The app is visible, so the backup is left for another time.
+        if (host.isForeground()) return BackupOutcome.UNCHANGED
+        if (runCatching { host.isBusy() }.getOrDefault(false)) {
+            scheduleBackup(120_000L)
+            return BackupOutcome.UNCHANGED
+        }
+        val outcome = performBackup(false)
+        if (outcome == BackupOutcome.PAUSED) {
+            loadPauseState(System.currentTimeMillis())?.let { pause ->
+                val remaining = pause.until - System.currentTimeMillis()
+                scheduleBackup(Random.nextLong(0L, 480000L) + remaining)
+            }
+        }
+        return outcome
+    }
+
+    /**
+     * Starts the collector of local changes: each change (after a quiet [DEBOUNCE_MS]) schedules
+     * an automatic backup through the job service.
+     */
+    fun scheduleJobs() {
+        if (backupJob?.isActive == true) return
+        backupJob = scope.launch {
+            for (signal in changes) {
+                delay(DEBOUNCE_MS)
+                // Signals that came during the wait are part of this change.
+                changes.tryReceive()
+                if (isBackupEnabled() && !saved.superseded) scheduleBackup(0L)
+            }
+        }
+    }
+
+    /** Marks local data as changed; an automatic backup follows. */
+    fun onLocalChange() {
+        dirty = true
+        changes.trySend(Unit)
+    }
+
+    // ---------------------------------------------------------------- files
+
+    /** The files a copy holds, relative to the data directory. */
+    fun collectFilePaths(): List<String> = DB_FILES + collectPairWipeFiles().sorted()
+
+    /**
+     * Relative paths of the files under the messaging and DataStore folders to back up, leaving
+     * out those matched by the stored pair wipes.
+     */
+    fun collectPairWipeFiles(): Set<String> {
+        // If the stored wipes fail to parse, the list is empty and no file is excluded.
+        val wipes: List<Pair<String?, String?>> = runCatching {
+            val raw = prefs.getStringOrNull("pair_wipes") ?: return@runCatching emptyList()
+            Json.parseToJsonElement(raw).jsonObject.values.mapNotNull { entry ->
+                val o = entry.jsonObject
+                // An id shorter than 32 characters or holding other symbols is dropped.
+                val id = o["i"]?.jsonPrimitive?.contentOrNull
+                    ?.takeIf { hex -> hex.length >= 32 && hex.all { it.isLetterOrDigit() } }
+                val path = o["p"]?.jsonPrimitive?.contentOrNull
+                if (id == null && path == null) null else id to path
+            }
+        }.getOrDefault(emptyList())
+        return buildSet {
+            for (path in listOf("files/xmtp", "files/datastore")) {
+                val dir = File(dataDir(), path).takeIf { it.isDirectory } ?: continue
+                dir.walk()
+                    .filter { it.isFile }
+                    .filter { f ->
+                        wipes.none { (id, p) -> (id != null && f.name.contains(id)) || (p != null && f.path.endsWith(p)) }
+                    }
+                    .filter { it.canRead() }
+                    // Paths are stored relative to the data directory with '/' separators.
+                    .forEach { add(File(it.toRelativeString(dataDir())).invariantSeparatorsPath) }
+            }
+        }
+    }
+
+    /** Size and modification time of each existing file; an empty WAL file is skipped. */
+    fun fingerprintFiles(relativePaths: Collection<String>): Map<String, String> = buildMap {
+        for (path in relativePaths) {
+            val f = File(dataDir(), path)
+            // Only the WAL is skipped when empty.
+            if (f.isFile && (!path.endsWith("-wal") || f.length() != 0L)) {
+                put(path, "${f.length()}:${f.lastModified()}")
+            }
+        }
+    }
+
+    /** Copies [s] from the data directory into [file], computing its SHA-256 on the way; null when there is nothing to copy. */
+    fun copyFileWithDigest(file: File, s: String): BackupEntry? {
+        val source = File(dataDir(), s)
+        // Skip missing files and empty -wal files.
+        if (!source.isFile || (s.endsWith("-wal") && source.length() == 0L)) return null
+        val target = File(file, s)
+        target.parentFile?.mkdirs()
+        val digest = MessageDigest.getInstance("SHA-256")
+        var size = 0L
+        source.inputStream().use { input ->
+            target.outputStream().use { output ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                    digest.update(buffer, 0, read)
+                    size += read
+                }
+            }
+        }
+        // The hash is of the bytes read from the source, not a re-read of the target.
+        return BackupEntry(s, target, size, digest.digest().toHex())
+    }
+
+    /** Copies every backed-up file into [dir], retrying while files keep changing. */
+    suspend fun stage(dir: File): List<BackupEntry> {
+        repeat(3) {
+            dir.deleteRecursively()
+            dir.mkdirs()
+            runCatching { host.checkpoint() }
+            val before = fingerprintFiles(collectFilePaths())
+            val entries = collectFilePaths().mapNotNull { copyFileWithDigest(dir, it) }
+            if (fingerprintFiles(collectFilePaths()) == before) return entries.sortedBy { it.path }
+            delay(700L)
+        }
+        throw IOException("files keep changing")
+    }
+
+    /** SHA-256 of the secrets a copy carries, so a changed secret counts as a change. */
+    fun secretsDigest(): String {
+        val md = MessageDigest.getInstance("SHA-256")
+        for ((k, v) in exportSecrets().toSortedMap()) {
+            updateDigest(md, k)
+            updateDigest(md, v)
+        }
+        return md.digest().toHex()
+    }
+
+    /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
+    @Suppress("UNCHECKED_CAST")
+    fun exportSecrets(): Map<String, String> =
+        (prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>).mapValues { Base64.getEncoder().encodeToString(it.value) }
+
+    companion object {
+        /** Backoff after repeated envelopes that did not open. */
+        const val BASE_BACKOFF_MS = 30_000L
+        const val MAX_BACKOFF_MS = 300_000L
+
+        /** Quiet time after a local change before the automatic backup is scheduled. */
+        const val DEBOUNCE_MS = 3_000L
+
+        /** JobScheduler id of the backup job. */
+        const val JOB_ID = 7301
+
+        /**
+         * The WAL file is included because SQLite keeps recent writes there until a checkpoint.
+         */
+        val DB_FILES = listOf("databases/sylador.db", "databases/sylador.db-wal")
+
+        /** 32 lowercase hex digits. */
+        val FILE_ID_PATTERN = Regex("[0-9a-f]{32}")
 
         private val excludedKeys: Set<String> = setOf(
             "supabase_session",
@@ -176,22 +1435,12 @@ class CloudBackupManager(
             "pair_wipes",
             "redeemed_invites",
             "hut_gone",
-        ) + EncryptedPreferenceStore.RESERVED_KEYS
+        ) + (EncryptedPreferenceStore.RESERVED_KEYS as Set<String>)
 
-        private val digestKeys = setOf(
-            "account",
-            "account_key_v1",
-            "xmtp_db_key",
-            "local_db_key",
-            "view_key",
-            "invite_pairs",
-        )
-
-        private fun isAllowedPath(path: String): Boolean {
+        fun isAllowedPath(path: String): Boolean {
             if (path == "web/export.json") return true
             // Rejects parent-directory steps, absolute paths and backslashes before any prefix
-            // match, so "files/xmtp/../x" is refused. The export file is accepted before these
-            // checks because it is an exact match.
+            // match, so "files/xmtp/../x" is refused.
             if (path.contains("..") || path.startsWith("/") || path.contains('\\')) return false
             if (path == "databases/sylador.db" || path == "databases/sylador.db-wal") return true
             if (path.startsWith("files/xmtp/") || path.startsWith("files/datastore/")) return true
@@ -201,7 +1450,7 @@ class CloudBackupManager(
         /**
          * Uses 16 random bytes from SecureRandom for each new id.
          */
-        private fun newRandomId(): String {
+        fun newRandomId(): String {
             val bytes = ByteArray(16)
             SecureRandom().nextBytes(bytes)
             return bytes.toHex()
@@ -222,11 +1471,19 @@ class CloudBackupManager(
             messageDigest.update(0.toByte())
         }
 
+        /** The key files are sealed under: the data key, mixed with the password key when one is set. */
+        fun fileKey(dataKey: ByteArray, pass: EnvelopeParams?): ByteArray =
+            if (pass == null) dataKey else BackupCrypto.deriveKey(dataKey, pass.key)
+
+        /** Names the key a copy's files are sealed under, so files sealed under another are never reused. */
+        fun fingerprintOf(dataKey: ByteArray, pass: EnvelopeParams?): String =
+            MessageDigest.getInstance("SHA-256").digest("fp|".toByteArray() + fileKey(dataKey, pass)).toHex()
+
         /**
          * Maps by ordinal, so reordering or inserting PauseReason entries silently changes which
          * message is shown.
          */
-        private fun pauseMessage(reason: PauseReason): Int = when (reason.ordinal) {
+        fun pauseMessage(reason: PauseReason): Int = when (reason.ordinal) {
             0 -> R.string.backup_err_daily
             1 -> R.string.backup_err_busy
             2 -> R.string.backup_err_no_room
@@ -236,63 +1493,77 @@ class CloudBackupManager(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        private fun toOpenStatus(object2: BackupCopyResult): BackupVersion {
-            return when (object2) {
-                is ChannelInstallState -> if (object2.key == null) BackupVersion.V1 else BackupVersion.V2_OPEN
-                is InstallationState -> BackupVersion.V2_LOCKED
-                NewerBackup -> BackupVersion.NEWER
-                BadBackup -> BackupVersion.BAD
-            }
+        fun toOpenStatus(result: BackupCopyResult): BackupVersion = when (result) {
+            is BackupCopyResult.Found -> if (result.pass == null) BackupVersion.V1 else BackupVersion.V2_OPEN
+            is BackupCopyResult.Locked -> BackupVersion.V2_LOCKED
+            BackupCopyResult.Newer -> BackupVersion.NEWER
+            BackupCopyResult.Bad -> BackupVersion.BAD
         }
 
-        private fun toRestorePlan(
-            manifest: BackupManifest,
-            manifestId: String,
-            key: BackupKey,
-            root: String,
-        ): BackupOutcome? {
+        fun toRestorePlan(manifest: BackupManifest, manifestId: String, key: EnvelopeParams?, root: String): RestorePlan? {
             // A manifest written for another address is refused; the comparison ignores case.
             if (!manifest.address.equals(root, ignoreCase = true)) return null
             // One disallowed path or malformed object id rejects the whole manifest rather than
             // skipping that file.
-            if (manifest.files.any { !isAllowedPath(it.path) || !FILE_ID_PATTERN.matches(it.obj) }) {
-                return null
-            }
+            if (manifest.files.any { !isAllowedPath(it.path) || !FILE_ID_PATTERN.matches(it.obj) }) return null
             // The total size is the sum of every listed file's size.
-            return BackupOutcome(
-                manifest.at,
-                manifest.files.sumOf { it.size },
-                manifest.contacts,
-                manifest.fires,
-                manifest,
-                manifestId,
-                key,
+            return RestorePlan(
+                manifest.at, manifest.files.sumOf { it.size }, manifest.contacts, manifest.fires, manifest, manifestId, key,
             )
         }
 
-        /**
-         * Fingerprint digests are stored as Base64 without line breaks so each fits on one JSON
-         * string line.
-         */
         private fun buildManifest(
-            profiles: BackupUpload,
-            accountId: String,
-            dbKeyHex: String,
+            prepared: BackupUpload,
+            installationId: String?,
+            writer: String,
             contacts: Int,
-            accounts: Int,
-            fps: FingerprintSet,
+            fires: Int,
             files: List<BackupFile>,
         ): BackupManifest = BackupManifest(
-            at = profiles.createdAt,
-            appVersion = "0.118.1",
-            address = profiles.account.address,
-            inboxId = profiles.account.inboxId,
-            dbKeyHex = accountId,
-            dbPassEnc = dbKeyHex,
+            v = 2,
+            at = prepared.createdAt,
+            app = "0.118.1",
+            address = prepared.account.address,
+            inboxId = prepared.account.inboxId,
+            installation = installationId,
+            writer = writer,
             contacts = contacts,
-            fires = accounts,
-            fps = fps.digests.mapValues { (_, h) -> Base64.encodeToString(h, Base64.NO_WRAP) },
+            fires = fires,
+            secrets = prepared.secrets,
             files = files,
         )
+    }
+}
+
+/** A file copied for upload, with its size and SHA-256. */
+class BackupEntry(val path: String, val file: File, val size: Long, val digest: String)
+
+/** Everything one upload run needs. */
+internal class BackupUpload(
+    val key: ByteArray,
+    val rootKey: ByteArray,
+    val manifestKey: ByteArray,
+    val pass: EnvelopeParams?,
+    val partKey: String,
+    val account: Account,
+    val entries: List<BackupEntry>,
+    val prints: Map<String, String>,
+    val keysDigest: String,
+    val createdAt: Long,
+    val secrets: Map<String, String> = emptyMap(),
+)
+
+/** Schedules the backup job (id 7301) that BackupJobService runs. */
+object JobSchedulerCompat {
+    fun schedule(context: Context, delayMs: Long) {
+        val info = JobInfo.Builder(CloudBackupManager.JOB_ID, ComponentName(context.packageName, "app.sylador.data.backup.BackupJobService"))
+            .setMinimumLatency(delayMs.coerceAtLeast(0L))
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+            .build()
+        context.getSystemService(JobScheduler::class.java)?.schedule(info)
+    }
+
+    fun cancel(context: Context) {
+        context.getSystemService(JobScheduler::class.java)?.cancel(CloudBackupManager.JOB_ID)
     }
 }

@@ -1,15 +1,12 @@
 package app.sylador.data.backup
 
+import android.util.Log
 import app.sylador.R
+import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.AppException
-import unnamed.AppHolder
-import unnamed.Diagnostics
 import unnamed.EtagVerdict
 import unnamed.KeyCodec
-import unnamed.Log2
 import unnamed.PassNote
-import unnamed.ResourceFormatter
 
 /**
  * Records a backup password decision after comparing the saved backup state
@@ -26,9 +23,9 @@ internal class PasswordChangeCheck(
     suspend operator fun invoke(): Boolean? {
         // Without a stored account key nothing can be checked or recorded, so the result is null
         // rather than true or false.
-        val accountKey = backup.prefs.getBytes("account_key_v1")
+        val accountKey = backup.prefs.getBytesOrNull("account_key_v1")
         if (accountKey == null) {
-            Diagnostics.note("no account")
+            Log.w("Sylador.Backup", "no account")
             return null
         }
         var lastResult = backup.lastResult
@@ -37,12 +34,12 @@ internal class PasswordChangeCheck(
         if (lastResult.pending) {
             val before = backup.loadSavedStateSecure()
             val probe = try {
-                Result.success(backup.cipher.fetchEtag(KeyCodec.transform(accountKey)))
+                Result.success(backup.fetchEtag(KeyCodec.accessKey(accountKey)))
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so it is not turned into a REFUSE verdict.
                 throw e
             } catch (e: Exception) {
-                Log2.warn("Sylador.Backup", "password change: cannot check the server", e)
+                Log.w("Sylador.Backup", "password change: cannot check the server", e)
                 Result.failure(e)
             }
             val servedTag = probe.getOrNull()?.etag
@@ -60,13 +57,11 @@ internal class PasswordChangeCheck(
                 }
                 EtagVerdict.LOOK -> {
                     // The server has another backup: adopt it, or mark the saved one as superseded.
-                    if (!backup.acceptEtag(accountKey, probe.getOrThrow())) {
+                    if (!backup.acceptEtag(accountKey, probe.getOrThrow()!!)) {
                         // The saved state is marked unsent and undecided before throwing, so later
                         // runs start from the superseded state.
-                        backup.saveState(before.copy(passUnsent = true, passDecided = false))
-                        throw AppException(
-                            ResourceFormatter.format(emptyArray(), 0, AppHolder.app, R.string.backup_superseded),
-                        )
+                        backup.saveState(before.copy(superseded = true, supersededSeen = false))
+                        throw IOException(backup.context.getString(R.string.backup_superseded))
                     }
                     // Read before clearPassTried and the reload below; true when adopting the
                     // server backup ended the pending change.
@@ -75,9 +70,7 @@ internal class PasswordChangeCheck(
                     lastResult = backup.lastResult
                 }
                 EtagVerdict.REFUSE -> {
-                    throw AppException(
-                        ResourceFormatter.format(emptyArray(), 0, AppHolder.app, R.string.backup_pass_busy),
-                    )
+                    throw IOException(backup.context.getString(R.string.backup_pass_busy))
                 }
             }
         }
@@ -86,9 +79,7 @@ internal class PasswordChangeCheck(
             val tried = BackupCrypto.updateKeyList(
                 lastResult, backup.hasUnsentPass(lastResult),
             ) ?: run {
-                throw AppException(
-                    ResourceFormatter.format(emptyArray(), 0, AppHolder.app, R.string.backup_pass_too_many),
-                )
+                throw IOException(backup.context.getString(R.string.backup_pass_too_many))
             }
             backup.saveTriedPasses(tried)
         }
@@ -97,19 +88,19 @@ internal class PasswordChangeCheck(
         if (backup.settings.contains("pass_unsent") &&
             !backup.settings.edit().remove("pass_unsent").commit()
         ) {
-            Diagnostics.note("cannot store the backup password decision")
+            Log.w("Sylador.Backup", "cannot store the backup password decision")
             return null
         }
         if (nextPass == null) {
-            if (backup.prefs.store.contains("backup_pass_next")) {
-                backup.prefs.removePrefs(listOf("backup_pass_next"))
+            if (backup.prefs.getStringOrNull("backup_pass_next") != null) {
+                backup.prefs.removeAll(listOf("backup_pass_next"))
             }
         } else {
             val asRecord = backup.json.encodeToString(CloudBackup.NextPass.serializer(), nextPass)
             backup.prefs.putString("backup_pass_next", asRecord)
             // The value is read back to confirm the write; a mismatch returns null.
-            if (backup.prefs.getString("backup_pass_next") != asRecord) {
-                Diagnostics.note("cannot store the backup password decision")
+            if (backup.prefs.getStringOrNull("backup_pass_next") != asRecord) {
+                Log.w("Sylador.Backup", "cannot store the backup password decision")
                 return null
             }
             nextPass.set?.let { pre ->
@@ -121,8 +112,8 @@ internal class PasswordChangeCheck(
         val pending = lastResult.pending
         // With nothing pending, the stored next password is no longer needed.
         if (!pending) {
-            if (backup.prefs.store.contains("backup_pass_next")) {
-                backup.prefs.removePrefs(listOf("backup_pass_next"))
+            if (backup.prefs.getStringOrNull("backup_pass_next") != null) {
+                backup.prefs.removeAll(listOf("backup_pass_next"))
             }
         }
         // EARLIER_APPLIED only when no new password was given and the server check ended the

@@ -1,0 +1,33 @@
+package app.sylador.data.backup
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * What the backup needs from the rest of the app. SyladorApp's wiring provides it from the
+ * settings, the repositories and the messaging client.
+ */
+interface BackupHost {
+    /** The backup switch of the settings. */
+    val backupEnabled: StateFlow<Boolean>
+
+    /** The messaging installation of this phone, written into each manifest. */
+    fun installationId(): String?
+
+    /** Contacts and fires (groups) to show in a copy's summary. */
+    suspend fun counts(): Pair<Int, Int>
+
+    /** Text that changes whenever contacts or groups change; part of the "unchanged" check. */
+    suspend fun contentDigestSource(): List<String>
+
+    /** True while the app is on screen; automatic backups wait for the background. */
+    fun isForeground(): Boolean
+
+    /** True while a call or a conference join is going on. */
+    suspend fun isBusy(): Boolean
+
+    /** Stops sync and closes the database before its files are replaced. */
+    suspend fun prepareForRestore()
+
+    /** Flushes the database's WAL into the main file before a copy. */
+    fun checkpoint()
+}
