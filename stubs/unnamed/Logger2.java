@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class; error() is the outlined throw of protobuf-lite enums and Kotlin reflection.
+// Stands in for an R8-merged helper class; error() is the outlined throw of protobuf-lite enums and Kotlin reflection, warn() logs over android.util.Log.
 package unnamed;
 
 public final class Logger2 {
@@ -16,4 +16,6 @@ public final class Logger2 {
 
   /** Logs a branch the caller did not expect to reach; the caller carries on. */
   public static void reportUnexpected() { android.util.Log.w("Sylador", "unexpected case", new IllegalStateException()); }
+
+  public static void warn(String message) { android.util.Log.w("Sylador", message); }
 }
