@@ -1,0 +1,15 @@
+// Stands in for an R8-merged helper class; hexToBytes/bytesToHex are the hex codec of okio's ByteString.
+package unnamed
+
+import okio.ByteString.Companion.decodeHex
+import okio.ByteString.Companion.toByteString
+
+object GradientUtils {
+    /** Decodes hex, with or without a leading "0x". */
+    @JvmStatic
+    fun hexToBytes(hex: String): ByteArray = hex.removePrefix("0x").removePrefix("0X").decodeHex().toByteArray()
+
+    /** Lower-case hex, no prefix. */
+    @JvmStatic
+    fun bytesToHex(bytes: ByteArray): String = bytes.toByteString().hex()
+}
