@@ -1,11 +1,18 @@
-// Stands in for the push library's Preconditions (R8-merged with other check helpers).
+// Stands in for R8-merged check helpers: the push library's and grpc's (Guava's) Preconditions.
 package unnamed;
 
-public final class Checks {
+public class Checks {
     public static String requireNotEmpty(String value, Object message) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
         return value;
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
     }
 }
