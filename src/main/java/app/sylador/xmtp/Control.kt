@@ -5,6 +5,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // Sealed family of serializable control messages; AuthReply carries an authorization reply with optional fields.
+/**
+ * Each subclass's SerialName is the type tag written on the wire, so renaming one breaks decoding
+ * of messages already sent. Fields with defaults may be absent from incoming data.
+ */
 @Serializable
 sealed class Control {
     /**
