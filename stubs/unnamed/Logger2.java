@@ -18,4 +18,7 @@ public final class Logger2 {
   public static void reportUnexpected() { android.util.Log.w("Sylador", "unexpected case", new IllegalStateException()); }
 
   public static void warn(String message) { android.util.Log.w("Sylador", message); }
+
+  /** The branch a when over a sealed type can't reach (Kotlin's NoWhenBranchMatchedException). */
+  public static void logUnexpected() { throw new kotlin.NoWhenBranchMatchedException(); }
 }
