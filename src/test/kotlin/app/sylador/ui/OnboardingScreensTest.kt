@@ -3,41 +3,37 @@ package app.sylador.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.OnboardingScreens
+import org.robolectric.annotation.Config
+import unnamed.LoginState
+import unnamed.OnboardingFlow
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OnboardingScreensTest {
-    class KeyIntroActivity : ComponentActivity() {
+    class FirstRunActivity : ComponentActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            setContent {
-                var expanded by remember { mutableStateOf(false) }
-                Column { OnboardingScreens.KeyIntroScreen(this, expanded, { expanded = !expanded }, currentComposer, 0) }
-            }
+            setContent { OnboardingFlow(LoginState(), true, {}, {}, {}, {}, {}, {}, {}) }
         }
     }
 
     @Test
-    fun keyIntroExpandsTheHowToStepsOnClick() {
-        val view = Robolectric.buildActivity(KeyIntroActivity::class.java).setup().get().composeView!!
-        savePng(view, "key-intro")
-        val before = view.texts()
-        assertTrue(before.toString(), "Your key, your account" in before)
-        assertFalse("Your wallet signs one message." in before)
+    fun keyIntroExpandsAndAcceptingTheRulesLeadsToTheConnectStep() {
+        val view = Robolectric.buildActivity(FirstRunActivity::class.java).setup().get().composeView!!
+        savePng(view, "onboarding")
+        assertTrue(view.texts().toString(), "Your key, your account" in view.texts())
+        assertFalse("Your wallet signs one message." in view.texts())
         clickText(view, "How does it work?")
-        savePng(view, "key-intro-expanded")
         assertTrue(view.texts().toString(), "Your wallet signs one message." in view.texts())
+        clickText(view, "I understand")
+        savePng(view, "onboarding-connect")
+        assertTrue(view.texts().toString(), "Choose a wallet" in view.texts())
+        assertFalse("Your key, your account" in view.texts())
     }
 }
