@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeCore {
-    private ComposeCore() {}
+public class ComposeCore {
+    protected ComposeCore() {}
 
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);

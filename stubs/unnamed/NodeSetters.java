@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetters {
-    private NodeSetters() {}
+public class NodeSetters {
+    protected NodeSetters() {}
 
     public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
