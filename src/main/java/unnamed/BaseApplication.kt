@@ -43,7 +43,7 @@ abstract class BaseApplication : Application() {
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
         app.backupLazy = ClientProvider {
             val json = Json { ignoreUnknownKeys = true }
-            CloudBackupManager(app, secrets, BackupClient({ ApiConfig.baseUrl }, json), json, AppBackupHost(app), scope)
+            CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, AppBackupHost(app), scope)
         }
     }
 

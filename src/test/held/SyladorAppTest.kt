@@ -1,0 +1,120 @@
+package app.sylador
+
+import android.app.NotificationManager
+import android.os.Looper
+import app.sylador.notify.KeepAliveService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppDataCleaner
+import unnamed.CheckState
+import unnamed.PendingWipe
+import unnamed.StorageHealthMonitor
+import unnamed.WipeUtils
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SyladorAppTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+
+    /** Runs the main looper until [done], while the start's IO work goes on. */
+    private fun await(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("the start did not get there")
+    }
+
+    /** A new process: health unknown and nothing recorded yet, then the app's onCreate. */
+    private fun restart() {
+        StorageHealthMonitor.healthState.value = CheckState.CHECKING
+        StorageHealthMonitor.recordingInProgress.set(false)
+        shadowOf(app).clearStartedServices()
+        app.onCreate()
+    }
+
+    @Before
+    fun started() {
+        host.AndroidKeyStoreProvider.install()
+        await { StorageHealthMonitor.healthState.value == CheckState.OK }
+    }
+
+    @After
+    fun healthy() {
+        StorageHealthMonitor.healthState.value = CheckState.CHECKING
+        KeepAliveService.running = false
+    }
+
+    @Test
+    fun startRunsServicesAndMarksStartupDone() {
+        restart()
+        await { StorageHealthMonitor.healthState.value == CheckState.OK }
+        assertEquals(KeepAliveService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(0, StorageHealthMonitor.loadStats(app).brokenStarts)
+    }
+
+    @Test
+    fun unreadableSecretsKeepTheAppOutOfTheNormalStart() {
+        app.secrets.secretPrefs.edit().putString("account_key_v1", "AAAA").commit()
+        restart()
+        await { StorageHealthMonitor.isBroken() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, StorageHealthMonitor.loadStats(app).brokenStarts)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun brokenStartRefreshesTheAliveNotification() {
+        KeepAliveService.running = true
+        app.secrets.secretPrefs.edit().putString("view_key", "AAAA").commit()
+        restart()
+        val nm = app.getSystemService(NotificationManager::class.java)
+        await { shadowOf(nm).getNotification(7401) != null }
+        val title = shadowOf(nm).getNotification(7401).extras.getString("android.title")
+        assertEquals(app.getString(R.string.storage_broken_title), title)
+    }
+
+    @Test
+    fun crashLeavesANoticeForTheNextStartOnly() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val guard = app.getSharedPreferences("hearth_guard", 0)
+        assertTrue(guard.getBoolean("crashed", false))
+        restart()
+        assertTrue(AppDataCleaner.crashedFlow.value)
+        assertFalse(guard.contains("crashed"))
+        restart()
+        assertFalse(AppDataCleaner.crashedFlow.value)
+    }
+
+    @Test
+    fun pendingWipeResumesUntilEveryStepSucceeded() {
+        app.secrets.putString("account", "0xabc")
+        app.secrets.putString("master_password_pbkdf2", "kept")
+        File(app.filesDir, "xmtp/box.db3").apply { parentFile!!.mkdirs(); writeText("x") }
+        // A directory where the database file should be can't be deleted: the wipe stays incomplete.
+        app.getDatabasePath("sylador.db").delete()
+        val blocker = File(app.getDatabasePath("sylador.db"), "held").apply { parentFile!!.mkdirs(); writeText("x") }
+        WipeUtils.schedulePendingWipe(app, PendingWipe(true, false, emptySet<String>()))
+        restart()
+        await { !File(app.filesDir, "xmtp").exists() && StorageHealthMonitor.healthState.value == CheckState.OK }
+        assertNotNull(WipeUtils.readPendingWipe(app))
+
+        blocker.parentFile!!.deleteRecursively()
+        restart()
+        await { WipeUtils.readPendingWipe(app) == null }
+        assertNull(app.secrets.getStringOrNull("account"))
+        assertEquals("kept", app.secrets.getStringOrNull("master_password_pbkdf2"))
+    }
+}
