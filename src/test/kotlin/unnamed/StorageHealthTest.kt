@@ -24,4 +24,25 @@ class StorageHealthTest {
         assertEquals(EntryStatus.UNREADABLE, store.getStatus("view_key"))
         assertFalse(StorageHealthMonitor.secretsReadable(store))
     }
+
+    @Test
+    fun brokenStartsCountOncePerProcessAndKeepTheFirstSeenTime() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("storage_health", 0).edit().putInt("broken_starts", 1).putLong("broken_since", 1000L).commit()
+        fresh()
+        try {
+            StorageHealthMonitor.markBroken(app)
+            StorageHealthMonitor.markBroken(app)
+            assertEquals(BrokenStats(2, 1000L), StorageHealthMonitor.loadStats(app))
+            assertTrue(StorageHealthMonitor.isPersistentlyBroken(StorageHealthMonitor.loadStats(app), 61_000L))
+        } finally {
+            fresh()
+        }
+    }
+
+    /** As in a new process: storage unchecked and no broken start recorded yet. */
+    private fun fresh() {
+        StorageHealthMonitor.healthState.value = CheckState.CHECKING
+        StorageHealthMonitor.recordingInProgress.set(false)
+    }
 }
