@@ -1,0 +1,225 @@
+package app.sylador.data.backup
+
+import android.app.job.JobScheduler
+import app.sylador.R
+import java.io.File
+import java.io.IOException
+import java.time.Duration
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backup.BackupServer
+import unnamed.BackupClient
+import unnamed.BackupFound
+import unnamed.BackupOutcome
+import unnamed.EncryptedPreferenceStore
+import unnamed.KeyCodec
+import unnamed.LockedBackup
+import unnamed.Opened
+import unnamed.RetryLater
+import unnamed.WrongPass
+import unnamed.toHex
+
+@RunWith(RobolectricTestRunner::class)
+class CloudBackupTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackupServer().start()
+    private val json = Json { ignoreUnknownKeys = true }
+    private val accountKey = Random.nextBytes(32)
+    private val enabled = MutableStateFlow(true)
+    private lateinit var prefs: EncryptedPreferenceStore
+    private lateinit var backup: CloudBackupManager
+
+    private val phone = object : BackupHost {
+        override val backupEnabled = enabled
+        override fun installationId() = "install-a"
+        override suspend fun counts() = 3 to 1
+        override suspend fun contentDigestSource() = emptyList<String>()
+        override fun isForeground() = false
+        override suspend fun isBusy() = false
+        override suspend fun prepareForRestore() {}
+        override fun checkpoint() {}
+    }
+
+    private val db get() = File(app.applicationInfo.dataDir, "databases/sylador.db")
+    private val xmtp get() = File(app.applicationInfo.dataDir, "files/xmtp/x.db3")
+    private val copy get() = server.copy(KeyCodec.accessKey(accountKey).toHex())!!
+
+    @Before
+    fun setUp() {
+        host.AndroidKeyStoreProvider.install()
+        prefs = EncryptedPreferenceStore(app)
+        prefs.putBytes("account_key_v1", accountKey)
+        prefs.putString("account", """{"address":"0xAbC","inboxId":"inbox-1"}""")
+        prefs.putString("view_key", "secret-view")
+        db.parentFile!!.mkdirs()
+        db.writeBytes(Random.nextBytes(70_000))
+        xmtp.parentFile!!.mkdirs()
+        xmtp.writeText("messages")
+        backup = newInstall()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun newInstall() = CloudBackupManager(
+        app, prefs, BackupClient({ server.baseUrl }, json), json, phone, CoroutineScope(SupervisorJob() + Dispatchers.IO),
+    )
+
+    /** A new phone signed in to the same account: no data, no backup state. */
+    private fun wipePhone() {
+        File(app.applicationInfo.dataDir, "databases").deleteRecursively()
+        File(app.applicationInfo.dataDir, "files").deleteRecursively()
+        prefs.secretPrefs.edit().clear().commit()
+        app.getSharedPreferences(BackupPrefs.FILE, 0).edit().clear().commit()
+        prefs.putBytes("account_key_v1", accountKey)
+        prefs.putString("account", """{"address":"0xabc","inboxId":"inbox-1"}""")
+        backup = newInstall()
+    }
+
+    @Test
+    fun backUpNowThenRestoreOnNewInstall() = runBlocking {
+        val dbBytes = db.readBytes()
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        // The manifest and one encrypted object per file are on the server.
+        assertEquals(2, copy.objects.size)
+        assertFalse(copy.objects.values.any { it.size.toLong() == dbBytes.size.toLong() })
+        assertTrue(backup.status.value.lastSavedAt > 0 && backup.status.value.sizeBytes == dbBytes.size + 8L)
+
+        wipePhone()
+        val found = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as BackupFound
+        assertEquals(3, found.payload.contacts)
+        backup.restoreBackup(accountKey, found.payload)
+        assertArrayEquals(dbBytes, db.readBytes())
+        assertEquals("messages", xmtp.readText())
+        assertEquals("secret-view", prefs.getStringOrNull("view_key"))
+    }
+
+    @Test
+    fun automaticBackupAfterChangeRunsAsScheduledJob() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        val firstEtag = copy.etag
+        assertEquals(BackupOutcome.UNCHANGED, backup.isBackupAllowed())
+        backup.scheduleJobs()
+        xmtp.appendText(" and more")
+        backup.onLocalChange()
+        val scheduler = app.getSystemService(JobScheduler::class.java)!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (scheduler.getPendingJob(CloudBackupManager.JOB_ID) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+        }
+        assertNotNull(scheduler.getPendingJob(CloudBackupManager.JOB_ID))
+        assertEquals(BackupOutcome.DONE, backup.isBackupAllowed())
+        assertFalse(firstEtag == copy.etag)
+        // Only the changed file was uploaded again; the old object was cleaned up.
+        assertEquals(2, copy.objects.size)
+    }
+
+    @Test
+    fun turnOffDeletesTheCopy() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        backup.disableBackup(force = false)
+        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
+        assertEquals(0L, backup.status.value.lastSavedAt)
+    }
+
+    @Test
+    fun setChangeAndRemovePassword() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        assertEquals(app.getString(R.string.backup_pass_min), refused { backup.changePass("Xk7#qP2") })
+        assertEquals(app.getString(R.string.backup_pass_weak), refused { backup.changePass("P@ssw0rd2024") })
+        assertEquals(BackupOutcome.DONE, backup.changePass("lantern orbit velvet canyon"))
+        assertTrue(copy.protected)
+        val first = backup.lastResult.current!!
+        assertEquals(BackupOutcome.DONE, backup.changePass("amber tundra pixel harbor"))
+        assertFalse(first.key.contentEquals(backup.lastResult.current!!.key))
+        assertFalse(backup.lastResult.pending)
+        assertEquals(BackupOutcome.DONE, backup.changePass(null))
+        assertFalse(copy.protected)
+        assertNull(backup.lastResult.current)
+    }
+
+    @Test
+    fun restoreWithPasswordAndWaitAfterWrongOnes() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.changePass("lantern orbit velvet canyon"))
+        wipePhone()
+        val locked = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as LockedBackup
+        repeat(4) { assertTrue(backup.fetchManifest(accountKey, "0xabc", locked, "wrong guess $it") is WrongPass) }
+        // The fifth miss starts a wait of 30 s; tries during it are not even checked.
+        assertEquals(30, (backup.fetchManifest(accountKey, "0xabc", locked, "wrong guess 5") as RetryLater).seconds)
+        assertTrue(backup.fetchManifest(accountKey, "0xabc", locked, "lantern orbit velvet canyon") is RetryLater)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
+        val opened = backup.fetchManifest(accountKey, "0xabc", locked, "lantern orbit velvet canyon") as Opened
+        backup.restoreBackup(accountKey, opened.plan)
+        assertEquals("messages", xmtp.readText())
+        // The password the copy is sealed under is kept, so the next backup stays protected.
+        assertNotNull(backup.lastResult.current)
+    }
+
+    @Test
+    fun restoreFromFile() = runBlocking {
+        val dbBytes = db.readBytes()
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        val file = File(app.cacheDir, "sylador.backup")
+        backup.exportToFile(file)
+        wipePhone()
+        assertEquals(ApplyResult.APPLIED, backup.restoreFromFile(file))
+        assertArrayEquals(dbBytes, db.readBytes())
+        file.writeBytes(file.readBytes().copyOf(100))
+        assertEquals(ApplyResult.REJECTED, backup.restoreFromFile(file))
+    }
+
+    @Test
+    fun anotherPhonesNewerCopyThenKeepTakeOrWipe() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        // Another phone of the account writes its own copy over ours.
+        otherPhoneWrites()
+        assertTrue(backup.checkSuperseded())
+        assertEquals(BackupOutcome.SUPERSEDED, backup.backupNow())
+
+        // Keep: this phone's data goes over theirs.
+        assertEquals(BackupOutcome.DONE, backup.takeOver(force = false))
+        assertFalse(backup.checkSuperseded())
+
+        // Take: their copy comes to this phone.
+        otherPhoneWrites()
+        val found = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as BackupFound
+        assertEquals("other-writer", found.payload.manifest.writer)
+
+        // Wipe: the copy on the server goes.
+        backup.disableBackup(force = true)
+        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
+    }
+
+    private fun otherPhoneWrites() {
+        val dataKey = KeyCodec.dataKey(accountKey)
+        val current = copy
+        val ours = (backup.readManifest(accountKey, current.manifest!!, emptyList()) as unnamed.BackupCopyResult.Found).manifest
+        val sealed = backup.encodeManifest(dataKey, null, ours.copy(writer = "other-writer", installation = "install-b", at = ours.at + 1))
+        BackupClient({ server.baseUrl }, json).putManifest(KeyCodec.accessKey(accountKey), sealed, false, current.etag)
+    }
+
+    private suspend fun refused(block: suspend () -> Any?): String? = try {
+        block()
+        null
+    } catch (e: IOException) {
+        e.message
+    }
+}
