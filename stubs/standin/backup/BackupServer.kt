@@ -124,6 +124,16 @@ class BackupServer(private val quotaBytes: Long = 256L shl 20) {
         }
     }
 
+    companion object {
+        /** Starts a server and points this process's backup setting (sylador.backup.url) at it. */
+        @JvmStatic
+        fun startForApp(): BackupServer {
+            val s = BackupServer().start()
+            System.setProperty("sylador.backup.url", s.baseUrl)
+            return s
+        }
+    }
+
     private fun error(ex: HttpExchange, code: Int, error: String) =
         send(ex, code, """{"error":"$error"}""".toByteArray())
 

@@ -19,7 +19,7 @@ import okhttp3.Response
  * the account key (header X-Sylador-Key); the server never sees the data key.
  */
 class BackupClient(
-    private val baseUrl: () -> String,
+    private val baseUrl: () -> String = { defaultBaseUrl },
     val json: Json,
     val httpClient: OkHttpClient = OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).build(),
 ) {
@@ -96,6 +96,14 @@ class BackupClient(
     }
 
     companion object {
+        /**
+         * The backup server: the setting sylador.backup.url, else the app's API host
+         * (ApiConfig.baseUrl), which serves /backup as well.
+         */
+        @JvmStatic
+        val defaultBaseUrl: String
+            get() = System.getProperty("sylador.backup.url")?.trim()?.trimEnd('/') ?: ApiConfig.baseUrl
+
         @JvmStatic
         fun newRequest(url: String, key: ByteArray): Request.Builder =
             Request.Builder().url(url).header("X-Sylador-Key", key.toHex())

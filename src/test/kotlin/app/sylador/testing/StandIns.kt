@@ -7,6 +7,7 @@ import org.bouncycastle.crypto.params.ECPrivateKeyParameters
 import org.bouncycastle.crypto.signers.ECDSASigner
 import org.bouncycastle.crypto.signers.HMacDSAKCalculator
 import org.bouncycastle.crypto.digests.SHA256Digest
+import standin.backup.BackupServer
 import standin.directory.DirectoryServer
 import standin.directory.StandInCrypto
 import java.math.BigInteger
@@ -18,9 +19,11 @@ import java.security.SecureRandom
  */
 object StandIns {
     val directory: DirectoryServer by lazy { DirectoryServer.start() }
+    val backup: BackupServer by lazy { BackupServer.startForApp() }
 
     fun start() {
         directory
+        backup
     }
 }
 

@@ -448,7 +448,7 @@ class CloudBackupManager(
         val dataKey = KeyCodec.dataKey(accountKey)
         val fingerprint = fingerprintOf(dataKey, pass)
         val prints = fingerprintFiles(collectFilePaths())
-        val keysDigest = secretsDigest()
+        val keysDigest = computeDigest()
         if (!force && saved.etag != null && prints == saved.prints && keysDigest == saved.keys && saved.fp == fingerprint) {
             return BackupOutcome.UNCHANGED
         }
@@ -1385,13 +1385,18 @@ class CloudBackupManager(
         throw IOException("files keep changing")
     }
 
-    /** SHA-256 of the secrets a copy carries, so a changed secret counts as a change. */
-    fun secretsDigest(): String {
+    /**
+     * SHA-256 over the secrets a copy carries and the contacts and groups the host lists, each
+     * record followed by a 0 separator; a changed secret or contact counts as a change.
+     */
+    suspend fun computeDigest(): String {
         val md = MessageDigest.getInstance("SHA-256")
         for ((k, v) in exportSecrets().toSortedMap()) {
             updateDigest(md, k)
             updateDigest(md, v)
         }
+        // A failed load still yields the digest of what was hashed so far.
+        runCatching { host.contentDigestSource().sorted().forEach { updateDigest(md, it) } }
         return md.digest().toHex()
     }
 
@@ -1401,6 +1406,11 @@ class CloudBackupManager(
         (prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>).mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
+        /** The manager as the app wires it: the backup server from the settings, the app's JSON rules. */
+        @JvmStatic
+        fun create(context: Context, secrets: EncryptedPreferenceStore, host: BackupHost, scope: CoroutineScope) =
+            CloudBackupManager(context, secrets, BackupClient(json = BackupCrypto.json), BackupCrypto.json, host, scope)
+
         /** Backoff after repeated envelopes that did not open. */
         const val BASE_BACKOFF_MS = 30_000L
         const val MAX_BACKOFF_MS = 300_000L

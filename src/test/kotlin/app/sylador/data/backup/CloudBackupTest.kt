@@ -12,7 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
-import standin.backup.BackupServer
+import app.sylador.testing.StandIns
 import unnamed.BackupClient
 import unnamed.BackupFound
 import unnamed.BackupOutcome
@@ -40,22 +39,15 @@ import unnamed.toHex
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = BackupServer().start()
+    private val server = StandIns.backup
     private val json = Json { ignoreUnknownKeys = true }
     private val accountKey = Random.nextBytes(32)
     private val enabled = MutableStateFlow(true)
     private lateinit var prefs: EncryptedPreferenceStore
     private lateinit var backup: CloudBackupManager
 
-    private val phone = object : BackupHost {
-        override val backupEnabled = enabled
-        override fun installationId() = "install-a"
-        override suspend fun counts() = 3 to 1
-        override suspend fun contentDigestSource() = emptyList<String>()
-        override fun isForeground() = false
-        override suspend fun isBusy() = false
-        override suspend fun prepareForRestore() {}
-        override fun checkpoint() {}
+    private val phone by lazy {
+        AppBackupHost(app, enabled, installation = { "install-a" }, counts = { 3 to 1 })
     }
 
     private val db get() = File(app.applicationInfo.dataDir, "databases/sylador.db")
@@ -65,6 +57,7 @@ class CloudBackupTest {
     @Before
     fun setUp() {
         host.AndroidKeyStoreProvider.install()
+        StandIns.start()
         prefs = EncryptedPreferenceStore(app)
         prefs.putBytes("account_key_v1", accountKey)
         prefs.putString("account", """{"address":"0xAbC","inboxId":"inbox-1"}""")
@@ -76,12 +69,8 @@ class CloudBackupTest {
         backup = newInstall()
     }
 
-    @After
-    fun tearDown() = server.stop()
-
-    private fun newInstall() = CloudBackupManager(
-        app, prefs, BackupClient({ server.baseUrl }, json), json, phone, CoroutineScope(SupervisorJob() + Dispatchers.IO),
-    )
+    private fun newInstall() =
+        CloudBackupManager.create(app, prefs, phone, CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
     /** A new phone signed in to the same account: no data, no backup state. */
     private fun wipePhone() {
@@ -213,7 +202,7 @@ class CloudBackupTest {
         val current = copy
         val ours = (backup.readManifest(accountKey, current.manifest!!, emptyList()) as unnamed.BackupCopyResult.Found).manifest
         val sealed = backup.encodeManifest(dataKey, null, ours.copy(writer = "other-writer", installation = "install-b", at = ours.at + 1))
-        BackupClient({ server.baseUrl }, json).putManifest(KeyCodec.accessKey(accountKey), sealed, false, current.etag)
+        BackupClient(json = json).putManifest(KeyCodec.accessKey(accountKey), sealed, false, current.etag)
     }
 
     private suspend fun refused(block: suspend () -> Any?): String? = try {

@@ -1,0 +1,53 @@
+package app.sylador.data.backup
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app side of the backup: the settings switch, whether an activity is on screen, and hooks
+ * that the repositories fill in as they join ([counts], [prepare], [installation]).
+ */
+class AppBackupHost(
+    app: Application,
+    override val backupEnabled: StateFlow<Boolean>,
+    private val installation: () -> String? = { null },
+    private val counts: suspend () -> Pair<Int, Int> = { 0 to 0 },
+    private val prepare: suspend () -> Unit = {},
+) : BackupHost {
+    private val started = AtomicInteger()
+
+    init {
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                started.incrementAndGet()
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                started.decrementAndGet()
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    override fun installationId(): String? = installation()
+
+    override suspend fun counts(): Pair<Int, Int> = counts.invoke()
+
+    override suspend fun contentDigestSource(): List<String> = counts().toList().map { it.toString() }
+
+    override fun isForeground(): Boolean = started.get() > 0
+
+    override suspend fun isBusy(): Boolean = false
+
+    override suspend fun prepareForRestore() = prepare()
+
+    override fun checkpoint() {}
+}
