@@ -5,6 +5,7 @@ import app.sylador.R
 import app.sylador.data.backup.BackupCrypto
 import app.sylador.data.backup.BackupManager
 import app.sylador.data.backup.CloudBackup
+import app.sylador.data.backup.CloudBackupManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import java.io.InputStream
 import java.security.MessageDigest
 
 class RestoreBackupJob(private val key: ByteArray,
-                       private val request: BackupOutcome,
+                       private val request: RestorePlan,
                        private val restorer: BackupManager,
                        private val callback: suspend () -> Unit,
                        private val progressCallback: (Long, Long) -> Unit) {
@@ -31,12 +32,12 @@ class RestoreBackupJob(private val key: ByteArray,
         // Without an envelope the data key decrypts files directly; with one, the file key is
         // derived from the data key and the envelope salt.
         val plainKey = if (envelope != null) {
-            BackupCrypto.deriveKey(dataKey, envelope.salt)
+            BackupCrypto.deriveKey(dataKey, envelope.key)
         } else dataKey
         // The stage directory is wiped and recreated so files left by an earlier run never mix
         // into this restore.
         stageDir = File(restorer.context.noBackupFilesDir, "restore_stage").also {
-            FileUtils.delete(it)
+            it.deleteRecursively()
             it.mkdirs()
         }
         try {
@@ -57,7 +58,7 @@ class RestoreBackupJob(private val key: ByteArray,
                 val objectName = entry.obj
                 // Decrypts the downloaded object into the stage file while hashing and counting its bytes
                 val writeEntry: (InputStream) -> Unit = { input ->
-                    BackupCrypto.decrypt(input, plainKey).use { plain ->
+                    EncryptedBackupInputStream(plainKey, objectName.toByteArray(), input).use { plain ->
                         fileDest.outputStream().use { out ->
                             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                             while (true) {
@@ -81,7 +82,7 @@ class RestoreBackupJob(private val key: ByteArray,
                 if (copiedFileBytes != entry.size) {
                     throw IOException("backup file does not match")
                 }
-                if (HashEncoding.encode(digest.digest()) != entry.sha256) {
+                if (digest.digest().toHex() != entry.sha256) {
                     throw IOException("backup file does not match")
                 }
                 restoredBytes += copiedFileBytes
@@ -97,14 +98,14 @@ class RestoreBackupJob(private val key: ByteArray,
             // agree.
             val instanceId = BackupManager.newRandomId()
             val uploadedId = try {
-                val backupHeader = manifest.copy(instanceId = instanceId)
+                val backupHeader = manifest.copy(writer = instanceId)
                 val backupData = restorer.encodeManifest(dataKey,
                         request.envelope,
                         backupHeader)
                 // The flag is true only when an envelope exists; otherwise it is null, not false.
                 val encrypted: Boolean? = if (request.envelope != null) true else null
                 withContext(Dispatchers.IO) {
-                    session.upload(accessKey,
+                    session.putManifest(accessKey,
                             backupData,
                             encrypted,
                             request.label)
@@ -112,7 +113,7 @@ class RestoreBackupJob(private val key: ByteArray,
             } catch (ex: ConflictException) {
                 // A conflict on upload is rethrown as an AppException carrying a user-facing
                 // message.
-                throw AppException(AppHolder.app.getString(R.string.backup_err_changed, *emptyArray<Any>()),
+                throw AppException(restorer.context.getString(R.string.backup_err_changed, *emptyArray<Any>()),
                         ex)
             }
 
@@ -122,14 +123,14 @@ class RestoreBackupJob(private val key: ByteArray,
             val files = request.manifest.files
             val saved = CloudBackup.Saved(uploadedId,
                     request.manifest.files,
-                    createdAt = request.createdAt,
-                    chunk = request.chunk,
-                    keyFingerprint = BackupCrypto.fingerprint(dataKey, request.envelope))
-            restorer.applyRestore(stageDir, files, secrets, saved, request.envelope, instanceId)
+                    at = request.createdAt,
+                    bytes = request.chunk,
+                    fp = CloudBackupManager.fingerprintOf(dataKey, request.envelope))
+            restorer.restoreLocalState(stageDir, files, secrets, saved, request.envelope, instanceId)
         } finally {
             // Staged files are deleted on success and failure alike, so applyRestore must be done
             // with them before returning.
-            FileUtils.delete(stageDir)
+            stageDir.deleteRecursively()
         }
     }
 

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AppException
 import unnamed.BackupClient
 import unnamed.BackupConflictException
 import unnamed.BackupCopyResult
@@ -59,6 +60,7 @@ import unnamed.PassNote
 import unnamed.PassPhase
 import unnamed.PauseReason
 import unnamed.RemoteLookup
+import unnamed.RestoreBackupJob
 import unnamed.RestorePlan
 import unnamed.RetryLater
 import unnamed.Strength
@@ -247,22 +249,22 @@ class CloudBackupManager(
     suspend fun changePass(pass: String?): BackupOutcome {
         if (!isBackupEnabled()) return BackupOutcome.OFF
         // A superseded backup is refused before anything is stored.
-        if (saved.superseded) throw IOException(context.getString(R.string.backup_superseded))
+        if (saved.superseded) throw AppException(context.getString(R.string.backup_superseded))
         // A null pass stores NextPass(null), which removes the pass.
         val next = if (pass == null) {
             CloudBackup.NextPass(null)
         } else {
             val strength = BackupCrypto.evaluateStrength(pass)
-            if (strength == Strength.TOO_SHORT) throw IOException(context.getString(R.string.backup_pass_min))
+            if (strength == Strength.TOO_SHORT) throw AppException(context.getString(R.string.backup_pass_min))
             if (strength != Strength.OK && strength != Strength.STRONG) {
-                throw IOException(context.getString(R.string.backup_pass_weak))
+                throw AppException(context.getString(R.string.backup_pass_weak))
             }
             // A fresh 16-byte salt for every pass change; Base64 turns it into 24 characters with
             // padding.
             val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
             val kdf = BackupPass.Kdf(salt = Base64.getEncoder().encodeToString(salt))
             // A null key is reported with the backup_pass_no_memory message.
-            val key = deriveKey(pass, kdf) ?: throw IOException(context.getString(R.string.backup_pass_no_memory))
+            val key = deriveKey(pass, kdf) ?: throw AppException(context.getString(R.string.backup_pass_no_memory))
             CloudBackup.NextPass(CloudBackup.StoredPass(Base64.getEncoder().encodeToString(key), kdf))
         }
         val pending = PasswordChangeCheck(this, next).invoke() ?: return BackupOutcome.UNCHANGED
@@ -1078,59 +1080,11 @@ class CloudBackupManager(
         clearPauseState()
     }
 
-    private fun importBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit) {
-        val accessKey = KeyCodec.accessKey(key)
-        val dataKey = KeyCodec.dataKey(key)
-        val plainKey = fileKey(dataKey, plan.envelope)
-        val stageDir = File(context.noBackupFilesDir, "restore_stage").also {
-            it.deleteRecursively()
-            it.mkdirs()
-        }
-        try {
-            val total = plan.chunk.coerceAtLeast(1L)
-            var restoredBytes = 0L
-            for (entry in plan.manifest.files) {
-                val dest = File(stageDir, entry.path)
-                // Canonical paths resolve ".." and links, so an entry outside stageDir aborts.
-                if (!dest.canonicalPath.startsWith(stageDir.canonicalPath + File.separator)) {
-                    throw IOException("backup file does not match")
-                }
-                dest.parentFile?.mkdirs()
-                val digest = MessageDigest.getInstance("SHA-256")
-                var copied = 0L
-                client.download(accessKey, entry.obj) { input ->
-                    unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), input).use { plain ->
-                        dest.outputStream().use { out ->
-                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                            while (true) {
-                                val count = plain.read(buffer)
-                                if (count < 0) break
-                                out.write(buffer, 0, count)
-                                digest.update(buffer, 0, count)
-                                copied += count
-                            }
-                        }
-                    }
-                }
-                // Both the byte count and the SHA-256 must match the manifest.
-                if (copied != entry.size || digest.digest().toHex() != entry.sha256) {
-                    throw IOException("backup file does not match")
-                }
-                restoredBytes += copied
-                onProgress(restoredBytes.toFloat() / total)
-            }
-            val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
-            // Both secrets are required; a missing one throws before anything is replaced.
-            require(secrets.containsKey("account_key_v1") && secrets.containsKey("account")) { "incomplete backup" }
-            val writer = newRandomId()
-            val saved = CloudBackup.Saved(
-                etag = plan.label, files = plan.manifest.files, at = plan.createdAt, bytes = plan.chunk,
-                fp = fingerprintOf(dataKey, plan.envelope),
-            )
-            restoreLocalState(stageDir, plan.manifest.files, secrets, saved, plan.envelope, writer)
-        } finally {
-            stageDir.deleteRecursively()
-        }
+    private suspend fun importBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit) {
+        // The restored phone writes the manifest again as its writer, conditional on the etag the
+        // copy was read under, before the files and secrets are replaced.
+        RestoreBackupJob(key, plan, this, { clearPauseState() }, { done, total -> onProgress(done.toFloat() / total) })
+            .run(scope)
     }
 
     /** Replaces the data files and the secrets with those of a restored copy. */

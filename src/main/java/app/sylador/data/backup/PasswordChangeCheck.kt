@@ -2,8 +2,8 @@ package app.sylador.data.backup
 
 import android.util.Log
 import app.sylador.R
-import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.AppException
 import unnamed.EtagVerdict
 import unnamed.KeyCodec
 import unnamed.PassNote
@@ -61,7 +61,7 @@ internal class PasswordChangeCheck(
                         // The saved state is marked unsent and undecided before throwing, so later
                         // runs start from the superseded state.
                         backup.saveState(before.copy(superseded = true, supersededSeen = false))
-                        throw IOException(backup.context.getString(R.string.backup_superseded))
+                        throw AppException(backup.context.getString(R.string.backup_superseded))
                     }
                     // Read before clearPassTried and the reload below; true when adopting the
                     // server backup ended the pending change.
@@ -70,7 +70,7 @@ internal class PasswordChangeCheck(
                     lastResult = backup.lastResult
                 }
                 EtagVerdict.REFUSE -> {
-                    throw IOException(backup.context.getString(R.string.backup_pass_busy))
+                    throw AppException(backup.context.getString(R.string.backup_pass_busy))
                 }
             }
         }
@@ -79,7 +79,7 @@ internal class PasswordChangeCheck(
             val tried = BackupCrypto.updateKeyList(
                 lastResult, backup.hasUnsentPass(lastResult),
             ) ?: run {
-                throw IOException(backup.context.getString(R.string.backup_pass_too_many))
+                throw AppException(backup.context.getString(R.string.backup_pass_too_many))
             }
             backup.saveTriedPasses(tried)
         }

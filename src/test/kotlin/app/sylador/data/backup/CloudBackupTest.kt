@@ -3,7 +3,7 @@ package app.sylador.data.backup
 import android.app.job.JobScheduler
 import app.sylador.R
 import java.io.File
-import java.io.IOException
+import unnamed.AppException
 import java.time.Duration
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -191,6 +191,9 @@ class CloudBackupTest {
         otherPhoneWrites()
         val found = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as BackupFound
         assertEquals("other-writer", found.payload.manifest.writer)
+        backup.restoreBackup(accountKey, found.payload)
+        // The restored phone wrote the copy again as its own, so it is no longer superseded.
+        assertFalse(backup.checkSuperseded())
 
         // Wipe: the copy on the server goes.
         backup.disableBackup(force = true)
@@ -208,7 +211,7 @@ class CloudBackupTest {
     private suspend fun refused(block: suspend () -> Any?): String? = try {
         block()
         null
-    } catch (e: IOException) {
+    } catch (e: AppException) {
         e.message
     }
 }
