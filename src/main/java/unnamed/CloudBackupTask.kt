@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import app.sylador.R
 import app.sylador.data.backup.BackupCrypto
 import app.sylador.data.backup.CloudBackup
@@ -29,20 +30,20 @@ class CloudBackupTask(
         val keysDigest: String
         val keyConfig: BackupKeyConfig
         try {
-            if (!SecureStoreCheck.isReadable(manager.secureStore)) {
+            if (!StorageHealthMonitor.secretsReadable(manager.secureStore)) {
                 throw SecureStoreUnavailableException("critical")
             }
-            accountKey = manager.secureStore.getBytes("account_key_v1")
-            account = manager.secureStore.getString("account")?.let { encoded ->
+            accountKey = manager.secureStore.getBytesOrNull("account_key_v1")
+            account = manager.secureStore.getStringOrNull("account")?.let { encoded ->
                 runCatching { manager.json.decodeFromString(Account.serializer(), encoded) }.getOrNull()
             }
-            saved = manager.loadSaved()
-            keysDigest = manager.keysDigest(manager.keyMaterial())
+            saved = manager.saved
+            keysDigest = manager.computeDigest()
             keyConfig = manager.keyConfig()
         } catch (e: SecureStoreUnavailableException) {
-            AppLog.warn("Sylador.Backup", "secure storage is unreadable right now, no backup this time", e)
-            manager.state.update {
-                it.copy(message = AppHolder.app.getString(R.string.backup_err_failed, *emptyArray<Any>()))
+            Log.w("Sylador.Backup", "secure storage is unreadable right now, no backup this time", e)
+            manager.statusState.update {
+                it.copy(message = manager.context.getString(R.string.backup_err_failed, *emptyArray<Any>()))
             }
             return BackupRunResult.FAILED
         }
@@ -57,15 +58,15 @@ class CloudBackupTask(
         val dataKey = KeyDerivation.dataKey(accountKey)
         val envelope = keyConfig.envelope
         val fingerprint = BackupCrypto.fingerprint(dataKey, envelope)
-        if (!manager.isEnabled()) return BackupRunResult.OFF
+        if (!manager.isBackupEnabled()) return BackupRunResult.OFF
         val now = System.currentTimeMillis()
         if (!force && !takeover) {
-            val backoff = manager.activeBackoff(now)
+            val backoff = manager.loadPauseState(now)
             if (backoff != null) {
-                manager.state.update {
+                manager.statusState.update {
                     it.copy(
-                        message = AppHolder.app.getString(
-                            CloudBackupManager.messageRes(backoff.reason),
+                        message = manager.context.getString(
+                            CloudBackupManager.pauseMessage(backoff.reason),
                             *emptyArray<Any>(),
                         )
                     )
@@ -75,10 +76,10 @@ class CloudBackupTask(
             }
         }
         if (force) {
-            manager.clearBackoff()
+            manager.clearPauseState()
         } else if (!takeover && !saved.superseded && keyConfig.usesPassphrase) {
             // A passphrase retry is still scheduled in the near future.
-            val retryAt = manager.prefs().getLong("pass_retry_at", 0L)
+            val retryAt = manager.settings.getLong("pass_retry_at", 0L)
             // A retry time more than 90240000 ms (25 h 4 min) ahead is ignored, so an out-of-range
             // value cannot block backups.
             if (retryAt > now && retryAt - now <= 90240000L) return BackupRunResult.FAILED
@@ -92,13 +93,13 @@ class CloudBackupTask(
         }
         if (saved.superseded && !takeover) return BackupRunResult.SUPERSEDED
         if (!takeover && !rekeying && saved.etag != null) {
-            if (manager.prefs().getBoolean("cleanup_owed", false) && (force || now >= manager.cleanupAfter)) {
+            if (manager.settings.getBoolean("cleanup_owed", false) && (force || now >= manager.lastSyncAt)) {
                 // A null from cleanup means the copy now belongs to someone else.
-                saved = manager.cleanup(accountKey, accessKey, dataKey, saved) ?: return BackupRunResult.SUPERSEDED
+                saved = manager.uploadBackup(accountKey, accessKey, dataKey, saved) ?: return BackupRunResult.SUPERSEDED
             }
         }
         if (!force && saved.etag != null) {
-            val prints = manager.currentPrints()
+            val prints = manager.fingerprintFiles(manager.collectFilePaths())
             val hasWebExport = saved.files.any { it.path == "web/export.json" }
             // Under a passphrase keyChanged is always true, so passphrase configs never return
             // UNCHANGED.
@@ -117,21 +118,21 @@ class CloudBackupTask(
                 // Rethrown so cancellation ends the coroutine instead of being reported as FAILED.
                 throw e
             } catch (e: Exception) {
-                AppLog.warn("Sylador.Backup", "check copy", e)
+                Log.w("Sylador.Backup", "check copy", e)
                 return BackupRunResult.FAILED
             }
-            if (remote != null && !manager.ownsCopy(accountKey, remote)) {
-                manager.saveState(saved.copy(superseded = true, dirty = false))
+            if (remote != null && !manager.verifyRemoteManifest(accountKey, remote)) {
+                manager.saveState(saved.copy(superseded = true, supersededSeen = false))
                 return BackupRunResult.SUPERSEDED
             }
         }
-        val sessionId = manager.newSessionId()
+        val sessionId = CloudBackupManager.newRandomId()
         // running is set only after all early returns, so they never leave it stuck.
-        manager.state.update { it.copy(running = true, progress = StageProgress.initial(), message = null) }
+        manager.statusState.update { it.copy(running = true, progress = 0f, message = null) }
         val stageDir = File(manager.context.noBackupFilesDir, "backup_stage")
         try {
             val staged = manager.stage(stageDir)
-            for (entry in staged.entries) {
+            for (entry in staged) {
                 // 90 MiB per staged file.
                 if (entry.size > 94371840L) throw BackupTooBigException()
             }
@@ -141,7 +142,7 @@ class CloudBackupTask(
             }
             // With an envelope the data key is wrapped using its salt; without one it is sent as
             // is.
-            val wrappedKey = if (envelope != null) BackupCrypto.wrapKey(dataKey, envelope.salt) else dataKey
+            val wrappedKey = if (envelope != null) BackupCrypto.wrapKey(dataKey, envelope.key) else dataKey
             val request = UploadRequest(
                 accountKey,
                 accessKey,
@@ -155,19 +156,19 @@ class CloudBackupTask(
                 fingerprint,
                 keyConfig.usesPassphrase,
             )
-            return manager.upload(request, saved)
+            return manager.uploadWithRecovery(request, saved)
         } catch (e: CancellationException) {
             throw e
         } catch (e: KeyRejectedException) {
             manager.syncAccess(accountKey, accessKey)
-            manager.state.update { it.copy(message = null) }
+            manager.statusState.update { it.copy(message = null) }
             // failOnRejected decides whether a rejected key counts as a failure.
             return if (failOnRejected) BackupRunResult.FAILED else BackupRunResult.UNCHANGED
         } catch (e: BackupAbortedException) {
             return BackupRunResult.FAILED
         } catch (e: Exception) {
-            AppLog.warn("Sylador.Backup", "backup failed", e)
-            val signedInAddress = manager.signedInAccount()?.address
+            Log.w("Sylador.Backup", "backup failed", e)
+            val signedInAddress = manager.loadAccount()?.address
             // The account changed while the backup ran; leave its state alone.
             if (!signedInAddress.equals(account.address, ignoreCase = true)) return BackupRunResult.FAILED
             // A 409 conflict drops remote and saved state, so the next run starts from scratch.
@@ -184,10 +185,10 @@ class CloudBackupTask(
             }
             val backoff = when (e) {
                 is BackupHttpException -> RetryPolicy.backoffFor(
-                    RetryPolicy.classify(e.code, e.errorBody),
+                    RetryPolicy.classify(e.code, e.body),
                     e.retryAfter,
                     now,
-                    manager.prefs().getInt("busy_streak", 0),
+                    manager.settings.getInt("busy_streak", 0),
                 )
                 is NoRoomException -> Backoff(86400000L + now, PauseReason.NO_ROOM)
                 is LeftoversException -> Backoff(86400000L + now, PauseReason.LEFTOVERS)
@@ -196,15 +197,15 @@ class CloudBackupTask(
             }
             if (backoff != null) {
                 val tryLater = e is BackupHttpException &&
-                    RetryPolicy.classify(e.code, e.errorBody) == RetryKind.TRY_LATER
+                    RetryPolicy.classify(e.code, e.body) == RetryKind.TRY_LATER
                 // The streak grows only on TRY_LATER and resets on any other backoff; backoffFor
                 // reads it on the next failure.
-                val busyStreak = if (tryLater) manager.prefs().getInt("busy_streak", 0) + 1 else 0
-                manager.saveBackoff(backoff, busyStreak)
-                manager.state.update {
+                val busyStreak = if (tryLater) manager.settings.getInt("busy_streak", 0) + 1 else 0
+                manager.savePause(backoff, busyStreak)
+                manager.statusState.update {
                     it.copy(
-                        message = AppHolder.app.getString(
-                            CloudBackupManager.messageRes(backoff.reason),
+                        message = manager.context.getString(
+                            CloudBackupManager.pauseMessage(backoff.reason),
                             *emptyArray<Any>(),
                         )
                     )
@@ -216,11 +217,11 @@ class CloudBackupTask(
                 is IOException -> R.string.backup_err_network
                 else -> R.string.backup_err_failed
             }
-            manager.state.update { it.copy(message = AppHolder.app.getString(messageRes, *emptyArray<Any>())) }
+            manager.statusState.update { it.copy(message = manager.context.getString(messageRes, *emptyArray<Any>())) }
             // pass_fails and pass_retry_at feed the retry window checked before upload.
             if (keyConfig.usesPassphrase) {
-                val fails = manager.prefs().getInt("pass_fails", 0) + 1
-                manager.prefs().edit()
+                val fails = manager.settings.getInt("pass_fails", 0) + 1
+                manager.settings.edit()
                     .putInt("pass_fails", fails)
                     .putLong("pass_retry_at", System.currentTimeMillis() + RetryPolicy.passRetryDelay(fails))
                     .apply()
@@ -230,7 +231,7 @@ class CloudBackupTask(
             // Runs on every exit from the try, including cancellation, so staged files never
             // linger and running is cleared.
             stageDir.deleteRecursively()
-            manager.state.update { it.copy(running = false, progress = null, uploading = false) }
+            manager.statusState.update { it.copy(running = false, progress = null, uploading = false) }
         }
     }
 }

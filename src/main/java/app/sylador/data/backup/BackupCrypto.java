@@ -240,6 +240,29 @@ public abstract class BackupCrypto {
         throw new IllegalArgumentException("Failed requirement.");
     }
 
+    /** The key files are sealed under: the data key mixed with the password key. */
+    public static final byte[] wrapKey(byte[] dataKey, byte[] passKey) {
+        return deriveKey(dataKey, passKey);
+    }
+
+    /**
+     * Names the key a copy's files are sealed under, so files sealed under another key are never
+     * reused.
+     */
+    public static final String fingerprint(byte[] dataKey, EnvelopeParams pass) {
+        byte[] fileKey = pass == null ? dataKey : wrapKey(dataKey, pass.getKey());
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(concat("fp|".getBytes(StandardCharsets.UTF_8), fileKey));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     /** The Argon2id key of a backup password; null for a KDF this version does not derive. */
     public static final byte[] deriveKey(String passphrase, BackupPass.Kdf kdf) {
         return BackupKeyDerivation.derive(passphrase, kdf);

@@ -36,7 +36,13 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AppException
+import unnamed.BackupAbortedException
 import unnamed.BackupClient
+import unnamed.BackupKeyConfig
+import unnamed.BackupUpload
+import unnamed.CloudBackupTask
+import unnamed.ManifestTooBigException
+import unnamed.NoRoomException
 import unnamed.BackupConflictException
 import unnamed.BackupCopyResult
 import unnamed.BackupFound
@@ -110,15 +116,18 @@ class CloudBackupManager(
     @Volatile
     var lastSyncAt: Long = 0L
 
-    /** The address the last run belonged to; a change of account stops state writes. */
+    /** The address the running backup belongs to; a change of account stops state writes. */
     @Volatile
-    var cachedPassphrase: String? = null
+    var currentAddress: String? = null
 
     @Volatile
     var cancelled = false
 
     var pruneJob: Job? = null
     var backupJob: Job? = null
+
+    /** The secret store under the name the backup run uses. */
+    val secureStore: EncryptedPreferenceStore get() = prefs
 
     val settings: SharedPreferences
         get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
@@ -188,9 +197,9 @@ class CloudBackupManager(
         return runCatching { json.decodeFromString(Account.serializer(), stored) }.getOrNull()
     }
 
-    /** True if [cachedPassphrase] is set and differs from the current account's address. */
+    /** True if [currentAddress] is set and differs from the current account's address. */
     fun isAccountChanged(): Boolean {
-        val cached = cachedPassphrase ?: return false
+        val cached = currentAddress ?: return false
         val account = loadAccount()
         // When there is no account, the null address never equals the cached value, so this counts
         // as changed.
@@ -420,113 +429,87 @@ class CloudBackupManager(
             try {
                 // The lock stays held for the whole IO run, so concurrent callers wait until it
                 // finishes.
-                withContext(Dispatchers.IO) { runStep(address, force, takeover) }
+                withContext(Dispatchers.IO) { CloudBackupTask(this@CloudBackupManager, address, force, takeover, true).run() }
             } finally {
-                cachedPassphrase = null
+                currentAddress = null
             }
         }
 
-    private suspend fun runStep(address: String?, force: Boolean, takeover: Boolean): BackupOutcome {
-        val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return BackupOutcome.NO_ACCOUNT
-        val account = loadAccount() ?: return BackupOutcome.NO_ACCOUNT
-        if (address != null && !account.address.equals(address, ignoreCase = true)) return BackupOutcome.NO_ACCOUNT
-        cachedPassphrase = account.address
-        if (!isBackupEnabled()) return BackupOutcome.OFF
-        val now = System.currentTimeMillis()
-        if (!force && !takeover) {
-            loadPauseState(now)?.let { pause ->
-                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
-                // A pause longer than 15 minutes counts as a pause.
-                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
-            }
-        }
-        if (force) clearPauseState()
-        var saved = this.saved
-        if (saved.superseded && !takeover) return BackupOutcome.SUPERSEDED
-        val policy = lastResult
-        // A pending change is what gets written; once it is on the server it becomes the pass.
-        val pass = if (policy.pending) policy.next?.set else policy.current
-        val accessKey = KeyCodec.accessKey(accountKey)
-        val dataKey = KeyCodec.dataKey(accountKey)
-        val fingerprint = fingerprintOf(dataKey, pass)
-        val prints = fingerprintFiles(collectFilePaths())
-        val keysDigest = computeDigest()
-        if (!force && saved.etag != null && prints == saved.prints && keysDigest == saved.keys && saved.fp == fingerprint) {
-            return BackupOutcome.UNCHANGED
-        }
-        if (!takeover && saved.etag == null) {
-            // A copy already on the server that this install did not write means another phone
-            // holds it.
-            val remote = try {
-                client.fetchCopy(accessKey)
-            } catch (e: IOException) {
-                statusState.update { it.copy(message = context.getString(R.string.backup_err_network)) }
-                return BackupOutcome.FAILED
-            }
-            if (remote != null && !verifyRemoteManifest(accountKey, remote)) {
-                saveState(saved.copy(superseded = true, supersededSeen = false))
-                return BackupOutcome.SUPERSEDED
-            }
-            saved = this.saved
-        }
-        statusState.update { it.copy(running = true, progress = 0f, message = null) }
-        val stageDir = File(context.noBackupFilesDir, "backup_stage")
+    /** The password key the next run seals under: a pending change first, else the current one. */
+    fun keyConfig(): BackupKeyConfig = lastResult.let { BackupKeyConfig(if (it.pending) it.next?.set else it.current) }
+
+    /** Files of the saved copy still sealed under another key than [fingerprint]. */
+    fun staleCopies(fingerprint: String): List<BackupFile> {
+        val saved = saved
+        return if (saved.etag != null && saved.fp != fingerprint) saved.files else emptyList()
+    }
+
+    /**
+     * Drops the cached backup tokens, so the next request to the server asks for fresh ones
+     * under [accessKey].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun syncAccess(accountKey: ByteArray, accessKey: ByteArray) {
+        if (prefs.getStringOrNull("backup_tokens") != null) prefs.removeAll(listOf("backup_tokens"))
+    }
+
+    /** Deletes whatever the server holds under [accessKey], before a first upload. */
+    fun resetRemote(accessKey: ByteArray) = client.delete(accessKey)
+
+    /** Forgets the upload bookkeeping after the server refused our copy (409). */
+    fun dropRemoteState() {
+        settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
+    }
+
+    /**
+     * Cleans up the old copy: the objects the saved copy no longer names are deleted, provided the
+     * copy on the server is still ours. Null when another phone took it over. When the cleanup
+     * fails, it is put off for five minutes and the stored copy, or [previous] if that cannot be
+     * read, is returned.
+     */
+    suspend fun uploadBackup(
+        key: ByteArray,
+        accessKey: ByteArray,
+        dataKey: ByteArray,
+        previous: CloudBackup.Saved,
+    ): CloudBackup.Saved? {
         try {
-            val staged = stage(stageDir)
-            val upload = BackupUpload(
-                key = accessKey,
-                rootKey = accountKey,
-                manifestKey = dataKey,
-                pass = pass,
-                partKey = fingerprint,
-                account = account,
-                entries = staged,
-                prints = prints,
-                keysDigest = keysDigest,
-                createdAt = now,
-                secrets = exportSecrets(),
-            )
-            val outcome = uploadWithRecovery(upload, saved)
-            if (outcome == BackupOutcome.DONE && policy.pending) {
-                // The copy on the server is sealed under the next pass now: it becomes the pass.
-                storePassKey(policy.next?.set, keepNext = false)
-                settings.edit().remove("pass_unsent").commit()
+            val remote = withContext(Dispatchers.IO) { client.fetchCopy(accessKey) }
+            if (remote != null && remote.etag != previous.etag && !verifyRemoteManifest(key, remote)) {
+                saveState(previous.copy(superseded = true, supersededSeen = false))
+                return null
             }
-            return outcome
+            val keep = saved.files.map { it.obj }.toSet()
+            withContext(Dispatchers.IO) {
+                val orphans = client.listObjects(accessKey).map { it.id }.filter { it !in keep }
+                if (orphans.isNotEmpty()) client.deleteObjects(accessKey, orphans)
+            }
+            // The cleanup flag is cleared only after the objects went.
+            setCleanupOwed(false)
+            return saved
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            android.util.Log.w("Sylador.Backup", "backup failed", e)
-            val pause = when {
-                e is BackupHttpException -> backoffFor(e, now)
-                e is IOException && e.message == "the backup does not fit" -> BackupSchedule(now + 86_400_000L, PauseReason.NO_ROOM)
-                e is IOException && e.message == "the manifest is too big for the server" ->
-                    BackupSchedule(now + 86_400_000L, PauseReason.MANIFEST_BIG)
-                else -> null
-            }
-            if (pause != null) {
-                savePause(pause, 0)
-                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
-                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
-            }
-            val messageRes = if (e is IOException) R.string.backup_err_network else R.string.backup_err_failed
-            statusState.update { it.copy(message = context.getString(messageRes)) }
-            return BackupOutcome.FAILED
-        } finally {
-            // Runs on every exit, including cancellation, so staged files never linger.
-            stageDir.deleteRecursively()
-            statusState.update { it.copy(running = false, progress = null, uploading = false) }
+            android.util.Log.w("Sylador.Backup", "old copy cleanup stays for later", e)
+        }
+        // 300000 ms is five minutes from now.
+        lastSyncAt = System.currentTimeMillis() + 300000L
+        return try {
+            loadSavedStateSecure()
+        } catch (e: Throwable) {
+            previous
         }
     }
 
-    private fun backoffFor(e: BackupHttpException, now: Long): BackupSchedule? =
-        when (BackupClient.errorCode(e.body)) {
-            "backup_leftovers" -> BackupSchedule(now + 86_400_000L, PauseReason.LEFTOVERS)
-            "space_daily_limit" -> BackupSchedule(now + 86_400_000L, PauseReason.DAILY)
-            "service_busy", "try_later" -> BackupSchedule(now + (e.retryAfter ?: 600L) * 1000L, PauseReason.BUSY)
-            "update_required" -> BackupSchedule(now + 86_400_000L, PauseReason.UPDATE)
-            else -> null
-        }
+    /**
+     * Sets the write lock. Locking then waits for a running backup to finish; runs that start
+     * later stop before they upload.
+     */
+    suspend fun setWriteLocked(locked: Boolean) {
+        cancelled = locked
+        // The empty withLock only returns after any current holder of the lock is done.
+        if (locked) mutex.withLock { }
+    }
 
     /**
      * Runs [runBackup]. When the copy space is full of leftovers they are cleared and the upload
@@ -534,6 +517,9 @@ class CloudBackupManager(
      * provided the pass in use still matches the current one.
      */
     internal suspend fun uploadWithRecovery(upload: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
+        upload.prints = fingerprintFiles(collectFilePaths())
+        upload.keysDigest = computeDigest()
+        upload.secrets = exportSecrets()
         var current = saved
         var leftoversCleared = false
         var stateReloaded = false
@@ -557,7 +543,7 @@ class CloudBackupManager(
             } catch (e: BackupHttpException) {
                 if (BackupClient.errorCode(e.body) != "backup_leftovers") throw e
                 // A second leftovers error after clearing means the backup itself is too large.
-                if (leftoversCleared) throw IOException("the backup does not fit")
+                if (leftoversCleared) throw NoRoomException("the backup does not fit")
                 android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
                 statusState.update { it.copy(progress = null, clearingSpace = true) }
                 deleteLeftovers(upload.manifestKey, upload.key)
@@ -592,7 +578,7 @@ class CloudBackupManager(
         // The limit is 4194304 bytes, which is 4 MiB.
         if (encodeManifest(prepared.manifestKey, prepared.pass,
                 buildManifest(prepared, installationId, writer, contacts, fires, estimate)).size > 4194304) {
-            throw IOException("the manifest is too big for the server")
+            throw ManifestTooBigException("the manifest is too big for the server")
         }
 
         // Files that an interrupted earlier attempt already uploaded and that still match.
@@ -608,6 +594,7 @@ class CloudBackupManager(
         var doneBytes = 0L
         statusState.update { it.copy(uploading = true) }
         for (entry in toUpload) {
+            if (cancelled) throw BackupAbortedException()
             requireSameAccount(prepared.account.address)
             val obj = writeBackup(prepared, entry.file)
             doneBytes += entry.size
@@ -696,6 +683,13 @@ class CloudBackupManager(
         settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
         clearPauseState()
         clearPassFailState()
+        // A pending password change is on the server now: it becomes the password.
+        val policy = lastResult
+        val next = policy.next?.set
+        if (policy.pending && (if (next == null) prepared.pass == null else prepared.pass != null && MessageDigest.isEqual(next.key, prepared.pass.key))) {
+            storePassKey(next, keepNext = false)
+            settings.edit().remove("pass_unsent").commit()
+        }
         return BackupOutcome.DONE
     }
 
@@ -720,7 +714,7 @@ class CloudBackupManager(
 
     private fun sealFile(upload: BackupUpload, id: String, file: File): ByteArray {
         val out = ByteArrayOutputStream()
-        file.inputStream().use { KeyCodec.encryptObject(fileKey(upload.manifestKey, upload.pass), id.toByteArray(), it, out) }
+        file.inputStream().use { KeyCodec.encryptObject(upload.fileKey, id.toByteArray(), it, out) }
         return out.toByteArray()
     }
 
@@ -1437,11 +1431,9 @@ class CloudBackupManager(
 
         /** The key files are sealed under: the data key, mixed with the password key when one is set. */
         fun fileKey(dataKey: ByteArray, pass: EnvelopeParams?): ByteArray =
-            if (pass == null) dataKey else BackupCrypto.deriveKey(dataKey, pass.key)
+            if (pass == null) dataKey else BackupCrypto.wrapKey(dataKey, pass.key)
 
-        /** Names the key a copy's files are sealed under, so files sealed under another are never reused. */
-        fun fingerprintOf(dataKey: ByteArray, pass: EnvelopeParams?): String =
-            MessageDigest.getInstance("SHA-256").digest("fp|".toByteArray() + fileKey(dataKey, pass)).toHex()
+        fun fingerprintOf(dataKey: ByteArray, pass: EnvelopeParams?): String = BackupCrypto.fingerprint(dataKey, pass)
 
         /**
          * Maps by ordinal, so reordering or inserting PauseReason entries silently changes which
@@ -1501,21 +1493,6 @@ class CloudBackupManager(
 
 /** A file copied for upload, with its size and SHA-256. */
 class BackupEntry(val path: String, val file: File, val size: Long, val digest: String)
-
-/** Everything one upload run needs. */
-internal class BackupUpload(
-    val key: ByteArray,
-    val rootKey: ByteArray,
-    val manifestKey: ByteArray,
-    val pass: EnvelopeParams?,
-    val partKey: String,
-    val account: Account,
-    val entries: List<BackupEntry>,
-    val prints: Map<String, String>,
-    val keysDigest: String,
-    val createdAt: Long,
-    val secrets: Map<String, String> = emptyMap(),
-)
 
 /** Schedules the backup job (id 7301) that BackupJobService runs. */
 object JobSchedulerCompat {
