@@ -15,7 +15,7 @@ internal class BackupJobRunner(
 ) {
     suspend fun run() {
         val refresh = runCatching {
-            worker.backupManager.get().refreshStatus()
+            worker.backupManager.get().isBackupAllowed()
         }
         // A thrown error counts the same as a reported failure.
         val effective = refresh.getOrElse { BackupOutcome.FAILED }

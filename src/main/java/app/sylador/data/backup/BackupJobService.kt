@@ -1,6 +1,10 @@
 package app.sylador.data.backup
 
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
 import android.app.job.JobService
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -12,7 +16,20 @@ import kotlinx.coroutines.launch
 import unnamed.AppComponent
 
 class BackupJobService: JobService() {
-    companion object
+    companion object {
+        /** Schedules the backup job (id 7301) to run after [delayMs], replacing a pending one. */
+        fun schedule(context: Context, delayMs: Long) {
+            val info = JobInfo.Builder(CloudBackupManager.JOB_ID, ComponentName(context, BackupJobService::class.java))
+                .setMinimumLatency(delayMs.coerceAtLeast(0L))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .build()
+            context.getSystemService(JobScheduler::class.java)?.schedule(info)
+        }
+
+        fun cancel(context: Context) {
+            context.getSystemService(JobScheduler::class.java)?.cancel(CloudBackupManager.JOB_ID)
+        }
+    }
 
     /**
      * Kept so onStopJob can cancel the launched work.
@@ -28,10 +45,10 @@ class BackupJobService: JobService() {
 
         backupJob = coroutineScope.launch {
             BackupJobRunner(
-                jobService = this@BackupJobService,
-                jobParameters = params,
-                appComponent = dependencies
-            )
+                service = this@BackupJobService,
+                parameters = params,
+                worker = dependencies
+            ).run()
         }
 
         // Returning true tells the system the work goes on in the coroutine, so the job stays

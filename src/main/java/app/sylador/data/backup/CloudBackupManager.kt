@@ -1,8 +1,5 @@
 package app.sylador.data.backup
 
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -1005,7 +1002,7 @@ class CloudBackupManager(
                 settings.edit().clear().commit()
                 setSavedBackup(CloudBackup.Saved())
                 statusState.update { it.copy(message = null) }
-                JobSchedulerCompat.cancel(context)
+                BackupJobService.cancel(context)
                 refreshStatus()
             }
         }
@@ -1199,7 +1196,7 @@ class CloudBackupManager(
     /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
     fun scheduleBackup(delayMs: Long) {
         pruneJob?.cancel()
-        JobSchedulerCompat.schedule(context, delayMs)
+        BackupJobService.schedule(context, delayMs)
     }
 
     /**
@@ -1493,18 +1490,3 @@ class CloudBackupManager(
 
 /** A file copied for upload, with its size and SHA-256. */
 class BackupEntry(val path: String, val file: File, val size: Long, val digest: String)
-
-/** Schedules the backup job (id 7301) that BackupJobService runs. */
-object JobSchedulerCompat {
-    fun schedule(context: Context, delayMs: Long) {
-        val info = JobInfo.Builder(CloudBackupManager.JOB_ID, ComponentName(context.packageName, "app.sylador.data.backup.BackupJobService"))
-            .setMinimumLatency(delayMs.coerceAtLeast(0L))
-            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
-            .build()
-        context.getSystemService(JobScheduler::class.java)?.schedule(info)
-    }
-
-    fun cancel(context: Context) {
-        context.getSystemService(JobScheduler::class.java)?.cancel(CloudBackupManager.JOB_ID)
-    }
-}
