@@ -63,3 +63,6 @@ object RetryPolicy {
         else -> 7_200_000L
     }
 }
+
+/** The copy on the server cannot be read by this phone, so it is not deleted without force. */
+class BackupException(message: String) : IOException(message)

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AppException
 import unnamed.BackupAbortedException
+import unnamed.BackupException
 import unnamed.BackupClient
 import unnamed.BackupKeyConfig
 import unnamed.BackupUpload
@@ -981,30 +982,97 @@ class CloudBackupManager(
         refreshStatus()
     }
 
-    /** Turns backups off: the copy on the server is deleted (refused for a copy this phone cannot open, unless [force]). */
-    suspend fun disableBackup(force: Boolean) {
+    /**
+     * Turns backups off: the copy on the server is deleted, refused with [BackupException] for a
+     * copy this phone cannot open unless [force]. [deferred] leaves the deletion to the backup
+     * job, shortly afterwards.
+     */
+    suspend fun disableBackup(deferred: Boolean, force: Boolean) {
+        if (deferred) {
+            // The job service finishes the switch-off shortly afterwards.
+            settings.edit().putBoolean("switch_off", true).commit()
+            clearPauseState()
+            BackupJobService.schedule(context, 1000L)
+            return
+        }
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 val key = prefs.getBytesOrNull("account_key_v1") ?: throw IOException("no account")
                 val root = KeyCodec.accessKey(key)
-                // This check throws before anything is deleted. Force skips it.
+                // This check throws before anything is deleted, leaving the server copy and local
+                // state intact. Force skips it.
                 if (!force) {
                     val remote = client.fetchCopy(root)
                     if (remote != null) {
                         // Statuses 3 and 4 mean this phone cannot open the copy on the server.
                         when (toOpenStatus(readManifest(key, remote.manifest, lastResult.keys)).ordinal) {
-                            3, 4 -> throw IOException("the copy on the server cannot be read by this phone")
+                            3, 4 -> throw BackupException("the copy on the server cannot be read by this phone")
                         }
                     }
                 }
                 client.delete(root)
                 prefs.removeAll(listOf("backup_state"))
+                // Also drops a pending deferred switch-off: it is done.
                 settings.edit().clear().commit()
                 setSavedBackup(CloudBackup.Saved())
                 statusState.update { it.copy(message = null) }
                 BackupJobService.cancel(context)
                 refreshStatus()
             }
+        }
+    }
+
+    /** Settings' switch-off: false when the copy on the server is sealed so this phone cannot read it. */
+    suspend fun disable(context: Context): Boolean = try {
+        disableBackup(deferred = false, force = false)
+        true
+    } catch (e: BackupException) {
+        false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        android.util.Log.w("Sylador.Backup", "switch-off", e)
+        toast(context, context.getString(R.string.backup_off_failed))
+        false
+    }
+
+    /** Switch-off that deletes even a copy this phone cannot read. */
+    suspend fun forceDisable(context: Context) {
+        try {
+            disableBackup(deferred = false, force = true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("Sylador.Backup", "forced switch-off", e)
+            toast(context, context.getString(R.string.backup_off_failed))
+        }
+    }
+
+    /** Sets, changes or (null) removes the backup password from settings; refusals are shown. */
+    suspend fun setPassword(context: Context, password: String?) {
+        try {
+            changePass(password)
+        } catch (e: AppException) {
+            toast(context, e.message ?: context.getString(R.string.backup_err_failed))
+        } catch (e: IOException) {
+            toast(context, context.getString(R.string.backup_err_network))
+        }
+    }
+
+    /** Drops a password change that has not reached the server yet. */
+    suspend fun cancelPassword(context: Context) {
+        try {
+            withContext(Dispatchers.IO) { PasswordChangeCheck(this@CloudBackupManager, null).invoke() }
+        } catch (e: AppException) {
+            toast(context, e.message ?: context.getString(R.string.backup_err_failed))
+        }
+        refreshStatus()
+    }
+
+    // Posted, so a caller on any thread never waits for the main thread.
+    private fun toast(context: Context, text: String) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show()
         }
     }
 
@@ -1205,6 +1273,11 @@ class CloudBackupManager(
      */
     suspend fun isBackupAllowed(): BackupOutcome {
         if (prefs.getBytesOrNull("account_key_v1") == null) return BackupOutcome.NO_ACCOUNT
+        // A switch-off left to this job: the copy goes, nothing is backed up.
+        if (settings.getBoolean("switch_off", false)) {
+            disableBackup(deferred = false, force = true)
+            return BackupOutcome.OFF
+        }
         // The app is visible, so the backup is left for another time.
         if (host.isForeground()) return BackupOutcome.UNCHANGED
         if (runCatching { host.isBusy() }.getOrDefault(false)) {

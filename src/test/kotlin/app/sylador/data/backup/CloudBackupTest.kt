@@ -124,7 +124,7 @@ class CloudBackupTest {
     @Test
     fun turnOffDeletesTheCopy() = runBlocking {
         assertEquals(BackupOutcome.DONE, backup.backupNow())
-        backup.disableBackup(force = false)
+        assertTrue(backup.disable(app))
         assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
         assertEquals(0L, backup.status.value.lastSavedAt)
     }
@@ -196,7 +196,7 @@ class CloudBackupTest {
         assertFalse(backup.checkSuperseded())
 
         // Wipe: the copy on the server goes.
-        backup.disableBackup(force = true)
+        backup.disableBackup(deferred = false, force = true)
         assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
     }
 
