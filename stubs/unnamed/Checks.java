@@ -1,18 +1,18 @@
-// Stands in for R8-merged check helpers: checkNotNull is the null check of grpc's stubs (Guava's Preconditions), requireNotEmpty the push library's.
+// Stands in for R8-merged check helpers: the push library's Preconditions and grpc's null check (Guava's Preconditions).
 package unnamed;
 
 public class Checks {
-  public static <T> T checkNotNull(T reference, Object message) {
-    if (reference == null) {
-      throw new NullPointerException(String.valueOf(message));
+    public static String requireNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
-    return reference;
-  }
 
-  public static String requireNotEmpty(String value, Object message) {
-    if (value == null || value.isEmpty()) {
-      throw new IllegalArgumentException(String.valueOf(message));
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
     }
-    return value;
-  }
 }
