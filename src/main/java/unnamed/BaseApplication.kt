@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import app.sylador.SyladorApp
-import app.sylador.data.backup.BackupHost
+import app.sylador.data.backup.AppBackupHost
 import app.sylador.data.backup.CloudBackupManager
 import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
@@ -13,17 +11,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The app's wiring: creates the process-wide objects once and hands them to SyladorApp before its
- * own onCreate runs. Providers create their object on first use, and only once.
+ * own onCreate runs. Providers create their object on first use, and only once. The application
+ * object is also the component that services reach through their entry points.
  */
-abstract class BaseApplication : Application() {
+abstract class BaseApplication : Application(), AppComponent {
+    // The component hands services the app's own providers.
+    override val backupManager: ClientProvider<CloudBackupManager>
+        get() = (this as SyladorApp).backupLazy
+
+    override val coroutineScopeProvider: ClientProvider<CoroutineScope> by lazy {
+        ClientProvider { (this as SyladorApp).scope }
+    }
+
     override fun onCreate() {
         inject(this as SyladorApp)
         super.onCreate()
@@ -43,63 +48,13 @@ abstract class BaseApplication : Application() {
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
         app.backupLazy = ClientProvider {
             val json = Json { ignoreUnknownKeys = true }
-            CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, AppBackupHost(app), scope)
+            val settings = app.settings.stateFlow
+            val host = AppBackupHost(
+                app,
+                settings.map { it.backupEnabled }.stateIn(scope, SharingStarted.Eagerly, settings.value.backupEnabled),
+                prepare = { app.groupDao.db.close() },
+            )
+            CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, host, scope)
         }
-    }
-
-    private val started = AtomicInteger(0)
-
-    init {
-        // Counts started activities, so the backup can tell whether the app is on screen.
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityStarted(activity: Activity) { started.incrementAndGet() }
-            override fun onActivityStopped(activity: Activity) { started.decrementAndGet() }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-    }
-
-    /** What the backup reads from the rest of the app: the settings switch and the database. */
-    private inner class AppBackupHost(private val app: SyladorApp) : BackupHost {
-        override val backupEnabled: StateFlow<Boolean> = app.settings.stateFlow
-            .map { it.backupEnabled }
-            .stateIn(app.scope, SharingStarted.Eagerly, app.settings.stateFlow.value.backupEnabled)
-
-        // The messaging client is not wired yet, so no installation is named.
-        override fun installationId(): String? = null
-
-        override suspend fun counts(): Pair<Int, Int> = Pair(count("contacts"), count("conferences"))
-
-        override suspend fun contentDigestSource(): List<String> = rows("contacts") + rows("conferences")
-
-        override fun isForeground(): Boolean = started.get() > 0
-
-        override suspend fun isBusy(): Boolean = false
-
-        override suspend fun prepareForRestore() {
-            app.groupDao.db.close()
-        }
-
-        override fun checkpoint() {
-            app.groupDao.db.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null).use { it.moveToFirst() }
-        }
-
-        // A table that does not exist yet counts as empty.
-        private fun count(table: String): Int = runCatching {
-            app.groupDao.db.rawQuery("SELECT count(*) FROM $table", null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
-        }.getOrDefault(0)
-
-        private fun rows(table: String): List<String> = runCatching {
-            app.groupDao.db.rawQuery("SELECT * FROM $table ORDER BY rowid", null).use { cursor ->
-                buildList {
-                    while (cursor.moveToNext()) {
-                        add((0 until cursor.columnCount).joinToString("|") { cursor.getString(it) ?: "" })
-                    }
-                }
-            }
-        }.getOrDefault(emptyList())
     }
 }
