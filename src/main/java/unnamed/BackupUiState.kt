@@ -20,5 +20,8 @@ data class BackupUiState(
     val inProgress: Boolean get() = running
     val cancelling: Boolean get() = clearingSpace
     val cancelled: Boolean get() = superseded
+
+    /** Another phone took over the cloud copy and the user has not decided yet. */
+    val isTaken: Boolean get() = superseded
     val error: String? get() = message
 }

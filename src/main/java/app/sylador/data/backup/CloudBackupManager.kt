@@ -17,6 +17,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -1090,6 +1091,46 @@ class CloudBackupManager(
                 BackupCopyResult.Bad -> null
             }
         }
+
+    /** Progress of a restore, 0..1. */
+    fun interface RestoreListener {
+        fun onProgress(progress: Float)
+    }
+
+    /**
+     * Restores this account's cloud copy (also from settings) and restarts the app. A copy sealed
+     * under a password none of the stored keys opens is refused; onboarding asks for the password
+     * through [fetchManifest] instead.
+     */
+    suspend fun restoreFromCloud(listener: RestoreListener) {
+        // error() throws IllegalStateException when no key or account is stored.
+        val key = prefs.getBytesOrNull("account_key_v1") ?: error("no account")
+        val account = loadAccount() ?: error("no account")
+        val payload = when (val lookup = fetchRemoteBackup(key, account.address, lastResult.keys)) {
+            null -> throw AppException(context.getString(R.string.backup_err_gone))
+            is LockedBackup -> throw AppException(context.getString(R.string.backup_pass_locked))
+            NewerBackup -> throw AppException(context.getString(R.string.backup_err_newer))
+            is BackupFound -> lookup.payload
+        }
+        restoreBackup(key, payload) { listener.onProgress(it) }
+        // This exits the process when a launch intent exists, so nothing after this call runs.
+        restartApp()
+    }
+
+    /**
+     * Before sign-out: true when there is nothing to wait for (backup off, no account, or a backup
+     * of this account that ends within 50 s with a settled outcome); false on timeout or failure.
+     */
+    suspend fun checkForNewerBackup(): Boolean {
+        if (!isBackupEnabled()) return true
+        val address = loadAccount()?.address ?: return true
+        // The backup is started in the manager's scope, so the 50 s timeout only stops the wait;
+        // the backup itself keeps running.
+        val deferred = scope.async { performBackup(false, address) }
+        val outcome = withTimeoutOrNull(50000L) { deferred.await() }
+        return outcome == BackupOutcome.DONE || outcome == BackupOutcome.UNCHANGED ||
+            outcome == BackupOutcome.OFF || outcome == BackupOutcome.NO_ACCOUNT
+    }
 
     /** One attempt to open a locked copy with [passphrase]; repeated misses make later tries wait. */
     suspend fun fetchManifest(keyBytes: ByteArray, requester: String, target: LockedBackup, passphrase: String): PassAttempt {

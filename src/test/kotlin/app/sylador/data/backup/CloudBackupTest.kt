@@ -28,6 +28,7 @@ import app.sylador.testing.StandIns
 import unnamed.BackupClient
 import unnamed.BackupFound
 import unnamed.BackupOutcome
+import unnamed.BackupTakenViewModel
 import unnamed.EncryptedPreferenceStore
 import unnamed.KeyCodec
 import unnamed.LockedBackup
@@ -178,25 +179,30 @@ class CloudBackupTest {
     @Test
     fun anotherPhonesNewerCopyThenKeepTakeOrWipe() = runBlocking {
         assertEquals(BackupOutcome.DONE, backup.backupNow())
-        // Another phone of the account writes its own copy over ours.
         otherPhoneWrites()
         assertTrue(backup.checkSuperseded())
+        assertTrue(backup.status.value.isTaken)
         assertEquals(BackupOutcome.SUPERSEDED, backup.backupNow())
+        val taken = BackupTakenViewModel(backup)
+        taken.load().join()
+        assertFalse(taken.snapshot.value!!.isSame)
+        assertEquals(3, taken.snapshot.value!!.copy!!.people)
 
         // Keep: this phone's data goes over theirs.
-        assertEquals(BackupOutcome.DONE, backup.takeOver(force = false))
+        taken.keep(taken.snapshot.value).join()
+        assertNull(taken.message.value)
         assertFalse(backup.checkSuperseded())
 
-        // Take: their copy comes to this phone.
+        // Take: their copy comes to this phone and this phone writes it again as its own.
         otherPhoneWrites()
-        val found = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as BackupFound
-        assertEquals("other-writer", found.payload.manifest.writer)
-        backup.restoreBackup(accountKey, found.payload)
-        // The restored phone wrote the copy again as its own, so it is no longer superseded.
+        taken.load().join()
+        val plan = taken.snapshot.value!!.copy!!.plan
+        assertEquals("other-writer", plan.manifest.writer)
+        backup.restoreBackup(accountKey, plan)
         assertFalse(backup.checkSuperseded())
 
         // Wipe: the copy on the server goes.
-        backup.disableBackup(deferred = false, force = true)
+        taken.wipe().join()
         assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
     }
 
