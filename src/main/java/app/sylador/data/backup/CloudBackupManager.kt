@@ -545,7 +545,7 @@ class CloudBackupManager(
                 if (leftoversCleared) throw NoRoomException("the backup does not fit")
                 android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
                 statusState.update { it.copy(progress = null, clearingSpace = true) }
-                deleteLeftovers(upload.manifestKey, upload.key)
+                deleteLeftovers(upload.rootKey, upload.key)
                 statusState.update { it.copy(progress = 0f, clearingSpace = false) }
                 leftoversCleared = true
             }
@@ -762,12 +762,11 @@ class CloudBackupManager(
      * Deletes from the server our objects that neither the server's manifest nor the saved one
      * names.
      */
-    suspend fun deleteLeftovers(dataKeyUnused: ByteArray, accessKey: ByteArray): Boolean {
+    suspend fun deleteLeftovers(accountKey: ByteArray, accessKey: ByteArray): Boolean {
         try {
             val sentAt = settings.getLong("manifest_sent", 0L)
             // A manifest sent just now may not be counted yet on the server.
             if (sentAt != 0L && kotlin.math.abs(System.currentTimeMillis() - sentAt) < 120000L) return false
-            val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return false
             val blob = client.fetchCopy(accessKey)
             // With no manifest on the server, only the saved manifest keeps an object.
             val remote = if (blob == null) {
@@ -1249,35 +1248,39 @@ class CloudBackupManager(
     suspend fun restoreFromFile(source: File): ApplyResult {
         val key = prefs.getBytesOrNull("account_key_v1") ?: return ApplyResult.REJECTED
         val address = loadAccount()?.address ?: return ApplyResult.REJECTED
-        val bundle = runCatching { BackupFileBundle.read(source) }.getOrNull() ?: return ApplyResult.REJECTED
+        val bundle = runCatching { withContext(Dispatchers.IO) { BackupFileBundle.read(source) } }.getOrNull()
+            ?: return ApplyResult.REJECTED
         val found = readManifest(key, bundle.manifest, lastResult.keys) as? BackupCopyResult.Found
             ?: return ApplyResult.REJECTED
         val plan = toRestorePlan(found.manifest, "", found.pass, address) ?: return ApplyResult.REJECTED
-        host.prepareForRestore()
-        mutex.withLock {
-            withContext(Dispatchers.IO) {
-                val accessKey = KeyCodec.accessKey(key)
-                val localClient = bundle.asSource()
-                val stageDir = File(context.noBackupFilesDir, "restore_stage").also { it.deleteRecursively(); it.mkdirs() }
-                try {
-                    val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
-                    for (entry in plan.manifest.files) {
-                        val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
-                        val data = localClient[entry.obj] ?: return@withContext ApplyResult.REJECTED
+        val stageDir = File(context.noBackupFilesDir, "restore_stage")
+        try {
+            // Every file is opened and checked before anything of this phone is touched.
+            val staged = withContext(Dispatchers.IO) {
+                stageDir.deleteRecursively()
+                val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
+                plan.manifest.files.all { entry ->
+                    val data = bundle.objects[entry.obj] ?: return@all false
+                    val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
+                    runCatching {
                         unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), data.inputStream())
                             .use { input -> dest.outputStream().use { input.copyTo(it) } }
-                        val sha = MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex()
-                        if (sha != entry.sha256) return@withContext ApplyResult.REJECTED
-                    }
-                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
-                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
-                    accessKey.fill(0)
-                    ApplyResult.APPLIED
-                } finally {
-                    stageDir.deleteRecursively()
+                    }.isSuccess && MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex() == entry.sha256
                 }
             }
-        }.let { return it }
+            if (!staged) return ApplyResult.REJECTED
+            host.prepareForRestore()
+            mutex.withLock {
+                withContext(Dispatchers.IO) {
+                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
+                    // The file's copy is not the one on the server, so nothing is saved as sent.
+                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
+                }
+            }
+            return ApplyResult.APPLIED
+        } finally {
+            stageDir.deleteRecursively()
+        }
     }
 
     /** Writes the current cloud copy (manifest and objects, still sealed) to [target]. */
