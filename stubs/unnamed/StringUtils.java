@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains).
+// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains) and an outlined "prefix unless already there".
 package unnamed;
 
 public final class StringUtils {
@@ -8,5 +8,9 @@ public final class StringUtils {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String ensurePrefix(String prefix, String value) {
+        return value.startsWith(prefix) ? value : prefix + value;
     }
 }
