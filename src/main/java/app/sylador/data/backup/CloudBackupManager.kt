@@ -122,7 +122,6 @@ class CloudBackupManager(
     @Volatile
     var cancelled = false
 
-    var pruneJob: Job? = null
     var backupJob: Job? = null
 
     /** The secret store under the name the backup run uses. */
@@ -130,10 +129,6 @@ class CloudBackupManager(
 
     val settings: SharedPreferences
         get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
-
-    fun getPreferences(): SharedPreferences = settings
-
-    fun backupPrefs(): SharedPreferences = settings
 
     init {
         setSavedBackup(saved)
@@ -1307,7 +1302,6 @@ class CloudBackupManager(
 
     /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
     fun scheduleBackup(delayMs: Long) {
-        pruneJob?.cancel()
         BackupJobService.schedule(context, delayMs)
     }
 
