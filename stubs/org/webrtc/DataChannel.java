@@ -1,0 +1,133 @@
+// Stands in for WebRTC's org.webrtc.DataChannel: a channel whose bytes reach its paired channel in the peer connection on the other side.
+package org.webrtc;
+
+import java.nio.ByteBuffer;
+
+public class DataChannel {
+    public static class Init {
+        public boolean ordered = true;
+        public int maxRetransmitTimeMs = -1;
+        public int maxRetransmits = -1;
+        public String protocol = "";
+        public boolean negotiated;
+        public int id = -1;
+    }
+
+    public static class Buffer {
+        public final ByteBuffer data;
+        public final boolean binary;
+
+        public Buffer(ByteBuffer data, boolean binary) {
+            this.data = data;
+            this.binary = binary;
+        }
+    }
+
+    public interface Observer {
+        void onBufferedAmountChange(long previousAmount);
+
+        void onStateChange();
+
+        void onMessage(Buffer buffer);
+    }
+
+    public enum State { CONNECTING, OPEN, CLOSING, CLOSED }
+
+    final PeerConnection owner;
+    private final String label;
+    private final int id;
+    final boolean negotiated;
+    // Set under LoopbackIce.LOCK once the channel is paired with its peer.
+    DataChannel remote;
+    boolean announced;
+    private volatile State state = State.CONNECTING;
+    private volatile Observer observer;
+    private volatile boolean disposed;
+
+    DataChannel(PeerConnection owner, String label, int id, boolean negotiated) {
+        this.owner = owner;
+        this.label = label;
+        this.id = id;
+        this.negotiated = negotiated;
+    }
+
+    public void registerObserver(Observer observer) {
+        checkDataChannelExists();
+        this.observer = observer;
+    }
+
+    public void unregisterObserver() {
+        checkDataChannelExists();
+        observer = null;
+    }
+
+    public String label() {
+        checkDataChannelExists();
+        return label;
+    }
+
+    public int id() {
+        checkDataChannelExists();
+        return id;
+    }
+
+    public State state() {
+        checkDataChannelExists();
+        return state;
+    }
+
+    public long bufferedAmount() {
+        checkDataChannelExists();
+        return 0L;
+    }
+
+    public void close() {
+        checkDataChannelExists();
+        DataChannel peer;
+        synchronized (LoopbackIce.LOCK) {
+            peer = remote;
+            remote = null;
+            if (peer != null) peer.remote = null;
+        }
+        setState(State.CLOSED);
+        if (peer != null) peer.setState(State.CLOSED);
+    }
+
+    /** Copies the remaining bytes of the buffer to the paired channel; false while not open. */
+    public boolean send(Buffer buffer) {
+        checkDataChannelExists();
+        DataChannel peer;
+        synchronized (LoopbackIce.LOCK) {
+            peer = remote;
+        }
+        if (state != State.OPEN || peer == null) return false;
+        ByteBuffer src = buffer.data.duplicate();
+        byte[] copy = new byte[src.remaining()];
+        src.get(copy);
+        boolean binary = buffer.binary;
+        peer.owner.post(() -> {
+            Observer o = peer.observer;
+            if (o != null && peer.state == State.OPEN) o.onMessage(new Buffer(ByteBuffer.wrap(copy), binary));
+        });
+        return true;
+    }
+
+    public void dispose() {
+        checkDataChannelExists();
+        observer = null;
+        disposed = true;
+    }
+
+    void setState(State newState) {
+        if (state == newState) return;
+        state = newState;
+        owner.post(() -> {
+            Observer o = observer;
+            if (o != null) o.onStateChange();
+        });
+    }
+
+    private void checkDataChannelExists() {
+        if (disposed) throw new IllegalStateException("DataChannel has been disposed.");
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for WebRTC's org.webrtc.VideoEncoderFactory.
+package org.webrtc;
+
+public interface VideoEncoderFactory {
+}
