@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
+import app.sylador.call.ConnectionState;
 
 /**
  * One coroutine body serves ten call actions; mode picks the action, and create must pass the same

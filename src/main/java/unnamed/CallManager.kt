@@ -60,6 +60,7 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import org.webrtc.audio.JavaAudioDeviceModule
+import app.sylador.call.ConnectionState
 
 class CallManager(
     val context: Context,
@@ -123,7 +124,7 @@ class CallManager(
 
     val eglHolder = lazy { EglBase.create() }
 
-    val callPolicy = Keyset()
+    val callPolicy = CallPolicy()
     val offerRateLimiter = RateLimiter(600_000L)
     val endRateLimiter = RateLimiter(120_000L)
 

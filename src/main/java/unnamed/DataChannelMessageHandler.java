@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.webrtc.DataChannel;
+import app.sylador.call.ConnectionState;
 
 /**
  * Handles one text message from the call's data channel inside a coroutine.

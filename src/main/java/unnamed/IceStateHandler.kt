@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.webrtc.PeerConnection
+import app.sylador.call.ConnectionState
 
 // Reacts to an ICE state change, but only while the connection is still the call's current one.
 public fun IceStateHandler(

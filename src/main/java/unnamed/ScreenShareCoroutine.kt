@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.webrtc.RtpParameters
 import org.webrtc.ScreenCapturerAndroid
 import org.webrtc.SurfaceTextureHelper
+import app.sylador.call.ConnectionState
 
 private suspend fun CoroutineScope.screenShare(
     manager: CallManager,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import app.sylador.call.ConnectionState
 
 internal class StartOutgoingCall(
     private val callController: CallManager,

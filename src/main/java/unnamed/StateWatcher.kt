@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import app.sylador.call.ConnectionState
 
 class StateWatcher(private val owner: CallSession,) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The call's phase under the name some continuations use. */
+typealias CallPhase = app.sylador.call.ConnectionState
