@@ -14,7 +14,7 @@ import app.sylador.call.CallService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 
-class CallNotifier {
+open class CallNotifier {
 
     /**
      * Starts CallService with the projection action and suspends
@@ -132,7 +132,7 @@ class CallNotifier {
             nm.notify(7303, notification)
         }
 
-        private fun createContentIntent(context: Context): PendingIntent {
+        internal fun createContentIntent(context: Context): PendingIntent {
             // Request code 0 with FLAG_UPDATE_CURRENT means every content intent built here shares
             // one PendingIntent.
             val content = PendingIntent.getActivity(
@@ -148,7 +148,7 @@ class CallNotifier {
             return content
         }
 
-        private fun buildCategoryNotification(
+        internal fun buildCategoryNotification(
             context: Context,
             channelId: String,
             title: String,
@@ -163,6 +163,7 @@ class CallNotifier {
                 .build()
         }
 
+        @JvmStatic
         fun startCallForeground(context: Context) {
             createChannels(context)
             startCallService(context, Intent(context, CallService::class.java))
@@ -213,7 +214,7 @@ class CallNotifier {
             return service
         }
 
-        private fun truncateText(name: String): String {
+        internal fun truncateText(name: String): String {
             // CR and LF become spaces. For example, a 75-character name keeps only its first 60
             // characters.
             val oneLine = name.replace('\n', ' ').replace('\r', ' ').trim()

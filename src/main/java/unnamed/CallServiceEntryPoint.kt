@@ -1,0 +1,4 @@
+package unnamed
+
+/** Entry point through which CallServiceComponentProvider reaches the app component. */
+interface CallServiceEntryPoint
