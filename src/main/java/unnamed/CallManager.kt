@@ -701,7 +701,7 @@ class CallManager(
         callState.value = ui.copy(status = ConnectionState.Connecting)
         context.getSystemService(NotificationManager::class.java).cancel(7302)
         CallService.startCallForeground(context)
-        endSequence = scope.launch { ConnectionTask(this@CallManager, id).invoke() }
+        endSequence = scope.launch { AnswerConnectionTask(this@CallManager, id).invoke() }
     }
 
     companion object {
