@@ -85,7 +85,7 @@ class CallManager(
     val videoPaused = MutableStateFlow(false); val videoPausedFlow: StateFlow<Boolean> = videoPaused.asStateFlow()
     val remoteAudioMuted = MutableStateFlow(false); val remoteAudioMutedFlow: StateFlow<Boolean> = remoteAudioMuted.asStateFlow()
     val events = MutableSharedFlow<CallEvent>(extraBufferCapacity = 1); val eventsFlow: SharedFlow<CallEvent> = events.asSharedFlow()
-    var peerConnectionFactory: PeerConnectionFactory? = null
+    private var peerConnectionFactory: PeerConnectionFactory? = null
     var peerConnection: PeerConnection? = null
     var dataChannel: DataChannel? = null
     var videoTransceiver: RtpTransceiver? = null

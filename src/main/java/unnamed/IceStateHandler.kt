@@ -17,18 +17,18 @@ public fun IceStateHandler(
     if (connection != null && call.peerConnection === connection) {
         // Status is read once here, so both the CONNECTED and FAILED branches test the value from
         // before this event.
-        val currentCallState = call.currentCallState.value
+        val currentCallState = call.callState.value
         when (state) {
             PeerConnection.IceConnectionState.CONNECTED, PeerConnection.IceConnectionState.COMPLETED -> {
-                call.peerLostTimerJob?.cancel()
-                call.connectTimeoutJob?.cancel()
+                call.timeoutJob?.cancel()
+                call.endSequence?.cancel()
 
                 // Only the Connecting to Active step sets the timestamp and starts the foreground
                 // service, so a repeated CONNECTED leaves both untouched.
                 if (currentCallState.status == ConnectionState.Connecting) {
-                    call.currentCallState.value = currentCallState.copy(
+                    call.callState.value = currentCallState.copy(
                         status = ConnectionState.Active,
-                        timestamp = System.currentTimeMillis()
+                        startTime = System.currentTimeMillis()
                     )
                     CallService.startCallForeground(call.context)
                 }
@@ -36,16 +36,16 @@ public fun IceStateHandler(
             PeerConnection.IceConnectionState.DISCONNECTED -> {
                 // A repeated DISCONNECTED restarts the 10 second window instead of adding a second
                 // timer.
-                call.peerLostTimerJob?.cancel()
+                call.timeoutJob?.cancel()
 
-                val callId = call.callId
-                call.peerLostTimerJob = call.scope.launch {
+                val callId = call.currentCallId
+                call.timeoutJob = call.scope.launch {
                     delay(10000)
                     // The call id is captured first, so a timer left over from an earlier call
                     // cannot end a newer one.
-                    if (call.callId != callId) return@launch
-                    if (call.currentCallState.value.status == ConnectionState.Active) {
-                        call.endCall(CallStatus.Failed)
+                    if (call.currentCallId != callId) return@launch
+                    if (call.callState.value.status == ConnectionState.Active) {
+                        call.endCall(CallStatus.Failed, true, "failed")
                     } else {
                         call.endCall(CallStatus.Failed, false, "Connection failed")
                     }

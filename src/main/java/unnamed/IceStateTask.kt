@@ -4,13 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import org.webrtc.PeerConnection
 
 /** PeerObserver's coroutine for one ICE connection state change; the work is [IceStateHandler]'s. */
-class IceStateTask(
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun IceStateTask(
     connections: Array<PeerConnection?>,
     call: CallManager,
     state: PeerConnection.IceConnectionState,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
-    private val body = IceStateHandler(connections, call, state)
-
-    override suspend fun invoke(scope: CoroutineScope) = body(scope)
-}
+    completion: Any?,
+): suspend CoroutineScope.() -> Unit = IceStateHandler(connections, call, state)

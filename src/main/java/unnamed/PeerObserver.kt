@@ -11,7 +11,7 @@ import org.webrtc.RtpReceiver
 class PeerObserver(
     val iceDone: CompletableDeferred<Unit>,
     val scope: CallManager,
-    val connections: Array<PeerConnection>
+    val connections: Array<PeerConnection?>
 ) : PeerConnection.Observer {
     override fun onIceCandidate(candidate: IceCandidate) {}
     override fun onDataChannel(channel: DataChannel) {}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.webrtc.DataChannel
 
@@ -33,7 +34,7 @@ class RateLimitedChannelObserver(
         buffer.data.get(bytes)
         val text = String(bytes, Charsets.UTF_8)
         val mgr = owner
-        mgr.scope.launch { DataChannelMessageHandler(mgr, channel, text) }
+        mgr.scope.launch(block = DataChannelMessageHandler(mgr, channel, text, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onBufferedAmountChange(previousAmount: Long) {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CallManager under the name the ICE and answer steps use. */
+typealias CallSession = CallManager
