@@ -1,6 +1,5 @@
 package unnamed
 
-import app.sylador.xmtp.Control
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -22,8 +21,10 @@ class CallEndReport(
     suspend fun invoke() {
         val peer = ui.peer ?: return
         val account = manager.signaling.fetchAccount(peer) ?: return
-        if (forced) manager.sendControlAndWait(account, Control.CallEnd(callId, reason))
-        if (placedByUs) coroutineScope { suspend_recordCall(manager, account, callId, outcome, seconds, ui) }
-        if (followUp != null) manager.sendControlAndWait(account, Control.CallEnd(followUp, reason))
+        coroutineScope {
+            if (forced) SendCallEndLambda(manager, account, callId, reason).invoke(this)
+            if (placedByUs) suspend_recordCall(manager, account, callId, outcome, seconds, ui)
+            if (followUp != null) SendCallEndLambda(manager, account, followUp, reason).invoke(this)
+        }
     }
 }

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.suspend_recordCall(
     try {
         // Milliseconds times 1_000_000 gives nanoseconds; 1 ms becomes 1_000_000.
         manager.repository.updateTimestamp(conv.id, System.currentTimeMillis() * 1_000_000L)
-        CallEvents.ended.tryEmit(uiState.id)
+        CallEvents.ended.tryEmit(uiState.peer)
     } catch (e: Throwable) {
     }
 }

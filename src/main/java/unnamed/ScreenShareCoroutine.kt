@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.screenShare(
     manager.remoteAudioMuted.value = false
     val transceiver = manager.videoTransceiver
     // Refuses when video is already on, the call isn't active, or there is no video transceiver.
-    if (manager.videoEnabled.value || manager.callState.value.state != ConnectionState.Active || transceiver == null) {
+    if (manager.videoEnabled.value || manager.callState.value.status != ConnectionState.Active || transceiver == null) {
         onResult(false)
         return
     }
@@ -27,7 +27,7 @@ private suspend fun CoroutineScope.screenShare(
         return
     }
     // Re-check after suspending so capture doesn't start once the call state has changed.
-    if (manager.videoTransceiver != transceiver || manager.videoEnabled.value || manager.callState.value.state != ConnectionState.Active) {
+    if (manager.videoTransceiver != transceiver || manager.videoEnabled.value || manager.callState.value.status != ConnectionState.Active) {
         // Clears the projecting flag only when no video is enabled, then stops or keeps the
         // foreground service depending on idleness.
         if (!manager.videoEnabled.value) CallService.projecting = false
@@ -46,14 +46,14 @@ private suspend fun CoroutineScope.screenShare(
         val capturer = ScreenCapturerAndroid(projectionData, ProjectionCallback(manager))
         manager.screenCapturer = capturer
         capturer.initialize(helper, manager.context, source.capturerObserver)
-        val size = manager.computeCaptureSize()
-        manager.captureSize = ColorStop(size.first.toInt(), size.second.toInt())
+        val size = manager.getDefaultDisplaySize()
+        manager.surfaceSize = ColorStop(size.a, size.b)
         // Captures at the computed size at 15 fps, matching maxFramerate below.
-        capturer.startCapture(size.first.toInt(), size.second.toInt(), 15)
+        capturer.startCapture(size.a, size.b, 15)
         manager.context.registerComponentCallbacks(manager.configListener)
 
         val track = pcf.createVideoTrack("sylador-screen", source)
-        manager.videoTrack = track
+        manager.localVideoTrack = track
         transceiver.sender.setTrack(track, false)
 
         // Parameter failures are only logged; sharing continues with the sender's existing
@@ -69,7 +69,7 @@ private suspend fun CoroutineScope.screenShare(
             }
             transceiver.sender.setParameters(params)
         } catch (t: Throwable) {
-            manager.logError("share params", t)
+            CallManager.logError("share params", t)
         }
         manager.videoEnabled.value = true
         manager.remoteId = null
@@ -79,13 +79,13 @@ private suspend fun CoroutineScope.screenShare(
         manager.cameraOn.value = true
         onResult(true)
     } catch (e: Exception) {
-        manager.logError("share", e)
+        CallManager.logError("share", e)
         // Detaching may itself throw; that is ignored so media release still runs.
         try {
             transceiver.sender.setTrack(null, false)
         } catch (ignored: Throwable) {
         }
-        manager.releaseMedia()
+        manager.cleanUpLocalMedia()
         CallService.startCallForeground(manager.context)
         onResult(false)
     }

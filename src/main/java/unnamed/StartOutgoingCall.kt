@@ -8,8 +8,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.webrtc.PeerConnection
-import org.webrtc.SessionDescription
 import app.sylador.call.ConnectionState
 
 internal class StartOutgoingCall(
@@ -23,11 +21,11 @@ internal class StartOutgoingCall(
         // another call started or Tor mode turned on meanwhile.
         if (conversation == null || !callController.isIdle() || callController.isTorMode()) return
         // The call id is 12 bytes from SecureRandom joined into one string with no separator.
-        val callId = ByteUtils.joinToString(ByteArray(12).also { SecureRandom().nextBytes(it) }, "", null, SelectorFunction(29.toByte()), 30)
+        val callId = ByteArray(12).also { SecureRandom().nextBytes(it) }.joinToString("") { String.format("%02x", it) }
         callController.resetState()
         callController.currentCallId = callId
         callController.callAccepted = true
-        callController.callState.value = CallUiState(ConnectionState.Outgoing, peerId, conversation.displayName(), 24)
+        callController.callState.value = CallUiState(ConnectionState.Outgoing, peerId, conversation.displayName())
         CallFlags.callActive = true
         callController.callJob = scope.coroutineContext[Job]
         CallService.start(callController.context)
@@ -36,35 +34,29 @@ internal class StartOutgoingCall(
             callController.toneGenerator = ToneGenerator(0, 70).apply { startTone(23) }
         } catch (e: Throwable) {
         }
-        callController.connectJob?.cancel()
-        callController.connectJob = callController.scope.launch { callController.connectFlow(callId) }
+        callController.endSequence?.cancel()
+        callController.endSequence = callController.scope.launch { RingTimeoutTask(callController, callId, RingTimeoutTask.DIAL_MS).invoke() }
         try {
             val pc =
                 callController.createPeerConnection(true)
-            val peer = pc.second as PeerConnection
-            val localDesc = callController.runOnRtcThread { callController.createOffer(peer) } as SessionDescription
+            val peer = pc.peerConnection
+            val localDesc = callController.awaitWebRtcStep { CallManager.createSessionDescription(peer, true) }
             // These checks follow each RTC step that suspends, so an offer for a call that has
             // since ended or been replaced goes no further.
-            callController.checkCurrentCall(callId, peer)
-            callController.runOnRtcThread { callController.setLocalDescription(peer, localDesc) }
-            callController.checkCurrentCall(callId, peer)
-            val sdp = callController.getLocalDescription2(callId, pc)
+            callController.ensureCurrentCall(callId, peer)
+            callController.awaitWebRtcStep { callController.setLocalDescription(peer, localDesc) }
+            callController.ensureCurrentCall(callId, peer)
+            val sdp = callController.awaitLocalDescription(callId, pc)
             // Tor mode is checked again right before sending; if it is on, the call ends as Failed
             // and the offer is never sent.
             if (callController.isTorMode()) {
-                CallManager.endCall(
-                    callController,
-                    CallStatus.Failed,
-                    false,
-                    null,
-                    12
-                )
+                callController.endCall(CallStatus.Failed, false)
                 return
             }
             val offer = Control.CallOffer(callId, sdp)
             val ok = callController.sendControlAndWait(conversation, offer)
             if (ok) {
-                val push = callController.push
+                val push = callController.pushService
                 val conversationId = conversation.id
                 // The push is launched in the push component's own scope, so it is not tied to
                 // this call's job.
@@ -72,14 +64,8 @@ internal class StartOutgoingCall(
             }
             // A failed send ends the call only if it is still this call and still Outgoing, so a
             // call already ended or answered is left alone.
-            if (!ok && callId == callController.currentCallId && callController.callState.value.connectionState == ConnectionState.Outgoing) {
-                CallManager.endCall(
-                    callController,
-                    CallStatus.Failed,
-                    false,
-                    null,
-                    12
-                )
+            if (!ok && callId == callController.currentCallId && callController.callState.value.status == ConnectionState.Outgoing) {
+                callController.endCall(CallStatus.Failed, false)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates instead of being logged and reported as a
@@ -87,13 +73,7 @@ internal class StartOutgoingCall(
             throw e
         } catch (e: Exception) {
             CallManager.logError("call", e)
-            if (callId == callController.currentCallId) CallManager.endCall(
-                callController,
-                CallStatus.Failed,
-                false,
-                null,
-                12
-            )
+            if (callId == callController.currentCallId) callController.endCall(CallStatus.Failed, false)
         }
     }
 }
