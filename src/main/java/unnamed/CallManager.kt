@@ -120,7 +120,7 @@ class CallManager(
     var iceRestartJob: Job? = null
     val remoteVideo = MutableStateFlow<VideoTrack?>(null); val remoteVideoFlow: StateFlow<VideoTrack?> = remoteVideo.asStateFlow()
     var surfaceSize: ColorStop<Int, Int>? = null
-    val configListener = ConfigChangeListener(this)
+    internal val configListener = ConfigChangeListener(this)
 
     val eglHolder = lazy { EglBase.create() }
 
