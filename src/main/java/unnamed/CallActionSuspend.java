@@ -102,8 +102,8 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 ResultUtils.throwOnFailure(result);
                 // Declines only while the call is still Incoming; in any other state this does
                 // nothing.
-                if (((CallUiState) callController.callState.getValue()).connectionState == ConnectionState.Incoming) {
-                    CallManager.endCall(callController, status, true, "declined", 8);
+                if (((CallUiState) callController.callState.getValue()).getStatus() == ConnectionState.Incoming) {
+                    callController.endCall(status, true, "declined", false);
                     return unit;
                 }
                 return unit;
@@ -122,7 +122,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 return unit;
             case 5:
                 ResultUtils.throwOnFailure(result);
-                callController.onConnectionLost();
+                callController.endCall(status, true, "hangup", false);
                 // Returns notifyJob instead of unit, which is why invoke passes this result
                 // through.
                 return callController.notifyJob;
@@ -130,18 +130,18 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 ResultUtils.throwOnFailure(result);
                 // Ordinal 2 ends with "declined", ordinals 1, 3 and 4 end with "hangup", and any
                 // other ordinal leaves the call as is.
-                int ordinal = ((CallUiState) callController.callState.getValue()).connectionState.ordinal();
+                int ordinal = ((CallUiState) callController.callState.getValue()).getStatus().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
                             return unit;
                         }
                     } else {
-                        CallManager.endCall(callController, status, true, "declined", 8);
+                        callController.endCall(status, true, "declined", false);
                         return unit;
                     }
                 }
-                CallManager.endCall(callController, status, true, "hangup", 8);
+                callController.endCall(status, true, "hangup", false);
                 return unit;
             case 7:
                 ResultUtils.throwOnFailure(result);
@@ -160,7 +160,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                         }
                     } catch (Throwable unused) {
                     }
-                    callController.releaseMedia();
+                    callController.cleanUpLocalMedia();
                     // Must read videoEnabled before it is cleared below, or "share:off" would
                     // never be sent.
                     if (((Boolean) videoEnabled.getValue()).booleanValue()) {

@@ -67,7 +67,7 @@ public final class DataChannelMessageHandler extends bk7 implements uy2 {
             } else if (str.equals("share:ask")) {
                 // Answers only when local video is off, a transceiver exists and the call is
                 // Active.
-                if (!((Boolean) videoEnabled.getValue()).booleanValue() && callManager.videoTransceiver != null && ((CallUiState) callManager.callState.getValue()).connectionState == ConnectionState.Active) {
+                if (!((Boolean) videoEnabled.getValue()).booleanValue() && callManager.videoTransceiver != null && ((CallUiState) callManager.callState.getValue()).getStatus() == ConnectionState.Active) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (callManager.hasRemoteVideo) {
                         // Replies at most once per 3000 ms: with startTime 10000, an ask at 12000
