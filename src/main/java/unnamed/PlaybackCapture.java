@@ -14,6 +14,8 @@ import android.media.projection.MediaProjection;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import kotlin.ranges.RangesKt;
+
 import org.webrtc.audio.AudioRecordDataCallback;
 
 public final class PlaybackCapture implements AudioRecordDataCallback {
@@ -145,7 +147,7 @@ public final class PlaybackCapture implements AudioRecordDataCallback {
                     int offset = (index * 2) + position;
                     // The sum is clamped, e.g. recorded 30000 plus a ring value 10000 scaled to
                     // 8500 gives 38500, stored as 32767.
-                    order.putShort(offset, (short) MathUtils.clamp(order.getShort(offset) + mixed, -32768, 32767));
+                    order.putShort(offset, (short) RangesKt.coerceIn(order.getShort(offset) + mixed, -32768, 32767));
                 }
             }
         }
