@@ -1,6 +1,7 @@
-// Stand-in for kotlin.concurrent.thread (and its $default form) under the renamed name the files use.
+// Stand-in for kotlin.concurrent.thread (and its $default form) and Room's TableInfo.read, under the renamed name the files use.
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import kotlin.concurrent.thread
 
 object Threads {
@@ -11,4 +12,8 @@ object Threads {
 
     @JvmStatic
     fun startThread(name: String?, block: () -> Unit, mask: Int): Thread = start(name, block, mask)
+
+    /** Room's TableInfo.read, merged into this class by R8. */
+    @JvmStatic
+    fun readTableInfo(connection: SQLiteConnection, table: String): FlagSet = FlagSet.read(connection, table)
 }

@@ -1,0 +1,29 @@
+// Stands in for kotlin.AutoCloseableKt.closeFinally as R8 named it for Room's statements (the other members merged here are added where their callers need them).
+package unnamed;
+
+public final class StatementCloser {
+    public static void closeStatement(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}
