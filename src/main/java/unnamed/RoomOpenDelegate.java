@@ -13,7 +13,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-public abstract class RoomOpenDelegate {
+public abstract class RoomOpenDelegate implements DatabaseOpenDelegate {
     /**
      * Stored as given; createAllTables writes its own literal hash into room_master_table rather
      * than reading this field.

@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * One row of the contacts table (ContactEntity): a peer inbox, how far their authorization got,
+ * the DM with them, unread and read marks, the keys and profile they shared, and, for a paired
+ * device, the addresses of the pair.
+ */
+data class Account2(
+    val inboxId: String,
+    val address: String,
+    val nick: String? = null,
+    val customName: String? = null,
+    val groupId: Long = 0,
+    val authState: AuthState,
+    val requestText: String? = null,
+    val dmId: String? = null,
+    val unread: Int = 0,
+    val lastMessageAtNs: Long = 0,
+    val lastReadNs: Long = 0,
+    val peerViewKey: String? = null,
+    val peerDeliveredNs: Long = 0,
+    val myKeySentHash: String? = null,
+    val peerProfileJson: String? = null,
+    val verifiedFingerprint: String? = null,
+    val keyChanged: Boolean = false,
+    val peerInstallations: String? = null,
+    val newDeviceNotice: Boolean = false,
+    val pairMyAddress: String? = null,
+    val pairPeerAddress: String? = null,
+    val pairPeerInbox: String? = null,
+    val pairDmId: String? = null,
+    val addedAt: Long = 0,
+) {
+    /** The name shown for the contact: ours for them first, then theirs, then the address. */
+    val displayName: String get() = customName?.takeIf { it.isNotBlank() } ?: nick?.takeIf { it.isNotBlank() } ?: address
+}

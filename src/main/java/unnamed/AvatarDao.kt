@@ -1,0 +1,36 @@
+package unnamed
+
+import app.sylador.data.local.AvatarEntity
+
+/** The avatars table: one JPEG per inbox or conference. */
+class AvatarDao(private val db: BaseDatabase) {
+    suspend fun put(avatar: AvatarEntity) = db.write(TABLE) {
+        Sql.exec(it, "INSERT OR REPLACE INTO `avatars` (`owner`,`jpeg`,`updatedAt`) VALUES (?,?,?)", avatar.owner, avatar.jpeg, avatar.updatedAt)
+    }
+
+    suspend fun get(owner: String): AvatarEntity? = db.read { conn ->
+        conn.prepare("SELECT * FROM avatars WHERE owner = ?").use { st ->
+            st.bindText(1, owner)
+            if (st.step()) {
+                AvatarEntity(owner, st.getBlob(CursorUtils.columnIndex(st, "jpeg")), st.getLong(CursorUtils.columnIndex(st, "updatedAt")))
+            } else {
+                null
+            }
+        }
+    }
+
+    /** When each owner's avatar last changed, without loading the images. */
+    suspend fun stamps(): Map<String, Long> = db.read { conn ->
+        conn.prepare("SELECT owner, updatedAt FROM avatars").use { st ->
+            val out = LinkedHashMap<String, Long>()
+            while (st.step()) out[st.getText(0)] = st.getLong(1)
+            out
+        }
+    }
+
+    suspend fun delete(owner: String) = db.write(TABLE) { Sql.exec(it, "DELETE FROM avatars WHERE owner = ?", owner) }
+
+    companion object {
+        const val TABLE = "avatars"
+    }
+}
