@@ -4,15 +4,27 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
-/** The contacts table. Writes tell observers of "contacts" once they commit. */
-class ContactDao(private val db: BaseDatabase) {
+/** The contacts table (AccountStore to its callers). Writes tell observers of "contacts" once they commit. */
+class ContactDao(val db: BaseDatabase) {
+    val database: BaseDatabase get() = db
+
+    /** Adds a contact unless its inbox is known; the new row id, or -1 when it was known. */
+    suspend fun insert(contact: Account2): Long = db.write(TABLE) { conn ->
+        conn.prepare(INSERT.replace("INSERT OR REPLACE", "INSERT OR IGNORE")).use { bind(it, contact); it.step() }
+        if (Sql.count(conn, "SELECT changes()") == 0) -1L else conn.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+
+    suspend fun find(inboxId: String): Account2? = get(inboxId)
+
+    suspend fun findAccount(inboxId: String): Account2? = get(inboxId)
+
+    fun list(): Flow<List<Account2>> = observeChats()
+
+    /** A message was sent or seen now. */
+    suspend fun touch(inboxId: String, atNs: Long) = bumpLastMessage(inboxId, atNs)
+
     suspend fun upsert(contact: Account2) = db.write(TABLE) { conn ->
-        conn.prepare(
-            "INSERT OR REPLACE INTO `contacts` (`inboxId`,`address`,`nick`,`customName`,`groupId`,`authState`,`requestText`,`dmId`," +
-                "`unread`,`lastMessageAtNs`,`lastReadNs`,`peerViewKey`,`peerDeliveredNs`,`myKeySentHash`,`peerProfileJson`," +
-                "`verifiedFingerprint`,`keyChanged`,`peerInstallations`,`newDeviceNotice`,`pairMyAddress`,`pairPeerAddress`," +
-                "`pairPeerInbox`,`pairDmId`,`addedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-        ).use { bind(it, contact); it.step() }
+        conn.prepare(INSERT).use { bind(it, contact); it.step() }
     }
 
     suspend fun get(inboxId: String): Account2? = db.read { one(it, "SELECT * FROM contacts WHERE inboxId = ?", inboxId) }
@@ -102,6 +114,12 @@ class ContactDao(private val db: BaseDatabase) {
 
     companion object {
         const val TABLE = "contacts"
+
+        private const val INSERT =
+            "INSERT OR REPLACE INTO `contacts` (`inboxId`,`address`,`nick`,`customName`,`groupId`,`authState`,`requestText`,`dmId`," +
+                "`unread`,`lastMessageAtNs`,`lastReadNs`,`peerViewKey`,`peerDeliveredNs`,`myKeySentHash`,`peerProfileJson`," +
+                "`verifiedFingerprint`,`keyChanged`,`peerInstallations`,`newDeviceNotice`,`pairMyAddress`,`pairPeerAddress`," +
+                "`pairPeerInbox`,`pairDmId`,`addedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         private fun one(conn: SQLiteConnection, sql: String, vararg args: Any?): Account2? =
             conn.prepare(sql).use { st -> Sql.bindAll(st, args); if (st.step()) row(st) else null }
