@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A row of the conferences table (Room's ConferenceEntity): one fire, our [state] in it, the
+ * address we sit under ([myAddress]), whether we host it ([isAdmin]), who invited us, and the
+ * unread count and timestamps that order the home list.
+ */
+data class ConfRecord(
+    val groupId: String,
+    val name: String,
+    val state: ConferenceState,
+    val myAddress: String? = null,
+    val isAdmin: Boolean = false,
+    val inviterInboxId: String? = null,
+    val unread: Int = 0,
+    val lastMessageAtNs: Long = 0L,
+    val lastReadNs: Long = 0L,
+    val createdAt: Long = 0L,
+) {
+    // Other files name the same columns differently.
+    val id: String get() = groupId
+    val label: String get() = name
+}
