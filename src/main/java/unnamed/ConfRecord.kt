@@ -20,4 +20,6 @@ data class ConfRecord(
     // Other files name the same columns differently.
     val id: String get() = groupId
     val label: String get() = name
+    val joined: Boolean get() = state == ConferenceState.JOINED
+    val invited: Boolean get() = state == ConferenceState.INVITED
 }
