@@ -4,6 +4,9 @@ import app.sylador.data.repo.FireDoorRules.Queued
 import app.sylador.data.repo.FireDoorRules.Verdict
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import unnamed.FireDoorQueues
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +47,16 @@ class FireDoorRulesTest {
         val stored = Json.decodeFromString(DoorRec.serializer(), Json.encodeToString(DoorRec.serializer(), rec.with(s)))
         assertEquals(s, stored.state())
         assertEquals(emptyList<Queued>(), FireDoorRules.settled(stored.state(), "a").owed)
+    }
+
+    @Test
+    fun joinProofHoldsOnlyForItsSecretInboxAndTime() {
+        val secret = door.secretBytes()
+        val proof = FireDoorQueues.signJoinToken(secret, "0xD00R", "asker", 42L, leaving = false)
+        assertTrue(FireDoorQueues.verifyJoinToken(proof, secret, "0xd00r", "asker", 42L, false))
+        assertFalse(FireDoorQueues.verifyJoinToken(proof, secret, "0xd00r", "other", 42L, false))
+        assertFalse(FireDoorQueues.verifyJoinToken(proof, secret, "0xd00r", "asker", 43L, false))
+        assertFalse(FireDoorQueues.verifyJoinToken(proof, secret, "0xd00r", "asker", 42L, true))
+        assertFalse(FireDoorQueues.verifyJoinToken(proof, "other".toByteArray(), "0xd00r", "asker", 42L, false))
     }
 }
