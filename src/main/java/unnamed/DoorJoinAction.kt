@@ -1,6 +1,7 @@
 package unnamed
 
 import app.sylador.R
+import app.sylador.directory.AppHolder
 import app.sylador.data.repo.DoorWait
 import app.sylador.xmtp.Control
 import kotlinx.coroutines.sync.withLock
@@ -62,7 +63,7 @@ class DoorJoinAction(private val request: JoinRequest, private val manager: Fire
                     leaving = false,
                 )
                 dm.send(
-                    Control.FireDoorJoin(token = token, fsm = fsm),
+                    Control.FireDoorJoin(proof = token, at = fsm),
                     SendOptions(contentType = ContentType.JOIN),
                 )
                 manager.lastSent[doorId.lowercase()] = fsm

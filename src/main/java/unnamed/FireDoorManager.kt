@@ -47,7 +47,7 @@ class FireDoorManager(
 
     val doors = MutableStateFlow(load(KEY_DOORS, doorMap) ?: emptyMap())
     val waits = MutableStateFlow(load(KEY_WAITS, waitMap) ?: emptyMap())
-    val seatSides = MutableStateFlow(load(KEY_SEATS, SeatSide.serializer()) ?: SeatSide())
+    internal val seatSides = MutableStateFlow(load(KEY_SEATS, SeatSide.serializer()) ?: SeatSide())
 
     /** Doors with asks waiting for the host, for the door screen. */
     val openDoors: StateFlow<Map<String, DoorRec>> =
@@ -80,7 +80,7 @@ class FireDoorManager(
         jobs.remove(doorId)?.cancel()
         jobs[doorId] = scope.launch {
             val client = doorRepo.client(doorId) ?: return@launch
-            client.conversations.streamAllMessages().collect(FlowEmitter(this@FireDoorManager, client, 5))
+            client.conversations.streamAllMessages().collect { handleDoorMessage(client, it) }
         }
     }
 
