@@ -68,10 +68,13 @@ class DirectoryServer private constructor(val anonKey: String) {
     @Volatile var pushEnabled = true
     /** Addresses whose requests count as coming over Tor. */
     val torExits: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
-    /** Wake-ups handed on to push tokens: token -> list of {k, c, u}. Delivery to an unknown token still counts. */
+    /**
+     * Wake-ups handed on to push tokens: token -> list of {k, c, u}, each given to the push
+     * provider's stand-in; a token no install holds is reported gone.
+     */
     @Volatile var pushSink: (token: String, data: Map<String, String>) -> Boolean = { token, data ->
         synchronized(deliveries) { deliveries.getOrPut(token) { ArrayList() }.add(data) }
-        true
+        com.google.firebase.messaging.FirebaseMessaging.deliver(token, data)
     }
     val deliveries = HashMap<String, MutableList<Map<String, String>>>()
 

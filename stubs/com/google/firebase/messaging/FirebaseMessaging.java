@@ -1,0 +1,101 @@
+// Stands in for the push provider's client (FirebaseMessaging) and its delivery: one token per install, and pushes sent to a token started as intents on that install's messaging service.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.util.Base64;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.FirebaseRegistry;
+
+public final class FirebaseMessaging {
+    /** Live tokens of this process's installs, each with the context its pushes are started in. */
+    private static final Map<String, Context> installs = new ConcurrentHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+
+    private final Context context;
+    private final SharedPreferences prefs;
+
+    private FirebaseMessaging(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("push_provider", Context.MODE_PRIVATE);
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(FirebaseRegistry.getInstance().context);
+    }
+
+    public boolean isAutoInitEnabled() {
+        return prefs.getBoolean("auto_init", true);
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        prefs.edit().putBoolean("auto_init", enabled).apply();
+    }
+
+    /** This install's token, made on first ask and kept until deleted; a new one is told to the messaging service. */
+    public Task<String> getToken() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        String token;
+        boolean fresh = false;
+        synchronized (FirebaseMessaging.class) {
+            token = prefs.getString("token", null);
+            if (token == null) {
+                byte[] raw = new byte[114];
+                random.nextBytes(raw);
+                token = Base64.encodeToString(raw, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+                prefs.edit().putString("token", token).commit();
+                fresh = true;
+            }
+            installs.put(token, context);
+        }
+        if (fresh) {
+            start(context, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token));
+        }
+        source.setResult(token);
+        return source.getTask();
+    }
+
+    /** Forgets this install's token: pushes to it are no longer delivered. */
+    public Task<Void> deleteToken() {
+        synchronized (FirebaseMessaging.class) {
+            String token = prefs.getString("token", null);
+            if (token != null) installs.remove(token);
+            prefs.edit().remove("token").commit();
+        }
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
+    /**
+     * The provider's side: hands a push to the install holding [token], as an intent on its
+     * messaging service. False when no install holds the token (the sender should forget it).
+     */
+    public static boolean deliver(String token, Map<String, String> data) {
+        Context target = installs.get(token);
+        if (target == null) return false;
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        for (Map.Entry<String, String> e : data.entrySet()) intent.putExtra(e.getKey(), e.getValue());
+        start(target, intent);
+        return true;
+    }
+
+    private static void start(Context context, Intent intent) {
+        intent.setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(intent, 0);
+        if (!found.isEmpty()) {
+            intent.setClassName(found.get(0).serviceInfo.packageName, found.get(0).serviceInfo.name);
+        }
+        context.startService(intent);
+    }
+}
