@@ -1,8 +1,5 @@
 package app.sylador.data.backup
 
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -35,7 +32,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AppException
+import unnamed.BackupAbortedException
+import unnamed.BackupException
 import unnamed.BackupClient
+import unnamed.BackupKeyConfig
+import unnamed.BackupUpload
+import unnamed.CloudBackupTask
+import unnamed.ManifestTooBigException
+import unnamed.NoRoomException
 import unnamed.BackupConflictException
 import unnamed.BackupCopyResult
 import unnamed.BackupFound
@@ -59,6 +64,7 @@ import unnamed.PassNote
 import unnamed.PassPhase
 import unnamed.PauseReason
 import unnamed.RemoteLookup
+import unnamed.RestoreBackupJob
 import unnamed.RestorePlan
 import unnamed.RetryLater
 import unnamed.Strength
@@ -108,15 +114,18 @@ class CloudBackupManager(
     @Volatile
     var lastSyncAt: Long = 0L
 
-    /** The address the last run belonged to; a change of account stops state writes. */
+    /** The address the running backup belongs to; a change of account stops state writes. */
     @Volatile
-    var cachedPassphrase: String? = null
+    var currentAddress: String? = null
 
     @Volatile
     var cancelled = false
 
     var pruneJob: Job? = null
     var backupJob: Job? = null
+
+    /** The secret store under the name the backup run uses. */
+    val secureStore: EncryptedPreferenceStore get() = prefs
 
     val settings: SharedPreferences
         get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
@@ -186,9 +195,9 @@ class CloudBackupManager(
         return runCatching { json.decodeFromString(Account.serializer(), stored) }.getOrNull()
     }
 
-    /** True if [cachedPassphrase] is set and differs from the current account's address. */
+    /** True if [currentAddress] is set and differs from the current account's address. */
     fun isAccountChanged(): Boolean {
-        val cached = cachedPassphrase ?: return false
+        val cached = currentAddress ?: return false
         val account = loadAccount()
         // When there is no account, the null address never equals the cached value, so this counts
         // as changed.
@@ -247,22 +256,22 @@ class CloudBackupManager(
     suspend fun changePass(pass: String?): BackupOutcome {
         if (!isBackupEnabled()) return BackupOutcome.OFF
         // A superseded backup is refused before anything is stored.
-        if (saved.superseded) throw IOException(context.getString(R.string.backup_superseded))
+        if (saved.superseded) throw AppException(context.getString(R.string.backup_superseded))
         // A null pass stores NextPass(null), which removes the pass.
         val next = if (pass == null) {
             CloudBackup.NextPass(null)
         } else {
             val strength = BackupCrypto.evaluateStrength(pass)
-            if (strength == Strength.TOO_SHORT) throw IOException(context.getString(R.string.backup_pass_min))
+            if (strength == Strength.TOO_SHORT) throw AppException(context.getString(R.string.backup_pass_min))
             if (strength != Strength.OK && strength != Strength.STRONG) {
-                throw IOException(context.getString(R.string.backup_pass_weak))
+                throw AppException(context.getString(R.string.backup_pass_weak))
             }
             // A fresh 16-byte salt for every pass change; Base64 turns it into 24 characters with
             // padding.
             val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
             val kdf = BackupPass.Kdf(salt = Base64.getEncoder().encodeToString(salt))
             // A null key is reported with the backup_pass_no_memory message.
-            val key = deriveKey(pass, kdf) ?: throw IOException(context.getString(R.string.backup_pass_no_memory))
+            val key = deriveKey(pass, kdf) ?: throw AppException(context.getString(R.string.backup_pass_no_memory))
             CloudBackup.NextPass(CloudBackup.StoredPass(Base64.getEncoder().encodeToString(key), kdf))
         }
         val pending = PasswordChangeCheck(this, next).invoke() ?: return BackupOutcome.UNCHANGED
@@ -418,113 +427,87 @@ class CloudBackupManager(
             try {
                 // The lock stays held for the whole IO run, so concurrent callers wait until it
                 // finishes.
-                withContext(Dispatchers.IO) { runStep(address, force, takeover) }
+                withContext(Dispatchers.IO) { CloudBackupTask(this@CloudBackupManager, address, force, takeover, true).run() }
             } finally {
-                cachedPassphrase = null
+                currentAddress = null
             }
         }
 
-    private suspend fun runStep(address: String?, force: Boolean, takeover: Boolean): BackupOutcome {
-        val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return BackupOutcome.NO_ACCOUNT
-        val account = loadAccount() ?: return BackupOutcome.NO_ACCOUNT
-        if (address != null && !account.address.equals(address, ignoreCase = true)) return BackupOutcome.NO_ACCOUNT
-        cachedPassphrase = account.address
-        if (!isBackupEnabled()) return BackupOutcome.OFF
-        val now = System.currentTimeMillis()
-        if (!force && !takeover) {
-            loadPauseState(now)?.let { pause ->
-                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
-                // A pause longer than 15 minutes counts as a pause.
-                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
-            }
-        }
-        if (force) clearPauseState()
-        var saved = this.saved
-        if (saved.superseded && !takeover) return BackupOutcome.SUPERSEDED
-        val policy = lastResult
-        // A pending change is what gets written; once it is on the server it becomes the pass.
-        val pass = if (policy.pending) policy.next?.set else policy.current
-        val accessKey = KeyCodec.accessKey(accountKey)
-        val dataKey = KeyCodec.dataKey(accountKey)
-        val fingerprint = fingerprintOf(dataKey, pass)
-        val prints = fingerprintFiles(collectFilePaths())
-        val keysDigest = secretsDigest()
-        if (!force && saved.etag != null && prints == saved.prints && keysDigest == saved.keys && saved.fp == fingerprint) {
-            return BackupOutcome.UNCHANGED
-        }
-        if (!takeover && saved.etag == null) {
-            // A copy already on the server that this install did not write means another phone
-            // holds it.
-            val remote = try {
-                client.fetchCopy(accessKey)
-            } catch (e: IOException) {
-                statusState.update { it.copy(message = context.getString(R.string.backup_err_network)) }
-                return BackupOutcome.FAILED
-            }
-            if (remote != null && !verifyRemoteManifest(accountKey, remote)) {
-                saveState(saved.copy(superseded = true, supersededSeen = false))
-                return BackupOutcome.SUPERSEDED
-            }
-            saved = this.saved
-        }
-        statusState.update { it.copy(running = true, progress = 0f, message = null) }
-        val stageDir = File(context.noBackupFilesDir, "backup_stage")
+    /** The password key the next run seals under: a pending change first, else the current one. */
+    fun keyConfig(): BackupKeyConfig = lastResult.let { BackupKeyConfig(if (it.pending) it.next?.set else it.current) }
+
+    /** Files of the saved copy still sealed under another key than [fingerprint]. */
+    fun staleCopies(fingerprint: String): List<BackupFile> {
+        val saved = saved
+        return if (saved.etag != null && saved.fp != fingerprint) saved.files else emptyList()
+    }
+
+    /**
+     * Drops the cached backup tokens, so the next request to the server asks for fresh ones
+     * under [accessKey].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun syncAccess(accountKey: ByteArray, accessKey: ByteArray) {
+        if (prefs.getStringOrNull("backup_tokens") != null) prefs.removeAll(listOf("backup_tokens"))
+    }
+
+    /** Deletes whatever the server holds under [accessKey], before a first upload. */
+    fun resetRemote(accessKey: ByteArray) = client.delete(accessKey)
+
+    /** Forgets the upload bookkeeping after the server refused our copy (409). */
+    fun dropRemoteState() {
+        settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
+    }
+
+    /**
+     * Cleans up the old copy: the objects the saved copy no longer names are deleted, provided the
+     * copy on the server is still ours. Null when another phone took it over. When the cleanup
+     * fails, it is put off for five minutes and the stored copy, or [previous] if that cannot be
+     * read, is returned.
+     */
+    suspend fun uploadBackup(
+        key: ByteArray,
+        accessKey: ByteArray,
+        dataKey: ByteArray,
+        previous: CloudBackup.Saved,
+    ): CloudBackup.Saved? {
         try {
-            val staged = stage(stageDir)
-            val upload = BackupUpload(
-                key = accessKey,
-                rootKey = accountKey,
-                manifestKey = dataKey,
-                pass = pass,
-                partKey = fingerprint,
-                account = account,
-                entries = staged,
-                prints = prints,
-                keysDigest = keysDigest,
-                createdAt = now,
-                secrets = exportSecrets(),
-            )
-            val outcome = uploadWithRecovery(upload, saved)
-            if (outcome == BackupOutcome.DONE && policy.pending) {
-                // The copy on the server is sealed under the next pass now: it becomes the pass.
-                storePassKey(policy.next?.set, keepNext = false)
-                settings.edit().remove("pass_unsent").commit()
+            val remote = withContext(Dispatchers.IO) { client.fetchCopy(accessKey) }
+            if (remote != null && remote.etag != previous.etag && !verifyRemoteManifest(key, remote)) {
+                saveState(previous.copy(superseded = true, supersededSeen = false))
+                return null
             }
-            return outcome
+            val keep = saved.files.map { it.obj }.toSet()
+            withContext(Dispatchers.IO) {
+                val orphans = client.listObjects(accessKey).map { it.id }.filter { it !in keep }
+                if (orphans.isNotEmpty()) client.deleteObjects(accessKey, orphans)
+            }
+            // The cleanup flag is cleared only after the objects went.
+            setCleanupOwed(false)
+            return saved
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            android.util.Log.w("Sylador.Backup", "backup failed", e)
-            val pause = when {
-                e is BackupHttpException -> backoffFor(e, now)
-                e is IOException && e.message == "the backup does not fit" -> BackupSchedule(now + 86_400_000L, PauseReason.NO_ROOM)
-                e is IOException && e.message == "the manifest is too big for the server" ->
-                    BackupSchedule(now + 86_400_000L, PauseReason.MANIFEST_BIG)
-                else -> null
-            }
-            if (pause != null) {
-                savePause(pause, 0)
-                statusState.update { it.copy(message = context.getString(pauseMessage(pause.reason))) }
-                return if (pause.until - now > 900_000L) BackupOutcome.PAUSED else BackupOutcome.FAILED
-            }
-            val messageRes = if (e is IOException) R.string.backup_err_network else R.string.backup_err_failed
-            statusState.update { it.copy(message = context.getString(messageRes)) }
-            return BackupOutcome.FAILED
-        } finally {
-            // Runs on every exit, including cancellation, so staged files never linger.
-            stageDir.deleteRecursively()
-            statusState.update { it.copy(running = false, progress = null, uploading = false) }
+            android.util.Log.w("Sylador.Backup", "old copy cleanup stays for later", e)
+        }
+        // 300000 ms is five minutes from now.
+        lastSyncAt = System.currentTimeMillis() + 300000L
+        return try {
+            loadSavedStateSecure()
+        } catch (e: Throwable) {
+            previous
         }
     }
 
-    private fun backoffFor(e: BackupHttpException, now: Long): BackupSchedule? =
-        when (BackupClient.errorCode(e.body)) {
-            "backup_leftovers" -> BackupSchedule(now + 86_400_000L, PauseReason.LEFTOVERS)
-            "space_daily_limit" -> BackupSchedule(now + 86_400_000L, PauseReason.DAILY)
-            "service_busy", "try_later" -> BackupSchedule(now + (e.retryAfter ?: 600L) * 1000L, PauseReason.BUSY)
-            "update_required" -> BackupSchedule(now + 86_400_000L, PauseReason.UPDATE)
-            else -> null
-        }
+    /**
+     * Sets the write lock. Locking then waits for a running backup to finish; runs that start
+     * later stop before they upload.
+     */
+    suspend fun setWriteLocked(locked: Boolean) {
+        cancelled = locked
+        // The empty withLock only returns after any current holder of the lock is done.
+        if (locked) mutex.withLock { }
+    }
 
     /**
      * Runs [runBackup]. When the copy space is full of leftovers they are cleared and the upload
@@ -532,6 +515,9 @@ class CloudBackupManager(
      * provided the pass in use still matches the current one.
      */
     internal suspend fun uploadWithRecovery(upload: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
+        upload.prints = fingerprintFiles(collectFilePaths())
+        upload.keysDigest = computeDigest()
+        upload.secrets = exportSecrets()
         var current = saved
         var leftoversCleared = false
         var stateReloaded = false
@@ -555,7 +541,7 @@ class CloudBackupManager(
             } catch (e: BackupHttpException) {
                 if (BackupClient.errorCode(e.body) != "backup_leftovers") throw e
                 // A second leftovers error after clearing means the backup itself is too large.
-                if (leftoversCleared) throw IOException("the backup does not fit")
+                if (leftoversCleared) throw NoRoomException("the backup does not fit")
                 android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
                 statusState.update { it.copy(progress = null, clearingSpace = true) }
                 deleteLeftovers(upload.manifestKey, upload.key)
@@ -590,7 +576,7 @@ class CloudBackupManager(
         // The limit is 4194304 bytes, which is 4 MiB.
         if (encodeManifest(prepared.manifestKey, prepared.pass,
                 buildManifest(prepared, installationId, writer, contacts, fires, estimate)).size > 4194304) {
-            throw IOException("the manifest is too big for the server")
+            throw ManifestTooBigException("the manifest is too big for the server")
         }
 
         // Files that an interrupted earlier attempt already uploaded and that still match.
@@ -606,6 +592,7 @@ class CloudBackupManager(
         var doneBytes = 0L
         statusState.update { it.copy(uploading = true) }
         for (entry in toUpload) {
+            if (cancelled) throw BackupAbortedException()
             requireSameAccount(prepared.account.address)
             val obj = writeBackup(prepared, entry.file)
             doneBytes += entry.size
@@ -694,6 +681,13 @@ class CloudBackupManager(
         settings.edit().remove("ids").remove("manifest_sent").remove("pass_partial").commit()
         clearPauseState()
         clearPassFailState()
+        // A pending password change is on the server now: it becomes the password.
+        val policy = lastResult
+        val next = policy.next?.set
+        if (policy.pending && (if (next == null) prepared.pass == null else prepared.pass != null && MessageDigest.isEqual(next.key, prepared.pass.key))) {
+            storePassKey(next, keepNext = false)
+            settings.edit().remove("pass_unsent").commit()
+        }
         return BackupOutcome.DONE
     }
 
@@ -718,7 +712,7 @@ class CloudBackupManager(
 
     private fun sealFile(upload: BackupUpload, id: String, file: File): ByteArray {
         val out = ByteArrayOutputStream()
-        file.inputStream().use { KeyCodec.encryptObject(fileKey(upload.manifestKey, upload.pass), id.toByteArray(), it, out) }
+        file.inputStream().use { KeyCodec.encryptObject(upload.fileKey, id.toByteArray(), it, out) }
         return out.toByteArray()
     }
 
@@ -988,30 +982,97 @@ class CloudBackupManager(
         refreshStatus()
     }
 
-    /** Turns backups off: the copy on the server is deleted (refused for a copy this phone cannot open, unless [force]). */
-    suspend fun disableBackup(force: Boolean) {
+    /**
+     * Turns backups off: the copy on the server is deleted, refused with [BackupException] for a
+     * copy this phone cannot open unless [force]. [deferred] leaves the deletion to the backup
+     * job, shortly afterwards.
+     */
+    suspend fun disableBackup(deferred: Boolean, force: Boolean) {
+        if (deferred) {
+            // The job service finishes the switch-off shortly afterwards.
+            settings.edit().putBoolean("switch_off", true).commit()
+            clearPauseState()
+            BackupJobService.schedule(context, 1000L)
+            return
+        }
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 val key = prefs.getBytesOrNull("account_key_v1") ?: throw IOException("no account")
                 val root = KeyCodec.accessKey(key)
-                // This check throws before anything is deleted. Force skips it.
+                // This check throws before anything is deleted, leaving the server copy and local
+                // state intact. Force skips it.
                 if (!force) {
                     val remote = client.fetchCopy(root)
                     if (remote != null) {
                         // Statuses 3 and 4 mean this phone cannot open the copy on the server.
                         when (toOpenStatus(readManifest(key, remote.manifest, lastResult.keys)).ordinal) {
-                            3, 4 -> throw IOException("the copy on the server cannot be read by this phone")
+                            3, 4 -> throw BackupException("the copy on the server cannot be read by this phone")
                         }
                     }
                 }
                 client.delete(root)
                 prefs.removeAll(listOf("backup_state"))
+                // Also drops a pending deferred switch-off: it is done.
                 settings.edit().clear().commit()
                 setSavedBackup(CloudBackup.Saved())
                 statusState.update { it.copy(message = null) }
-                JobSchedulerCompat.cancel(context)
+                BackupJobService.cancel(context)
                 refreshStatus()
             }
+        }
+    }
+
+    /** Settings' switch-off: false when the copy on the server is sealed so this phone cannot read it. */
+    suspend fun disable(context: Context): Boolean = try {
+        disableBackup(deferred = false, force = false)
+        true
+    } catch (e: BackupException) {
+        false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        android.util.Log.w("Sylador.Backup", "switch-off", e)
+        toast(context, context.getString(R.string.backup_off_failed))
+        false
+    }
+
+    /** Switch-off that deletes even a copy this phone cannot read. */
+    suspend fun forceDisable(context: Context) {
+        try {
+            disableBackup(deferred = false, force = true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("Sylador.Backup", "forced switch-off", e)
+            toast(context, context.getString(R.string.backup_off_failed))
+        }
+    }
+
+    /** Sets, changes or (null) removes the backup password from settings; refusals are shown. */
+    suspend fun setPassword(context: Context, password: String?) {
+        try {
+            changePass(password)
+        } catch (e: AppException) {
+            toast(context, e.message ?: context.getString(R.string.backup_err_failed))
+        } catch (e: IOException) {
+            toast(context, context.getString(R.string.backup_err_network))
+        }
+    }
+
+    /** Drops a password change that has not reached the server yet. */
+    suspend fun cancelPassword(context: Context) {
+        try {
+            withContext(Dispatchers.IO) { PasswordChangeCheck(this@CloudBackupManager, null).invoke() }
+        } catch (e: AppException) {
+            toast(context, e.message ?: context.getString(R.string.backup_err_failed))
+        }
+        refreshStatus()
+    }
+
+    // Posted, so a caller on any thread never waits for the main thread.
+    private fun toast(context: Context, text: String) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show()
         }
     }
 
@@ -1078,59 +1139,11 @@ class CloudBackupManager(
         clearPauseState()
     }
 
-    private fun importBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit) {
-        val accessKey = KeyCodec.accessKey(key)
-        val dataKey = KeyCodec.dataKey(key)
-        val plainKey = fileKey(dataKey, plan.envelope)
-        val stageDir = File(context.noBackupFilesDir, "restore_stage").also {
-            it.deleteRecursively()
-            it.mkdirs()
-        }
-        try {
-            val total = plan.chunk.coerceAtLeast(1L)
-            var restoredBytes = 0L
-            for (entry in plan.manifest.files) {
-                val dest = File(stageDir, entry.path)
-                // Canonical paths resolve ".." and links, so an entry outside stageDir aborts.
-                if (!dest.canonicalPath.startsWith(stageDir.canonicalPath + File.separator)) {
-                    throw IOException("backup file does not match")
-                }
-                dest.parentFile?.mkdirs()
-                val digest = MessageDigest.getInstance("SHA-256")
-                var copied = 0L
-                client.download(accessKey, entry.obj) { input ->
-                    unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), input).use { plain ->
-                        dest.outputStream().use { out ->
-                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                            while (true) {
-                                val count = plain.read(buffer)
-                                if (count < 0) break
-                                out.write(buffer, 0, count)
-                                digest.update(buffer, 0, count)
-                                copied += count
-                            }
-                        }
-                    }
-                }
-                // Both the byte count and the SHA-256 must match the manifest.
-                if (copied != entry.size || digest.digest().toHex() != entry.sha256) {
-                    throw IOException("backup file does not match")
-                }
-                restoredBytes += copied
-                onProgress(restoredBytes.toFloat() / total)
-            }
-            val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
-            // Both secrets are required; a missing one throws before anything is replaced.
-            require(secrets.containsKey("account_key_v1") && secrets.containsKey("account")) { "incomplete backup" }
-            val writer = newRandomId()
-            val saved = CloudBackup.Saved(
-                etag = plan.label, files = plan.manifest.files, at = plan.createdAt, bytes = plan.chunk,
-                fp = fingerprintOf(dataKey, plan.envelope),
-            )
-            restoreLocalState(stageDir, plan.manifest.files, secrets, saved, plan.envelope, writer)
-        } finally {
-            stageDir.deleteRecursively()
-        }
+    private suspend fun importBackup(key: ByteArray, plan: RestorePlan, onProgress: (Float) -> Unit) {
+        // The restored phone writes the manifest again as its writer, conditional on the etag the
+        // copy was read under, before the files and secrets are replaced.
+        RestoreBackupJob(key, plan, this, { clearPauseState() }, { done, total -> onProgress(done.toFloat() / total) })
+            .run(scope)
     }
 
     /** Replaces the data files and the secrets with those of a restored copy. */
@@ -1251,7 +1264,7 @@ class CloudBackupManager(
     /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
     fun scheduleBackup(delayMs: Long) {
         pruneJob?.cancel()
-        JobSchedulerCompat.schedule(context, delayMs)
+        BackupJobService.schedule(context, delayMs)
     }
 
     /**
@@ -1260,6 +1273,11 @@ class CloudBackupManager(
      */
     suspend fun isBackupAllowed(): BackupOutcome {
         if (prefs.getBytesOrNull("account_key_v1") == null) return BackupOutcome.NO_ACCOUNT
+        // A switch-off left to this job: the copy goes, nothing is backed up.
+        if (settings.getBoolean("switch_off", false)) {
+            disableBackup(deferred = false, force = true)
+            return BackupOutcome.OFF
+        }
         // The app is visible, so the backup is left for another time.
         if (host.isForeground()) return BackupOutcome.UNCHANGED
         if (runCatching { host.isBusy() }.getOrDefault(false)) {
@@ -1385,13 +1403,18 @@ class CloudBackupManager(
         throw IOException("files keep changing")
     }
 
-    /** SHA-256 of the secrets a copy carries, so a changed secret counts as a change. */
-    fun secretsDigest(): String {
+    /**
+     * SHA-256 over the secrets a copy carries and the contacts and groups the host lists, each
+     * record followed by a 0 separator; a changed secret or contact counts as a change.
+     */
+    suspend fun computeDigest(): String {
         val md = MessageDigest.getInstance("SHA-256")
         for ((k, v) in exportSecrets().toSortedMap()) {
             updateDigest(md, k)
             updateDigest(md, v)
         }
+        // A failed load still yields the digest of what was hashed so far.
+        runCatching { host.contentDigestSource().sorted().forEach { updateDigest(md, it) } }
         return md.digest().toHex()
     }
 
@@ -1401,6 +1424,11 @@ class CloudBackupManager(
         (prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>).mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
+        /** The manager as the app wires it: the backup server from the settings, the app's JSON rules. */
+        @JvmStatic
+        fun create(context: Context, secrets: EncryptedPreferenceStore, host: BackupHost, scope: CoroutineScope) =
+            CloudBackupManager(context, secrets, BackupClient(json = BackupCrypto.json), BackupCrypto.json, host, scope)
+
         /** Backoff after repeated envelopes that did not open. */
         const val BASE_BACKOFF_MS = 30_000L
         const val MAX_BACKOFF_MS = 300_000L
@@ -1473,11 +1501,9 @@ class CloudBackupManager(
 
         /** The key files are sealed under: the data key, mixed with the password key when one is set. */
         fun fileKey(dataKey: ByteArray, pass: EnvelopeParams?): ByteArray =
-            if (pass == null) dataKey else BackupCrypto.deriveKey(dataKey, pass.key)
+            if (pass == null) dataKey else BackupCrypto.wrapKey(dataKey, pass.key)
 
-        /** Names the key a copy's files are sealed under, so files sealed under another are never reused. */
-        fun fingerprintOf(dataKey: ByteArray, pass: EnvelopeParams?): String =
-            MessageDigest.getInstance("SHA-256").digest("fp|".toByteArray() + fileKey(dataKey, pass)).toHex()
+        fun fingerprintOf(dataKey: ByteArray, pass: EnvelopeParams?): String = BackupCrypto.fingerprint(dataKey, pass)
 
         /**
          * Maps by ordinal, so reordering or inserting PauseReason entries silently changes which
@@ -1537,33 +1563,3 @@ class CloudBackupManager(
 
 /** A file copied for upload, with its size and SHA-256. */
 class BackupEntry(val path: String, val file: File, val size: Long, val digest: String)
-
-/** Everything one upload run needs. */
-internal class BackupUpload(
-    val key: ByteArray,
-    val rootKey: ByteArray,
-    val manifestKey: ByteArray,
-    val pass: EnvelopeParams?,
-    val partKey: String,
-    val account: Account,
-    val entries: List<BackupEntry>,
-    val prints: Map<String, String>,
-    val keysDigest: String,
-    val createdAt: Long,
-    val secrets: Map<String, String> = emptyMap(),
-)
-
-/** Schedules the backup job (id 7301) that BackupJobService runs. */
-object JobSchedulerCompat {
-    fun schedule(context: Context, delayMs: Long) {
-        val info = JobInfo.Builder(CloudBackupManager.JOB_ID, ComponentName(context.packageName, "app.sylador.data.backup.BackupJobService"))
-            .setMinimumLatency(delayMs.coerceAtLeast(0L))
-            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
-            .build()
-        context.getSystemService(JobScheduler::class.java)?.schedule(info)
-    }
-
-    fun cancel(context: Context) {
-        context.getSystemService(JobScheduler::class.java)?.cancel(CloudBackupManager.JOB_ID)
-    }
-}
