@@ -32,11 +32,11 @@ public final class NotificationHelper {
     public final HashMap messageTimestamps;
     public final NotifierCompat notifier;
     public final HashMap requestTimestamps;
-    public final PreferenceFile settingsHolder;
+    public final LockRestorer settingsHolder;
     public final HashSet shownIds;
     public int unreadCount;
 
-    public NotificationHelper(Context context, PreferenceFile preferenceFile) {
+    public NotificationHelper(Context context, LockRestorer preferenceFile) {
         preferenceFile.getClass();
         this.context = context;
         this.settingsHolder = preferenceFile;
@@ -44,11 +44,11 @@ public final class NotificationHelper {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         // Importance 4 is high and 3 is default. Both channels are silent, and lock-screen
         // visibility 0 keeps message content private there.
-        NotificationChannel notificationChannelM = new NotificationChannel(S_NOTIF_CHANNEL_MESSAGES, StringFormatter.format(new Object[0], 0, SyladorColors.application, R.string.notif_channel_messages), 4);
+        NotificationChannel notificationChannelM = new NotificationChannel(S_NOTIF_CHANNEL_MESSAGES, ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_channel_messages), 4);
         notificationChannelM.setSound(null, null);
         notificationChannelM.setLockscreenVisibility(0);
         notificationManager.createNotificationChannel(notificationChannelM);
-        NotificationChannel notificationChannelM2 = new NotificationChannel(S_NOTIF_CHANNEL_REQUESTS, StringFormatter.format(new Object[0], 0, SyladorColors.application, R.string.notif_channel_requests), 3);
+        NotificationChannel notificationChannelM2 = new NotificationChannel(S_NOTIF_CHANNEL_REQUESTS, ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_channel_requests), 3);
         notificationChannelM2.setSound(null, null);
         notificationManager.createNotificationChannel(notificationChannelM2);
         this.messageCounts = new HashMap();
@@ -89,7 +89,7 @@ public final class NotificationHelper {
         if (isAppStarted() || !canPostNotifications()) {
             return;
         }
-        String string2 = SyladorColors.formatString$default(R.string.notif_knock_quiet);
+        String string2 = SyladorColors.formatString(R.string.notif_knock_quiet);
         // Mode 0 shows neither sender nor note. Mode 2 adds the note, cut to 200 characters. Other
         // modes show only the sender in « ».
         if (getNotifyMode() == 0) {
@@ -97,9 +97,9 @@ public final class NotificationHelper {
             return;
         }
         // A missing or blank nick falls back to a placeholder.
-        String strFormatString$default = (str == null || StringExtensionsKt.isBlank(str)) ? SyladorColors.formatString$default(R.string.common_no_nick) : StringAppender.wrap("«", str, "»");
-        String string3 = (getNotifyMode() != 2 || str2 == null || StringExtensionsKt.isBlank(str2)) ? SyladorColors.formatString$default(R.string.notif_knock) : SyladorColors.formatString$default(R.string.notif_knock_note, StringExtensionsKt.truncate(200, str2));
-        notifyWithDefaults$default(this, 2, S_NOTIF_CHANNEL_REQUESTS, string3, SyladorColors.formatString$default(R.string.notif_title_who, strFormatString$default), string2, isQuietHours(), 32);
+        String strFormatString$default = (str == null || StringExtensionsKt.isBlank(str)) ? SyladorColors.formatString(R.string.common_no_nick) : "«" + str + "»";
+        String string3 = (getNotifyMode() != 2 || str2 == null || StringExtensionsKt.isBlank(str2)) ? SyladorColors.formatString(R.string.notif_knock) : SyladorColors.formatString(R.string.notif_knock_note, StringExtensionsKt.truncate(200, str2));
+        notifyWithDefaults$default(this, 2, S_NOTIF_CHANNEL_REQUESTS, string3, SyladorColors.formatString(R.string.notif_title_who, strFormatString$default), string2, isQuietHours(), 32);
     }
 
     public final void cancelChatNotification(String str) {
@@ -125,26 +125,26 @@ public final class NotificationHelper {
         if (this.shownIds.contains(Integer.valueOf(iHashCode))) {
             int iHashCode2 = (str.hashCode() & 16383) + 1000;
             // Passing the quiet flag as true keeps the refresh from alerting again.
-            showNotification(iHashCode2, S_NOTIF_CHANNEL_MESSAGES, StringExtensionsKt.truncate(300, str3), StringFormatter.format(new Object[]{str2}, 1, SyladorColors.application, R.string.notif_title_who), StringFormatter.format(new Object[0], 0, SyladorColors.application, R.string.notif_new_message), str4, true);
+            showNotification(iHashCode2, S_NOTIF_CHANNEL_MESSAGES, StringExtensionsKt.truncate(300, str3), ResourceFormatter.format(new Object[]{str2}, 1, SyladorColors.app, R.string.notif_title_who), ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_new_message), str4, true);
         }
     }
 
     public final boolean canPostNotifications() {
         // The silent status blocks everything. From API 33 the POST_NOTIFICATIONS permission must
         // also be granted (0 means granted).
-        return ((AppSettings) this.settingsHolder.stateFlow.getValue()).status != AppStatus.SILENT && (Build.VERSION.SDK_INT < 33 || AppUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0);
+        return ((AppSettings) this.settingsHolder.getStateFlow().getValue()).status != AppStatus.SILENT && (Build.VERSION.SDK_INT < 33 || AppUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0);
     }
 
     public final int getNotifyMode() {
         // 0 shows only counts, 2 shows message text, and any other value shows the sender with
         // counts.
-        return ((AppSettings) this.settingsHolder.stateFlow.getValue()).notifyLevel;
+        return ((AppSettings) this.settingsHolder.getStateFlow().getValue()).notifyLevel;
     }
 
     public final boolean isQuietHours() {
         Calendar calendar = Calendar.getInstance();
         calendar.getClass();
-        AppSettings appSettings = (AppSettings) this.settingsHolder.stateFlow.getValue();
+        AppSettings appSettings = (AppSettings) this.settingsHolder.getStateFlow().getValue();
         appSettings.getClass();
         int i = appSettings.quietFrom;
         int i2 = appSettings.quietTo;
@@ -164,7 +164,7 @@ public final class NotificationHelper {
             return;
         }
         // A null chat id skips both the mute and the rate-limit checks.
-        if (str != null && ((AppSettings) this.settingsHolder.stateFlow.getValue()).chatMuted.contains(str)) {
+        if (str != null && ((AppSettings) this.settingsHolder.getStateFlow().getValue()).chatMuted.contains(str)) {
             return;
         }
         if (str != null && checkRateLimit(str, false)) {
@@ -186,7 +186,7 @@ public final class NotificationHelper {
                 Calendar calendar = (Calendar) now.clone();
                 // Fields 11 to 14 are hour, minute, second and millisecond, so the target is
                 // quietTo:00:00.000 today.
-                calendar.set(11, ((AppSettings) this.settingsHolder.stateFlow.getValue()).quietTo);
+                calendar.set(11, ((AppSettings) this.settingsHolder.getStateFlow().getValue()).quietTo);
                 calendar.set(12, 0);
                 calendar.set(13, 0);
                 calendar.set(14, 0);
@@ -203,7 +203,7 @@ public final class NotificationHelper {
         // The global total grows on every call, alongside any per-chat count.
         int i = this.unreadCount + 1;
         this.unreadCount = i;
-        String strFormatString$default = i == 1 ? SyladorColors.formatString$default(R.string.notif_new_message) : SyladorColors.formatString$default(R.string.notif_new_messages, Integer.valueOf(i));
+        String strFormatString$default = i == 1 ? SyladorColors.formatString(R.string.notif_new_message) : SyladorColors.formatString(R.string.notif_new_messages, Integer.valueOf(i));
         // In mode 0, or without a chat id or sender, a single summary under id 1 replaces the
         // previous one.
         if (getNotifyMode() == 0 || str == null || str2 == null) {
@@ -215,7 +215,7 @@ public final class NotificationHelper {
         this.messageCounts.put(str, Integer.valueOf(iIntValue));
         // Body text, cut to 300 characters, appears only in mode 2 when it is non-blank. Otherwise
         // the per-chat count is shown.
-        showNotification((str.hashCode() & 16383) + 1000, S_NOTIF_CHANNEL_MESSAGES, (getNotifyMode() != 2 || str3 == null || StringExtensionsKt.isBlank(str3)) ? iIntValue == 1 ? SyladorColors.formatString$default(R.string.notif_new_message) : SyladorColors.formatString$default(R.string.notif_new_messages, Integer.valueOf(iIntValue)) : StringExtensionsKt.truncate(300, str3), SyladorColors.formatString$default(R.string.notif_title_who, str2), SyladorColors.formatString$default(R.string.notif_new_message), str4, zIsQuietHours);
+        showNotification((str.hashCode() & 16383) + 1000, S_NOTIF_CHANNEL_MESSAGES, (getNotifyMode() != 2 || str3 == null || StringExtensionsKt.isBlank(str3)) ? iIntValue == 1 ? SyladorColors.formatString(R.string.notif_new_message) : SyladorColors.formatString(R.string.notif_new_messages, Integer.valueOf(iIntValue)) : StringExtensionsKt.truncate(300, str3), SyladorColors.formatString(R.string.notif_title_who, str2), SyladorColors.formatString(R.string.notif_new_message), str4, zIsQuietHours);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class NotificationHelper {
         if (isAppStarted() || !canPostNotifications()) {
             return;
         }
-        if (((AppSettings) this.settingsHolder.stateFlow.getValue()).chatMuted.contains(str)) {
+        if (((AppSettings) this.settingsHolder.getStateFlow().getValue()).chatMuted.contains(str)) {
             return;
         }
         if (checkRateLimit(str, true)) {
@@ -267,7 +267,7 @@ public final class NotificationHelper {
         PendingIntent activity = PendingIntent.getActivity(context2, i, intent, 201326592);
         NotificationBuilderCompat notificationBuilderCompat2 = new NotificationBuilderCompat(this.context, str);
         notificationBuilderCompat2.notification.icon = R.drawable.ic_notification;
-        String title = str3 == null ? StringFormatter.format(new Object[0], 0, SyladorColors.application, R.string.app_name) : str3;
+        String title = str3 == null ? ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.app_name) : str3;
         notificationBuilderCompat2.contentTitle = NotificationBuilderCompat.safeText(title);
         notificationBuilderCompat2.contentText = NotificationBuilderCompat.safeText(str2);
         notificationBuilderCompat2.contentIntent = activity;
@@ -291,7 +291,7 @@ public final class NotificationHelper {
             // version shown on the lock screen
             NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this.context, str);
             notificationBuilderCompat.notification.icon = R.drawable.ic_notification;
-            Context application = SyladorColors.application;
+            Context application = SyladorColors.app;
             String appName = application.getString(R.string.app_name, Arrays.copyOf(new Object[0], 0));
             notificationBuilderCompat.contentTitle = NotificationBuilderCompat.safeText(appName);
             notificationBuilderCompat.contentText = NotificationBuilderCompat.safeText(str4);

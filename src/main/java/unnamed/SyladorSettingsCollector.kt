@@ -26,7 +26,7 @@ class SyladorSettingsCollector(
                     putBoolean("on", on);
                 }
                 if (on) {
-                    KeepAliveService.startKeepAlive(app)
+                    KeepAliveNotifications.startKeepAlive(app)
                 } else {
                     // Cleared even when the service keeps running because starts are still
                     // pending.

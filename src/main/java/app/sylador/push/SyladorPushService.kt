@@ -3,18 +3,17 @@ package app.sylador.push
 import android.content.Intent
 import android.os.SystemClock
 import app.sylador.notify.KeepAliveService
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
-import unnamed.Debouncer
-import unnamed.IndexedLambda
 import unnamed.KeepAliveNotifications
 import unnamed.MessagingService
 import unnamed.PushAction
 import unnamed.PushMessage
 
 class SyladorPushService : MessagingService() {
-    val lazyDeps = Debouncer(IndexedLambda(this, 26))
+    val lazyDeps = lazy { EntryPointAccessors.fromApplication(applicationContext, PushModule::class.java) }
 
     interface PushModule
 
@@ -66,11 +65,11 @@ class SyladorPushService : MessagingService() {
     override fun onNewToken(token: String) {
         runCatching {
             val repo = (lazyDeps.value as AppComponent).pushRepositoryProvider.get()
-            if (!repo.settings.current.value.noGoogle) {
-                repo.updateToken(token)
+            if (!repo.settings.stateFlow.value.noGoogle) {
+                repo.storeToken(token)
                 // Registration runs on the repository scope, so onNewToken returns without waiting
                 // for it.
-                repo.scope.launch { repo.registerToken() }
+                repo.scope.launch { repo.register() }
             }
         }
     }
