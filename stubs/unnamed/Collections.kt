@@ -6,6 +6,7 @@ import kotlin.math.roundToInt
 object Lists {
     @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
     @JvmStatic fun <T> listOfOne(item: T): List<T> = kotlin.collections.listOf(item)
+    @JvmStatic fun <T> of(element: T): List<T> = kotlin.collections.listOf(element)
 }
 
 object ArrayLists {

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.sylador.data.backup.BackupCrypto
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -90,7 +91,7 @@ class BackupTakenViewModel(val backup: CloudBackupManager) : ViewModel() {
         val installation = plan?.manifest?.installation ?: (lookup as? LockedBackup)?.envelope?.installation
         return TakenSnapshot(
             people, fires, turn,
-            isSame = app.sylador.data.backup.BackupCrypto.compareMatch(here, installation) == InstallationMatch.SAME,
+            isSame = BackupCrypto.compareMatch(here, installation) == InstallationMatch.SAME,
             locked = lookup is LockedBackup && plan == null,
             newerFormat = lookup is NewerBackup,
             copy = plan?.let { TakenCopy(it.contacts, it.fires, it.createdAt, it.manifest.at, it) },
