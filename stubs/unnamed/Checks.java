@@ -1,16 +1,23 @@
-// Stands in for an R8-merged helper class; checkNotNull is the null check of grpc's stubs (Guava's Preconditions).
+// Stands in for R8-merged check helpers: the push library's Preconditions and grpc's null check (Guava's Preconditions).
 package unnamed;
 
 public class Checks {
-  public static <T> T checkNotNull(T reference, Object message) {
-    if (reference == null) {
-      throw new NullPointerException(String.valueOf(message));
+    public static String requireNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
-    return reference;
-  }
 
-  /** Kotlin's lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
-  public static void throwUninitializedProperty(String propertyName) {
-    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-  }
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    /** Kotlin's lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
