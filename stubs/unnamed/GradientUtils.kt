@@ -12,4 +12,8 @@ object GradientUtils {
     /** Lower-case hex, no prefix. */
     @JvmStatic
     fun bytesToHex(bytes: ByteArray): String = bytes.toByteString().hex()
+
+    /** Lower-case hex, no prefix (WalletSession's personal_sign message). */
+    @JvmStatic
+    fun toHex(bytes: ByteArray): String = bytesToHex(bytes)
 }

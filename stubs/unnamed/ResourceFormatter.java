@@ -17,4 +17,8 @@ public final class ResourceFormatter {
     public static String withCount(int count, String prefix) {
         return prefix + count;
     }
+
+    public static String getString(Object[] args, int count, Context context, int resId) {
+        return format(args, count, context, resId);
+    }
 }

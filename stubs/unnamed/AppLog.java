@@ -1,0 +1,10 @@
+// Stands in for the app's error log helper as R8 merged it, over android.util.Log.
+package unnamed;
+
+import android.util.Log;
+
+public final class AppLog {
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

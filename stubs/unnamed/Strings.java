@@ -1,0 +1,12 @@
+// Stands in for Android's string-resource helper as R8 merged it: Context.getString(id, args) with the first count args.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class Strings {
+    public static String resolve(Object[] args, int count, Context context, int resId) {
+        return context.getString(resId, Arrays.copyOf(args, count));
+    }
+}
