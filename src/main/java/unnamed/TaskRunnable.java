@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         eip = iterator.next();
                     } while (!StringUtils3.startsWith((String) eip, "eip155:", false));
-                    // The first "eip155:" account is taken. The text after ':' is kept only if it
+                    // The first "eip155:" account is taken. The text after the last ':' is kept only if it
                     // passes isValid once trimmed; otherwise it becomes null.
                     String eipAccount = (String) eip;
                     String evmAddress;
