@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
  * the encrypted objects. Conditional writes answer 412 on a conflict. Objects may be written once
  * (409 backup_object_exists); a copy holds at most [quotaBytes] (507 backup_leftovers).
  */
-class BackupServer(private val quotaBytes: Long = 256L shl 20) {
+class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
     class Copy {
         var manifest: ByteArray? = null
         var etag: String? = null

@@ -206,6 +206,27 @@ class CloudBackupTest {
         assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
     }
 
+    @Test
+    fun fullSpaceClearsLeftoversThenPauses() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        val accessKey = KeyCodec.accessKey(accountKey)
+        // An object an interrupted run left behind takes the room the next upload needs.
+        BackupClient(json = json).putObject(accessKey, "0123456789abcdef0123456789abcdef", ByteArray(50_000))
+        val used = copy.objects.values.sumOf { it.size.toLong() }
+        server.quotaBytes = used - 40_000
+        try {
+            xmtp.appendText(" and more")
+            assertEquals(BackupOutcome.DONE, backup.backupNow())
+            assertFalse(copy.objects.containsKey("0123456789abcdef0123456789abcdef"))
+            // A copy that does not fit even without leftovers pauses automatic backups.
+            db.writeBytes(Random.nextBytes(200_000))
+            assertEquals(BackupOutcome.PAUSED, backup.backupNow())
+            assertEquals(app.getString(R.string.backup_err_no_room), backup.status.value.message)
+        } finally {
+            server.quotaBytes = 256L shl 20
+        }
+    }
+
     private fun otherPhoneWrites() {
         val dataKey = KeyCodec.dataKey(accountKey)
         val current = copy
