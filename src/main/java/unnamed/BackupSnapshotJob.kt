@@ -32,15 +32,12 @@ class BackupSnapshotJob(
 
             // Checkpoint errors are ignored.
             try {
-                backupManager.database.openHelper.
-                writableDatabase.query("PRAGMA wal_checkpoint(TRUNCATE)").use { cur ->
-                    cur.moveToFirst()
-                }
+                backupManager.host.checkpoint()
             } catch (ignored: Throwable) {
             }
 
-            var doorRecords: Map<String, Long> = emptyMap()
-            backupManager.database.runInTransaction(Runnable {
+            var doorRecords: Map<String, String> = emptyMap()
+            backupManager.host.runInTransaction(Runnable {
                 doorRecords = backupManager.collectDoorMetadata(tmpDir, entries)
             })
 
@@ -62,7 +59,7 @@ class BackupSnapshotJob(
             // moved during the copy; otherwise this attempt's output is discarded.
             if (fpFilesBeforeCopy == fpFilesAfterCopy && fpAfterCopy == fpBeforeCopy) {
                 return SnapshotResult(
-                    entries = entries.sortedBy { it.zipPath },
+                    entries = entries.sortedBy { it.path },
                     doorRecords = mergeFileFingerprint(doorRecords, fpFilesAfterCopy),
                     fingerprint = keyMapAfterCopy,
                     manifestFingerprint = fpAfterCopy,

@@ -5,15 +5,15 @@ import app.sylador.data.backup.EnvelopeParams
 import app.sylador.data.repo.Account
 
 /**
- * Everything one upload run needs: the keys, the account, the staged files and the key they are
- * sealed under. The fingerprints and secrets are taken when the upload starts.
+ * Everything one upload run needs: the keys, the account, the snapshot of the data and the key
+ * its files are sealed under.
  */
 internal class BackupUpload(
     val rootKey: ByteArray,
     val key: ByteArray,
     val manifestKey: ByteArray,
     val account: Account,
-    val entries: List<BackupEntry>,
+    val snapshot: SnapshotResult,
     val createdAt: Long,
     val sessionId: String,
     val fileKey: ByteArray,
@@ -21,9 +21,11 @@ internal class BackupUpload(
     val partKey: String,
     val usesPassphrase: Boolean,
 ) {
-    var prints: Map<String, String> = emptyMap()
-    var keysDigest: String = ""
-    var secrets: Map<String, String> = emptyMap()
+    val entries: List<BackupEntry> get() = snapshot.entries
+    val prints: Map<String, String> get() = snapshot.doorRecords
+    val keysDigest: String get() = snapshot.manifestFingerprint
+    val secrets: Map<String, String>
+        get() = snapshot.fingerprint.mapValues { java.util.Base64.getEncoder().encodeToString(it.value) }
 }
 
 internal typealias UploadRequest = BackupUpload

@@ -38,7 +38,7 @@ class CloudBackupTask(
                 runCatching { manager.json.decodeFromString(Account.serializer(), encoded) }.getOrNull()
             }
             saved = manager.saved
-            keysDigest = manager.computeDigest()
+            keysDigest = manager.computeFingerprint(manager.buildKeyMap(), false)
             keyConfig = manager.keyConfig()
         } catch (e: SecureStoreUnavailableException) {
             Log.w("Sylador.Backup", "secure storage is unreadable right now, no backup this time", e)
@@ -132,7 +132,7 @@ class CloudBackupTask(
         val stageDir = File(manager.context.noBackupFilesDir, "backup_stage")
         try {
             val staged = manager.stage(stageDir)
-            for (entry in staged) {
+            for (entry in staged.entries) {
                 // 90 MiB per staged file.
                 if (entry.size > 94371840L) throw BackupTooBigException()
             }

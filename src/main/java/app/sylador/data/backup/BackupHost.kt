@@ -30,4 +30,7 @@ interface BackupHost {
 
     /** Flushes the database's WAL into the main file before a copy. */
     fun checkpoint()
+
+    /** Runs [block] inside a database transaction, so the database files are copied at rest. */
+    fun runInTransaction(block: Runnable) = block.run()
 }

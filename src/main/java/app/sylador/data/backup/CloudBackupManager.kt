@@ -38,7 +38,9 @@ import unnamed.BackupAbortedException
 import unnamed.BackupException
 import unnamed.BackupClient
 import unnamed.BackupKeyConfig
+import unnamed.BackupSnapshotJob
 import unnamed.BackupUpload
+import unnamed.SnapshotResult
 import unnamed.CloudBackupTask
 import unnamed.ManifestTooBigException
 import unnamed.NoRoomException
@@ -511,9 +513,6 @@ class CloudBackupManager(
      * provided the pass in use still matches the current one.
      */
     internal suspend fun uploadWithRecovery(upload: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
-        upload.prints = fingerprintFiles(collectFilePaths())
-        upload.keysDigest = computeDigest()
-        upload.secrets = exportSecrets()
         var current = saved
         var leftoversCleared = false
         var stateReloaded = false
@@ -1428,38 +1427,53 @@ class CloudBackupManager(
     }
 
     /** Copies every backed-up file into [dir], retrying while files keep changing. */
-    suspend fun stage(dir: File): List<BackupEntry> {
-        repeat(3) {
-            dir.deleteRecursively()
-            dir.mkdirs()
-            runCatching { host.checkpoint() }
-            val before = fingerprintFiles(collectFilePaths())
-            val entries = collectFilePaths().mapNotNull { copyFileWithDigest(dir, it) }
-            if (fingerprintFiles(collectFilePaths()) == before) return entries.sortedBy { it.path }
-            delay(700L)
+    suspend fun stage(dir: File): SnapshotResult = BackupSnapshotJob(this, dir).run()
+
+    /** Waits until the database files stop changing: up to 10 looks, 300 ms apart. */
+    suspend fun waitForSettle() {
+        var last = fingerprintFiles(DB_FILES)
+        for (i in 0 until 10) {
+            delay(300L)
+            val current = fingerprintFiles(DB_FILES)
+            if (current == last) break
+            last = current
         }
-        throw IOException("files keep changing")
     }
 
+    /** Copies the database files into [dir]; their prints as taken inside the transaction. */
+    fun collectDoorMetadata(dir: File, entries: MutableList<BackupEntry>): Map<String, String> {
+        for (path in DB_FILES) copyFileWithDigest(dir, path)?.let { entries.add(it) }
+        return fingerprintFiles(DB_FILES)
+    }
+
+    /** The secrets, raw: everything but sessions, tokens and backup bookkeeping. */
+    @Suppress("UNCHECKED_CAST")
+    fun buildKeyMap(): Map<String, ByteArray> = prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>
+
     /**
-     * SHA-256 over the secrets a copy carries and the contacts and groups the host lists, each
-     * record followed by a 0 separator; a changed secret or contact counts as a change.
+     * SHA-256 hex digest of the syncable state: the pair keys, pair inboxes and listed keys of
+     * [state], then the contacts and groups the host lists. When reading those fails, the digest
+     * covers what was read until then.
      */
-    suspend fun computeDigest(): String {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun computeFingerprint(state: Map<String, ByteArray>, strict: Boolean): String {
         val md = MessageDigest.getInstance("SHA-256")
-        for ((k, v) in exportSecrets().toSortedMap()) {
+        // TreeMap orders the entries by key, so the digest does not depend on the map's iteration
+        // order.
+        for ((k, v) in java.util.TreeMap(state)) {
+            val syncable = k.startsWith("pair_key_") || k.startsWith("pair_inbox_") || k in digestKeys
+            if (!syncable) continue
             updateDigest(md, k)
-            updateDigest(md, v)
+            md.update(v)
+            // A zero byte ends each value, so two neighbouring values cannot run together.
+            md.update(0)
         }
-        // A failed load still yields the digest of what was hashed so far.
         runCatching { host.contentDigestSource().sorted().forEach { updateDigest(md, it) } }
         return md.digest().toHex()
     }
 
     /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
-    @Suppress("UNCHECKED_CAST")
-    fun exportSecrets(): Map<String, String> =
-        (prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>).mapValues { Base64.getEncoder().encodeToString(it.value) }
+    fun exportSecrets(): Map<String, String> = buildKeyMap().mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
         /** The manager as the app wires it: the backup server from the settings, the app's JSON rules. */
@@ -1528,6 +1542,15 @@ class CloudBackupManager(
             md.update("part|${object2 ?: "-"}".toByteArray())
             return md.digest().toHex()
         }
+
+        private val digestKeys = setOf(
+            "account",
+            "account_key_v1",
+            "xmtp_db_key",
+            "local_db_key",
+            "view_key",
+            "invite_pairs",
+        )
 
         private fun updateDigest(messageDigest: MessageDigest, value: String?) {
             // A null value is hashed as "-", the same as the literal string "-".
