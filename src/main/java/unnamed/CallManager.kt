@@ -60,6 +60,7 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import org.webrtc.audio.JavaAudioDeviceModule
+import app.sylador.call.ConnectionState
 
 class CallManager(
     val context: Context,
@@ -84,7 +85,7 @@ class CallManager(
     val videoPaused = MutableStateFlow(false); val videoPausedFlow: StateFlow<Boolean> = videoPaused.asStateFlow()
     val remoteAudioMuted = MutableStateFlow(false); val remoteAudioMutedFlow: StateFlow<Boolean> = remoteAudioMuted.asStateFlow()
     val events = MutableSharedFlow<CallEvent>(extraBufferCapacity = 1); val eventsFlow: SharedFlow<CallEvent> = events.asSharedFlow()
-    var peerConnectionFactory: PeerConnectionFactory? = null
+    private var peerConnectionFactory: PeerConnectionFactory? = null
     var peerConnection: PeerConnection? = null
     var dataChannel: DataChannel? = null
     var videoTransceiver: RtpTransceiver? = null
@@ -119,11 +120,11 @@ class CallManager(
     var iceRestartJob: Job? = null
     val remoteVideo = MutableStateFlow<VideoTrack?>(null); val remoteVideoFlow: StateFlow<VideoTrack?> = remoteVideo.asStateFlow()
     var surfaceSize: ColorStop<Int, Int>? = null
-    val configListener = ConfigChangeListener(this)
+    internal val configListener = ConfigChangeListener(this)
 
     val eglHolder = lazy { EglBase.create() }
 
-    val callPolicy = Keyset()
+    val callPolicy = CallPolicy()
     val offerRateLimiter = RateLimiter(600_000L)
     val endRateLimiter = RateLimiter(120_000L)
 
@@ -700,7 +701,7 @@ class CallManager(
         callState.value = ui.copy(status = ConnectionState.Connecting)
         context.getSystemService(NotificationManager::class.java).cancel(7302)
         CallService.startCallForeground(context)
-        endSequence = scope.launch { ConnectionTask(this@CallManager, id).invoke() }
+        endSequence = scope.launch { AnswerConnectionTask(this@CallManager, id).invoke() }
     }
 
     companion object {
