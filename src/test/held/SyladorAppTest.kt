@@ -69,9 +69,9 @@ class SyladorAppTest {
     fun unreadableSecretsKeepTheAppOutOfTheNormalStart() {
         app.secrets.secretPrefs.edit().putString("account_key_v1", "AAAA").commit()
         restart()
-        await { StorageHealthMonitor.isBroken() }
+        // The broken start is recorded after the state turns BROKEN.
+        await { StorageHealthMonitor.isBroken() && StorageHealthMonitor.loadStats(app).brokenStarts == 1 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, StorageHealthMonitor.loadStats(app).brokenStarts)
         assertNull(shadowOf(app).nextStartedService)
     }
 
