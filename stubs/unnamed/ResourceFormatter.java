@@ -1,4 +1,4 @@
-// Stands in for Compose/Android string-resource helpers: Context.getString(id, args) with the first count args.
+// Stands in for Compose/Android string-resource helpers: Context.getString(id, args) with the first count args; withCount is an outlined "prefix" + count.
 package unnamed;
 
 import android.content.Context;
@@ -12,5 +12,9 @@ public final class ResourceFormatter {
 
     public static String formatString(Object[] args, int count, Context context, int resId) {
         return format(args, count, context, resId);
+    }
+
+    public static String withCount(int count, String prefix) {
+        return prefix + count;
     }
 }

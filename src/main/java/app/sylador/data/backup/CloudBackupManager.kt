@@ -17,6 +17,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -121,7 +122,6 @@ class CloudBackupManager(
     @Volatile
     var cancelled = false
 
-    var pruneJob: Job? = null
     var backupJob: Job? = null
 
     /** The secret store under the name the backup run uses. */
@@ -129,10 +129,6 @@ class CloudBackupManager(
 
     val settings: SharedPreferences
         get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
-
-    fun getPreferences(): SharedPreferences = settings
-
-    fun backupPrefs(): SharedPreferences = settings
 
     init {
         setSavedBackup(saved)
@@ -544,7 +540,7 @@ class CloudBackupManager(
                 if (leftoversCleared) throw NoRoomException("the backup does not fit")
                 android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
                 statusState.update { it.copy(progress = null, clearingSpace = true) }
-                deleteLeftovers(upload.manifestKey, upload.key)
+                deleteLeftovers(upload.rootKey, upload.key)
                 statusState.update { it.copy(progress = 0f, clearingSpace = false) }
                 leftoversCleared = true
             }
@@ -761,12 +757,11 @@ class CloudBackupManager(
      * Deletes from the server our objects that neither the server's manifest nor the saved one
      * names.
      */
-    suspend fun deleteLeftovers(dataKeyUnused: ByteArray, accessKey: ByteArray): Boolean {
+    suspend fun deleteLeftovers(accountKey: ByteArray, accessKey: ByteArray): Boolean {
         try {
             val sentAt = settings.getLong("manifest_sent", 0L)
             // A manifest sent just now may not be counted yet on the server.
             if (sentAt != 0L && kotlin.math.abs(System.currentTimeMillis() - sentAt) < 120000L) return false
-            val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return false
             val blob = client.fetchCopy(accessKey)
             // With no manifest on the server, only the saved manifest keeps an object.
             val remote = if (blob == null) {
@@ -1091,6 +1086,46 @@ class CloudBackupManager(
             }
         }
 
+    /** Progress of a restore, 0..1. */
+    fun interface RestoreListener {
+        fun onProgress(progress: Float)
+    }
+
+    /**
+     * Restores this account's cloud copy (also from settings) and restarts the app. A copy sealed
+     * under a password none of the stored keys opens is refused; onboarding asks for the password
+     * through [fetchManifest] instead.
+     */
+    suspend fun restoreFromCloud(listener: RestoreListener) {
+        // error() throws IllegalStateException when no key or account is stored.
+        val key = prefs.getBytesOrNull("account_key_v1") ?: error("no account")
+        val account = loadAccount() ?: error("no account")
+        val payload = when (val lookup = fetchRemoteBackup(key, account.address, lastResult.keys)) {
+            null -> throw AppException(context.getString(R.string.backup_err_gone))
+            is LockedBackup -> throw AppException(context.getString(R.string.backup_pass_locked))
+            NewerBackup -> throw AppException(context.getString(R.string.backup_err_newer))
+            is BackupFound -> lookup.payload
+        }
+        restoreBackup(key, payload) { listener.onProgress(it) }
+        // This exits the process when a launch intent exists, so nothing after this call runs.
+        restartApp()
+    }
+
+    /**
+     * Before sign-out: true when there is nothing to wait for (backup off, no account, or a backup
+     * of this account that ends within 50 s with a settled outcome); false on timeout or failure.
+     */
+    suspend fun checkForNewerBackup(): Boolean {
+        if (!isBackupEnabled()) return true
+        val address = loadAccount()?.address ?: return true
+        // The backup is started in the manager's scope, so the 50 s timeout only stops the wait;
+        // the backup itself keeps running.
+        val deferred = scope.async { performBackup(false, address) }
+        val outcome = withTimeoutOrNull(50000L) { deferred.await() }
+        return outcome == BackupOutcome.DONE || outcome == BackupOutcome.UNCHANGED ||
+            outcome == BackupOutcome.OFF || outcome == BackupOutcome.NO_ACCOUNT
+    }
+
     /** One attempt to open a locked copy with [passphrase]; repeated misses make later tries wait. */
     suspend fun fetchManifest(keyBytes: ByteArray, requester: String, target: LockedBackup, passphrase: String): PassAttempt {
         // Still backing off from earlier failed attempts. The seconds are rounded up, so 1 ms left
@@ -1208,35 +1243,39 @@ class CloudBackupManager(
     suspend fun restoreFromFile(source: File): ApplyResult {
         val key = prefs.getBytesOrNull("account_key_v1") ?: return ApplyResult.REJECTED
         val address = loadAccount()?.address ?: return ApplyResult.REJECTED
-        val bundle = runCatching { BackupFileBundle.read(source) }.getOrNull() ?: return ApplyResult.REJECTED
+        val bundle = runCatching { withContext(Dispatchers.IO) { BackupFileBundle.read(source) } }.getOrNull()
+            ?: return ApplyResult.REJECTED
         val found = readManifest(key, bundle.manifest, lastResult.keys) as? BackupCopyResult.Found
             ?: return ApplyResult.REJECTED
         val plan = toRestorePlan(found.manifest, "", found.pass, address) ?: return ApplyResult.REJECTED
-        host.prepareForRestore()
-        mutex.withLock {
-            withContext(Dispatchers.IO) {
-                val accessKey = KeyCodec.accessKey(key)
-                val localClient = bundle.asSource()
-                val stageDir = File(context.noBackupFilesDir, "restore_stage").also { it.deleteRecursively(); it.mkdirs() }
-                try {
-                    val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
-                    for (entry in plan.manifest.files) {
-                        val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
-                        val data = localClient[entry.obj] ?: return@withContext ApplyResult.REJECTED
+        val stageDir = File(context.noBackupFilesDir, "restore_stage")
+        try {
+            // Every file is opened and checked before anything of this phone is touched.
+            val staged = withContext(Dispatchers.IO) {
+                stageDir.deleteRecursively()
+                val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
+                plan.manifest.files.all { entry ->
+                    val data = bundle.objects[entry.obj] ?: return@all false
+                    val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
+                    runCatching {
                         unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), data.inputStream())
                             .use { input -> dest.outputStream().use { input.copyTo(it) } }
-                        val sha = MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex()
-                        if (sha != entry.sha256) return@withContext ApplyResult.REJECTED
-                    }
-                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
-                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
-                    accessKey.fill(0)
-                    ApplyResult.APPLIED
-                } finally {
-                    stageDir.deleteRecursively()
+                    }.isSuccess && MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex() == entry.sha256
                 }
             }
-        }.let { return it }
+            if (!staged) return ApplyResult.REJECTED
+            host.prepareForRestore()
+            mutex.withLock {
+                withContext(Dispatchers.IO) {
+                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
+                    // The file's copy is not the one on the server, so nothing is saved as sent.
+                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
+                }
+            }
+            return ApplyResult.APPLIED
+        } finally {
+            stageDir.deleteRecursively()
+        }
     }
 
     /** Writes the current cloud copy (manifest and objects, still sealed) to [target]. */
@@ -1263,7 +1302,6 @@ class CloudBackupManager(
 
     /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
     fun scheduleBackup(delayMs: Long) {
-        pruneJob?.cancel()
         BackupJobService.schedule(context, delayMs)
     }
 
