@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RouteBuilder implements Function1 {
 
     /**
@@ -99,7 +102,7 @@ public final class RouteBuilder implements Function1 {
                 conf2.getClass();
                 // c() runs before navigation; moving it after would change which back stack the
                 // navigation applies to.
-                block.c();
+                block.popBackStack();
                 NavigationExt.navigate(block, "conf/" + conf2, null, 6);
 
                 return retval;

@@ -1,0 +1,186 @@
+// Stands in for navigation-compose (not served) under the names RouteBuilder uses: a controller with a back stack, a graph of route patterns with typed arguments, and NavHost.
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** An argument's type: how its text in a route becomes a value. */
+open class ArgType(private val parse: (String) -> Any?) {
+    fun parseValue(text: String): Any? = parse(text)
+}
+
+object NavType {
+    @JvmField val StringType = ArgType { it }
+    @JvmField val BoolType = ArgType { it.toBooleanStrict() }
+    @JvmField val IntType = ArgType { it.toInt() }
+}
+
+/** The builder's settings: type and nullability. */
+class NavArgumentSpec {
+    @JvmField var type: ArgType = NavType.StringType
+    @JvmField var nullable = false
+    internal var default: Any? = null
+    internal var hasDefault = false
+}
+
+class NavArgument(@JvmField val type: ArgType, @JvmField val nullable: Boolean, @JvmField val default: Any?, @JvmField val hasDefault: Boolean)
+
+/** Builds a NavArgument: [a] holds the settings, [b] sets the default, [a] () builds. */
+class NavArgumentBuilder {
+    @JvmField val a = NavArgumentSpec()
+
+    fun b(default: Any?) {
+        a.default = default
+        a.hasDefault = true
+    }
+
+    fun a(): NavArgument = NavArgument(a.type, a.nullable, a.default, a.hasDefault)
+}
+
+class NamedNavArgument(@JvmField val name: String, @JvmField val argument: NavArgument)
+
+/** A composable lambda made directly, as the compiler makes the singletons it hoists. */
+class ComposableContent(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+
+/** A destination: its route pattern ("chat/{inboxId}", "settings?part={part}"), arguments and content. */
+class NavDestination(val route: String, val arguments: List<NamedNavArgument>, val content: ComposableLambda) {
+    private val pathPattern = route.substringBefore('?').split('/')
+    private val queryPattern = route.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+        .associate { it.substringBefore('=') to it.substringAfter('=').removeSurrounding("{", "}") }
+
+    /** The arguments of [target] when it matches this destination, else null. */
+    fun match(target: String): Bundle? {
+        val uri = Uri.parse("nav://host/" + target)
+        val path = target.substringBefore('?').split('/')
+        if (path.size != pathPattern.size) return null
+        val raw = HashMap<String, String>()
+        for ((part, pattern) in path.zip(pathPattern)) {
+            if (pattern.startsWith("{") && pattern.endsWith("}")) raw[pattern.removeSurrounding("{", "}")] = Uri.decode(part)
+            else if (part != pattern) return null
+        }
+        for ((key, name) in queryPattern) uri.getQueryParameter(key)?.let { raw[name] = it }
+        val args = Bundle()
+        for (named in arguments) {
+            val text = raw[named.name]
+            val arg = named.argument
+            val value = when {
+                text != null -> runCatching { arg.type.parseValue(text) }.getOrElse { return null }
+                arg.hasDefault -> arg.default
+                arg.nullable -> null
+                else -> return null
+            }
+            when (value) {
+                null -> args.putString(named.name, null)
+                is Boolean -> args.putBoolean(named.name, value)
+                is Int -> args.putInt(named.name, value)
+                else -> args.putString(named.name, value.toString())
+            }
+        }
+        return args
+    }
+}
+
+class NavGraphBuilder {
+    internal val destinations = ArrayList<NavDestination>()
+}
+
+/** One screen on the back stack: its destination and the arguments its route carried. */
+class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val arguments: Bundle) {
+    val route: String get() = destination.route
+}
+
+class NavHostController {
+    private var graph: List<NavDestination> = emptyList()
+    val backStack = mutableStateListOf<NavBackStackEntry>()
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    internal fun setGraph(destinations: List<NavDestination>, start: String) {
+        if (graph.isEmpty()) {
+            graph = destinations
+            navigate(start)
+        }
+    }
+
+    fun navigate(route: String) {
+        for (destination in graph) {
+            val args = destination.match(route) ?: continue
+            backStack.add(NavBackStackEntry(destination, args))
+            return
+        }
+        throw IllegalArgumentException("Navigation destination that matches route $route cannot be found")
+    }
+
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.lastIndex)
+        return true
+    }
+}
+
+object NavigationExt {
+    /** navigate(route); the options and the defaults mask are not used by the app's routes. */
+    @JvmStatic
+    fun navigate(controller: NavHostController, route: String, navOptions: Any?, defaults: Int) = controller.navigate(route)
+}
+
+object CharUtils {
+    /** True when the top entry is [pattern] with [argName] equal to [value]. */
+    @JvmStatic
+    fun isAtRoute(controller: NavHostController, pattern: String, argName: String, value: String): Boolean {
+        val top = controller.currentBackStackEntry ?: return false
+        return top.route == pattern && top.arguments.getString(argName) == value
+    }
+}
+
+object ErrorFormatter {
+    /** NavGraphBuilder.composable(route, arguments, ...transitions, content). */
+    @JvmStatic
+    fun addDestination(
+        graph: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        deepLinks: Any?,
+        enterTransition: Any?,
+        exitTransition: Any?,
+        popTransition: Any?,
+        content: ComposableLambda,
+        defaults: Int,
+    ) {
+        graph.destinations += NavDestination(route, arguments.orEmpty(), content)
+    }
+}
+
+object ListFactory {
+    @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
+    @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
+}
+
+@Composable
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+/**
+ * Shows the top entry's content, with its scope and entry, as navigation-compose does. Back pops
+ * the stack while more than one entry is on it.
+ */
+@Composable
+fun NavHost(controller: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: (NavGraphBuilder) -> Unit) {
+    remember(controller) { controller.setGraph(NavGraphBuilder().also(builder).destinations, startDestination) }
+    BackHandler(enabled = controller.backStack.size > 1) { controller.popBackStack() }
+    val top = controller.currentBackStackEntry ?: return
+    AnimatedContent(top, modifier, transitionSpec = { EnterTransition.None togetherWith ExitTransition.None }, label = "NavHost") { entry ->
+        entry.destination.content.invoke(this, entry, currentComposer, 0)
+    }
+}
