@@ -163,11 +163,6 @@ object ErrorFormatter {
     }
 }
 
-object ListFactory {
-    @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
-    @JvmStatic fun <T> listOf(items: Array<out T>): List<T> = items.asList()
-}
-
 @Composable
 fun rememberNavController(): NavHostController = remember { NavHostController() }
 
