@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(vararg).
+// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 public final class ListFactory {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
     }
 
     public static List of(Object... items) {
