@@ -3,6 +3,7 @@ package com.valtatix
 import com.valtatix.android.internal.common.json_rpc.domain.relay.LocalRelay
 import com.valtatix.appkit.client.AppKit
 import com.valtatix.appkit.client.Modal
+import com.valtatix.appkit.client.models.request.Request
 import com.valtatix.hosts.LocalWallet
 import com.valtatix.sign.client.Sign
 import org.junit.Assert.assertEquals
@@ -44,11 +45,29 @@ class WalletSdkSessionTest {
         assertEquals(listOf("approved", "pong true", "extended", "deleted"), events)
     }
 
+    @Test
+    fun walletSignsPersonalMessagesWithItsEthereumKey() {
+        LocalRelay.reset()
+        var answer: Modal.Model.JsonRpcResponse? = null
+        AppKit.initialize(Modal.Params.Init(RuntimeEnvironment.getApplication()))
+        AppKit.setDelegate(object : RecordingDelegate(ArrayList()) {
+            override fun onSessionRequestResponse(response: Modal.Model.SessionRequestResponse) { answer = response.result }
+        })
+        AppKit.setChains(listOf(chain("eip155", "1", "personal_sign")))
+        val wallet = LocalWallet("seed".toByteArray())
+        AppKit.connect({ wallet.pair(it) }, { throw it })
+
+        AppKit.request(Request("personal_sign", "[\"0x6869\",\"${wallet.ethAddress}\"]"), {}, { throw it })
+
+        val signature = (answer as Modal.Model.JsonRpcResponse.JsonRpcResult).result!!
+        assertEquals(wallet.ethAddress, LocalWallet.personalSigner("hi".toByteArray(), signature))
+    }
+
     private fun chain(ns: String, ref: String, method: String) = Modal.Model.Chain(
         ns, ns, ref, listOf(method), emptyList(), emptyList(), Modal.Model.Token(ns, ns, 18), null, "http://127.0.0.1:9", null,
     )
 
-    private class RecordingDelegate(val events: MutableList<String>) : AppKit.ModalDelegate {
+    private open class RecordingDelegate(val events: MutableList<String>) : AppKit.ModalDelegate {
         override fun onSessionApproved(approvedSession: Modal.Model.ApprovedSession) { events += "approved" }
         override fun onSessionRejected(rejectedSession: Modal.Model.RejectedSession) { events += "rejected" }
         override fun onSessionUpdate(updatedSession: Modal.Model.UpdatedSession) {}
