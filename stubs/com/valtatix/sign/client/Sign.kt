@@ -26,8 +26,6 @@ object Sign {
 
         data class RejectAuthenticate(val id: Long, val reason: String) : Params()
 
-        data class Authenticate(val pairingTopic: String, val chains: List<String>) : Params()
-
         data class Ping(val topic: String) : Params()
 
         data class Extend(val topic: String) : Params()

@@ -35,12 +35,6 @@ class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign
             action(SignProtocolAction(onSuccess, connect, 2)), failure(SignProtocolCallback(onError, 4)),
         )
 
-    fun connect(connect: Sign.Params.ConnectParams, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) =
-        engine.proposeSession.proposeSession(
-            connect.namespaces, emptyList(), connect.pairing,
-            action(SignProtocolAction(onSuccess, connect, 3)), failure(SignProtocolCallback(onError, 5)),
-        )
-
     fun approveSession(approve: Sign.Params.Approve, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) =
         engine.approveSession.approve(
             approve.proposalRequestId, approve.accounts,

@@ -9,5 +9,3 @@ data class WCRequest(val topic: Topic, val id: Long, val method: String, val par
 data class Pairing(val topic: Topic, val uri: String)
 
 enum class Validation { VALID, INVALID, UNKNOWN, SCAM }
-
-enum class TransportType { RELAY, LINK_MODE }

@@ -52,9 +52,6 @@ object LocalRelay {
     private val queue = ArrayDeque<() -> Unit>()
     private var draining = false
 
-    /** When set, publishing fails as it does while the relay is unreachable. */
-    @Volatile var offline = false
-
     fun nextId(): Long = ids.incrementAndGet()
 
     fun subscribe(topic: Topic, client: RelayJsonRpcInteractor) {
@@ -77,10 +74,6 @@ object LocalRelay {
     }
 
     fun publish(from: RelayJsonRpcInteractor, topic: Topic, message: Any, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
-        if (offline) {
-            onFailure(java.io.IOException("relay unreachable"))
-            return
-        }
         val receivers = synchronized(this) {
             val others = subscribers[topic].orEmpty().filter { it !== from }
             if (others.isEmpty()) kept.getOrPut(topic) { ArrayList() }.add(from to message)
@@ -97,7 +90,6 @@ object LocalRelay {
         subscribers.clear()
         kept.clear()
         queue.clear()
-        offline = false
     }
 
     private fun deliver(to: RelayJsonRpcInteractor, topic: Topic, message: Any) {
