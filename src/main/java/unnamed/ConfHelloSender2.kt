@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
-private suspend fun CoroutineScope.ConfHelloSender2(delayMillis: Long, owner: ConfManager, conversationId: String) {
+internal suspend fun CoroutineScope.ConfHelloSender2(delayMillis: Long, owner: ConfManager, conversationId: String) {
     val pending = owner.pending
     try {
         delay(delayMillis)

@@ -22,4 +22,10 @@ data class ConfRecord(
     val label: String get() = name
     val joined: Boolean get() = state == ConferenceState.JOINED
     val invited: Boolean get() = state == ConferenceState.INVITED
+    /** The account we sit under, as the client store keys it. */
+    val accountKey: String? get() = myAddress
+    /** Where the last sync got to: the newest message seen. */
+    val timestampNs: Long get() = lastMessageAtNs
 }
+
+typealias ConferenceRecord = ConfRecord

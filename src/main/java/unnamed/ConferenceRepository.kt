@@ -17,7 +17,11 @@ class ConferenceRepository(private val db: SQLiteDatabase) {
     fun find(groupId: String): ConfRecord? =
         query("SELECT * FROM conferences WHERE groupId = ?", groupId).firstOrNull()
 
+    // The same lookups under the names the fire steps use.
     fun resolveRecord(groupId: String): ConfRecord? = find(groupId)
+    fun findRecord(groupId: String): ConfRecord? = find(groupId)
+    fun loadRecord(groupId: String): ConfRecord? = find(groupId)
+    fun loadRecords(): List<ConfRecord> = listConferences()
 
     fun upsert(r: ConfRecord) {
         val v = ContentValues()
@@ -61,11 +65,25 @@ class ConferenceRepository(private val db: SQLiteDatabase) {
             out
         }
 
+    fun getMembers(groupId: String): List<ConferenceMember> = members(groupId)
+
+    fun insert(m: ConferenceMember) = putMember(m)
+
+    fun updateNick(nick: String?, groupId: String, inboxId: String) {
+        val v = ContentValues()
+        v.put("nick", nick)
+        db.update("conf_members", v, "groupId = ? AND inboxId = ?", arrayOf(groupId, inboxId))
+    }
+
     fun putMember(m: ConferenceMember) {
         val v = ContentValues()
         v.put("groupId", m.groupId); v.put("inboxId", m.inboxId); v.put("nick", m.nick)
         v.put("contactInboxId", m.contactInboxId); v.put("pending", if (m.pending) 1 else 0)
         db.insertWithOnConflict("conf_members", null, v, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun removeMember(groupId: String, inboxId: String) {
+        db.delete("conf_members", "groupId = ? AND inboxId = ?", arrayOf(groupId, inboxId))
     }
 
     private fun query(sql: String, vararg args: String): List<ConfRecord> =

@@ -1,0 +1,300 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.util.Log
+import app.sylador.data.repo.ConversationRepository
+import app.sylador.xmtp.Control
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.dalvetec.android.library.Client
+import org.dalvetec.android.library.Group
+import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.libxmtp.DecodedMessage
+
+/**
+ * Fires (groups): their local records, the control messages inside them (hello, photo, host pass,
+ * revoke, invites), owed hellos and the handover of the host role. The steps of a sync and of each
+ * message live in their own files (ConfSyncJob, ConfHelloHandler, ConfPhotoSyncer, ConfPass*...);
+ * this holds the state they share, kept in [prefs] as small string maps.
+ */
+class ConfManager(
+    private val prefs: SharedPreferences,
+    val conversationRepository: ConversationRepository,
+    val confStore: ConferenceRepository,
+    val fireDoorManager: FireDoorManager,
+    private val scope: CoroutineScope,
+) {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val stringMap = MapSerializer(String.serializer(), String.serializer())
+    private val passMap = MapSerializer(String.serializer(), ConfPassRecord.serializer())
+
+    // The same stores under the names the step files use.
+    val conferenceStore: ConferenceRepository get() = confStore
+    val dispatchers: ConferenceRepository get() = confStore
+    val memberDao: ConferenceRepository get() = confStore
+    val clientRepo: ConversationRepository get() = conversationRepository
+    val messaging: ConversationRepository get() = conversationRepository
+    val repository: ConversationRepository get() = conversationRepository
+
+    /** Guards the read-modify-write of the string maps in prefs (owed hellos, hello signatures). */
+    val prefsLock = Mutex()
+    val hellMutex: Mutex get() = prefsLock
+    val mutex: Mutex get() = prefsLock
+    val photoLock = Mutex()
+    val passLock = Mutex()
+
+    /** Fires with a hello scheduled; a second schedule for one of them is dropped. */
+    val pending: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Fires whose roster hello went out in this run. */
+    val roster: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Fires that take no hello when our profile changes. */
+    val helloExempt: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    val offerTimes = ConcurrentHashMap<String, Long>()
+    val passAnsweredAt = ConcurrentHashMap<String, Long>()
+
+    private val _syncState = MutableStateFlow(false)
+    /** True while fires are being synced. */
+    val syncState: StateFlow<Boolean> = _syncState.asStateFlow()
+
+    private val _invites = MutableStateFlow<List<ConfRecord>>(emptyList())
+    /** Fires we are invited to and have not answered. */
+    val invites: StateFlow<List<ConfRecord>> = _invites.asStateFlow()
+
+    @Volatile
+    private var currentAccount: String? = null
+
+    fun readMap(name: String): Map<String, String> =
+        prefs.getString(name, null)?.let { runCatching { json.decodeFromString(stringMap, it) }.getOrNull() } ?: emptyMap()
+
+    fun writeMap(name: String, map: Map<String, String>) {
+        prefs.edit().putString(name, json.encodeToString(stringMap, map)).apply()
+    }
+
+    fun readStringMap(name: String): Map<String, String> = readMap(name)
+    fun saveOwedHellos(name: String, map: Map<String, String>) = writeMap(name, map)
+    fun getFlag(name: String): Map<String, String> = readMap(name)
+    fun setFlag(name: String, map: Map<String, String>) = writeMap(name, map)
+
+    /** Host-role handovers by fire, offered by us or to us. */
+    var pendingPasses: Map<String, ConfPassRecord>
+        get() = prefs.getString(KEY_PASSES, null)?.let { runCatching { json.decodeFromString(passMap, it) }.getOrNull() } ?: emptyMap()
+        set(value) {
+            prefs.edit().putString(KEY_PASSES, json.encodeToString(passMap, value)).apply()
+        }
+
+    fun pendingPasses(): Map<String, ConfPassRecord> = pendingPasses
+    fun passes(): Map<String, ConfPassRecord> = pendingPasses
+    fun setPasses(map: Map<String, ConfPassRecord>) { pendingPasses = map }
+    fun savePendingPasses(map: Map<String, ConfPassRecord>) { pendingPasses = map }
+
+    fun sendOptions(): SendOptions = Companion.sendOptions()
+
+    fun selectAccount(key: String?) {
+        currentAccount = key
+    }
+
+    /** The fire's record with our client in it and its group there; null when either is missing. */
+    suspend fun findGroup(groupId: String): ConfGroupRef? {
+        val record = confStore.find(groupId) ?: return null
+        val client = conversationRepository.getClient(record.accountKey) ?: return null
+        val group = client.conversations.findGroup(groupId) ?: return null
+        return ConfGroupRef(record, group, client)
+    }
+
+    suspend fun loadConf(groupId: String): Pair<ConfRecord, Group>? = findGroup(groupId)?.let { it.first to it.second }
+    suspend fun loadConfMembers(groupId: String): Pair<ConfRecord, Group>? = loadConf(groupId)
+    suspend fun clientAndGroup(groupId: String): Pair<Client, Group>? = findGroup(groupId)?.let { it.client to it.second }
+    suspend fun openGroup(groupId: String): Pair<Client, Group>? = clientAndGroup(groupId)
+
+    fun unreadCount(groupId: String): Int = confStore.find(groupId)?.unread ?: 0
+
+    /**
+     * Seats still waiting for the host (pending), which can't take the host role or be revoked
+     * as members yet.
+     */
+    fun restrictedInboxIds(groupId: String): Set<String> =
+        confStore.members(groupId).filter { it.pending }.map { it.inboxId }.toSet()
+
+    fun reservedInboxIds(groupId: String): Set<String> = restrictedInboxIds(groupId)
+
+    /**
+     * We said yes to an invite: the fire waits as JOINING until the host has added us; if the
+     * group already holds us, we are seated at once.
+     */
+    suspend fun seatConference(groupId: String) {
+        confStore.setState(groupId, ConferenceState.JOINING)
+        refreshInvites()
+        val ref = findGroup(groupId) ?: return
+        runCatching { ref.client.conversations.syncAllConversations() }
+        if (ref.second.isActive()) resumeJoin(ref.first, ref.client, ref.second)
+    }
+
+    /** The host has added us: the fire counts as joined. */
+    suspend fun resumeJoin(record: ConfRecord, client: Client, group: Group) {
+        if (!group.isActive()) return
+        confStore.setState(record.groupId, ConferenceState.JOINED)
+        refreshInvites()
+    }
+
+    /** We are out of a joined fire (left, or removed): it is forgotten here. */
+    suspend fun isGone(record: ConfRecord, group: Group): Boolean {
+        if (record.state != ConferenceState.JOINED || group.isActive()) return false
+        confStore.delete(record.groupId)
+        refreshInvites()
+        return true
+    }
+
+    suspend fun refreshGroupInfo(groupId: String, group: Group) {
+        val record = confStore.find(groupId) ?: return
+        val name = group.name()
+        if (name.isNotEmpty() && name != record.name) confStore.upsert(record.copy(name = name))
+    }
+
+    fun onJoining() {
+        refreshInvites()
+    }
+
+    /** Host or not, as the group says. */
+    suspend fun reconcileState(record: ConfRecord, group: Group) {
+        val ref = findGroup(record.groupId) ?: return
+        val admin = group.isSuperAdmin(ref.client.inboxId)
+        if (admin != record.isAdmin) confStore.upsert(record.copy(isAdmin = admin))
+    }
+
+    /** Seats as the group has them: new members added, seated ones no longer pending. */
+    suspend fun reconcileMembers(record: ConfRecord, client: Client, group: Group) {
+        val stored = confStore.members(record.groupId).associateBy { it.inboxId }
+        for (m in group.members()) {
+            val seat = stored[m.inboxId]
+            if (seat == null) {
+                confStore.putMember(ConferenceMember(record.groupId, m.inboxId))
+            } else if (seat.pending) {
+                confStore.putMember(seat.copy(pending = false))
+            }
+        }
+    }
+
+    /** Drops seats of members no longer in the group. */
+    suspend fun pruneMembers(groupId: String, group: Group) {
+        val inGroup = group.members().map { it.inboxId }.toSet()
+        for (m in confStore.members(groupId)) {
+            if (!m.pending && m.inboxId !in inGroup) confStore.removeMember(groupId, m.inboxId)
+        }
+    }
+
+    /** A lapsed handover is withdrawn. */
+    suspend fun checkPass(groupId: String, group: Group) {
+        passLock.withLock {
+            val pass = pendingPasses[groupId] ?: return
+            if (pass.isExpired()) pendingPasses = pendingPasses - groupId
+        }
+    }
+
+    /** Sends the owed hello of [groupId] after [delayMillis], once. */
+    fun scheduleHello(groupId: String, delayMillis: Long) {
+        if (!pending.add(groupId)) return
+        scope.launch { ConfHelloSender2(delayMillis, this@ConfManager, groupId) }
+    }
+
+    /** Our hello for a fire: the name we go by and our photo, if we set one. */
+    suspend fun fetchHello(groupId: String): Control.ConfHello =
+        Control.ConfHello(nick = conversationRepository.ownName(), photo = conversationRepository.ownPhoto())
+
+    /**
+     * What our hello says, in short: when it differs from what a fire last got, that fire is owed
+     * a new hello.
+     */
+    suspend fun computeHelloSig(): String {
+        val hello = fetchHello("")
+        return InviteHasher.hash(hello.photo.orEmpty(), "hello|" + hello.nick.orEmpty())
+    }
+
+    suspend fun currentTopic(): String = computeHelloSig()
+
+    fun sendHello(groupId: String, hello: Control.ConfHello) {
+        roster.add(groupId)
+    }
+
+    /** Control messages inside fires; everything else is left to the chat. */
+    suspend fun handleMessage(client: Client, message: DecodedMessage, live: Boolean) {
+        val control = runCatching { message.content<Control>() }.getOrNull() ?: return
+        val record = confStore.find(message.conversationId) ?: return
+        try {
+            when (control) {
+                is Control.ConfHello -> ConfHelloHandler(control, this, record, message).invoke()
+                is Control.ConfPhoto -> ConfPhotoSyncer(message.sentAtNs, this, client, record, message, control).invoke()
+                is Control.ConfPass -> takePass(record, message, control)
+                else -> Unit
+            }
+        } catch (e: Throwable) {
+            Log.w("Sylador.Conf", "conf control", e)
+        }
+    }
+
+    suspend fun presentMessage(client: Client, message: DecodedMessage, live: Boolean) = handleMessage(client, message, live)
+
+    /** A pass offered to us waits for our answer; the offerer's cancel withdraws it. */
+    private suspend fun takePass(record: ConfRecord, message: DecodedMessage, pass: Control.ConfPass) {
+        val client = conversationRepository.getClient(record.accountKey) ?: return
+        passLock.withLock {
+            when (pass.k) {
+                "offer" -> if (pass.to == client.inboxId) {
+                    pendingPasses = pendingPasses + (record.groupId to
+                        ConfPassRecord(record.groupId, true, message.senderInboxId, pass.at, "wait"))
+                }
+                "cancel" -> pendingPasses[record.groupId]?.takeIf { it.inboxId == message.senderInboxId }?.let {
+                    pendingPasses = pendingPasses - record.groupId
+                }
+                "accept", "decline" -> pendingPasses[record.groupId]?.takeIf { it.inboxId == message.senderInboxId }?.let {
+                    pendingPasses = pendingPasses + (record.groupId to it.copy(active = false,
+                        status = if (pass.k == "accept") "accepted" else "declined"))
+                }
+            }
+        }
+    }
+
+    /** Syncs every fire we know. */
+    suspend fun syncConf() {
+        _syncState.value = true
+        try {
+            for (record in confStore.listConferences()) {
+                ConfSyncJob(this, readMap("conf_hello_sig")[record.groupId])(record)
+            }
+        } finally {
+            _syncState.value = false
+            refreshInvites()
+        }
+    }
+
+    suspend fun refresh() = syncConf()
+
+    private fun refreshInvites() {
+        _invites.value = confStore.listConferences().filter { it.state == ConferenceState.INVITED }
+    }
+
+    companion object {
+        private const val KEY_PASSES = "conf_passes"
+
+        fun sendOptions(): SendOptions = SendOptions(contentType = ContentType.control)
+    }
+}
+
+/** Sends [hello] into the fire. */
+suspend fun SendHelloCoroutine(group: Group, hello: Control.ConfHello) {
+    group.send(hello, ConfManager.sendOptions())
+}
+
+/** A fire found with our client in it: its record ([first]), its group ([second]) and the client. */
+data class ConfGroupRef(val first: ConfRecord, val second: Group, val client: Client) {
+    val b: Group get() = second
+}
