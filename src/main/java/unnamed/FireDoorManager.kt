@@ -10,6 +10,8 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -80,7 +82,16 @@ class FireDoorManager(
         jobs.remove(doorId)?.cancel()
         jobs[doorId] = scope.launch {
             val client = doorRepo.client(doorId) ?: return@launch
-            client.conversations.streamAllMessages().collect { handleDoorMessage(client, it) }
+            coroutineScope {
+                launch(start = CoroutineStart.UNDISPATCHED) {
+                    client.conversations.streamAllMessages().collect { handleDoorMessage(client, it) }
+                }
+                // What came while no one listened (before this job, or while the app was off);
+                // a message seen twice is a replay to the rules and a closed wait here.
+                for (dm in client.conversations.listDms()) {
+                    for (m in dm.messages().reversed()) handleDoorMessage(client, m)
+                }
+            }
         }
     }
 
