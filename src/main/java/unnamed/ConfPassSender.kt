@@ -1,6 +1,7 @@
 package unnamed
 
 import app.sylador.R
+import app.sylador.directory.AppHolder
 import app.sylador.xmtp.Control
 import kotlinx.coroutines.sync.withLock
 import org.dalvetec.android.library.Group

@@ -1,0 +1,10 @@
+// Stands in for Android's string-resource formatting under the name Texts: Context.getString(id, args) with the first count args.
+package unnamed;
+
+import android.content.Context;
+
+public final class Texts {
+    public static String format(Object[] args, int count, Context context, int resId) {
+        return ResourceFormatter.format(args, count, context, resId);
+    }
+}
