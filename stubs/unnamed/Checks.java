@@ -1,4 +1,4 @@
-// Stands in for R8-merged check helpers: the push library's and grpc's (Guava's) Preconditions.
+// Stands in for R8-merged check helpers: the push library's Preconditions and grpc's null check (Guava's Preconditions).
 package unnamed;
 
 public class Checks {

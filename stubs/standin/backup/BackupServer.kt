@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
  * the encrypted objects. Conditional writes answer 412 on a conflict. Objects may be written once
  * (409 backup_object_exists); a copy holds at most [quotaBytes] (507 backup_leftovers).
  */
-class BackupServer(private val quotaBytes: Long = 256L shl 20) {
+class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
     class Copy {
         var manifest: ByteArray? = null
         var etag: String? = null
@@ -121,6 +121,16 @@ class BackupServer(private val quotaBytes: Long = 256L shl 20) {
                 send(ex, 204, null)
             }
             else -> error(ex, 405, "method")
+        }
+    }
+
+    companion object {
+        /** Starts a server and points this process's backup setting (sylador.backup.url) at it. */
+        @JvmStatic
+        fun startForApp(): BackupServer {
+            val s = BackupServer().start()
+            System.setProperty("sylador.backup.url", s.baseUrl)
+            return s
         }
     }
 
