@@ -263,6 +263,29 @@ class ConfManager(
         }
     }
 
+    /** A fire's name and its members' addresses, for a wake-up push to them. */
+    suspend fun fetchSnapshot(groupId: String): Pair<String, List<String>>? {
+        val ref = findGroup(groupId) ?: return null
+        val members = ref.second.members().filter { it.inboxId != ref.client.inboxId }
+        return ref.first.name to members.flatMap { it.identities }.map { it.lowercase() }
+    }
+
+    /** Announces our push address into the fire; false when we are not in it here. */
+    suspend fun sendPushAddr(groupId: String, addr: Control.PushAddr): Boolean {
+        val ref = findGroup(groupId) ?: return false
+        ref.second.send(addr, sendOptions())
+        return true
+    }
+
+    /**
+     * A wake-up push labelled [label] is masked when it is our own (we sent into the fire
+     * ourselves), so it wakes no one here.
+     */
+    suspend fun mask(groupId: String, label: String): Boolean {
+        val ref = findGroup(groupId) ?: return false
+        return ref.client.publicIdentity.identifier.equals(label, ignoreCase = true) || label == ref.client.inboxId
+    }
+
     /** Syncs every fire we know. */
     suspend fun syncConf() {
         _syncState.value = true

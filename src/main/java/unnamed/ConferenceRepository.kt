@@ -3,12 +3,31 @@ package unnamed
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * The fires we know, over the app database's conferences and conf_members tables (their schema is
  * Room's, created by AppDatabase). Calls block; callers run them off the main thread.
  */
-class ConferenceRepository(private val db: SQLiteDatabase) {
+class ConferenceRepository(private val db: SQLiteDatabase) : ConfApi {
+    // Bumped on every write, so conferences() lists again.
+    private val changes = MutableStateFlow(0L)
+
+    override fun fetchById(groupId: String): ConfRecord? = find(groupId)
+
+    override fun fetchAll(): List<ConfRecord> = listConferences()
+
+    override fun conferences(): Flow<List<ConfRecord>> =
+        changes.map { listConferences() }.flowOn(Dispatchers.IO)
+
+    private fun changed() {
+        changes.update { it + 1 }
+    }
 
     /** Newest activity first; fires without messages by when we got them. */
     fun listConferences(): List<ConfRecord> =
@@ -30,13 +49,14 @@ class ConferenceRepository(private val db: SQLiteDatabase) {
         v.put("unread", r.unread); v.put("lastMessageAtNs", r.lastMessageAtNs); v.put("lastReadNs", r.lastReadNs)
         v.put("createdAt", r.createdAt)
         db.insertWithOnConflict("conferences", null, v, SQLiteDatabase.CONFLICT_REPLACE)
+        changed()
     }
 
     /** Moves a fire to [state]; false when the fire is not stored. */
     fun setState(groupId: String, state: ConferenceState): Boolean {
         val v = ContentValues()
         v.put("state", ConferenceStateConverter.fromState(state))
-        return db.update("conferences", v, "groupId = ?", arrayOf(groupId)) > 0
+        return (db.update("conferences", v, "groupId = ?", arrayOf(groupId)) > 0).also { if (it) changed() }
     }
 
     /** Forgets a fire with its seats (leaving, declining an invite, a douse). */
@@ -49,6 +69,7 @@ class ConferenceRepository(private val db: SQLiteDatabase) {
         } finally {
             db.endTransaction()
         }
+        changed()
     }
 
     fun members(groupId: String): List<ConferenceMember> =
