@@ -1,4 +1,4 @@
 package unnamed
 
-/** An invite we opened: its [code], the decrypted payload text ([json]) and when it was opened. */
-data class InviteRecord(val code: String, val json: String, val at: Long)
+/** An invite this device opened: its code, the decrypted invite text, and when it was opened. */
+data class InviteRecord(val code: String, val text: String, val timestamp: Long)
