@@ -206,9 +206,11 @@ class ConfManager(
         scope.launch { ConfHelloSender2(delayMillis, this@ConfManager, groupId) }
     }
 
-    /** Our hello for a fire: the name we go by and our photo, if we set one. */
-    suspend fun fetchHello(groupId: String): Control.ConfHello =
-        Control.ConfHello(nick = conversationRepository.ownName(), photo = conversationRepository.ownPhoto())
+    /** Our hello for a fire: our profile's nick (else our account name), avatar and photo. */
+    suspend fun fetchHello(groupId: String): Control.ConfHello {
+        val profile = conversationRepository.loadProfile(false)
+        return Control.ConfHello(nick = profile.nick ?: conversationRepository.ownName(), avatar = profile.avatar, photo = profile.photo)
+    }
 
     /**
      * What our hello says, in short: when it differs from what a fire last got, that fire is owed
@@ -216,7 +218,7 @@ class ConfManager(
      */
     suspend fun computeHelloSig(): String {
         val hello = fetchHello("")
-        return InviteHasher.hash(hello.photo.orEmpty(), "hello|" + hello.nick.orEmpty())
+        return InviteHasher.hash(hello.photo.orEmpty(), "hello|" + hello.nick.orEmpty() + "|" + hello.avatar)
     }
 
     suspend fun currentTopic(): String = computeHelloSig()
