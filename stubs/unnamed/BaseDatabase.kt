@@ -168,6 +168,10 @@ abstract class BaseDatabase {
         }
     }.distinctUntilChanged()
 
+    /** The framework database under the connection, for the app's raw maintenance queries. */
+    fun frameworkDatabase(): android.database.sqlite.SQLiteDatabase =
+        (lock.withLock { checkNotNull(connection) { "database is closed" } } as androidx.sqlite.driver.AndroidSQLiteConnection).db
+
     fun close() {
         lock.withLock {
             connection?.close()

@@ -39,7 +39,7 @@ abstract class BaseApplication : Application() {
         app.crashGuard = NetworkStatusMonitor(app)
         app.startupState = WalletSession()
         app.accountsLazy = ClientProvider { AccountRepository(secrets, scope) }
-        app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope) }
+        app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope, app, app.groupDao.database, app.xmtpLazy.get() as XmtpClientManager, secrets) }
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
         app.backupLazy = ClientProvider {
             val json = Json { ignoreUnknownKeys = true }

@@ -1,9 +1,937 @@
 package app.sylador.data.repo
 
+import android.content.Context
+import app.sylador.data.local.AppDatabase
+import app.sylador.directory.DirectoryClient
+import app.sylador.xmtp.Control
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.dalvetec.android.library.Client
+import org.dalvetec.android.library.ConsentState
+import org.dalvetec.android.library.Conversation
+import org.dalvetec.android.library.Dm
+import org.dalvetec.android.library.Group
+import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.libxmtp.DecodedMessage
+import org.dalvetec.android.library.libxmtp.IdentityKind
+import org.dalvetec.android.library.libxmtp.PublicIdentity
+import unnamed.Account2
+import unnamed.AuthState
+import unnamed.ClientProvider
+import unnamed.ConfRecord
+import unnamed.ConferenceMember
+import unnamed.ConferenceState
+import unnamed.ContactDao
+import app.sylador.data.local.AvatarEntity
+import unnamed.ContentType
+import unnamed.FlagHolder
+import unnamed.HandleResult
+import unnamed.InviteJoinTask
+import unnamed.ValueHolder2
+import unnamed.InviteRecord
+import unnamed.NotificationHelper
+import unnamed.SoundPlayer
+import unnamed.ThrottleStore
+import unnamed.EncryptedPreferenceStore
+import unnamed.Log2
+import unnamed.ReactionEntry
+import unnamed.SyncState
+import unnamed.XmtpChatRepository
+import unnamed.XmtpClientManager
 
-/** Chats and groups of the signed-in account over the messaging SDK. */
+/**
+ * Chats and groups of the signed-in account over the messaging SDK, kept in the app database:
+ * the contacts and conferences tables mirror the SDK's DMs and groups, control messages are
+ * acted on once (processed_controls), and background sync, retries and clean-up run from here.
+ * The app knows it as the engine; parts of it go by the names [Engine], [ChatRepository],
+ * [MessageRepository], [Repository] and [AppRepository].
+ */
 class ConversationRepository(
     private val accounts: AccountRepository,
     val scope: CoroutineScope,
-)
+    private val context: Context,
+    val database: AppDatabase,
+    val clients: XmtpClientManager,
+    val prefs: EncryptedPreferenceStore,
+) : Engine, ChatRepository, MessageRepository, Repository, AppRepository {
+    val json = Json { ignoreUnknownKeys = true }
+
+    /** The contacts table, under the names its callers use. */
+    val contacts: ContactDao get() = database.contactDao()
+    val accountStore: ContactDao get() = contacts
+    val accountRepository: ContactDao get() = contacts
+    override val dao: ContactDao get() = contacts
+    val historyDao get() = database.processedControlDao()
+
+    /** The messaging session: the signed-in client and the account it belongs to. */
+    inner class Messaging {
+        val client: StateFlow<Client?> get() = clients.clientFlow
+        val currentClient: StateFlow<Client?> get() = clients.clientFlow
+
+        fun currentAccount(): String? = accounts.account.value
+    }
+
+    val messaging = Messaging()
+    val session: Messaging get() = messaging
+    val clientManager: Messaging get() = messaging
+
+    /** Set by the app's wiring: the directory server's client (invites, files, rate limits). */
+    lateinit var directory: DirectoryClient
+
+    /** Set by the app once the conference manager exists; it needs this repository itself. */
+    lateinit var confManagerProvider: ClientProvider<Any>
+
+    /** Chat rows are built by the chat repository, which reads DMs through this one. */
+    lateinit var chats: XmtpChatRepository
+
+    private val syncStateFlow = MutableStateFlow(SyncState())
+    val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
+    override val syncing = MutableStateFlow(false)
+
+    /** Peers' last activity in nanoseconds, by inbox id. */
+    val peerActivity = MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** The chat open on screen; its messages raise no unread count or notification. */
+    @Volatile
+    var activeInboxId: String? = null
+
+    private val mutedFlow = MutableStateFlow(readSet(KEY_MUTED))
+    val mutedInboxIds: StateFlow<Set<String>> = mutedFlow.asStateFlow()
+    val muted: StateFlow<Set<String>> get() = mutedInboxIds
+    private val pinnedFlow = MutableStateFlow(readSet(KEY_PINNED))
+    val pinned: StateFlow<Set<String>> = pinnedFlow.asStateFlow()
+    private val chatFlagsFlow = MutableStateFlow(readSet(KEY_CHAT_FLAGS))
+    val chatFlags: StateFlow<Set<String>> = chatFlagsFlow.asStateFlow()
+    val showPreviews = MutableStateFlow(prefs.getStringOrNull(KEY_PREVIEWS) != "0")
+
+    val inboxes: StateFlow<List<Account2>> =
+        contacts.observeChats().stateIn(scope, SharingStarted.Eagerly, emptyList())
+    val groups: StateFlow<List<ConfRecord>> =
+        database.conferenceDao().observeAll().stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** Bumped whenever a chat's session keys change, so cached sessions are rebuilt. */
+    val sessionVersion = MutableStateFlow(0)
+
+    /** Messages waiting for a resend, by key; a newer send for the key replaces the token. */
+    val pending = ConcurrentHashMap<String, Any>()
+    val knocksMutex = Mutex()
+    val lock = Any()
+    private val syncMutex = Mutex()
+    private val openConversations = LinkedHashMap<String, Dm>()
+    private val eventsFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    override val events: SharedFlow<String> = eventsFlow
+
+    // ---- clients ----
+
+    /** The pair client of a contact paired with a separate identity, or null when it has none. */
+    suspend fun clientFor(account: Account2): Client? = account.pairMyAddress?.let { clientFor(it, true) }
+
+    /** The client of one of this device's pair identities; [create] registers it when new. */
+    suspend fun clientFor(address: String, create: Boolean): Client? {
+        clients.getClient(address)?.let { return it }
+        val key = prefs.getBytesOrNull(pairKeyName(address)) ?: return null
+        val inboxId = prefs.getStringOrNull(pairInboxName(address))
+        return if (inboxId != null) {
+            clients.connectPair(inboxId, key)
+        } else if (create) {
+            clients.createPairClient(null, key)?.also { prefs.putString(pairInboxName(address), it.inboxId) }
+        } else {
+            null
+        }
+    }
+
+    private fun currentClient(): Client? = clients.clientFlow.value
+
+    /** The signed-in client and its inbox; throws when there is none. */
+    suspend fun connect(): Pair<Client, String> {
+        val client = currentClient() ?: throw IllegalStateException("no messaging client")
+        return client to client.inboxId
+    }
+
+    // ---- DMs ----
+
+    suspend fun findDmFor(account: Account2): Dm? {
+        val client = clientFor(account) ?: currentClient() ?: return null
+        account.dmId?.let { id -> (client.conversations.findConversation(id) as? Dm)?.let { return it } }
+        return client.conversations.findDmByInboxId(account.pairPeerInbox ?: account.inboxId)
+    }
+
+    suspend fun findDmsFor(account: Account2): List<Dm> = listOfNotNull(findDmFor(account)) +
+        (currentClient()?.conversations?.listDms()?.filter { it.peerInboxId == account.inboxId && it.id != account.dmId } ?: emptyList())
+
+    suspend fun getDm(account: Account2): Dm? = findDmFor(account)
+
+    /** The inboxes that count as "me" in a chat with [account]: the account's and its pair's. */
+    suspend fun myInboxIds(account: Account2): Set<String> =
+        setOfNotNull(currentClient()?.inboxId, clientFor(account)?.inboxId)
+
+    fun lastTimestamp(inboxId: String): Long? = inboxes.value.firstOrNull { it.inboxId == inboxId }?.lastMessageAtNs?.takeIf { it > 0 }
+
+    fun findLastTimestamp(inboxId: String): Long? = lastTimestamp(inboxId)
+
+    suspend fun loadConversation(inboxId: String): Dm? =
+        openConversations[inboxId] ?: contacts.get(inboxId)?.let { findDmFor(it) }?.also { openConversations[inboxId] = it }
+
+    suspend fun loadConversations(inboxId: String): List<Dm> = contacts.get(inboxId)?.let { findDmsFor(it) } ?: emptyList()
+
+    /** Ids of messages this device already showed, so they are not counted as new again. */
+    fun loadSeenIds(inboxId: String): Set<String> = readSet(KEY_SEEN + inboxId)
+
+    /** Newest first across the chat's DMs, at most [limit], sent before [beforeNs] when given. */
+    suspend fun fetchMessages(dms: List<Dm>, seenIds: Set<String>, beforeNs: Long?, limit: Int, lastNs: Long?): List<Any> {
+        val all = dms.flatMap { runCatching { it.messages(limit = limit, beforeNs = beforeNs) }.getOrDefault(emptyList()) }
+            .sortedByDescending { it.sentAtNs }.take(limit)
+        val mine = setOfNotNull(currentClient()?.inboxId)
+        return all.mapNotNull { chats.toChatItem(it, mine) }
+    }
+
+    /** Keeps each chat's seen ids to the last 30 days' worth of markers. */
+    suspend fun pruneOld(inboxId: String) {
+        val cutoff = System.currentTimeMillis() - RETENTION_MS
+        val seen = readSet(KEY_SEEN + inboxId)
+        if (seen.size > MAX_SEEN) writeSet(KEY_SEEN + inboxId, seen.toList().takeLast(MAX_SEEN).toSet())
+        historyDao.pruneBefore(cutoff)
+    }
+
+    /** Records a DM of [client] in the contacts table; [pair] marks a DM of a pair identity. */
+    suspend fun saveDm(client: Client, pair: Boolean, dm: Dm) {
+        val peer = dm.peerInboxId
+        val existing = if (pair) contacts.paired().firstOrNull { it.pairPeerInbox == peer } else contacts.get(peer)
+        val last = runCatching { dm.lastMessage()?.sentAtNs }.getOrNull() ?: 0L
+        if (existing == null) {
+            if (pair) return
+            val address = runCatching { dm.members() }.getOrNull()?.firstOrNull { it.inboxId == peer }?.identities?.firstOrNull() ?: return
+            contacts.insert(Account2(peer, address, authState = AuthState.INCOMING, dmId = dm.id, lastMessageAtNs = last, addedAt = System.currentTimeMillis()))
+            return
+        }
+        if (pair) {
+            contacts.upsert(existing.copy(pairDmId = dm.id, lastMessageAtNs = maxOf(existing.lastMessageAtNs, last)))
+        } else {
+            contacts.upsert(existing.copy(dmId = existing.dmId ?: dm.id, lastMessageAtNs = maxOf(existing.lastMessageAtNs, last)))
+        }
+    }
+
+    /** Starts a DM with the contact whose address is [address] and returns its id. */
+    override suspend fun createConversation(address: String): String? {
+        val client = currentClient() ?: return null
+        val inbox = client.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, address)) ?: return null
+        val dm = client.conversations.findOrCreateDm(inbox)
+        contacts.get(inbox)?.let { if (it.dmId == null) contacts.upsert(it.copy(dmId = dm.id)) }
+        return dm.id
+    }
+
+    override suspend fun onMessageDeleted(messageId: String) {
+        currentClient()?.conversations?.deleteMessageLocally(messageId)
+        eventsFlow.tryEmit("deleted:$messageId")
+    }
+
+    // ---- controls ----
+
+    suspend fun sendControl(dm: Dm, control: Any): String = dm.send(control, SendOptions(contentType = ContentType.control))
+
+    suspend fun sendControlTo(account: Account2, control: Control): String? = findDmFor(account)?.let { sendControl(it, control) }
+
+    /** Marks [message] as handled for [kind] ("grant", "shown"), so a redelivery is not acted on again. */
+    fun handleMessage(kind: String, message: DecodedMessage) {
+        throttleStore.addFlag(message.id, System.currentTimeMillis(), kind, kind)
+    }
+
+    /** Messages that arrive while the app runs: counts, read marks and control handling. */
+    suspend fun processIncoming(client: Client, pair: Boolean, message: DecodedMessage, notify: Boolean) {
+        val fromMe = message.senderInboxId == client.inboxId
+        val dm = client.conversations.findConversation(message.conversationId)
+        if (dm is Group) {
+            val conf = database.conferenceDao().get(dm.id) ?: return
+            if (fromMe || activeInboxId == conf.groupId) {
+                database.conferenceDao().bumpLastMessage(conf.groupId, message.sentAtNs)
+            } else {
+                database.conferenceDao().addUnread(conf.groupId, message.sentAtNs)
+            }
+            return
+        }
+        val contact = (if (pair) contacts.paired().firstOrNull { it.pairDmId == message.conversationId } else null)
+            ?: contacts.byDmId(message.conversationId)
+            ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
+            ?: return
+        peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
+        when {
+            fromMe -> contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
+            activeInboxId == contact.inboxId || !notify -> {
+                contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
+                if (activeInboxId == contact.inboxId) contacts.markRead(contact.inboxId, message.sentAtNs)
+            }
+            contact.authState == AuthState.BLOCKED -> Unit
+            else -> contacts.addUnread(contact.inboxId, message.sentAtNs)
+        }
+    }
+
+    /** The chat screen's per-chat switch, kept by inbox id. */
+    suspend fun setChatFlag(account: Account2, enabled: Boolean) {
+        val next = if (enabled) chatFlagsFlow.value + account.inboxId else chatFlagsFlow.value - account.inboxId
+        chatFlagsFlow.value = next
+        writeSet(KEY_CHAT_FLAGS, next)
+    }
+
+    fun setPinned(inboxId: String, pinned: Boolean) {
+        val next = if (pinned) pinnedFlow.value + inboxId else pinnedFlow.value - inboxId
+        pinnedFlow.value = next
+        writeSet(KEY_PINNED, next)
+    }
+
+    fun setMuted(inboxId: String, muted: Boolean) {
+        val next = if (muted) mutedFlow.value + inboxId else mutedFlow.value - inboxId
+        mutedFlow.value = next
+        writeSet(KEY_MUTED, next)
+    }
+
+    /** Runs [block] on the repository's scope so that leaving the screen does not cancel it. */
+    fun launchDetached(block: suspend () -> Unit, key: String): Job = scope.launch {
+        runCatching { block() }.onFailure { Log2.warn(TAG, "detached $key", it) }
+    }
+
+    /** Resends what is still pending for [key]; true when nothing is left to retry. */
+    suspend fun awaitRetry(key: String, token: Any): Boolean {
+        if (pending[key] !== token) return true
+        return runCatching { retryPendingMessages(); pending.remove(key, token) }.getOrDefault(false)
+    }
+
+    // ---- sync and maintenance ----
+
+    override suspend fun refresh() = syncConversations(false)
+
+    override suspend fun sync() {
+        syncConversations(true)
+        syncGroups(true)
+    }
+
+    /** Brings the contacts table up to the SDK's DMs; [force] also syncs every DM's messages. */
+    suspend fun syncConversations(force: Boolean) = syncMutex.withLock {
+        val client = currentClient() ?: return@withLock
+        syncStateFlow.value = SyncState().also { it.loading = true }
+        val result = runCatching {
+            client.conversations.sync()
+            if (force) client.conversations.syncAllConversations(listOf(ConsentState.ALLOWED, ConsentState.UNKNOWN))
+            for (dm in client.conversations.listDms(consentStates = listOf(ConsentState.ALLOWED, ConsentState.UNKNOWN))) {
+                saveDm(client, false, dm)
+            }
+            for (pairAccount in contacts.paired()) {
+                val pairClient = clientFor(pairAccount) ?: continue
+                pairClient.conversations.listDms(consentStates = listOf(ConsentState.ALLOWED)).forEach { saveDm(pairClient, true, it) }
+            }
+        }
+        syncStateFlow.value = SyncState().also {
+            it.ready = result.isSuccess
+            it.failed = result.isFailure
+            it.message = result.exceptionOrNull()?.message
+        }
+        result.getOrThrow()
+    }
+
+    /** Refreshes each contact's DM read state from the SDK's latest messages. */
+    suspend fun refreshInboxes() {
+        val client = currentClient() ?: return
+        for (contact in contacts.authorized()) {
+            val dm = findDmFor(contact) ?: continue
+            val last = runCatching { dm.lastMessage() }.getOrNull() ?: continue
+            if (last.sentAtNs > contact.lastMessageAtNs) contacts.bumpLastMessage(contact.inboxId, last.sentAtNs)
+            if (last.senderInboxId == client.inboxId) contacts.markRead(contact.inboxId, last.sentAtNs)
+        }
+    }
+
+    /** Mirrors the SDK's groups into the conferences table and their member lists. */
+    suspend fun syncGroups(force: Boolean) {
+        val client = currentClient() ?: return
+        val dao = database.conferenceDao()
+        if (force) runCatching { client.conversations.sync() }
+        val live = client.conversations.listGroups()
+        for (group in live) {
+            if (force) runCatching { group.sync() }
+            val known = dao.get(group.id)
+            val joined = group.isActive()
+            val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = group.createdAtNs / 1_000_000))
+                .copy(
+                    name = group.name().ifBlank { known?.name ?: "" },
+                    isAdmin = group.isAdmin(client.inboxId),
+                    inviterInboxId = known?.inviterInboxId ?: group.addedByInboxId(),
+                    state = if (known?.state == ConferenceState.JOINING && joined) ConferenceState.JOINED else known?.state ?: ConferenceState.INVITED,
+                )
+            dao.upsert(conf)
+            val members = runCatching { group.members() }.getOrNull() ?: continue
+            val byInbox = contacts.all().associateBy { it.inboxId }
+            dao.replaceMembers(group.id, members.map { m -> ConferenceMember(group.id, m.inboxId, byInbox[m.inboxId]?.displayName, byInbox[m.inboxId]?.inboxId, false) })
+        }
+        // A group this inbox no longer belongs to is forgotten.
+        val liveIds = live.filter { it.isActive() }.map { it.id }.toSet()
+        dao.all().filter { it.state == ConferenceState.JOINED && it.groupId !in liveIds }.forEach { dao.delete(it.groupId) }
+    }
+
+    /** Publishes messages that were prepared but not yet sent, DM by DM. */
+    suspend fun retryPendingMessages() {
+        val client = currentClient() ?: return
+        for (dm in client.conversations.listDms(consentStates = listOf(ConsentState.ALLOWED))) {
+            runCatching { dm.publishMessages() }.onFailure { Log2.warn(TAG, "retry pending ${dm.id}", it) }
+        }
+    }
+
+    /** Consent follows the contact's state: blocked contacts are denied, accepted ones allowed. */
+    suspend fun syncConsent() {
+        val client = currentClient() ?: return
+        for (contact in contacts.all()) {
+            val dm = contact.dmId?.let { client.conversations.findConversation(it) } ?: continue
+            val want = when (contact.authState) {
+                AuthState.BLOCKED -> ConsentState.DENIED
+                AuthState.AUTHORIZED, AuthState.OUTGOING -> ConsentState.ALLOWED
+                else -> continue
+            }
+            if (dm.consentState() != want) dm.updateConsentState(want)
+        }
+    }
+
+    /** Deletes downloaded attachment files older than 30 days. */
+    suspend fun cleanUpAttachments() = withContext(Dispatchers.IO) {
+        val cutoff = System.currentTimeMillis() - RETENTION_MS
+        File(context.cacheDir, "attachments").listFiles()?.filter { it.lastModified() < cutoff }?.forEach { it.delete() }
+        Unit
+    }
+
+    suspend fun vacuumDatabase() = database.write { conn -> conn.prepare("VACUUM").use { it.step() } }
+
+    /** Runs the full sync a restore or a start left pending. */
+    override suspend fun runPendingSync() {
+        syncing.value = true
+        try {
+            sync()
+            syncConsent()
+            retryPendingMessages()
+        } finally {
+            syncing.value = false
+        }
+    }
+
+    // ---- contacts ----
+
+    /** Forgets a contact and its DM marks. */
+    suspend fun dropContact(contact: Account2) {
+        contacts.delete(contact.inboxId)
+        openConversations.remove(contact.inboxId)
+        database.avatarDao().delete(contact.inboxId)
+    }
+
+    fun clearPeerState(inboxId: String) {
+        openConversations.remove(inboxId)
+        peerActivity.value = peerActivity.value - inboxId
+        prefs.removeKey(KEY_SEEN + inboxId)
+    }
+
+    /** Removes a peer's DM messages from this device. */
+    suspend fun purgePeer(inboxId: String) {
+        val contact = contacts.get(inboxId) ?: return
+        for (dm in findDmsFor(contact)) {
+            dm.messages().forEach { currentClient()?.conversations?.deleteMessageLocally(it.id) }
+        }
+        clearPeerState(inboxId)
+    }
+
+    /** Denies the inbox so its messages are no longer listed or shown. */
+    suspend fun hideInbox(inboxId: String) {
+        currentClient()?.conversations?.findDmByInboxId(inboxId)?.updateConsentState(ConsentState.DENIED)
+    }
+
+    suspend fun refreshContacts() = syncConversations(false)
+
+    override suspend fun deleteContactSession(inboxId: String) {
+        sessionVersion.value++
+        clearPeerState(inboxId)
+    }
+
+    override suspend fun clearOwedPairs() {
+        prefs.removeKey(KEY_OWED_PAIRS)
+    }
+
+    /** Pair identities owed a wipe are wiped when their client can still be opened. */
+    suspend fun wipeOwedPairs() {
+        val owed = prefs.getStringOrNull(KEY_OWED_PAIRS)?.split(',')?.filter { it.isNotBlank() } ?: return
+        for (address in owed) {
+            clients.closeClient(address, true)
+            prefs.removeKey(pairKeyName(address))
+            prefs.removeKey(pairInboxName(address))
+        }
+        clearOwedPairs()
+    }
+
+    /** A pair whose contact is gone: its address is kept for a later restore. */
+    suspend fun restorePairAddress(address: String) {
+        val owed = prefs.getStringOrNull(KEY_OWED_PAIRS)?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        prefs.putString(KEY_OWED_PAIRS, (owed - address).joinToString(","))
+    }
+
+    suspend fun deleteOrphanPair(pair: OrphanPair) {
+        val owed = prefs.getStringOrNull(KEY_OWED_PAIRS)?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        prefs.putString(KEY_OWED_PAIRS, (owed + pair.pairMyAddress).distinct().joinToString(","))
+        contacts.get(pair.inboxId)?.takeIf { it.pairMyAddress == pair.pairMyAddress }?.let { contacts.upsert(it.copy(pairMyAddress = null, pairPeerAddress = null, pairPeerInbox = null, pairDmId = null)) }
+    }
+
+    /** The knocks this account sent and that wait for an answer, by peer inbox. */
+    fun fireKnocksOut(): Map<String, String> = prefs.getStringOrNull("fire_knocks_out")?.let {
+        runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), it) }.getOrNull()
+    } ?: emptyMap()
+
+    /** The name this account shows to others: its profile nick, else its address. */
+    fun ownName(): String = accounts.account.value ?: ""
+
+
+    // ---- authorization ----
+
+    /** Set by the app's wiring: flags per message, the inbox filter, sounds and notifications. */
+    lateinit var throttleStore: ThrottleStore
+    lateinit var inboxFilter: Any
+    lateinit var soundEvents: SoundPlayer
+    lateinit var notificationHelper: NotificationHelper
+
+    /** Our side of a request: our name and address fill what the caller left out. */
+    fun buildAuthControl(request: Control.AuthRequest, peerInboxId: String): Control.AuthRequest =
+        request.copy(nick = request.nick ?: ownName(), addr = request.addr ?: messaging.currentAccount())
+
+    /**
+     * A request from [message]'s sender. True when it is fully handled here (blocked sender, or an
+     * already accepted contact asking again, which is answered at once); false when the caller
+     * goes on to show it.
+     */
+    suspend fun handleAuthRequest(client: Client, message: DecodedMessage, request: Control.AuthRequest): Boolean {
+        val sender = message.senderInboxId
+        val existing = contacts.get(sender)
+        val profileJson = request.profile?.let { json.encodeToString(ProfileData.serializer(), it) }
+        when (existing?.authState) {
+            AuthState.BLOCKED -> return true
+            null -> {
+                val address = request.addr ?: senderAddress(client, message) ?: return true
+                contacts.insert(
+                    Account2(
+                        sender, address, nick = request.nick, authState = AuthState.INCOMING, requestText = request.text,
+                        dmId = message.conversationId, peerViewKey = request.viewKey, peerProfileJson = profileJson,
+                        lastMessageAtNs = message.sentAtNs, addedAt = System.currentTimeMillis(),
+                    ),
+                )
+                return false
+            }
+            AuthState.OUTGOING, AuthState.DENIED_BY_THEM -> {
+                // Both sides asked: that is consent on both sides.
+                contacts.authorize(sender, message.conversationId, request.viewKey, request.nick)
+                replyTo(client, message, granted = true, already = false)
+                return false
+            }
+            AuthState.AUTHORIZED -> {
+                contacts.authorize(sender, message.conversationId, request.viewKey, request.nick)
+                replyTo(client, message, granted = true, already = true)
+                return true
+            }
+            AuthState.INCOMING -> {
+                contacts.upsert(existing.copy(requestText = request.text, nick = request.nick ?: existing.nick, peerViewKey = request.viewKey ?: existing.peerViewKey))
+                return false
+            }
+        }
+    }
+
+    /** The user's answer to an incoming request: accepted, or refused and blocked. */
+    suspend fun processAuthRequest(inboxId: String?, accept: Boolean?, nick: String?, viewKey: String?) {
+        val contact = inboxId?.let { contacts.get(it) } ?: return
+        val dm = findDmFor(contact)
+        if (accept == true) {
+            contacts.authorize(contact.inboxId, dm?.id, null, null)
+            dm?.updateConsentState(ConsentState.ALLOWED)
+            dm?.let { sendControl(it, Control.AuthReply(granted = true, nick = nick ?: ownName(), viewKey = viewKey, addr = messaging.currentAccount())) }
+        } else {
+            contacts.block(contact.inboxId)
+            dm?.let { sendControl(it, Control.AuthReply(granted = false)) }
+            dm?.updateConsentState(ConsentState.DENIED)
+        }
+    }
+
+    /** The peer's answer to our request. */
+    suspend fun handleAuthReply(message: DecodedMessage, reply: Control.AuthReply) {
+        val contact = contacts.get(message.senderInboxId) ?: return
+        if (contact.authState == AuthState.BLOCKED) return
+        if (reply.granted) {
+            contacts.authorize(contact.inboxId, message.conversationId, reply.viewKey, reply.nick)
+            reply.pair?.let { contacts.get(contact.inboxId)?.let { c -> contacts.upsert(c.copy(pairPeerAddress = it)) } }
+        } else if (contact.authState == AuthState.OUTGOING) {
+            contacts.setAuthState(contact.inboxId, AuthState.DENIED_BY_THEM)
+        }
+    }
+
+    private suspend fun replyTo(client: Client, message: DecodedMessage, granted: Boolean, already: Boolean) {
+        val dm = client.conversations.findConversation(message.conversationId) as? Dm ?: return
+        sendControl(dm, Control.AuthReply(granted = granted, nick = ownName(), addr = messaging.currentAccount(), already = already.takeIf { it }))
+    }
+
+    private suspend fun senderAddress(client: Client, message: DecodedMessage): String? =
+        (client.conversations.findConversation(message.conversationId) as? Dm)?.members()
+            ?.firstOrNull { it.inboxId == message.senderInboxId }?.identities?.firstOrNull()
+
+    /** The contact a message belongs to: by its DM, else by sender; [create] adds an unknown sender. */
+    suspend fun resolveContact(client: Client, message: DecodedMessage, create: Boolean, pair: Boolean): Account2? {
+        contacts.byDmId(message.conversationId)?.let { return it }
+        if (pair) contacts.paired().firstOrNull { it.pairDmId == message.conversationId }?.let { return it }
+        contacts.get(message.senderInboxId)?.let { return it }
+        if (!create) return null
+        val address = senderAddress(client, message) ?: return null
+        val fresh = Account2(message.senderInboxId, address, authState = AuthState.INCOMING, dmId = message.conversationId, addedAt = System.currentTimeMillis())
+        contacts.insert(fresh)
+        return contacts.get(message.senderInboxId)
+    }
+
+    /** A control message in a DM; unknown senders' controls other than requests are dropped. */
+    suspend fun handleControl(client: Client, message: DecodedMessage, control: Control?): HandleResult {
+        if (control == null) return HandleResult.DONE
+        val account = resolveContact(client, message, false, false) ?: return HandleResult.DONE
+        return handleContactControl(account, message, control) ?: HandleResult.DONE
+    }
+
+    suspend fun handleContactControl(account: Account2, message: DecodedMessage, control: Control?): HandleResult? {
+        when (control) {
+            is Control.AuthReply -> handleAuthReply(message, control)
+            is Control.Delivered -> contacts.setPeerDelivered(account.inboxId, control.upToNs)
+            is Control.Delete -> onMessageDeleted(control.messageId)
+            is Control.PresenceKey -> if (account.authState == AuthState.AUTHORIZED) {
+                contacts.upsert(account.copy(peerViewKey = control.viewKey))
+                sessionVersion.value++
+            }
+            is Control.ProfileCard -> contacts.upsert(account.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), control.profile)))
+            is Control.Typing -> if (control.typing) peerActivity.value = peerActivity.value + (account.inboxId to message.sentAtNs)
+            else -> return null
+        }
+        return HandleResult.DONE
+    }
+
+    // ---- invites ----
+
+    /** Invites this device redeemed, so a second use of the same code is refused. */
+    fun record(invite: InviteRecord) {
+        prefs.putString(KEY_INVITE + invite.code, invite.text)
+        prefs.putString(KEY_INVITE_AT + invite.code, invite.timestamp.toString())
+    }
+
+    fun parseInvite(text: String): InvitePayload? = runCatching { json.decodeFromString(InvitePayload.serializer(), text) }.getOrNull()
+
+    /** The greeting an invite carried becomes the contact's request text. */
+    suspend fun applyInviteMessage(inboxId: String, text: String?) {
+        val contact = contacts.get(inboxId) ?: return
+        if (text != null) contacts.upsert(contact.copy(requestText = text))
+    }
+
+    /** The name the inviter gave themselves is kept as our name for them. */
+    suspend fun saveInviterAlias(alias: String, inboxId: String) {
+        val contact = contacts.get(inboxId) ?: return
+        if (contact.customName == null) contacts.upsert(contact.copy(customName = alias))
+    }
+
+    /** Downloads the photo at [url] and keeps it as the contact's avatar; failures are logged. */
+    suspend fun saveContactPhoto(inboxId: String, url: String?, what: String) {
+        if (url.isNullOrBlank()) return
+        runCatching {
+            val jpeg = directory.download(url, MAX_AVATAR_BYTES)
+            database.avatarDao().put(AvatarEntity(inboxId, jpeg, System.currentTimeMillis()))
+        }.onFailure { Log2.warn(TAG, what, it) }
+    }
+
+    /** Chats being opened or joined, by key; screens watch it to follow a join. */
+    private val conversationState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val conversationsFlow: StateFlow<Map<String, Any?>> = conversationState.asStateFlow()
+
+    fun conversations(): Map<String, Any?> = conversationState.value
+
+    /** Applies [action] to a copy of the map and publishes the result. */
+    fun dispatch(action: (MutableMap<String, Any?>) -> Any?) = synchronized(lock) {
+        conversationState.value = LinkedHashMap(conversationState.value).also { action(it) }
+    }
+
+
+    /** Joins through an invite: the inviter becomes a contact we asked, and our request goes out. */
+    suspend fun acceptInvite(name: String, label: String, payload: InvitePayload, inviteCode: String, secret: String, counter: AtomicInteger): String? {
+        val client = currentClient() ?: throw IllegalStateException("no messaging client")
+        val inviter = client.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, payload.p)) ?: return null
+        val dm = client.conversations.findOrCreateDm(inviter)
+        val contact = Account2(
+            inviter, payload.p.lowercase(), nick = payload.n, customName = label.takeIf { it.isNotBlank() },
+            authState = AuthState.OUTGOING, dmId = dm.id, addedAt = System.currentTimeMillis(),
+        )
+        val request = Control.AuthRequest(text = "", nick = name, invite = inviteCode, mark = secret)
+        val target = ValueHolder2()
+        val key = "invite:$inviteCode"
+        dispatch { it[key] = inviter }
+        InviteJoinTask(this, contact, target, inviter, payload, dm, request, FlagHolder(), key).run()
+        counter.incrementAndGet()
+        runCatching { dm.publishMessages() }.onFailure { Log2.warn(TAG, "invite request queued", it) }
+        return target.value as String?
+    }
+
+    // ---- profile and keys ----
+
+    /** Set by the app's wiring: the account's own profile. */
+    lateinit var profiles: ProfileRepository
+
+    suspend fun loadProfile(force: Boolean): ProfileData = profiles.profileFlow.value.data
+
+    /** Our profile card to every accepted contact. */
+    suspend fun broadcastProfile() {
+        val card = Control.ProfileCard(loadProfile(false))
+        for (contact in contacts.authorized()) {
+            runCatching { sendControlTo(contact, card) }.onFailure { Log2.warn(TAG, "profile to ${contact.inboxId}", it) }
+        }
+    }
+
+    suspend fun syncProfiles() = broadcastProfile()
+
+    /** The key that lets accepted contacts read our presence; made once, rotated when owed. */
+    fun viewKey(): String {
+        prefs.getStringOrNull(KEY_VIEW)?.let { return it }
+        val fresh = java.util.Base64.getEncoder().encodeToString(java.security.SecureRandom().let { r -> ByteArray(32).also { r.nextBytes(it) } })
+        prefs.putString(KEY_VIEW, fresh)
+        return fresh
+    }
+
+    /** Sends the view key to each accepted contact that has not got the current one. */
+    suspend fun distributeViewKey() {
+        val key = viewKey()
+        val hash = sha256Hex(key)
+        for (contact in contacts.authorized()) {
+            if (contact.myKeySentHash == hash) continue
+            val sent = runCatching { sendControlTo(contact, Control.PresenceKey(key)) }.getOrNull() ?: continue
+            if (sent.isNotEmpty()) contacts.get(contact.inboxId)?.let { contacts.upsert(it.copy(myKeySentHash = hash)) }
+        }
+    }
+
+    suspend fun publishViewKeys() = distributeViewKey()
+
+    /** A contact loses access to our status: a new key goes to everyone else. */
+    override suspend fun revokeStatusAccess(id: String) {
+        prefs.putString(KEY_ROTATION_OWED, id)
+        prefs.removeKey(KEY_VIEW)
+    }
+
+    /** Closes and forgets the pair clients of contacts that are no longer paired. */
+    suspend fun revokePairDevices() {
+        val live = contacts.paired().mapNotNull { it.pairMyAddress?.lowercase() }.toSet()
+        for (address in prefs.findKeysContaining("pair_key_").map { (it as String).removePrefix("pair_key_") }) {
+            if (address !in live) {
+                clients.closeClient(address, true)
+                prefs.removeKey(pairKeyName(address))
+                prefs.removeKey(pairInboxName(address))
+            }
+        }
+    }
+
+    // ---- lists ----
+
+    suspend fun fetchAll(state: AuthState?, limit: Int?): List<Account2> =
+        contacts.all().filter { state == null || it.authState == state }.let { if (limit != null) it.take(limit) else it }
+
+    suspend fun load(inboxId: String?): Account2? = inboxId?.let { contacts.get(it) }
+
+    suspend fun loadMessages(inboxId: String?): List<Any> {
+        val id = inboxId ?: return emptyList()
+        return fetchMessages(loadConversations(id), loadSeenIds(id), null, PAGE, findLastTimestamp(id))
+    }
+
+    /** Brings one DM's messages and its contact row up to date. */
+    suspend fun syncDm(dm: Dm?, force: Boolean, account: Account2?) {
+        val target = dm ?: account?.let { findDmFor(it) } ?: return
+        if (force) target.sync()
+        val client = currentClient() ?: return
+        saveDm(client, account?.pairDmId == target.id, target)
+    }
+
+    /** Runs [block] with the sync lock held, so it never overlaps a sync. */
+    suspend fun <T> lockAndUpdate(block: suspend () -> T): T = syncMutex.withLock { block() }
+
+    /** Follows every message that arrives for the signed-in client until cancelled. */
+    suspend fun collect() {
+        val client = currentClient() ?: return
+        client.conversations.streamAllMessages().collect { processIncoming(client, false, it, true) }
+    }
+
+    /** A chat's key refreshes after its session changed. */
+    suspend fun refreshConversation(key: String) {
+        openConversations.remove(key)
+        loadConversation(key)
+    }
+
+    suspend fun removeConversation(key: String) {
+        openConversations.remove(key)
+        dispatch { it.remove(key) }
+    }
+
+    /** The avatar of the signed-in account, empty when it has none. */
+    suspend fun loadBytes(): ByteArray = messaging.currentAccount()?.let { database.avatarDao().get(it)?.jpeg } ?: ByteArray(0)
+
+    /** Disappearing messages of a chat follow the DM's own setting; a removed setting clears it. */
+    suspend fun syncRetention(inboxId: String) {
+        val dm = loadConversation(inboxId) ?: return
+        runCatching { dm.sync() }
+    }
+
+    fun toChatItem(message: DecodedMessage, mine: Set<String>): Any? = chats.toChatItem(message, mine)
+
+    private fun sha256Hex(text: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+
+    // ---- fires: knocks, doors and removals ----
+
+    /**
+     * A knock on a fire (group) we host waits for our answer; a knock on any other fire is a
+     * plain request from the sender.
+     */
+    override suspend fun handleFireKnock(client: Client, dm: Dm, message: DecodedMessage, knock: Control.FireKnock): Any? {
+        val conf = database.conferenceDao().get(knock.g)
+        if (conf == null || !conf.isAdmin) return handleAuthRequest(client, message, knock.req)
+        knocksMutex.withLock {
+            val waiting = readMap(KEY_KNOCKS_IN) + (message.senderInboxId to knock.g)
+            prefs.putString(KEY_KNOCKS_IN, json.encodeToString(MapSerializer(String.serializer(), String.serializer()), waiting))
+        }
+        return true
+    }
+
+    /** Fires we asked to join: joined once the group lists us as a member. */
+    suspend fun retryDoor(force: Boolean) {
+        val client = currentClient() ?: return
+        val dao = database.conferenceDao()
+        for (conf in dao.all().filter { it.state == ConferenceState.JOINING }) {
+            val group = client.conversations.findGroup(conf.groupId) ?: continue
+            if (force) runCatching { group.sync() }
+            if (group.isActive()) dao.setState(conf.groupId, ConferenceState.JOINED)
+        }
+    }
+
+    /** Removals we owe peers: each is told, then the debt is settled. */
+    suspend fun removeSigns(inboxId: String?) {
+        for (debt in debts().filter { inboxId == null || it.inboxId == inboxId }) removeDebt(debt)
+    }
+
+    suspend fun processEntries() = removeSigns(null)
+
+    /** Tells the peer of [debt] that we removed them, then forgets the debt. */
+    internal suspend fun removeDebt(debt: RemovalDebt?) {
+        val owed = debt ?: return
+        val client = currentClient() ?: return
+        val dm = client.conversations.findDmByInboxId(owed.peerInbox ?: owed.inboxId) ?: return
+        sendControl(dm, Control.AuthReply(granted = false, removed = true, mark = owed.mark, at = owed.atMs))
+        updateEntries(owed, false)
+    }
+
+    /** Adds or settles a removal debt. */
+    internal suspend fun updateEntries(debt: RemovalDebt, owed: Boolean) {
+        val next = debts().filter { it.inboxId != debt.inboxId } + listOfNotNull(debt.takeIf { owed })
+        prefs.putString(KEY_DEBTS, json.encodeToString(ListSerializer(RemovalDebt.serializer()), next))
+    }
+
+    private fun debts(): List<RemovalDebt> = prefs.getStringOrNull(KEY_DEBTS)?.let {
+        runCatching { json.decodeFromString(ListSerializer(RemovalDebt.serializer()), it) }.getOrNull()
+    } ?: emptyList()
+
+    private fun readMap(key: String): Map<String, String> = prefs.getStringOrNull(key)?.let {
+        runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), it) }.getOrNull()
+    } ?: emptyMap()
+
+    /** Where the peer's push wake-ups go, sent to a contact. */
+    suspend fun sendPushAddr(contact: Account2, addr: String) {
+        sendControlTo(contact, Control.PushAddr(s = addr))
+    }
+
+    /** The DM with a contact, started when [create] and there is none. */
+    suspend fun loadConversation(account: Account2?, create: Boolean): Dm? {
+        val contact = account ?: return null
+        findDmFor(contact)?.let { return it }
+        if (!create) return null
+        return currentClient()?.conversations?.findOrCreateDm(contact.inboxId)
+    }
+
+    /** A new empty fire, made ahead so opening one is instant. */
+    suspend fun createConversation(): String? {
+        val client = currentClient() ?: return null
+        val group = client.conversations.newGroup(emptyList(), groupName = defaultName())
+        database.conferenceDao().upsert(
+            ConfRecord(group.id, group.name(), ConferenceState.JOINED, messaging.currentAccount(), isAdmin = true, createdAt = System.currentTimeMillis()),
+        )
+        return group.id
+    }
+
+    /** A prepared fire is still usable while it exists and nobody else joined it. */
+    suspend fun isUsable(groupId: String): Boolean {
+        val group = currentClient()?.conversations?.findGroup(groupId) ?: return false
+        return group.isActive() && runCatching { group.members().size <= 1 }.getOrDefault(false)
+    }
+
+    val feed: Repository get() = this
+
+    // ---- persistence of small sets ----
+
+    private fun readSet(key: String): Set<String> =
+        prefs.getStringOrNull(key)?.split('\n')?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+
+    private fun writeSet(key: String, value: Set<String>) = prefs.putString(key, value.joinToString("\n"))
+
+    companion object {
+        private const val TAG = "Sylador.Engine"
+        private const val KEY_MUTED = "engine_muted"
+        private const val KEY_PINNED = "engine_pinned"
+        private const val KEY_PREVIEWS = "engine_previews"
+        private const val KEY_CHAT_FLAGS = "engine_chat_flags"
+        private const val KEY_SEEN = "engine_seen_"
+        private const val KEY_OWED_PAIRS = "engine_owed_pairs"
+        private const val KEY_INVITE = "engine_invite_"
+        private const val KEY_INVITE_AT = "engine_invite_at_"
+        private const val KEY_VIEW = "engine_view_key"
+        private const val KEY_KNOCKS_IN = "fire_knocks_in"
+        private const val KEY_DEBTS = "engine_removal_debts"
+        private const val KEY_ROTATION_OWED = "status_key_rotation_owed"
+        private const val PAGE = 40
+        private const val MAX_AVATAR_BYTES = 512 * 1024
+        private const val RETENTION_MS = 30L * 24 * 60 * 60 * 1000
+        private const val MAX_SEEN = 500
+
+        /** Waits between resends of a pending message. */
+        @JvmField
+        val RETRY_DELAYS: List<Long> = listOf(2_000L, 5_000L, 15_000L, 60_000L)
+
+        /** An account address: 0x and 40 hex digits. */
+        @JvmField
+        val addressFormat = Regex("^0x[0-9a-fA-F]{40}$")
+
+        fun defaultName(): String = "Sylador"
+
+        private fun pairKeyName(address: String) = "pair_key_" + address.lowercase()
+
+        private fun pairInboxName(address: String) = "pair_inbox_" + address.lowercase()
+
+        /** A stable notification id for a request, from what identifies its sender. */
+        fun conversationIdFor(request: Any): Int = request.hashCode() and 0x7fffffff
+
+        /** Links that are not turned into notification actions: anything but http(s). */
+        fun isIgnoredLink(url: String): Boolean = !(url.startsWith("https://") || url.startsWith("http://"))
+
+        fun parseReaction(message: DecodedMessage, mine: Set<String>): Pair<String, ReactionEntry>? =
+            XmtpChatRepository.parseReaction(message, mine)
+    }
+}
