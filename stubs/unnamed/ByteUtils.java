@@ -12,6 +12,11 @@ public final class ByteUtils {
         return kotlin.collections.ArraysKt.plus(a, b);
     }
 
+    /** copyOfRange under another name: bytes [from, to). */
+    public static byte[] slice(byte[] bytes, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
     public static boolean contains(byte[] array, byte value) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
@@ -31,5 +36,14 @@ public final class ByteUtils {
 
     public static Set setOf(Object... items) {
         return kotlin.collections.ArraysKt.toSet(items);
+    }
+
+    public static byte[] copyOfRange(byte[] bytes, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** zeros followed by bytes (ArraysKt.plus). */
+    public static byte[] padWithLeadingZeros(byte[] zeros, byte[] bytes) {
+        return kotlin.collections.ArraysKt.plus(zeros, bytes);
     }
 }

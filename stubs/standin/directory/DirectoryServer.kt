@@ -68,10 +68,13 @@ class DirectoryServer private constructor(val anonKey: String) {
     @Volatile var pushEnabled = true
     /** Addresses whose requests count as coming over Tor. */
     val torExits: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
-    /** Wake-ups handed on to push tokens: token -> list of {k, c, u}. Delivery to an unknown token still counts. */
+    /**
+     * Wake-ups handed on to push tokens: token -> list of {k, c, u}, each given to the push
+     * provider's stand-in; a token no install holds is reported gone.
+     */
     @Volatile var pushSink: (token: String, data: Map<String, String>) -> Boolean = { token, data ->
         synchronized(deliveries) { deliveries.getOrPut(token) { ArrayList() }.add(data) }
-        true
+        com.google.firebase.messaging.FirebaseMessaging.deliver(token, data)
     }
     val deliveries = HashMap<String, MutableList<Map<String, String>>>()
 
@@ -231,11 +234,6 @@ class DirectoryServer private constructor(val anonKey: String) {
             put("refresh_token", refresh)
             put("user", buildJsonObject { put("id", address) })
         })
-    }
-
-    /** Drops the access token's expiry to now, as if it had run out. */
-    fun expireSessions() = synchronized(lock) {
-        for ((k, v) in sessions.entries.toList()) sessions[k] = Session(v.address, now())
     }
 
     // --- rpc ---
@@ -454,13 +452,15 @@ class DirectoryServer private constructor(val anonKey: String) {
 
         /**
          * Starts a server and points this process at it: the app's settings (sylador.directory.url,
-         * sylador.directory.key) and the TLS trust store that holds its certificate.
+         * sylador.directory.key, sylador.tokens.canary) and the TLS trust store that holds its
+         * certificate.
          */
         @JvmStatic
         fun start(anonKey: String = "sylador-local"): DirectoryServer {
             val s = DirectoryServer(anonKey).start()
             System.setProperty("sylador.directory.url", s.url)
             System.setProperty("sylador.directory.key", anonKey)
+            System.setProperty("sylador.tokens.canary", s.canary)
             System.setProperty("javax.net.ssl.trustStore", s.trustStore.absolutePath)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             System.setProperty("javax.net.ssl.trustStorePassword", "standin")

@@ -1,4 +1,7 @@
 package unnamed
 
-/** A conference (group) as this account sees it: invited, joining after accepting, or joined. Stored by name. */
+/**
+ * Where we stand in a fire: asked in but not answered ([INVITED]), accepted and waiting to be
+ * seated by the host ([JOINING]), or seated ([JOINED]). Stored by name in conferences.state.
+ */
 enum class ConferenceState { INVITED, JOINING, JOINED }

@@ -1,7 +1,7 @@
 package app.sylador.directory
 
 import app.sylador.R
-import app.sylador.testing.MemoryPrefs
+import unnamed.EncryptedPreferenceStore
 import app.sylador.testing.StandIns
 import app.sylador.testing.TestWallet
 import kotlinx.coroutines.runBlocking
@@ -23,9 +23,12 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class DirectoryClientTest {
     @Before
-    fun servers() = StandIns.start()
+    fun servers() {
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+    }
 
-    private fun client() = DirectoryClient(MemoryPrefs(), Json { ignoreUnknownKeys = true })
+    private fun client() = DirectoryClient(EncryptedPreferenceStore(RuntimeEnvironment.getApplication()), Json { ignoreUnknownKeys = true })
 
     /** A client signed in as a fresh wallet and registered. */
     private fun account(): Pair<DirectoryClient, TestWallet> = runBlocking {
@@ -56,10 +59,20 @@ class DirectoryClientTest {
     @Test
     fun refreshesTheSession() = runBlocking {
         val (c, wallet) = account()
+        // A second client restored from the same store holds the same refresh token.
+        val stale = client()
         val before = c.accessToken()
         val after = c.accessTokenFor(forceRefresh = true)
         assertNotEquals(before, after)
         assertEquals(wallet.address, c.getMe()?.address)
+        // The spent refresh token is refused: the session is dropped and the caller told to sign in.
+        try {
+            stale.accessTokenFor(forceRefresh = true)
+            fail()
+        } catch (e: AppException) {
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.err_session_expired), e.message)
+        }
+        assertNull(client().session)
     }
 
     @Test

@@ -1,0 +1,15 @@
+// Stands in for rememberComposableLambda under the Java UI's name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    /** The lambda is every FunctionN a composable block compiles to; the caller's type picks one. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}
