@@ -7,6 +7,8 @@ import app.sylador.data.local.AppDatabase_Impl
 
 /** Access to the app database "sylador.db"; creating it opens the database at schema version 8. */
 class GroupDao(context: Context) {
+    // A file that does not open as a database is left in place (the driver's open keeps it), so a
+    // restore or a repair can still deal with it.
     val database: AppDatabase = AppDatabase_Impl().also {
         it.init(
             context.applicationContext, "sylador.db",
