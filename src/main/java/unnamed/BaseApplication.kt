@@ -44,6 +44,7 @@ abstract class BaseApplication : Application(), AppComponent {
         app.crashGuard = NetworkStatusMonitor(app)
         app.startupState = WalletSession()
         app.accountsLazy = ClientProvider { AccountRepository(secrets, scope) }
+        app.xmtpLazy = ClientProvider { XmtpClientManager(app, secrets) }
         app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope, app, app.groupDao.database, app.xmtpLazy.get() as XmtpClientManager, secrets) }
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
         app.backupLazy = ClientProvider {
