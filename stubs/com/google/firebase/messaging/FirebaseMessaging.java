@@ -90,9 +90,11 @@ public final class FirebaseMessaging {
         return true;
     }
 
+    /** Starts the app's messaging service (the one whose filter takes MESSAGING_EVENT) with [intent]. */
     private static void start(Context context, Intent intent) {
         intent.setPackage(context.getPackageName());
-        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(intent, 0);
+        Intent filter = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(filter, 0);
         if (!found.isEmpty()) {
             intent.setClassName(found.get(0).serviceInfo.packageName, found.get(0).serviceInfo.name);
         }

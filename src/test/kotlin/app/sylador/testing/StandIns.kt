@@ -7,6 +7,12 @@ import org.bouncycastle.crypto.signers.ECDSASigner
 import org.bouncycastle.crypto.signers.HMacDSAKCalculator
 import org.bouncycastle.crypto.digests.SHA256Digest
 import standin.backup.BackupServer
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.directory.DirectoryServer
 import standin.directory.StandInCrypto
 import java.math.BigInteger
@@ -23,6 +29,25 @@ object StandIns {
     fun start() {
         directory
         backup
+    }
+
+    /**
+     * Runs what the push provider's stand-in handed to [app] (pushes, new tokens) on its messaging
+     * service, as the system would start it; returns the other service starts, in order.
+     */
+    fun runPushes(app: Application): List<Intent> {
+        val others = ArrayList<Intent>()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val cls = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+            if (cls != null && FirebaseMessagingService::class.java.isAssignableFrom(cls)) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1).destroy()
+            } else {
+                others.add(intent)
+            }
+        }
+        return others
     }
 }
 
