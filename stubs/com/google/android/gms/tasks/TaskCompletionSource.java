@@ -26,7 +26,7 @@ public class TaskCompletionSource<TResult> {
         task.complete(null, e);
     }
 
-    private final class Impl extends Task<TResult> {
+    private final class Impl extends unnamed.TaskResult<TResult> {
         private boolean complete;
         private TResult result;
         private Exception exception;
