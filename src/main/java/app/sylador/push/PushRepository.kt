@@ -96,9 +96,10 @@ class PushRepository(
 
     /**
      * Sends a wake push for [target] (a chat or group id) to every peer that announced an address
-     * there. Group pushes carry the group's label.
+     * there. Group pushes carry the group's label. Only "once" pushes go out as urgent unless
+     * the caller says otherwise.
      */
-    suspend fun notifyPeers(target: String, type: String, text: String?, urgent: Boolean) {
+    suspend fun notifyPeers(target: String, type: String, text: String?, urgent: Boolean = type == "once") {
         val stamp = System.currentTimeMillis()
         val groupName: String?
         val recipients: List<Pair<String, Peer>>
