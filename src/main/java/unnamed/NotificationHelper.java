@@ -10,6 +10,8 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.SystemClock;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.sylador.MainActivity;
 import app.sylador.R;
 
@@ -62,7 +64,7 @@ public final class NotificationHelper {
     }
 
     public static boolean isAppStarted() {
-        return ProcessLifecycleHolder.instance.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0;
+        return ProcessLifecycleHolder.instance.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     /**
