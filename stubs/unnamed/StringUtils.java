@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains) and an outlined "prefix unless already there".
+// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains, indexOf in its $default form) and an outlined "prefix unless already there".
 package unnamed;
 
 public final class StringUtils {
@@ -12,5 +12,10 @@ public final class StringUtils {
 
     public static String ensurePrefix(String prefix, String value) {
         return value.startsWith(prefix) ? value : prefix + value;
+    }
+
+    /** indexOf(char, startIndex, ignoreCase); mask bit 4 leaves ignoreCase at its default, false. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +38,9 @@ import unnamed.BackupAbortedException
 import unnamed.BackupException
 import unnamed.BackupClient
 import unnamed.BackupKeyConfig
+import unnamed.BackupSnapshotJob
 import unnamed.BackupUpload
+import unnamed.SnapshotResult
 import unnamed.CloudBackupTask
 import unnamed.ManifestTooBigException
 import unnamed.NoRoomException
@@ -121,7 +124,6 @@ class CloudBackupManager(
     @Volatile
     var cancelled = false
 
-    var pruneJob: Job? = null
     var backupJob: Job? = null
 
     /** The secret store under the name the backup run uses. */
@@ -129,10 +131,6 @@ class CloudBackupManager(
 
     val settings: SharedPreferences
         get() = context.getSharedPreferences(BackupPrefs.FILE, Context.MODE_PRIVATE)
-
-    fun getPreferences(): SharedPreferences = settings
-
-    fun backupPrefs(): SharedPreferences = settings
 
     init {
         setSavedBackup(saved)
@@ -515,9 +513,6 @@ class CloudBackupManager(
      * provided the pass in use still matches the current one.
      */
     internal suspend fun uploadWithRecovery(upload: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
-        upload.prints = fingerprintFiles(collectFilePaths())
-        upload.keysDigest = computeDigest()
-        upload.secrets = exportSecrets()
         var current = saved
         var leftoversCleared = false
         var stateReloaded = false
@@ -544,7 +539,7 @@ class CloudBackupManager(
                 if (leftoversCleared) throw NoRoomException("the backup does not fit")
                 android.util.Log.w("Sylador.Backup", "no room in the copy space, clearing leftovers", e)
                 statusState.update { it.copy(progress = null, clearingSpace = true) }
-                deleteLeftovers(upload.manifestKey, upload.key)
+                deleteLeftovers(upload.rootKey, upload.key)
                 statusState.update { it.copy(progress = 0f, clearingSpace = false) }
                 leftoversCleared = true
             }
@@ -761,12 +756,11 @@ class CloudBackupManager(
      * Deletes from the server our objects that neither the server's manifest nor the saved one
      * names.
      */
-    suspend fun deleteLeftovers(dataKeyUnused: ByteArray, accessKey: ByteArray): Boolean {
+    suspend fun deleteLeftovers(accountKey: ByteArray, accessKey: ByteArray): Boolean {
         try {
             val sentAt = settings.getLong("manifest_sent", 0L)
             // A manifest sent just now may not be counted yet on the server.
             if (sentAt != 0L && kotlin.math.abs(System.currentTimeMillis() - sentAt) < 120000L) return false
-            val accountKey = prefs.getBytesOrNull("account_key_v1") ?: return false
             val blob = client.fetchCopy(accessKey)
             // With no manifest on the server, only the saved manifest keeps an object.
             val remote = if (blob == null) {
@@ -1091,6 +1085,46 @@ class CloudBackupManager(
             }
         }
 
+    /** Progress of a restore, 0..1. */
+    fun interface RestoreListener {
+        fun onProgress(progress: Float)
+    }
+
+    /**
+     * Restores this account's cloud copy (also from settings) and restarts the app. A copy sealed
+     * under a password none of the stored keys opens is refused; onboarding asks for the password
+     * through [fetchManifest] instead.
+     */
+    suspend fun restoreFromCloud(listener: RestoreListener) {
+        // error() throws IllegalStateException when no key or account is stored.
+        val key = prefs.getBytesOrNull("account_key_v1") ?: error("no account")
+        val account = loadAccount() ?: error("no account")
+        val payload = when (val lookup = fetchRemoteBackup(key, account.address, lastResult.keys)) {
+            null -> throw AppException(context.getString(R.string.backup_err_gone))
+            is LockedBackup -> throw AppException(context.getString(R.string.backup_pass_locked))
+            NewerBackup -> throw AppException(context.getString(R.string.backup_err_newer))
+            is BackupFound -> lookup.payload
+        }
+        restoreBackup(key, payload) { listener.onProgress(it) }
+        // This exits the process when a launch intent exists, so nothing after this call runs.
+        restartApp()
+    }
+
+    /**
+     * Before sign-out: true when there is nothing to wait for (backup off, no account, or a backup
+     * of this account that ends within 50 s with a settled outcome); false on timeout or failure.
+     */
+    suspend fun checkForNewerBackup(): Boolean {
+        if (!isBackupEnabled()) return true
+        val address = loadAccount()?.address ?: return true
+        // The backup is started in the manager's scope, so the 50 s timeout only stops the wait;
+        // the backup itself keeps running.
+        val deferred = scope.async { performBackup(false, address) }
+        val outcome = withTimeoutOrNull(50000L) { deferred.await() }
+        return outcome == BackupOutcome.DONE || outcome == BackupOutcome.UNCHANGED ||
+            outcome == BackupOutcome.OFF || outcome == BackupOutcome.NO_ACCOUNT
+    }
+
     /** One attempt to open a locked copy with [passphrase]; repeated misses make later tries wait. */
     suspend fun fetchManifest(keyBytes: ByteArray, requester: String, target: LockedBackup, passphrase: String): PassAttempt {
         // Still backing off from earlier failed attempts. The seconds are rounded up, so 1 ms left
@@ -1208,35 +1242,39 @@ class CloudBackupManager(
     suspend fun restoreFromFile(source: File): ApplyResult {
         val key = prefs.getBytesOrNull("account_key_v1") ?: return ApplyResult.REJECTED
         val address = loadAccount()?.address ?: return ApplyResult.REJECTED
-        val bundle = runCatching { BackupFileBundle.read(source) }.getOrNull() ?: return ApplyResult.REJECTED
+        val bundle = runCatching { withContext(Dispatchers.IO) { BackupFileBundle.read(source) } }.getOrNull()
+            ?: return ApplyResult.REJECTED
         val found = readManifest(key, bundle.manifest, lastResult.keys) as? BackupCopyResult.Found
             ?: return ApplyResult.REJECTED
         val plan = toRestorePlan(found.manifest, "", found.pass, address) ?: return ApplyResult.REJECTED
-        host.prepareForRestore()
-        mutex.withLock {
-            withContext(Dispatchers.IO) {
-                val accessKey = KeyCodec.accessKey(key)
-                val localClient = bundle.asSource()
-                val stageDir = File(context.noBackupFilesDir, "restore_stage").also { it.deleteRecursively(); it.mkdirs() }
-                try {
-                    val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
-                    for (entry in plan.manifest.files) {
-                        val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
-                        val data = localClient[entry.obj] ?: return@withContext ApplyResult.REJECTED
+        val stageDir = File(context.noBackupFilesDir, "restore_stage")
+        try {
+            // Every file is opened and checked before anything of this phone is touched.
+            val staged = withContext(Dispatchers.IO) {
+                stageDir.deleteRecursively()
+                val plainKey = fileKey(KeyCodec.dataKey(key), plan.envelope)
+                plan.manifest.files.all { entry ->
+                    val data = bundle.objects[entry.obj] ?: return@all false
+                    val dest = File(stageDir, entry.path).also { it.parentFile?.mkdirs() }
+                    runCatching {
                         unnamed.EncryptedBackupInputStream(plainKey, entry.obj.toByteArray(), data.inputStream())
                             .use { input -> dest.outputStream().use { input.copyTo(it) } }
-                        val sha = MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex()
-                        if (sha != entry.sha256) return@withContext ApplyResult.REJECTED
-                    }
-                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
-                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
-                    accessKey.fill(0)
-                    ApplyResult.APPLIED
-                } finally {
-                    stageDir.deleteRecursively()
+                    }.isSuccess && MessageDigest.getInstance("SHA-256").digest(dest.readBytes()).toHex() == entry.sha256
                 }
             }
-        }.let { return it }
+            if (!staged) return ApplyResult.REJECTED
+            host.prepareForRestore()
+            mutex.withLock {
+                withContext(Dispatchers.IO) {
+                    val secrets = plan.manifest.secrets.mapValues { Base64.getDecoder().decode(it.value) }
+                    // The file's copy is not the one on the server, so nothing is saved as sent.
+                    restoreLocalState(stageDir, plan.manifest.files, secrets, CloudBackup.Saved(), plan.envelope, newRandomId())
+                }
+            }
+            return ApplyResult.APPLIED
+        } finally {
+            stageDir.deleteRecursively()
+        }
     }
 
     /** Writes the current cloud copy (manifest and objects, still sealed) to [target]. */
@@ -1263,7 +1301,6 @@ class CloudBackupManager(
 
     /** Replaces any pending delayed backup with one due after [delayMs], run by BackupJobService. */
     fun scheduleBackup(delayMs: Long) {
-        pruneJob?.cancel()
         BackupJobService.schedule(context, delayMs)
     }
 
@@ -1390,38 +1427,53 @@ class CloudBackupManager(
     }
 
     /** Copies every backed-up file into [dir], retrying while files keep changing. */
-    suspend fun stage(dir: File): List<BackupEntry> {
-        repeat(3) {
-            dir.deleteRecursively()
-            dir.mkdirs()
-            runCatching { host.checkpoint() }
-            val before = fingerprintFiles(collectFilePaths())
-            val entries = collectFilePaths().mapNotNull { copyFileWithDigest(dir, it) }
-            if (fingerprintFiles(collectFilePaths()) == before) return entries.sortedBy { it.path }
-            delay(700L)
+    suspend fun stage(dir: File): SnapshotResult = BackupSnapshotJob(this, dir).run()
+
+    /** Waits until the database files stop changing: up to 10 looks, 300 ms apart. */
+    suspend fun waitForSettle() {
+        var last = fingerprintFiles(DB_FILES)
+        for (i in 0 until 10) {
+            delay(300L)
+            val current = fingerprintFiles(DB_FILES)
+            if (current == last) break
+            last = current
         }
-        throw IOException("files keep changing")
     }
 
+    /** Copies the database files into [dir]; their prints as taken inside the transaction. */
+    fun collectDoorMetadata(dir: File, entries: MutableList<BackupEntry>): Map<String, String> {
+        for (path in DB_FILES) copyFileWithDigest(dir, path)?.let { entries.add(it) }
+        return fingerprintFiles(DB_FILES)
+    }
+
+    /** The secrets, raw: everything but sessions, tokens and backup bookkeeping. */
+    @Suppress("UNCHECKED_CAST")
+    fun buildKeyMap(): Map<String, ByteArray> = prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>
+
     /**
-     * SHA-256 over the secrets a copy carries and the contacts and groups the host lists, each
-     * record followed by a 0 separator; a changed secret or contact counts as a change.
+     * SHA-256 hex digest of the syncable state: the pair keys, pair inboxes and listed keys of
+     * [state], then the contacts and groups the host lists. When reading those fails, the digest
+     * covers what was read until then.
      */
-    suspend fun computeDigest(): String {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun computeFingerprint(state: Map<String, ByteArray>, strict: Boolean): String {
         val md = MessageDigest.getInstance("SHA-256")
-        for ((k, v) in exportSecrets().toSortedMap()) {
+        // TreeMap orders the entries by key, so the digest does not depend on the map's iteration
+        // order.
+        for ((k, v) in java.util.TreeMap(state)) {
+            val syncable = k.startsWith("pair_key_") || k.startsWith("pair_inbox_") || k in digestKeys
+            if (!syncable) continue
             updateDigest(md, k)
-            updateDigest(md, v)
+            md.update(v)
+            // A zero byte ends each value, so two neighbouring values cannot run together.
+            md.update(0)
         }
-        // A failed load still yields the digest of what was hashed so far.
         runCatching { host.contentDigestSource().sorted().forEach { updateDigest(md, it) } }
         return md.digest().toHex()
     }
 
     /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
-    @Suppress("UNCHECKED_CAST")
-    fun exportSecrets(): Map<String, String> =
-        (prefs.getAllExcluding(excludedKeys) as Map<String, ByteArray>).mapValues { Base64.getEncoder().encodeToString(it.value) }
+    fun exportSecrets(): Map<String, String> = buildKeyMap().mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
         /** The manager as the app wires it: the backup server from the settings, the app's JSON rules. */
@@ -1490,6 +1542,15 @@ class CloudBackupManager(
             md.update("part|${object2 ?: "-"}".toByteArray())
             return md.digest().toHex()
         }
+
+        private val digestKeys = setOf(
+            "account",
+            "account_key_v1",
+            "xmtp_db_key",
+            "local_db_key",
+            "view_key",
+            "invite_pairs",
+        )
 
         private fun updateDigest(messageDigest: MessageDigest, value: String?) {
             // A null value is hashed as "-", the same as the literal string "-".
