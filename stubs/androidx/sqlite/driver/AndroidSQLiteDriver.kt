@@ -10,8 +10,9 @@ import androidx.sqlite.SQLiteDriver
 import androidx.sqlite.SQLiteStatement
 
 class AndroidSQLiteDriver : SQLiteDriver {
+    // A file that turns out corrupt is not deleted, so the app can still restore or repair it.
     override fun open(fileName: String): SQLiteConnection =
-        AndroidSQLiteConnection(SQLiteDatabase.openOrCreateDatabase(fileName, null))
+        AndroidSQLiteConnection(SQLiteDatabase.openDatabase(fileName, null, SQLiteDatabase.CREATE_IF_NECESSARY) { })
 }
 
 class AndroidSQLiteConnection(val db: SQLiteDatabase) : SQLiteConnection {
