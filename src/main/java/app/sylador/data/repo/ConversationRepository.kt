@@ -415,7 +415,10 @@ class ConversationRepository(
         Unit
     }
 
-    suspend fun vacuumDatabase() = database.write { conn -> conn.prepare("VACUUM").use { it.step() } }
+    // VACUUM cannot run inside a transaction, so it goes straight to the connection.
+    suspend fun vacuumDatabase() = withContext(Dispatchers.IO) {
+        database.useConnectionBlocking { conn -> conn.prepare("VACUUM").use { it.step() } }
+    }
 
     /** Runs the full sync a restore or a start left pending. */
     override suspend fun runPendingSync() {
@@ -884,6 +887,13 @@ class ConversationRepository(
     }
 
     val feed: Repository get() = this
+
+    /** Daily limits the directory server keeps per account, such as requests sent. */
+    inner class Quota {
+        suspend fun tryConsume(action: String, max: Int): Boolean = directory.consumeRateLimit(action, max)
+    }
+
+    val quota = Quota()
 
     // ---- persistence of small sets ----
 
