@@ -835,6 +835,7 @@ class ConversationRepository(
     suspend fun processEntries() = removeSigns(null)
 
     /** Tells the peer of [debt] that we removed them, then forgets the debt. */
+    @JvmName("removeDebt")
     internal suspend fun removeDebt(debt: RemovalDebt?) {
         val owed = debt ?: return
         val client = currentClient() ?: return
@@ -843,9 +844,11 @@ class ConversationRepository(
         updateEntries(owed, false)
     }
 
-    /** Adds or settles a removal debt. */
-    internal suspend fun updateEntries(debt: RemovalDebt, owed: Boolean) {
-        val next = debts().filter { it.inboxId != debt.inboxId } + listOfNotNull(debt.takeIf { owed })
+    /** Adds ([owed]) or settles a removal debt. */
+    @JvmName("updateEntries")
+    internal suspend fun updateEntries(debt: RemovalDebt?, owed: Boolean?) {
+        if (debt == null) return
+        val next = debts().filter { it.inboxId != debt.inboxId } + listOfNotNull(debt.takeIf { owed == true })
         prefs.putString(KEY_DEBTS, json.encodeToString(ListSerializer(RemovalDebt.serializer()), next))
     }
 
@@ -868,6 +871,15 @@ class ConversationRepository(
         findDmFor(contact)?.let { return it }
         if (!create) return null
         return currentClient()?.conversations?.findOrCreateDm(contact.inboxId)
+    }
+
+    /** The DM for a contact or an address on [client] (the signed-in one by default). */
+    suspend fun loadConversation(account: Account2?, address: String?, dmId: String?, create: Boolean, client: Client?): Dm? {
+        val on = client ?: currentClient() ?: return null
+        dmId?.let { (on.conversations.findConversation(it) as? Dm)?.let { dm -> return dm } }
+        account?.let { return loadConversation(it, create) }
+        val inbox = address?.let { on.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, it)) } ?: return null
+        return on.conversations.findDmByInboxId(inbox) ?: if (create) on.conversations.findOrCreateDm(inbox) else null
     }
 
     /** A new empty fire, made ahead so opening one is instant. */
