@@ -57,7 +57,7 @@ class SyladorPushService : MessagingService() {
         runCatching {
             runBlocking {
                 (lazyDeps.value as AppComponent).conversationRepositoryProvider.get().refresh()
-                (lazyDeps.value as AppComponent).confManagerProvider.get().sync()
+                (lazyDeps.value as AppComponent).confManagerProvider.get().syncConf()
             }
         }
     }
