@@ -26,6 +26,19 @@ public class TaskCompletionSource<TResult> {
         task.complete(null, e);
     }
 
+    /** Completes the task unless it already is; false when it was. */
+    public boolean trySetResult(TResult result) {
+        synchronized (task) {
+            if (task.isComplete()) return false;
+        }
+        try {
+            task.complete(result, null);
+            return true;
+        } catch (IllegalStateException raced) {
+            return false;
+        }
+    }
+
     private final class Impl extends unnamed.TaskResult<TResult> {
         private boolean complete;
         private TResult result;
