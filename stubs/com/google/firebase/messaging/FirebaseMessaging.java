@@ -1,6 +1,8 @@
 // Stands in for the push provider's client (FirebaseMessaging) and its delivery: one token per install, and pushes sent to a token started as intents on that install's messaging service.
 package com.google.firebase.messaging;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +33,11 @@ public final class FirebaseMessaging {
     }
 
     public static FirebaseMessaging getInstance() {
-        return new FirebaseMessaging(FirebaseRegistry.getInstance().context);
+        Context registered = FirebaseRegistry.getInstance().context;
+        // In a process the registered context is the application; under Robolectric the registry
+        // outlives each test's application, so the current one is used.
+        Application current = ActivityThread.currentApplication();
+        return new FirebaseMessaging(current != null ? current : registered);
     }
 
     public boolean isAutoInitEnabled() {
