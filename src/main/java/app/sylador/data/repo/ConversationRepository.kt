@@ -415,7 +415,10 @@ class ConversationRepository(
         Unit
     }
 
-    suspend fun vacuumDatabase() = database.write { conn -> conn.prepare("VACUUM").use { it.step() } }
+    // VACUUM cannot run inside a transaction, so it goes straight to the connection.
+    suspend fun vacuumDatabase() = withContext(Dispatchers.IO) {
+        database.useConnectionBlocking { conn -> conn.prepare("VACUUM").use { it.step() } }
+    }
 
     /** Runs the full sync a restore or a start left pending. */
     override suspend fun runPendingSync() {
@@ -832,6 +835,7 @@ class ConversationRepository(
     suspend fun processEntries() = removeSigns(null)
 
     /** Tells the peer of [debt] that we removed them, then forgets the debt. */
+    @JvmName("removeDebt")
     internal suspend fun removeDebt(debt: RemovalDebt?) {
         val owed = debt ?: return
         val client = currentClient() ?: return
@@ -840,9 +844,11 @@ class ConversationRepository(
         updateEntries(owed, false)
     }
 
-    /** Adds or settles a removal debt. */
-    internal suspend fun updateEntries(debt: RemovalDebt, owed: Boolean) {
-        val next = debts().filter { it.inboxId != debt.inboxId } + listOfNotNull(debt.takeIf { owed })
+    /** Adds ([owed]) or settles a removal debt. */
+    @JvmName("updateEntries")
+    internal suspend fun updateEntries(debt: RemovalDebt?, owed: Boolean?) {
+        if (debt == null) return
+        val next = debts().filter { it.inboxId != debt.inboxId } + listOfNotNull(debt.takeIf { owed == true })
         prefs.putString(KEY_DEBTS, json.encodeToString(ListSerializer(RemovalDebt.serializer()), next))
     }
 
@@ -867,6 +873,15 @@ class ConversationRepository(
         return currentClient()?.conversations?.findOrCreateDm(contact.inboxId)
     }
 
+    /** The DM for a contact or an address on [client] (the signed-in one by default). */
+    suspend fun loadConversation(account: Account2?, address: String?, dmId: String?, create: Boolean, client: Client?): Dm? {
+        val on = client ?: currentClient() ?: return null
+        dmId?.let { (on.conversations.findConversation(it) as? Dm)?.let { dm -> return dm } }
+        account?.let { return loadConversation(it, create) }
+        val inbox = address?.let { on.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, it)) } ?: return null
+        return on.conversations.findDmByInboxId(inbox) ?: if (create) on.conversations.findOrCreateDm(inbox) else null
+    }
+
     /** A new empty fire, made ahead so opening one is instant. */
     suspend fun createConversation(): String? {
         val client = currentClient() ?: return null
@@ -884,6 +899,13 @@ class ConversationRepository(
     }
 
     val feed: Repository get() = this
+
+    /** Daily limits the directory server keeps per account, such as requests sent. */
+    inner class Quota {
+        suspend fun tryConsume(action: String, max: Int): Boolean = directory.consumeRateLimit(action, max)
+    }
+
+    val quota = Quota()
 
     // ---- persistence of small sets ----
 
