@@ -79,7 +79,7 @@ public suspend fun CredentialManager.PasswordUnlockLambda(accountKey: String): U
                 }
             }
             // Rounds up, so 40001 ms is reported as 41 seconds.
-            return WaitSeconds(((pending.first + 999L) / 1000L).toInt())
+            return UnlockResult.Locked(WaitSeconds(((pending.first + 999L) / 1000L).toInt()))
         }
 
         // The attempt is counted before either hash is checked. If this write fails, no password
