@@ -57,6 +57,21 @@ class Client private constructor(
     private var state: LocalDbState? = null
     val conversations: Conversations = Conversations(this)
 
+    /** The inbox's installations, this device's among them, as the network lists them. */
+    suspend fun inboxState(refreshFromNetwork: Boolean): InboxState =
+        InboxState(inboxId, network.installations(inboxId).map { Installation(it) })
+
+    /** Removes other installations of this inbox; the signer must be the inbox's identity. */
+    suspend fun revokeInstallations(signingKey: PrivateKeyBuilder, installationIds: List<String>) {
+        if (!signingKey.publicIdentity.identifier.equals(publicIdentity.identifier, ignoreCase = true)) {
+            throw XMTPException("Signer is not a member of inbox $inboxId")
+        }
+        network.removeInstallations(inboxId, installationIds - installationId)
+    }
+
+    suspend fun revokeAllOtherInstallations(signingKey: PrivateKeyBuilder) =
+        revokeInstallations(signingKey, network.installations(inboxId))
+
     internal fun db(): LocalDbState = synchronized(this) {
         state ?: throw XMTPException("Database connection is closed")
     }
@@ -146,3 +161,8 @@ class Client private constructor(
         }
     }
 }
+
+/** An inbox and the installations that belong to it. */
+data class InboxState(val inboxId: String, val installations: List<Installation>)
+
+data class Installation(val installationId: String)

@@ -81,6 +81,11 @@ internal class LocalNetwork private constructor(val root: File) {
         if (installationId !in now) write(f, (now + installationId).joinToString("\n"))
     }
 
+    fun removeInstallations(inboxId: String, installationIds: Collection<String>) = locked {
+        val f = File(root, "installations/$inboxId")
+        if (f.isFile) write(f, f.readLines().filter { it.isNotBlank() && it !in installationIds }.joinToString("\n"))
+    }
+
     fun installations(inboxId: String): List<String> =
         File(root, "installations/$inboxId").takeIf { it.isFile }?.readLines()?.filter { it.isNotBlank() } ?: emptyList()
 

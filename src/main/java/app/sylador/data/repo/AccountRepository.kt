@@ -1,23 +1,209 @@
 package app.sylador.data.repo
 
+import app.sylador.directory.DirectoryClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
+import org.dalvetec.android.library.Client
+import unnamed.AccountKey
 import unnamed.EncryptedPreferenceStore
+import unnamed.LoginState
+import unnamed.LoginStep
+import unnamed.XmtpClientManager
 
-/** The signed-in account. Creating it loads the account from the secret store. */
+/**
+ * The signed-in account. Creating it loads the account from the secret store. Signing in goes
+ * from the account key (derived from a wallet signature) to a directory session signed with that
+ * key, register_me, and the messaging client of the same identity.
+ */
 class AccountRepository(
     private val secrets: EncryptedPreferenceStore,
     val scope: CoroutineScope,
+    private val clientsProvider: () -> XmtpClientManager,
+    val directory: DirectoryClient = DirectoryClient(secrets, Json { ignoreUnknownKeys = true }),
 ) {
+    private val json = Json { ignoreUnknownKeys = true }
+
     // An unreadable account secret throws here, so the start sees the load fail.
-    private val address = MutableStateFlow(secrets.getStringOrThrow("account"))
+    private val userState = MutableStateFlow(decode(secrets.getStringOrThrow("account")))
+    val user: StateFlow<Account?> = userState.asStateFlow()
+
+    private val address = MutableStateFlow(userState.value?.address)
+    /** The signed-in account's address, or null. */
     val account: StateFlow<String?> = address.asStateFlow()
 
+    val loginState = MutableStateFlow(LoginState())
+
+    /** Where the pending login key waits while a login runs. */
+    val preferences: EncryptedPreferenceStore get() = secrets
+    val secureStore: EncryptedPreferenceStore get() = secrets
+
+    val clients: XmtpClientManager get() = clientsProvider()
+
+    init {
+        // A rejected or missing directory session is signed again with the account key.
+        directory.sessionRecovery = {
+            secrets.getBytesOrNull(ACCOUNT_KEY)?.let { signInDirectory(it) }
+        }
+    }
+
+    fun account(): Account? = userState.value
+
+    fun current(): Account? = userState.value
+
+    /**
+     * Signs in with [key], the account key: the directory session and registration, then the
+     * messaging client. Each step is published in [loginState]; the account is stored only after
+     * all of them succeeded.
+     */
+    suspend fun runLogin(key: ByteArray, onStep: (LoginStep) -> Unit = {}) {
+        fun step(s: LoginStep) {
+            loginState.value = loginState.value.copy(step = s, working = true, error = null)
+            onStep(s)
+        }
+        step(LoginStep.SIGN_IN)
+        signInDirectory(key)
+        step(LoginStep.REGISTER)
+        val registered = directory.registerMe()
+        step(LoginStep.XMTP)
+        val client = clients.connectWithSigningKey(AccountKey.buildPrivateKey(key))
+        check(client.publicIdentity.identifier.equals(registered.address, ignoreCase = true)) {
+            "directory and messaging identities differ"
+        }
+        // Keeps the nick when the same account signs in again.
+        val nick = userState.value?.takeIf { it.inboxId == client.inboxId }?.nick
+        save(key, Account(registered.address, client.inboxId, nick))
+        loginState.value = LoginState(step = LoginStep.DONE)
+    }
+
+    /** Signs in from the signature the wallet made over the account-key text. */
+    suspend fun loginWithSignature(signature: ByteArray) {
+        val key = AccountKey.deriveFromSolanaSignature(signature)
+            ?: throw IllegalArgumentException("unexpected signature length")
+        // Kept until the login ends, so a login cut short by the process ending can resume.
+        secrets.putBytes(PENDING_KEY, key)
+        try {
+            runLogin(key)
+        } catch (e: Exception) {
+            loginState.value = LoginState(error = e.message ?: e.javaClass.simpleName)
+            throw e
+        } finally {
+            secrets.removeAll(listOf(PENDING_KEY))
+        }
+    }
+
+    /**
+     * Makes sure the session and the messaging client are there, as after a start without
+     * network. False when it failed and should be tried again later.
+     */
+    suspend fun tryRefresh(): Boolean {
+        val key = secrets.getBytesOrNull(ACCOUNT_KEY) ?: return true
+        return runCatching {
+            directory.accessToken()
+            if (clients.clientFlow.value == null) clients.connectWithSigningKey(AccountKey.buildPrivateKey(key))
+        }.isSuccess
+    }
+
+    /** The messaging installations of this account; this device's first. */
+    suspend fun devices(): List<LinkedDevice> {
+        val client = requireClient()
+        return client.inboxState(true).installations
+            .map { LinkedDevice(it.installationId, it.installationId == client.installationId) }
+            .sortedByDescending { it.thisDevice }
+    }
+
+    /** Disconnects the given installations; this device's own is never among them. */
+    suspend fun saveDevices(revoke: List<*>) {
+        val key = secrets.getBytesOrNull(ACCOUNT_KEY) ?: throw IllegalStateException("not signed in")
+        val ids = revoke.map { if (it is LinkedDevice) it.id else it.toString() }
+        requireClient().revokeInstallations(AccountKey.buildPrivateKey(key), ids)
+    }
+
+    /**
+     * Deletes the account on the directory, then its messaging client and databases and its
+     * secrets here. The rest of the device's data goes with the wipe that follows.
+     */
+    suspend fun deleteAccount() {
+        directory.deleteMe()
+        clients.closeAll(true)
+        directory.clearSession()
+        secrets.removeAll(secretKeys)
+        userState.value = null
+        address.value = null
+    }
+
+    /** Forgets the account on this device, leaving the directory account in place. */
+    suspend fun signOut() {
+        clients.closeAll(false)
+        directory.clearSession()
+        secrets.removeAll(secretKeys + "supabase_session")
+        userState.value = null
+        address.value = null
+        loginState.value = LoginState()
+    }
+
+    /**
+     * Before a restore replaces the local state: the messaging client lets go of its database,
+     * and the restored account is read again afterwards by [reload].
+     */
+    suspend fun prepareForRestore() {
+        clients.closeAll(false)
+    }
+
+    fun reload() {
+        userState.value = decode(secrets.getStringOrNull("account"))
+        address.value = userState.value?.address
+    }
+
+    /** Saves a new nick for the signed-in account. */
+    fun saveNick(nick: String?) {
+        val current = userState.value ?: return
+        val updated = current.copy(nick = nick?.trim()?.takeIf { it.isNotEmpty() })
+        secrets.putString("account", json.encodeToString(Account.serializer(), updated))
+        userState.value = updated
+    }
+
+    private suspend fun signInDirectory(key: ByteArray) {
+        val signer = AccountKey.buildPrivateKey(key)
+        val message = "127.0.0.1 wants you to sign in with your Ethereum account:\n" +
+            signer.publicIdentity.identifier + "\n\nSylador\n\nIssued At: " + System.currentTimeMillis()
+        val signature = AccountKey.signMessage(message, key) ?: throw IllegalStateException("message is not signed")
+        directory.signIn(message, signature)
+    }
+
+    private fun save(key: ByteArray, account: Account) {
+        secrets.putBytes(ACCOUNT_KEY, key)
+        secrets.putString("account", json.encodeToString(Account.serializer(), account))
+        secrets.putString("last_address", account.address)
+        userState.value = account
+        address.value = account.address
+    }
+
+    private fun requireClient(): Client =
+        clients.clientFlow.value ?: throw IllegalStateException("messaging client is not connected")
+
+    private fun decode(stored: String?): Account? =
+        stored?.let { runCatching { json.decodeFromString(Account.serializer(), it) }.getOrNull() }
+
     companion object {
+        private const val ACCOUNT_KEY = "account_key_v1"
+        private const val PENDING_KEY = "pending_login_key"
+
         /** Secrets that a wipe leaves in place: the lock's and the open-route token. */
         @JvmField
         val protectedKeys: Set<String> = EncryptedPreferenceStore.RESERVED_KEYS as Set<String>
+
+        /** Secrets that stay in the live store when an account is shelved or another one opened. */
+        @JvmField
+        val KEEP_KEYS: Set<String> = protectedKeys
+
+        /** The account's own secrets: what a hut shelves and a sign-out removes. */
+        @JvmField
+        val secretKeys: Set<String> = setOf("account", ACCOUNT_KEY, "view_key", "xmtp_db_key", "local_db_key")
     }
 }
+
+/** A messaging installation of the account; [thisDevice] for the one on this phone. */
+data class LinkedDevice(val id: String, val thisDevice: Boolean)
