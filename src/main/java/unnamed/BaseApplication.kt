@@ -40,10 +40,10 @@ abstract class BaseApplication : Application(), AppComponent {
         app.scope = scope
         app.secrets = secrets
         app.settings = LockRestorer(app)
-        app.appLock = CredentialManager(secrets)
+        app.appLock = CredentialManager(secrets) { app.settings.stateFlow.value.biometricLock }
         app.crashGuard = NetworkStatusMonitor(app)
         app.startupState = WalletSession()
-        app.accountsLazy = ClientProvider { AccountRepository(secrets, scope) }
+        app.accountsLazy = ClientProvider { AccountRepository(secrets, scope, { app.xmtpLazy.get() as XmtpClientManager }) }
         app.xmtpLazy = ClientProvider { XmtpClientManager(app, secrets) }
         app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope, app, app.groupDao.database, app.xmtpLazy.get() as XmtpClientManager, secrets) }
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
