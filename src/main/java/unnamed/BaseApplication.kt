@@ -40,7 +40,7 @@ abstract class BaseApplication : Application(), AppComponent {
         app.scope = scope
         app.secrets = secrets
         app.settings = LockRestorer(app)
-        app.appLock = CredentialManager(secrets) { app.settings.stateFlow.value.biometricLock }
+        app.appLock = CredentialManager(secrets, app.settings)
         app.crashGuard = NetworkStatusMonitor(app)
         app.startupState = WalletSession()
         app.accountsLazy = ClientProvider { AccountRepository(secrets, scope, { app.xmtpLazy.get() as XmtpClientManager }) }

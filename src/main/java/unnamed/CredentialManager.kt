@@ -5,14 +5,34 @@ import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The app lock's passwords, kept in the encrypted secret store: the master password and the
- * duress password as PBKDF2 records, and the failed-attempt throttle. [biometric] reads whether
- * the settings chose biometrics as the way to confirm.
+ * The app lock: the master password and the duress password as PBKDF2 records in the encrypted
+ * secret store, the failed-attempt throttle, and whether the lock is up. The start also knows it
+ * as the [AppLockManager] that locks again after the app stayed in the background for the
+ * auto-lock time of [settingsRepo].
  */
-class CredentialManager(secrets: EncryptedPreferenceStore, private val biometric: () -> Boolean = { false }) {
+class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: LockRestorer) {
     val store = LockStore(secrets)
+
+    /** The lock screen is up. */
+    val running = MutableStateFlow(false)
+
+    /** A master or duress password is set. */
+    val hasCredential = MutableStateFlow(false)
+
+    /** The auto-lock asked for the lock again. */
+    val lockRequired = MutableStateFlow(false)
+
+    /** When the app last went to the background (elapsed realtime); 0 before the first time. */
+    @Volatile
+    var lastAttemptTime = 0L
+
+    /** At start the app is locked whenever a lock is set. */
+    fun isRunning(): Boolean = isLockEnabled()
+
+    fun isLockEnabled(): Boolean = settingsRepo.stateFlow.value.biometricLock || hasMasterPassword()
 
     fun hasAnyCredential(): Boolean =
         LOCK_KEYS.any { it != THROTTLE_KEY && store.getStatus(it) != StoreStatus.ABSENT }
@@ -22,7 +42,7 @@ class CredentialManager(secrets: EncryptedPreferenceStore, private val biometric
     fun hasDuressPassword(): Boolean = store.getStatus(DURESS_KEY) != StoreStatus.ABSENT
 
     fun lockMethod(): LockMethod = when {
-        biometric() -> LockMethod.BIOMETRIC
+        settingsRepo.stateFlow.value.biometricLock -> LockMethod.BIOMETRIC
         hasMasterPassword() -> LockMethod.PASSWORD
         else -> LockMethod.NONE
     }
@@ -32,10 +52,18 @@ class CredentialManager(secrets: EncryptedPreferenceStore, private val biometric
     /** Removes the master and duress passwords and the throttle, which leaves the app unlocked. */
     fun clear() {
         store.removeAll(LOCK_KEYS)
+        hasCredential.value = false
     }
 
     /** Checks a password typed at the lock screen, counting the attempt against the throttle. */
-    suspend fun tryUnlock(password: String): UnlockResult = PasswordUnlockLambda(password)
+    suspend fun tryUnlock(password: String): UnlockResult =
+        PasswordUnlockLambda(password).also { if (it == UnlockResult.Unlocked) unlocked() }
+
+    /** The lock screen goes away, after the password or the biometric prompt. */
+    fun unlocked() {
+        lockRequired.value = false
+        running.value = false
+    }
 
     suspend fun unlockWithPassword(password: String?): UnlockResult = tryUnlock(password ?: "")
 
@@ -72,6 +100,7 @@ class CredentialManager(secrets: EncryptedPreferenceStore, private val biometric
         // The new master password may not be the duress password, or unlocking would wipe.
         if (derivePasswordHash(DURESS_KEY, password)) return UnlockResult.Wrong
         store.putString2(MASTER_KEY, hashRecord(password))
+        hasCredential.value = true
         return UnlockResult.Unlocked
     }
 
@@ -160,3 +189,6 @@ class LockStore(val secrets: EncryptedPreferenceStore) {
 
     fun removeAll(keys: Collection<String>) = secrets.removeAll(keys)
 }
+
+/** The lock as the start's lifecycle observer names it. */
+typealias AppLockManager = CredentialManager

@@ -19,7 +19,8 @@ class AppLockTest {
     @Before
     fun setUp() {
         host.AndroidKeyStoreProvider.install()
-        lock = CredentialManager(EncryptedPreferenceStore(RuntimeEnvironment.getApplication()))
+        val app = RuntimeEnvironment.getApplication()
+        lock = CredentialManager(EncryptedPreferenceStore(app), LockRestorer(app))
     }
 
     @Test
