@@ -129,19 +129,9 @@ class AccountRepository(
         directory.deleteMe()
         clients.closeAll(true)
         directory.clearSession()
-        secrets.removeAll(secretKeys)
+        secrets.removeAll(accountSecrets)
         userState.value = null
         address.value = null
-    }
-
-    /** Forgets the account on this device, leaving the directory account in place. */
-    suspend fun signOut() {
-        clients.closeAll(false)
-        directory.clearSession()
-        secrets.removeAll(secretKeys + "supabase_session")
-        userState.value = null
-        address.value = null
-        loginState.value = LoginState()
     }
 
     /**
@@ -195,13 +185,19 @@ class AccountRepository(
         @JvmField
         val protectedKeys: Set<String> = EncryptedPreferenceStore.RESERVED_KEYS as Set<String>
 
-        /** Secrets that stay in the live store when an account is shelved or another one opened. */
+        /**
+         * Secrets of this phone rather than of an account: they stay in the live store when an
+         * account is shelved into its hut or another one opened.
+         */
         @JvmField
         val KEEP_KEYS: Set<String> = protectedKeys
 
-        /** The account's own secrets: what a hut shelves and a sign-out removes. */
+        /** What a hut leaves out when it takes the secrets of the account that was here. */
         @JvmField
-        val secretKeys: Set<String> = setOf("account", ACCOUNT_KEY, "view_key", "xmtp_db_key", "local_db_key")
+        val secretKeys: Set<String> = KEEP_KEYS
+
+        /** The account's own secrets, removed when the account is deleted. */
+        private val accountSecrets = setOf("account", ACCOUNT_KEY, "view_key", "last_address", "supabase_session")
     }
 }
 
