@@ -78,6 +78,12 @@ class AccountRepository(
         loginState.value = LoginState(step = LoginStep.DONE)
     }
 
+    /** Where the account key is kept. */
+    val keyStore: EncryptedPreferenceStore get() = secrets
+
+    /** Signs in again from the stored account key, as after a restore brought it back. */
+    suspend fun restoreFromKey(key: ByteArray) = runLogin(key)
+
     /** Signs in from the signature the wallet made over the account-key text. */
     suspend fun loginWithSignature(signature: ByteArray) {
         val key = AccountKey.deriveFromSolanaSignature(signature)
