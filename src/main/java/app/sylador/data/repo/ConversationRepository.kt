@@ -90,11 +90,16 @@ class ConversationRepository(
         val currentClient: StateFlow<Client?> get() = clients.clientFlow
 
         fun currentAccount(): String? = accounts.account.value
+
+        suspend fun closeClient(address: String, deleteIdentity: Boolean) = clients.closeClient(address, deleteIdentity)
     }
 
     val messaging = Messaging()
     val session: Messaging get() = messaging
-    val clientManager: Messaging get() = messaging
+    override val clientManager: Messaging get() = messaging
+
+    /** Delayed pair wipes by address; a new wipe for the address cancels the waiting one. */
+    override val pendingJobs: MutableMap<String, Job> = HashMap()
 
     /** Set by the app's wiring: the directory server's client (invites, files, rate limits). */
     lateinit var directory: DirectoryClient

@@ -1,5 +1,6 @@
 package app.sylador.data.repo
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.dalvetec.android.library.Client
@@ -48,6 +49,10 @@ interface Repository {
 
 /** Pair and session clean-up. */
 interface AppRepository {
+    val clientManager: ConversationRepository.Messaging
+
+    val pendingJobs: MutableMap<String, Job>
+
     suspend fun deleteContactSession(inboxId: String)
 
     suspend fun clearOwedPairs()
