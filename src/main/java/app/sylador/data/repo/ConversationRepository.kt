@@ -114,6 +114,10 @@ class ConversationRepository(
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
     override val syncing = MutableStateFlow(false)
 
+    /** True while a restore replaces the data; background sync leaves the database alone meanwhile. */
+    @Volatile
+    var busy: Boolean = false
+
     /** Peers' last activity in nanoseconds, by inbox id. */
     val peerActivity = MutableStateFlow<Map<String, Long>>(emptyMap())
 
@@ -332,6 +336,7 @@ class ConversationRepository(
 
     /** Brings the contacts table up to the SDK's DMs; [force] also syncs every DM's messages. */
     suspend fun syncConversations(force: Boolean) = syncMutex.withLock {
+        if (busy) return@withLock
         val client = currentClient() ?: return@withLock
         syncStateFlow.value = SyncState().also { it.loading = true }
         val result = runCatching {
