@@ -168,6 +168,20 @@ abstract class BaseDatabase {
         }
     }.distinctUntilChanged()
 
+    /** Room's clearAllTables body: empties the tables in one transaction, then reclaims the space. */
+    fun performClear(hasForeignKeys: Boolean, vararg tableNames: String) {
+        assertNotMainThread()
+        useConnectionBlocking { conn ->
+            transaction(conn) {
+                if (hasForeignKeys) conn.prepare("PRAGMA defer_foreign_keys = TRUE").use { it.step() }
+                for (table in tableNames) conn.prepare("DELETE FROM `$table`").use { it.step() }
+            }
+            conn.prepare("PRAGMA wal_checkpoint(FULL)").use { it.step() }
+            conn.prepare("VACUUM").use { it.step() }
+        }
+        invalidate(*tableNames)
+    }
+
     /** The framework database under the connection, for the app's raw maintenance queries. */
     fun frameworkDatabase(): android.database.sqlite.SQLiteDatabase =
         (lock.withLock { checkNotNull(connection) { "database is closed" } } as androidx.sqlite.driver.AndroidSQLiteConnection).db
