@@ -90,11 +90,16 @@ class ConversationRepository(
         val currentClient: StateFlow<Client?> get() = clients.clientFlow
 
         fun currentAccount(): String? = accounts.account.value
+
+        suspend fun closeClient(address: String, deleteIdentity: Boolean) = clients.closeClient(address, deleteIdentity)
     }
 
     val messaging = Messaging()
     val session: Messaging get() = messaging
-    val clientManager: Messaging get() = messaging
+    override val clientManager: Messaging get() = messaging
+
+    /** Delayed pair wipes by address; a new wipe for the address cancels the waiting one. */
+    override val pendingJobs: MutableMap<String, Job> = HashMap()
 
     /** Set by the app's wiring: the directory server's client (invites, files, rate limits). */
     lateinit var directory: DirectoryClient
@@ -108,6 +113,10 @@ class ConversationRepository(
     private val syncStateFlow = MutableStateFlow(SyncState())
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
     override val syncing = MutableStateFlow(false)
+
+    /** True while a restore replaces the data; background sync leaves the database alone meanwhile. */
+    @Volatile
+    var busy: Boolean = false
 
     /** Peers' last activity in nanoseconds, by inbox id. */
     val peerActivity = MutableStateFlow<Map<String, Long>>(emptyMap())
@@ -327,6 +336,7 @@ class ConversationRepository(
 
     /** Brings the contacts table up to the SDK's DMs; [force] also syncs every DM's messages. */
     suspend fun syncConversations(force: Boolean) = syncMutex.withLock {
+        if (busy) return@withLock
         val client = currentClient() ?: return@withLock
         syncStateFlow.value = SyncState().also { it.loading = true }
         val result = runCatching {
