@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import app.sylador.data.repo.Account
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * MainActivity's content: the lock screen while the app lock is set and not passed in this
+ * activity, then onboarding while no account is signed in ([user] holds none), else the app's
+ * routes from "home". [onboarding] is the first-run screen with the sign-in callbacks of the start.
+ */
+@Composable
+fun FirstScreen(
+    user: StateFlow<Account?>,
+    lock: CredentialManager,
+    onboarding: @Composable () -> Unit,
+    onDuress: () -> Unit,
+    onLockHelp: () -> Unit,
+) {
+    var locked by rememberSaveable { mutableStateOf(lock.hasAnyCredential()) }
+    val account by user.collectAsState()
+    when {
+        locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
+        account == null -> onboarding()
+        else -> {
+            val nav = remember { NavHostController() }
+            NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+        }
+    }
+}
