@@ -5,7 +5,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +22,8 @@ fun FirstScreen(
     onDuress: () -> Unit,
     onLockHelp: () -> Unit,
 ) {
-    var locked by rememberSaveable { mutableStateOf(lock.hasAnyCredential()) }
+    // Not saveable: an activity restored after the process died locks again.
+    var locked by remember { mutableStateOf(lock.hasAnyCredential()) }
     val account by user.collectAsState()
     when {
         locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)

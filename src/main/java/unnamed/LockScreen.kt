@@ -45,6 +45,7 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> 
     // One attempt at a time: each one counts against the throttle.
     val busy = remember { mutableStateOf(false) }
     val colors = MaterialTheme.colorScheme
+    val forgot = remember { lock.hasMasterPassword() }
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -86,7 +87,7 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> 
         message.value?.let { Text(it, color = colors.error) }
         TextButton(onClick = onHelp) {
             Text(
-                stringResource(if (lock.hasMasterPassword()) R.string.lock_forgot else R.string.lock_stuck),
+                stringResource(if (forgot) R.string.lock_forgot else R.string.lock_stuck),
                 color = colors.primary,
             )
         }
