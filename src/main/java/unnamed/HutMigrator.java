@@ -30,13 +30,13 @@ public final class HutMigrator {
 
     public static final List HUT_FILES = ListFactory.of(
             "databases/sylador.db", "databases/sylador.db-wal", "databases/sylador.db-shm",
-            "databases/sylador.db-journal", "files/xmtp", "files/datastore",
+            "databases/sylador.db-journal", "", "files/datastore",
             "shared_prefs/sylador_backup_round.xml", "shared_prefs/sylador_local_marks.xml",
             "shared_prefs/burn_timers.xml", "shared_prefs/home_list.xml",
             "shared_prefs/sylador_queues.xml");
 
     public static final Set SECRET_KEYS = ByteUtils.setOf(
-            "xmtp_db_key", "local_db_key", "local_db_fast_key");
+            "", "local_db_key", "local_db_fast_key");
 
     public static boolean hasHuts(Context context) {
         File huts = new File(context.getFilesDir(), "huts");
