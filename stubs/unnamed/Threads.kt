@@ -10,8 +10,9 @@ object Threads {
     fun start(name: String?, block: () -> Unit, mask: Int): Thread =
         thread(isDaemon = mask and 2 == 0, name = name, block = block)
 
+    /** The same, for the app's lambda classes, which return Any? (Unit) from invoke. */
     @JvmStatic
-    fun startThread(name: String?, block: () -> Unit, mask: Int): Thread = start(name, block, mask)
+    fun startThread(name: String?, block: () -> Any?, mask: Int): Thread = start(name, { block() }, mask)
 
     /** Room's TableInfo.read, merged into this class by R8. */
     @JvmStatic

@@ -49,8 +49,15 @@ object Socks5 {
             }
             else -> error("proxy accepts none of the offered methods")
         }
+        // An address literal goes as IPv4/IPv6, as Tor sends its upstream proxy; a name goes as a name.
+        val literal = if (host.contains(':') || host.matches(Regex("""\d{1,3}(\.\d{1,3}){3}"""))) InetAddress.getByName(host).address else null
         val name = host.toByteArray()
-        out.write(byteArrayOf(5, 1, 0, 3, name.size.toByte()) + name + byteArrayOf((port shr 8).toByte(), port.toByte()))
+        val target = when {
+            literal == null -> byteArrayOf(3, name.size.toByte()) + name
+            literal.size == 4 -> byteArrayOf(1) + literal
+            else -> byteArrayOf(4) + literal
+        }
+        out.write(byteArrayOf(5, 1, 0) + target + byteArrayOf((port shr 8).toByte(), port.toByte()))
         if (input.readUnsignedByte() != 5) error("bad reply")
         val rep = input.readUnsignedByte()
         input.readUnsignedByte()

@@ -638,7 +638,7 @@ public final class DispatchLambda implements Function2 {
                 TorVpnService torVpnService = (TorVpnService) this.captured;
                 Socket socket = (Socket) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                TorVpnServiceCompanion companion = TorVpnService.Companion;
+                TorVpnService.Companion companion = TorVpnService.Companion;
                 socket.getClass();
                 boolean handled = false;
                 // When protect fails, the socket is left alone and false is returned.

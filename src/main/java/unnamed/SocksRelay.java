@@ -25,10 +25,10 @@ public final class SocksRelay {
         SecureRandom rng = new SecureRandom();
         byte[] idBytes = new byte[16];
         rng.nextBytes(idBytes);
-        authIdToken = ByteUtils.encode(idBytes, "", null, new DispatchFunction1((byte) 22), 30);
+        authIdToken = ByteUtils.encode(idBytes, "", null, new EncodingTable((byte) 22), 30);
         byte[] secretBytes = new byte[24];
         rng.nextBytes(secretBytes);
-        authSecretToken = ByteUtils.encode(secretBytes, "", null, new DispatchFunction1((byte) 22), 30);
+        authSecretToken = ByteUtils.encode(secretBytes, "", null, new EncodingTable((byte) 22), 30);
         ServerSocket serverSocket_ = new ServerSocket(0, 64, java.net.InetAddress.getByName(""));
         serverSocket = serverSocket_;
     }
@@ -36,7 +36,7 @@ public final class SocksRelay {
     public static void writeReply(OutputStream output, int replyCode) {
         byte reply = (byte) replyCode;
         try {
-            output.write(new byte[]{});
+            output.write(new byte[]{5, reply, 0, 1, 0, 0, 0, 0, 0, 0});
             output.flush();
         } catch (Throwable e) {
             // Suppressed
@@ -59,12 +59,12 @@ public final class SocksRelay {
             ((DataInputStream) input).readFully(methods);
 
             if (!ByteUtils.contains(methods, (byte) 2)) {
-                output.write(new byte[]{});
+                output.write(new byte[]{5, (byte) 0xFF});
                 client.close();
                 return;
             }
 
-            output.write(new byte[]{});
+            output.write(new byte[]{5, 2});
 
             int authVersion = input.readUnsignedByte();
             if (authVersion != 1) {
@@ -74,26 +74,26 @@ public final class SocksRelay {
             int userLen = input.readUnsignedByte();
             byte[] userBytes = new byte[userLen];
             ((DataInputStream) input).readFully(userBytes);
-            String userStr = new String(userBytes, bs0.a);
+            String userStr = new String(userBytes, TextEncoding.DEFAULT_CHARSET);
 
             int passLen = input.readUnsignedByte();
             byte[] passBytes = new byte[passLen];
             ((DataInputStream) input).readFully(passBytes);
-            String passStr = new String(passBytes, bs0.a);
+            String passStr = new String(passBytes, TextEncoding.DEFAULT_CHARSET);
 
             String validId = authIdToken;
-            byte[] userA = userStr.getBytes(bs0.a);
+            byte[] userA = userStr.getBytes(TextEncoding.DEFAULT_CHARSET);
             String validSecret = authSecretToken;
-            byte[] passA = passStr.getBytes(bs0.a);
-            byte[] idA = validId.getBytes(bs0.a);
-            byte[] secretA = validSecret.getBytes(bs0.a);
+            byte[] passA = passStr.getBytes(TextEncoding.DEFAULT_CHARSET);
+            byte[] idA = validId.getBytes(TextEncoding.DEFAULT_CHARSET);
+            byte[] secretA = validSecret.getBytes(TextEncoding.DEFAULT_CHARSET);
             if (!MessageDigest.isEqual(userA, idA) | !MessageDigest.isEqual(passA, secretA)) {
                 output.write(new byte[]{ (byte) 0x01, (byte) 0x01 });
                 client.close();
                 return;
             }
 
-            output.write(new byte[]{});
+            output.write(new byte[]{1, 0});
 
             int ver = input.readUnsignedByte();
             if (ver != 5) {
@@ -137,7 +137,7 @@ public final class SocksRelay {
                         target = socket;
                         break;
                     } else {
-                        sq6.n("Sylador.Relay", "protect failed", (Throwable) null);
+                        Log2.warn("Sylador.Relay", "protect failed", (Throwable) null);
                         socket.close();
                         // A socket that cannot be protected is not retried.
                         break;
@@ -183,7 +183,7 @@ public final class SocksRelay {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    Closeables.closeWith(target, th3);
+                    CloseUtils.closeWithCause(target, th3);
                     throw th4;
                 }
             }
@@ -191,8 +191,39 @@ public final class SocksRelay {
             client.close();
         } catch (Throwable e) {
             // Close the client on any failure and rethrow.
-            Closeables.closeWith(client, e);
+            CloseUtils.closeWithCause(client, e);
             throw e;
+        }
+    }
+
+    public final String getToken() {
+        return authIdToken;
+    }
+
+    public final String getSecret() {
+        return authSecretToken;
+    }
+
+    /** Accepts clients until TorVpnService.stopTunnel sets running and closes the socket, one thread per client. */
+    public final void run() {
+        while (!running) {
+            Socket client;
+            try {
+                client = serverSocket.accept();
+            } catch (IOException e) {
+                if (running || serverSocket.isClosed()) {
+                    return;
+                }
+                continue;
+            }
+            Threads.start(null, () -> {
+                try {
+                    handleClient(client);
+                } catch (Exception ignored) {
+                    // handleClient has closed the client.
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 29);
         }
     }
 }

@@ -23,14 +23,15 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.torproject.jni.TorService
 import unnamed.AppDataCleaner
-import unnamed.AppLifecycle
-import unnamed.AppLogger
 import unnamed.ConnectingState
 import unnamed.Connected
 import unnamed.ConnectionState
 import unnamed.Disconnected
+import unnamed.DispatchLambda
 import unnamed.Failed
 import unnamed.LifecycleStage
+import unnamed.Log2
+import unnamed.ProcessLifecycleHolder
 import unnamed.Socks5Relay
 import unnamed.SocksRelay
 import unnamed.Stopped
@@ -151,7 +152,7 @@ class TorVpnService : VpnService() {
         ConnectionState.tunnelUp.value = true
 
         // Local SOCKS5 relay that Tor and obfs4 use as their upstream proxy.
-        val upstream = SocksRelay { socket -> protect(socket) }
+        val upstream = SocksRelay(DispatchLambda(this, 26.toByte()))
         Threads.start("sylador-relay", { upstream.run() }, 21)
         socksRelay = upstream
 
@@ -263,7 +264,7 @@ class TorVpnService : VpnService() {
         ConnectionState.tunnelUp.value = false
         ConnectionState.flow.value = Disconnected
         Log.w("Sylador.Tor", "tunnel lost ($reason) while Tor is required: restarting the process")
-        val resumed = AppLifecycle.instance.registry.state >= LifecycleStage.STARTED
+        val resumed = ProcessLifecycleHolder.instance.lifecycle.state >= LifecycleStage.STARTED
         // A tunnel started under 15 s ago skips the UI relaunch; e.g. started at 10_000 ms and
         // lost at 20_000 ms is 10 s, so no relaunch.
         val recoverable =
@@ -359,7 +360,7 @@ class TorVpnService : VpnService() {
 
         fun reportStartFailure(e: Throwable) {
             if (e is CancellationException) return
-            AppLogger.log("Sylador.Tor", "start failed", e)
+            Log2.warn("Sylador.Tor", "start failed", e)
             val cause = e.message?.let { credentialsPattern.matcher(it).replaceAll("://") }
                 ?.take(200)
                 ?: e.javaClass.simpleName

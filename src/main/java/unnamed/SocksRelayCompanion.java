@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of SocksRelay; it holds no members. */
+public final class SocksRelayCompanion {
+}
