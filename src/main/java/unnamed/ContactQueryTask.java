@@ -13,8 +13,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.debug.internal.DebugProbesImpl;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose body is chosen by $arity: contact queries on a SQLiteConnection, string
@@ -130,12 +133,12 @@ public final class ContactQueryTask implements Function1 {
      */
     private Object getInboxId(Object obj) {
         obj.getClass();
-        return ((Account2) obj).inboxId;
+        return ((Account2) obj).getInboxId();
     }
 
     private Object getValue(Object obj) {
         obj.getClass();
-        return ((ConfRecord) obj).value;
+        return ((ConfRecord) obj).getGroupId();
     }
 
     /**
@@ -421,20 +424,20 @@ public final class ContactQueryTask implements Function1 {
                     return AppSettings.copy((AppSettings) obj, null, false, false, false, false, false, false, 0, false, false, false, false,
                             false, false, 0, null, 0L, 0, false, 0, 0, false, null, null, null, -131073);
                 case 10:
-                    // Sets the loading flag and the discriminator key to "type" on the passed
-                    // SyncState.
+                    // The control codec's Json setup: unknown keys are ignored and the class
+                    // discriminator key is "type".
                     obj.getClass();
-                    ((SyncState) obj).loading = true;
-                    ((SyncState) obj).discriminator = "type";
+                    ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
+                    ((JsonBuilder) obj).setClassDiscriminator("type");
                     return Unit.INSTANCE;
                 case 11:
                     return Unit.INSTANCE;
                 case 12:
-                    return ((CoroutineDispatcher.Key) null).a((CoroutineElement) obj);
+                    return ((CoroutineContext.Element) obj) instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
                 case 13:
                     return CosmosSignDirect.a((Byte) obj);
                 case 14:
-                    return DebugProbesImpl.a((DebugProbesImpl.CoroutineOwner) obj);
+                    return DebugProbeLambdas.a(obj);
                 case 15:
                     // Same tween as buildTimerSpec, but repeating without end instead of a fixed
                     // count.

@@ -111,6 +111,15 @@ public class ProviderFactory implements SharedResource, KeyHolder, EngineFactory
         return null;
     }
 
+    /** Room's getColumnIndexOrThrow, merged here: a result column's index by name. */
+    public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        int index = CursorUtils.columnIndex(statement, name);
+        if (index < 0) {
+            throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+        }
+        return index;
+    }
+
     /**
      * getClass makes a null name fail first. valueOf then throws for a name that is not a
      * constant.
