@@ -12,4 +12,9 @@ object GradientUtils {
     /** Lower-case hex, no prefix. */
     @JvmStatic
     fun bytesToHex(bytes: ByteArray): String = bytes.toByteString().hex()
+
+    /** Compose's PathEffect.dashPathEffect: on/off lengths and a phase. */
+    @JvmStatic
+    fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
+        androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
 }

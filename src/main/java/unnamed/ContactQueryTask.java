@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -148,13 +151,13 @@ public final class ContactQueryTask implements Function1 {
         obj.getClass();
         DrawScope drawScope = (DrawScope) obj;
         // One grid unit is the shorter side divided by 24; on a 48 x 72 canvas that is 2 px.
-        float minDimension = SizeUtils.minDimension(drawScope.getSize()) / 24.0f;
+        float minDimension = SizeUtils.minDimension(SizeUtils.size(drawScope)) / 24.0f;
         // Dot centers on x in grid units; with 2 px per unit they land at 10, 24 and 38 px, all at
         // y 24 px and radius 3.6 px.
         float[] fArr = {5.0f, 12.0f, 19.0f};
         for (int i = 0; i < 3; i++) {
             // The center packs x into the high and y into the low 32 bits.
-            DrawScope.drawCircle(drawScope, MotionDefaults.pickColor(4287267960L, 4285953654L), 1.8f * minDimension, (((long) Float.floatToRawIntBits(fArr[i] * minDimension)) << 32) | (4294967295L & Float.floatToRawIntBits(12.0f * minDimension)), 0.0f, null, 120);
+            DrawScopes.drawCircle(drawScope, MotionDefaults.pickColor(4287267960L, 4285953654L), 1.8f * minDimension, (((long) Float.floatToRawIntBits(fArr[i] * minDimension)) << 32) | (4294967295L & Float.floatToRawIntBits(12.0f * minDimension)), 0.0f, null, 120);
         }
         return Unit.INSTANCE;
     }
@@ -165,12 +168,12 @@ public final class ContactQueryTask implements Function1 {
     private Object drawDividerLine(Object obj) {
         obj.getClass();
         DrawScope drawScope = (DrawScope) obj;
-        float px = drawScope.toPx(1.5f);
+        float px = StringAppender.toPx(drawScope, 1.5f);
         long pickColor = MotionDefaults.pickColor(4287267960L, 4285953654L);
         float px2 = StringAppender.toPx(drawScope, 2.0f);
         // The stroke is centered on the path, so taking half its width off the radius keeps the
         // outer edge at px2; with px2 = 4 and a 3 px stroke the radius is 2.5.
-        DrawScope.drawCircle(drawScope, pickColor, px2 - (px / 2.0f), 0L, 0.0f, new StrokeStyle(px, 0.0f, 0, 0, GradientUtils.dashPathEffect(new float[]{drawScope.toPx(4.5f), drawScope.toPx(4.5f)}, 0.0f), 14), 108);
+        DrawScopes.drawCircle(drawScope, pickColor, px2 - (px / 2.0f), 0L, 0.0f, new StrokeStyle(px, 0.0f, 0, 0, GradientUtils.dashPathEffect(new float[]{StringAppender.toPx(drawScope, 4.5f), StringAppender.toPx(drawScope, 4.5f)}, 0.0f), 14), 108);
         return Unit.INSTANCE;
     }
 
@@ -185,12 +188,12 @@ public final class ContactQueryTask implements Function1 {
     }
 
     private Object alwaysTrue(Object obj) {
-        EventSource eventSource = (EventSource) obj;
+        PointerInputChange eventSource = (PointerInputChange) obj;
         return Boolean.TRUE;
     }
 
     private Object ignoreAction(Object obj) {
-        Density density = (Density) obj;
+        Placeable.PlacementScope density = (Placeable.PlacementScope) obj;
         return Unit.INSTANCE;
     }
 

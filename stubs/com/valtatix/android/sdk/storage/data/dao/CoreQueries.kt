@@ -182,6 +182,13 @@ class EventQueries(val driver: SqlDriver) {
             @JvmStatic fun c(query: GetAllEventsWithLimitAndOffsetQuery, cursor: SqlCursor) = query.collect(cursor)
         }
     }
+
+    companion object {
+        /** The generated insert's and delete's change notices (notifyQueries { emit -> emit("event") }). */
+        @JvmStatic fun d(emit: (String) -> Unit) = emit("event")
+
+        @JvmStatic fun g(emit: (String) -> Unit) = emit("event")
+    }
 }
 
 /** Sign-in-with-wallet identities; no flow here makes them, so the table stays empty. */

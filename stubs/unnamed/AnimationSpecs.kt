@@ -1,0 +1,16 @@
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask).
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+
+object AnimationSpecs {
+    /** Bits of [mask] mark defaulted arguments: 1 duration, 2 delay, 4 easing. */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = TweenSpec(
+        durationMillis = if (mask and 1 != 0) 300 else durationMillis,
+        delay = if (mask and 2 != 0) 0 else delayMillis,
+        easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+}

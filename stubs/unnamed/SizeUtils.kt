@@ -1,0 +1,16 @@
+// Stands in for Compose's Size accessors on a size passed packed in a long, as compiled code passes it.
+package unnamed
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object SizeUtils {
+    /** A DrawScope's size, packed (width in the high 32 bits, height in the low). */
+    @JvmStatic
+    fun size(scope: DrawScope): Long =
+        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Size.minDimension: the shorter side. */
+    @JvmStatic
+    fun minDimension(packed: Long): Float =
+        minOf(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}

@@ -1,0 +1,15 @@
+// Stands in for an R8-merged helper class (Kotlin string templates among Compose helpers); only the members called are here.
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+object StringAppender {
+    /** A three-part string template, as data classes' toString compiles to. */
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** Density.toPx of a Dp given as its float value. */
+    @JvmStatic
+    fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+}
