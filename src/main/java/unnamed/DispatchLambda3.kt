@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
+import androidx.compose.runtime.MutableState as MutableValue
 import app.sylador.R
 import app.sylador.data.backup.CloudBackupManager
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -132,7 +133,7 @@ class DispatchLambda3(
         }
         7 -> {
             val feedback = payloadA as TapFeedback
-            val onPick = payloadB as Callback
+            val onPick = payloadB as (Any?) -> Any?
             val option = payloadC as OptionItem
             (payloadD as MutableValue<Any?>).value = null
             feedback.tap()
@@ -204,7 +205,7 @@ class DispatchLambda3(
         14 -> {
             val context = payloadA as Context
             val feedback = payloadB as TapFeedback
-            val onSaved = payloadC as Callback
+            val onSaved = payloadC as (Any?) -> Any?
             val noteState = payloadD as MutableValue<Any?>
             // The note is trimmed, then passed to truncate with 500 before it is saved, so
             // preferences and AwayStatus.note hold the same value.
@@ -222,7 +223,7 @@ class DispatchLambda3(
         17 -> {
             val scope = payloadA as CoroutineScope
             val backup = payloadB as CloudBackupManager
-            val onResult = payloadC as Callback
+            val onResult = payloadC as (Any?) -> Any?
             val context = payloadD as Context
             scope.launch(block = BackupTask(backup, onResult, context, null, 10.toByte()))
             Unit
@@ -231,7 +232,7 @@ class DispatchLambda3(
             val viewModel = payloadA as ChatViewModel
             val nameState = payloadB as MutableValue<Any?>
             val textState = payloadC as MutableValue<Any?>
-            val onDone = payloadD as Callback
+            val onDone = payloadD as (Any?) -> Any?
             val value = nameState.value as String
             // An empty trimmed text is replaced by NameDefaults.create(); the name value is passed
             // unchanged.
@@ -309,13 +310,13 @@ class DispatchLambda3(
             payloadA as BaseRelayClient,
             payloadB as List<Nothing>,
             payloadC as Long?,
-            payloadD as Callback,
+            payloadD as (Any?) -> Any?,
         )
         2 -> BaseRelayClient.j(
             payloadA as Long?,
             payloadB as String?,
             payloadC as BaseRelayClient,
-            payloadD as Callback,
+            payloadD as (Any?) -> Any?,
         )
         22 -> RedirectWalletScreenKt.a(
             payloadA as Wallet,
