@@ -9,4 +9,8 @@ public final class Intrinsics {
     public static void throwUninitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throwUninitialized(name);
+    }
 }

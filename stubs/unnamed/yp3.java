@@ -1,8 +1,17 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name).
+// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name; only the members called are here.
 package unnamed;
 
 public final class yp3 {
+    private yp3() {
+    }
+
+    /** Intrinsics.areEqual. */
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void J(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.app.RemoteAction;
 import android.net.ConnectivityManager;
@@ -417,10 +421,10 @@ public final class DispatchLambda implements Function2 {
             case 12: {
                 TopBarSpec topBarSpec = (TopBarSpec) this.captured;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 // When the changed flags allow skipping and the composer agrees, the whole group
                 // is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorIcon vectorIcon = IndexChecks.arrowBack;
                     // The arrow icon is built on first use and kept in IndexChecks.arrowBack for
                     // later calls.
@@ -465,8 +469,8 @@ public final class DispatchLambda implements Function2 {
             case 16: {
                 AvatarSpec avatarSpec = (AvatarSpec) this.captured;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl2 = (Composer) ((Composer) obj);
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Account2 account = avatarSpec.account;
                     String label = account.id;
                     // Uses the first character of the trimmed display name, upper-cased with
@@ -483,8 +487,8 @@ public final class DispatchLambda implements Function2 {
             case 17: {
                 ConfRecord confRecord = (ConfRecord) this.captured;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj);
-                if (composerImpl3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl3 = (Composer) ((Composer) obj);
+                if (composerImpl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BaseSubscriber2.drawAvatar(confRecord.image, 40.0F, null, confRecord.label, 0L, composerImpl3, 48, 20);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -612,7 +616,7 @@ public final class DispatchLambda implements Function2 {
             case 23: {
                 TextClassification textClassification = (TextClassification) this.captured;
                 ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl4 = (Composer) ((Composer) obj);
                 // Fixed group keys keep the composer's slot table stable across recompositions.
                 composerImpl4.startReplaceGroup(950061013);
                 String string2 = String.valueOf(textClassification.getLabel());
@@ -622,7 +626,7 @@ public final class DispatchLambda implements Function2 {
             case 24: {
                 RemoteAction remoteAction = (RemoteAction) this.captured;
                 ((Integer) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl5 = (Composer) ((Composer) obj);
                 composerImpl5.startReplaceGroup(-1376593684);
                 String string3 = remoteAction.getTitle().toString();
                 composerImpl5.endReplaceGroup(false);

@@ -113,11 +113,7 @@ public class ProviderFactory implements SharedResource, KeyHolder, EngineFactory
 
     /** Room's getColumnIndexOrThrow, merged here: a result column's index by name. */
     public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
-        int index = CursorUtils.columnIndex(statement, name);
-        if (index < 0) {
-            throw new IllegalArgumentException("Column '" + name + "' does not exist.");
-        }
-        return index;
+        return iq6.i(statement, name);
     }
 
     /**
