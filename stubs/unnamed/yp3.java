@@ -1,11 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name; only the members called are here.
+// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name).
 package unnamed;
 
 public final class yp3 {
-    private yp3() {
-    }
-
-    /** Intrinsics.areEqual. */
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
