@@ -16,4 +16,9 @@ object GradientUtils {
     /** Lower-case hex, no prefix (WalletSession's personal_sign message). */
     @JvmStatic
     fun toHex(bytes: ByteArray): String = bytesToHex(bytes)
+
+    /** Compose's PathEffect.dashPathEffect: on/off lengths and a phase. */
+    @JvmStatic
+    fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
+        androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
 }

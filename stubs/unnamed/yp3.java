@@ -5,4 +5,9 @@ public final class yp3 {
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void J(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
