@@ -7,20 +7,51 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ProcessLifecycleHolder {
     public static final ProcessLifecycleHolder instance = new ProcessLifecycleHolder();
 
     public final ProcessState lifecycle = new ProcessState();
 
+    /** The observers of the process lifecycle, moved along with [lifecycle]. */
+    public final Registry registry = lifecycle.registry;
+
+    /** androidx's registry under the process: installed observers get onStart/onStop as the process moves. */
+    public static final class Registry implements LifecycleOwner {
+        // Activities move it on the main thread; installs may come from elsewhere in tests.
+        private final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+        Registry() {
+            registry.setCurrentState(Lifecycle.State.CREATED);
+        }
+
+        public synchronized void install(LifecycleObserver observer) {
+            registry.addObserver(observer);
+        }
+
+        synchronized void moveTo(Lifecycle.State state) {
+            registry.setCurrentState(state);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
     /** The process-wide state, moved by the activities' callbacks. */
     public static final class ProcessState implements Application.ActivityLifecycleCallbacks {
         public volatile Lifecycle.State state = Lifecycle.State.CREATED;
+        final Registry registry = new Registry();
         private int started;
         private int resumed;
 
         private synchronized void update() {
             state = resumed > 0 ? Lifecycle.State.RESUMED : started > 0 ? Lifecycle.State.STARTED : Lifecycle.State.CREATED;
+            registry.moveTo(state);
         }
 
         @Override public synchronized void onActivityStarted(Activity activity) { started++; update(); }
