@@ -31,7 +31,7 @@ class AppStartupRunnable(val app: SyladorApp, val mode: Byte) : Runnable {
             app.callsLazy.get()
             app.scope.launch(Dispatchers.IO) { app.prepareServices(1) }
             app.scope.launch(Dispatchers.IO) { app.initializeServices(4) }
-            CrashGuard.instance.registry.install(AppWatchJob(app))
+            CrashGuard.instance.registry.install(AppStopObserver(app))
             app.scope.launch { app.initializeServices(1) }
             val lock = app.appLock
             lock.running.value = lock.isRunning()
@@ -41,7 +41,7 @@ class AppStartupRunnable(val app: SyladorApp, val mode: Byte) : Runnable {
             app.scope.launch { app.initializeServices(2) }
             app.scope.launch(Dispatchers.IO) { app.runBackgroundStartup(17) }
             app.scope.launch { app.watchServices(0) }
-            val accounts = app.getAccounts()
+            val accounts = app.accounts
             accounts.scope.launch { accounts.syncRetention(0) }
             app.scope.launch { app.watchServices(1) }
             CrashGuard.instance.registry.install(AppStateObserver(app, 1))

@@ -7,6 +7,7 @@ import app.sylador.data.backup.CloudBackupManager
 import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.PresenceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,6 +29,11 @@ abstract class BaseApplication : Application(), AppComponent {
     override val coroutineScopeProvider: ClientProvider<CoroutineScope> by lazy {
         ClientProvider { (this as SyladorApp).scope }
     }
+
+    // The services the start creates first; AppStartupRunnable gets them before its jobs run.
+    lateinit var presenceLazy: ClientProvider<PresenceRepository>
+    lateinit var fileTokensLazy: ClientProvider<TokenPool>
+    lateinit var callsLazy: ClientProvider<CallManager>
 
     override fun onCreate() {
         inject(this as SyladorApp)

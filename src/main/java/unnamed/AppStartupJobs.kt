@@ -1,0 +1,36 @@
+package unnamed
+
+import app.sylador.SyladorApp
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+// The jobs AppStartupRunnable launches on the app's scope, under the names it calls them by. The
+// number picks the job, as it picked the lambda in the first build. Each hands an app flow to the
+// collector the first commit wrote for it, which nothing else constructs.
+
+/** Jobs 1 to 4 of AppWatchJob: settings, identities, the combined status and the periodic work. */
+suspend fun SyladorApp.initializeServices(job: Int) = AppWatchJob(this, job.toByte()).run()
+
+/** Job 1 starts the backup manager's collector of local changes, which schedules auto backups. */
+fun SyladorApp.prepareServices(job: Int) = backup.scheduleJobs()
+
+/**
+ * Job 1 follows the backup switch: turning it on clears a failed passphrase and runs the pending
+ * sync. (Job 2 is not known yet.)
+ */
+suspend fun SyladorApp.collectServices(job: Int) {
+    when (job) {
+        1 -> settings.stateFlow.map { it.backupEnabled }.distinctUntilChanged()
+            .collect(FlowEmitter(this, scope, 8))
+    }
+}
+
+/**
+ * Job 0 sends the view key to the conversations each time presence published a new view key
+ * address. (Job 1 is not known yet.)
+ */
+suspend fun SyladorApp.watchServices(job: Int) {
+    when (job) {
+        0 -> presenceLazy.get().presencePublished.collect(FlowEmitter(engine, scope, 7))
+    }
+}
