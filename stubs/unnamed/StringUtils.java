@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringUtils {
+    /** kotlin.text.StringsKt.endsWith(CharSequence, Char). */
+    public static boolean findChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.endsWith(text, c, false);
+    }
+
     public static String removeSuffix(String text, CharSequence suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
