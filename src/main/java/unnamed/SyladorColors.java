@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.datastore.core.CorruptionException;
+
 import app.sylador.SyladorApp;
 
 import java.io.FileInputStream;
@@ -164,7 +166,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
                 }
                 messageType = PrefMap.parseFrom(fileInputStream);
             } catch (InvalidUtf8Exception e) {
-                throw new DataCorruptedException("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
 
             PreferencePair[] fileExtensions = new PreferencePair[0];
@@ -183,7 +185,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
                 // Case number 0 is mapped to -1 before the table lookup.
                 switch (caseNumber == 0 ? -1 : ValueCaseSwitch.cases[BooleanFormat.ordinalOf(caseNumber)]) {
                     case -1:
-                        throw new DataCorruptedException("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         PrefKey member = new PrefKey(name);
                         boolean bool = value.getBoolean();
@@ -237,7 +239,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
                         emptyPreferences.set(member8, copy);
                         break;
                     case 9:
-                        throw new DataCorruptedException("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         // An unexpected switch result ends the read with null instead of a store.
                         Logger2.noBranch();

@@ -1,0 +1,10 @@
+// Stands in for protobuf's InvalidProtocolBufferException under the name the decoders throw.
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public class InvalidUtf8Exception extends InvalidProtocolBufferException {
+    public InvalidUtf8Exception(String description) {
+        super(description);
+    }
+}
