@@ -1,8 +1,13 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.stringPlus.
+// Stands in for R8-outlined Kotlin helpers: Intrinsics.stringPlus and a data class hashCode step.
 package unnamed;
 
 public final class HashCombiner {
     public static String concat(String a, Object b) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(a, b);
+    }
+
+    /** One step of a data class's hashCode: adds the string's hash to the running value and multiplies. */
+    public static int d(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
     }
 }

@@ -20,11 +20,11 @@ public final class ChatMessage {
     public final DeliveryState status;
     public final boolean system;
     public final Long expiresAtNs;
-    public final MediaAttachment photo;
-    public final MediaAttachment file;
+    public final PhotoRef photo;
+    public final PhotoRef file;
     public final String replyTo;
     public final List reactionEvents;
-    public final MediaAttachment once;
+    public final PhotoRef once;
     public final int peerShot;
     public final long peerBurn;
     public final String captionId;
@@ -37,7 +37,7 @@ public final class ChatMessage {
      * burnNotice true. captionId is always null. Example: flags 192 (64|128) drops expiry and
      * photo and leaves system and burnNotice true.
      */
-    public ChatMessage(String id, boolean fromMe, String text, long sentAtNs, DeliveryState status, Long expiresAtNs, MediaAttachment photo, MediaAttachment file, String replyTo, ArrayList reactionEvents, MediaAttachment once, int peerShot, long peerBurn, int flags) {
+    public ChatMessage(String id, boolean fromMe, String text, long sentAtNs, DeliveryState status, Long expiresAtNs, PhotoRef photo, PhotoRef file, String replyTo, ArrayList reactionEvents, PhotoRef once, int peerShot, long peerBurn, int flags) {
         this(id, fromMe, text, sentAtNs, status, (flags & 32) == 0, (flags & 64) != 0 ? null : expiresAtNs, (flags & 128) != 0 ? null : photo, (flags & 256) != 0 ? null : file, (flags & 512) != 0 ? null : replyTo, (flags & 1024) != 0 ? EmptyList.INSTANCE : reactionEvents, (flags & 2048) != 0 ? null : once, (flags & 4096) != 0 ? 0 : peerShot, (flags & 8192) != 0 ? -1L : peerBurn, null, (flags & 32768) == 0);
     }
 
@@ -54,11 +54,11 @@ public final class ChatMessage {
         DeliveryState status = chatMessage.status;
         boolean system = chatMessage.system;
         Long expiresAtNs = (flags & 64) != 0 ? chatMessage.expiresAtNs : l;
-        MediaAttachment photo = chatMessage.photo;
-        MediaAttachment file = chatMessage.file;
+        PhotoRef photo = chatMessage.photo;
+        PhotoRef file = chatMessage.file;
         String replyTo = chatMessage.replyTo;
         List emptyList = (flags & 1024) != 0 ? chatMessage.reactionEvents : list;
-        MediaAttachment once = chatMessage.once;
+        PhotoRef once = chatMessage.once;
         int peerShot = chatMessage.peerShot;
         long peerBurn = chatMessage.peerBurn;
         String captionId = (flags & 16384) != 0 ? chatMessage.captionId : str2;
@@ -210,14 +210,14 @@ public final class ChatMessage {
         int statusHash = HashUtils.mixBoolean((this.status.hashCode() + hash) * 31, 31, this.system);
         Long expires = this.expiresAtNs;
         int expiresHash = (statusHash + (expires == null ? 0 : expires.hashCode())) * 31;
-        MediaAttachment mediaAttachment = this.photo;
+        PhotoRef mediaAttachment = this.photo;
         int photoHash = (expiresHash + (mediaAttachment == null ? 0 : mediaAttachment.hashCode())) * 31;
-        MediaAttachment mediaAttachment2 = this.file;
+        PhotoRef mediaAttachment2 = this.file;
         int fileHash = (photoHash + (mediaAttachment2 == null ? 0 : mediaAttachment2.hashCode())) * 31;
         String reply = this.replyTo;
         int replyHash = (fileHash + (reply == null ? 0 : reply.hashCode())) * 31;
         int reactionsHash = HashUtils.mixList(this.reactionEvents, replyHash, 31);
-        MediaAttachment mediaAttachment3 = this.once;
+        PhotoRef mediaAttachment3 = this.once;
         int onceHash = (reactionsHash + (mediaAttachment3 == null ? 0 : mediaAttachment3.hashCode())) * 31;
         int burnHash = StringResources.mixLong(HashUtilsKt.mixInt(this.peerShot, onceHash, 31), 31, this.peerBurn);
         String caption = this.captionId;
@@ -234,7 +234,7 @@ public final class ChatMessage {
      * Stores the arguments as given, with no checks. reactionSummaries needs a non-null
      * reactionEvents, and hashCode needs a non-null id and status.
      */
-    public ChatMessage(String id, boolean fromMe, String text, long sentAtNs, DeliveryState status, boolean system, Long expiresAtNs, MediaAttachment photo, MediaAttachment file, String replyTo, List reactionEvents, MediaAttachment once, int peerShot, long peerBurn, String captionId, boolean burnNotice) {
+    public ChatMessage(String id, boolean fromMe, String text, long sentAtNs, DeliveryState status, boolean system, Long expiresAtNs, PhotoRef photo, PhotoRef file, String replyTo, List reactionEvents, PhotoRef once, int peerShot, long peerBurn, String captionId, boolean burnNotice) {
         this.id = id;
         this.fromMe = fromMe;
         this.text = text;

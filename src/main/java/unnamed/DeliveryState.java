@@ -6,5 +6,9 @@ package unnamed;
 public enum DeliveryState {
    DONE,
    OWED,
-   DROPPED;
+   DROPPED,
+   SENT,
+   RECEIVED,
+   QUEUED,
+   FAILED;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class PhotoRef {
     public final String digest;
     public final Integer length;
-    public final ki0 nonce;
-    public final ki0 salt;
-    public final ki0 secret;
+    public final ByteString nonce;
+    public final ByteString salt;
+    public final ByteString secret;
     public final String url;
     public final String filename;
 
@@ -13,7 +15,7 @@ public final class PhotoRef {
      * url, digest, secret, salt and nonce must be non-null, and getClass throws
      * NullPointerException here if one is missing. length and filename may be null.
      */
-    public PhotoRef(String url, String digest, ki0 secret, ki0 salt, ki0 nonce, Integer length, String filename) {
+    public PhotoRef(String url, String digest, ByteString secret, ByteString salt, ByteString nonce, Integer length, String filename) {
         url.getClass();
         digest.getClass();
         secret.getClass();
@@ -75,6 +77,6 @@ public final class PhotoRef {
 
     @Override
     public final String toString() {
-        return StringAppender.m(Formatter2.r("PhotoRef(url=", url, ", digest=", digest, ", secret=").append(secret).append(", salt=").append(salt).append(", nonce=").append(nonce).append(", length=").append(length).append(", filename="), filename, ")");
+        return new StringBuilder("PhotoRef(url=").append(url).append(", digest=").append(digest).append(", secret=").append(secret).append(", salt=").append(salt).append(", nonce=").append(nonce).append(", length=").append(length).append(", filename=").append(filename).append(")").toString();
     }
 }
