@@ -26,7 +26,20 @@ public class TaskCompletionSource<TResult> {
         task.complete(null, e);
     }
 
-    private final class Impl extends Task<TResult> {
+    /** Completes the task unless it already is; false when it was. */
+    public boolean trySetResult(TResult result) {
+        synchronized (task) {
+            if (task.isComplete()) return false;
+        }
+        try {
+            task.complete(result, null);
+            return true;
+        } catch (IllegalStateException raced) {
+            return false;
+        }
+    }
+
+    private final class Impl extends unnamed.TaskResult<TResult> {
         private boolean complete;
         private TResult result;
         private Exception exception;
