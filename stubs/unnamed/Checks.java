@@ -15,4 +15,9 @@ public class Checks {
         }
         return reference;
     }
+
+    /** Compose's require-style failure: always throws. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,4 +7,9 @@ public final class ErrorLog {
     public static void warn(String message) {
         android.util.Log.w("Sylador", message);
     }
+
+    /** A failed argument check: throws, as the stdlib's require does. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -6,6 +6,10 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
 class JsonCodec(val json: Json = Json { ignoreUnknownKeys = true }) {
+    @JvmField
+    val module = AuthStateMapper(json.serializersModule)
+
+
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
     fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
 }

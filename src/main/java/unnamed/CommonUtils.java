@@ -182,11 +182,11 @@ public abstract class CommonUtils {
         throw new IllegalArgumentException("Expected " + expectedDesc + " at index " + index + ", but was '" + actualChar + "'");
     }
 
-    public static final AvatarImage readRect(ChatMessage2 source) {
-        AvatarImage avatarImage = ColorUtils2.getBoundsInRoot(source, true);
+    public static final LayoutRect readRect(ChatMessage2 source) {
+        LayoutRect avatarImage = ColorUtils2.getBoundsInRoot(source, true);
         // Origin and size are transformed as packed float pairs, with x or width in the high bits.
         long packedOrigin = source.transform(avatarImage.packedOrigin());
         long packedSize = source.transform(((long) Float.floatToRawIntBits(avatarImage.width) << 32) | (Float.floatToRawIntBits(avatarImage.height) & 0xFFFFFFFFL));
-        return new AvatarImage(Float.intBitsToFloat((int) (packedOrigin >> 32)), Float.intBitsToFloat((int) (packedOrigin & 4294967295L)), Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (4294967295L & packedSize)));
+        return new LayoutRect(Float.intBitsToFloat((int) (packedOrigin >> 32)), Float.intBitsToFloat((int) (packedOrigin & 4294967295L)), Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (4294967295L & packedSize)));
     }
 }

@@ -1,0 +1,14 @@
+// Stands in for the Kotlin stdlib's message building in its windowed size/step check.
+package unnamed;
+
+public final class HashUtilsKt {
+    private HashUtilsKt() {}
+
+    public static String buildBothMessage(String a, int size, String b, int step, String c) {
+        return a + size + b + step + c;
+    }
+
+    public static String buildSizeMessage(int size, String a, String b) {
+        return a + size + b;
+    }
+}
