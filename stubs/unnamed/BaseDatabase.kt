@@ -18,6 +18,9 @@ abstract class BaseDatabase {
     @JvmField
     var useTempTable: Boolean = false
 
+    @JvmField
+    val closeBarrier = CloseBarrier()
+
     private val lock = ReentrantLock()
     private var connection: SQLiteConnection? = null
     private var allowMainThread = false
@@ -187,6 +190,7 @@ abstract class BaseDatabase {
         (lock.withLock { checkNotNull(connection) { "database is closed" } } as androidx.sqlite.driver.AndroidSQLiteConnection).db
 
     fun close() {
+        closeBarrier.closed.set(true)
         lock.withLock {
             connection?.close()
             connection = null

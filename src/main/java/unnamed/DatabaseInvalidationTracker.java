@@ -9,6 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Tracks table invalidation for the database and forwards invalidated table sets to
  * notifyInvalidatedObservers through stepHandler.
@@ -24,8 +28,8 @@ public final class DatabaseInvalidationTracker {
 
     public final AtomicInteger refreshCounter;
 
-    public final LocalDefaultsProvider refreshTask;
-    public final LocalDefaultsProvider cleanupTask;
+    public final RefreshGate refreshTask;
+    public final RefreshGate cleanupTask;
 
     public final Object lock;
 
@@ -35,8 +39,8 @@ public final class DatabaseInvalidationTracker {
         this.observerMap = new LinkedHashMap();
         this.observerLock = new ReentrantLock();
         this.refreshCounter = new AtomicInteger(0);
-        this.refreshTask = new LocalDefaultsProvider(this, (byte) 1);
-        this.cleanupTask = new LocalDefaultsProvider(this, (byte) 2);
+        this.refreshTask = new RefreshGate(this, (byte) 1);
+        this.cleanupTask = new RefreshGate(this, (byte) 2);
         Collections.newSetFromMap(new IdentityHashMap()).getClass();
         this.lock = new Object();
         // The gate is installed last, after every field it may reach has been assigned.
@@ -51,8 +55,8 @@ public final class DatabaseInvalidationTracker {
         if (((AtomicBoolean) this.database.closeBarrier.closed).get()) {
             return;
         }
-        LocalDefaultsProvider localDefaultsProvider = this.refreshTask;
-        LocalDefaultsProvider localDefaultsProvider2 = this.cleanupTask;
+        RefreshGate localDefaultsProvider = this.refreshTask;
+        RefreshGate localDefaultsProvider2 = this.cleanupTask;
         this.stepHandler.refreshAsync(localDefaultsProvider, localDefaultsProvider2);
     }
 

@@ -10,8 +10,6 @@ import unnamed.DaoFactory
 import unnamed.DatabaseInvalidationTracker
 import unnamed.DatabaseOpenDelegate
 import unnamed.ProcessedControlDao
-import unnamed.SuspendTask
-import unnamed.TaskRunner
 
 internal class AppDatabase_Impl : AppDatabase() {
     /**
@@ -46,13 +44,13 @@ internal class AppDatabase_Impl : AppDatabase() {
                     "avatars",
         )
         // Clears the tables from a blocking call.
-        TaskRunner.runBlocking(SuspendTask(this, tables, null, 24))
+        performClear(false, *tables)
     }
 
     override fun createInvalidationTracker(): DatabaseInvalidationTracker {
         // No shadow tables or views are tracked, so both maps stay empty.
-        val shadowTablesMap = mutableMapOf<String, String>()
-        val viewTables = mutableMapOf<String, Set<String>>()
+        val shadowTablesMap = LinkedHashMap<String, String>()
+        val viewTables = LinkedHashMap<String, Set<String>>()
         return DatabaseInvalidationTracker(
             this,
             shadowTablesMap,
