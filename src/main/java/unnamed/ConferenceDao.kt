@@ -23,8 +23,10 @@ class ConferenceDao(private val db: BaseDatabase) {
 
     suspend fun all(): List<ConfRecord> = db.read { list(it, "SELECT * FROM conferences") }
 
-    fun observeAll(): Flow<List<ConfRecord>> =
-        db.observe(TABLE) { list(it, "SELECT * FROM conferences ORDER BY lastMessageAtNs DESC, createdAt DESC") }
+    /** Newest activity first; fires without messages by when we got them. */
+    suspend fun byActivity(): List<ConfRecord> = db.read { list(it, BY_ACTIVITY) }
+
+    fun observeAll(): Flow<List<ConfRecord>> = db.observe(TABLE) { list(it, BY_ACTIVITY) }
 
     fun observeInvitedCount(): Flow<Int> =
         db.observe(TABLE) { Sql.count(it, "SELECT COUNT(*) FROM conferences WHERE state = 'INVITED'") }
@@ -62,6 +64,22 @@ class ConferenceDao(private val db: BaseDatabase) {
         }
     }
 
+    suspend fun putMember(m: ConferenceMember) = db.write(MEMBERS) {
+        Sql.exec(
+            it,
+            "INSERT OR REPLACE INTO `conf_members` (`groupId`,`inboxId`,`nick`,`contactInboxId`,`pending`) VALUES (?,?,?,?,?)",
+            m.groupId, m.inboxId, m.nick, m.contactInboxId, m.pending,
+        )
+    }
+
+    suspend fun updateNick(nick: String?, groupId: String, inboxId: String) = db.write(MEMBERS) {
+        Sql.exec(it, "UPDATE conf_members SET nick = ? WHERE groupId = ? AND inboxId = ?", nick, groupId, inboxId)
+    }
+
+    suspend fun removeMember(groupId: String, inboxId: String) = db.write(MEMBERS) {
+        Sql.exec(it, "DELETE FROM conf_members WHERE groupId = ? AND inboxId = ?", groupId, inboxId)
+    }
+
     suspend fun bumpLastMessage(groupId: String, atNs: Long) = exec("UPDATE conferences SET lastMessageAtNs = MAX(lastMessageAtNs, ?) WHERE groupId = ?", atNs, groupId)
 
     suspend fun addUnread(groupId: String, atNs: Long) =
@@ -74,6 +92,7 @@ class ConferenceDao(private val db: BaseDatabase) {
     companion object {
         const val TABLE = "conferences"
         const val MEMBERS = "conf_members"
+        private const val BY_ACTIVITY = "SELECT * FROM conferences ORDER BY lastMessageAtNs DESC, createdAt DESC"
 
         private fun one(conn: SQLiteConnection, sql: String, vararg args: Any?): ConfRecord? =
             conn.prepare(sql).use { st -> Sql.bindAll(st, args); if (st.step()) row(st) else null }
