@@ -20,4 +20,9 @@ public class Checks {
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Compose's require-style failure: always throws. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
