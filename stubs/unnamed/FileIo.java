@@ -23,4 +23,11 @@ public final class FileIo {
     public static boolean deleteRecursively(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
+
+    /** Deletes what the folder holds and keeps the folder. */
+    public static void clearDirectory(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) return;
+        for (File child : children) kotlin.io.FilesKt.deleteRecursively(child);
+    }
 }

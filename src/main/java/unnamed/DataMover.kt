@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.util.Log as L
+import androidx.biometric.BiometricManager as DeviceAuth
 import app.sylador.data.local.AppDatabase
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
@@ -13,8 +16,12 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ServerSocket
 import java.net.Socket
+import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicLong
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,23 +29,35 @@ import kotlinx.coroutines.flow.asStateFlow
 
 // Перенос данных приложения на другое устройство: упаковка, соединение через Tor и установка принятого.
 class DataMover(
-    private val appContext: Context,
-    private val secrets: EncryptedSecretStore,
+    val appContext: Context,
+    private val secrets: EncryptedPreferenceStore,
     private val tor: TorClientManager,
     private val repository: ConversationRepository,
     private val settings: SettingsRepository,
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val lockSession: LockSessionManager,
 ) {
-    var pendingReply: CompletableDeferred<Any?>? = null
+    var pendingReply: CompletableDeferred<Boolean>? = null
 
     @Volatile
     var listener: ServerSocket? = null
 
-    private val _state = MutableStateFlow<MoveState>(MoveState.Idle)
-    val stateFlow: StateFlow<MoveState> = _state.asStateFlow()
+    private val _state = MutableStateFlow<MoveUiState>(MoveUiState.IdleMoveState)
+    val stateFlow: StateFlow<MoveUiState> = _state.asStateFlow()
 
-    private val transferCount = AtomicLong(0)
+    val transferCount = AtomicLong(0)
+
+    /** The state as a move writes it. */
+    val progressState: MutableStateFlow<MoveUiState> get() = _state
+
+    val secretStore: EncryptedPreferenceStore get() = secrets
+
+    /** Message sync, stopped while the data is sent. */
+    val poller get() = repository
+
+    val notifications: NotificationManager get() = appContext.getSystemService(NotificationManager::class.java)
+
+    val relay get() = tor
 
     // Раскладывает принятые файлы и секреты поверх текущих данных приложения.
     fun installReceived(stagingDir: File, paths: ArrayList<String>, receivedSecrets: HashMap<String, ByteArray>) {
@@ -46,23 +65,23 @@ class DataMover(
         // Falls back to the cached settings value if the read throws.
         val current = runCatching { lockSession.currentSettings() }.getOrElse { lockSession.settings.value }
         // Блокировка этого устройства сохраняется, если она здесь уже настроена.
-        val keepLock = secrets.prefs.contains("master_password_pbkdf2") || current.lockEnabled
+        val keepLock = secrets.secretPrefs.contains("master_password_pbkdf2") || current.lockEnabled
         val hasDatastore = paths.any { it.startsWith("files/datastore/") }
         if (keepLock) {
             lockSession.applyLock(current.lockEnabled, current.lockMode)
         } else if (hasDatastore) {
             // If the auth check throws or does not return 0, the lock is turned off.
-            val canAuthenticate = runCatching { DeviceAuth.from(appContext).status() == 0 }.getOrDefault(false)
+            val canAuthenticate = runCatching { DeviceAuth.from(appContext).canAuthenticate() == 0 }.getOrDefault(false)
             if (!canAuthenticate) {
                 lockSession.applyLock(false, null)
             }
         }
         try {
             // The database is closed before its files are deleted and replaced.
-            database.shutdown()
+            database.close()
         } catch (e: Throwable) {
         }
-        val lastAddress = runCatching { secrets.getString("last_address") }.getOrNull()
+        val lastAddress = runCatching { secrets.getStringOrThrow("last_address") }.getOrNull()
         if (lastAddress != null) {
             runCatching {
                 // The current account's secrets are shelved before replaceAll overwrites them; a
@@ -109,7 +128,7 @@ class DataMover(
         val kept = receivedSecrets.filterKeys { it !in dropped }
         // A duress password without a master password is dropped from the import.
         val imported = if (!kept.containsKey("master_password_pbkdf2")) kept - "duress_password_pbkdf2" else kept
-        secrets.replaceAll(
+        secrets.replaceAllExcept(
             imported,
             if (keepLock) SecretKeys.lockKeys + "lock_throttle_v1" + "open_route_token" else setOf("open_route_token"),
         )
@@ -159,13 +178,13 @@ class DataMover(
     }
 
     fun fail(message: String) {
-        _state.value = MoveState.Failure(message)
+        _state.value = MoveUiState.StatusMessageState(message)
     }
 
     // Секреты для переноса без привязанных к устройству; null, если хранилище не читается.
     fun readSecrets(): LinkedHashMap<String, ByteArray>? =
         try {
-            val all = secrets.readAll(SecretKeys.deviceLocal)
+            @Suppress("UNCHECKED_CAST") val all = secrets.getAllExcluding(SecretKeys.deviceLocal) as Map<String, ByteArray>
             val result = LinkedHashMap<String, ByteArray>()
             for ((key, value) in all) {
                 if (key !in SecretKeys.deviceLocal) {
@@ -237,7 +256,7 @@ class DataMover(
                     }
                     out.write(buffer, 0, read)
                     sent += read.toLong()
-                    _state.value = MoveState.Progress(sent, total)
+                    _state.value = ProgressState(sent, total)
                 }
             }
         }
@@ -250,5 +269,26 @@ class DataMover(
         // Метка потока переноса.
         @JvmField
         val MAGIC: ByteArray = "PHLOXMOVE2".toByteArray()
+
+        /** Proves the shared secret: HMAC-SHA256 over the label and the nonce. */
+        fun tag(label: String, secret: ByteArray, nonce: ByteArray): ByteArray {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(secret, "HmacSHA256"))
+            mac.update(label.toByteArray())
+            mac.update(0)
+            return mac.doFinal(nonce)
+        }
+
+        /** Six digits both phones show, so the user sees they hold the same code. */
+        fun fingerprint(secret: ByteArray, nonce: ByteArray): String {
+            val digest = MessageDigest.getInstance("SHA-256").digest(tag("fingerprint", secret, nonce))
+            val number = (((digest[0].toLong() and 0xff) shl 24) or ((digest[1].toLong() and 0xff) shl 16) or
+                ((digest[2].toLong() and 0xff) shl 8) or (digest[3].toLong() and 0xff)) % 1000000
+            val digits = "%06d".format(number)
+            return digits.substring(0, 3) + " " + digits.substring(3)
+        }
     }
 }
+
+/** Stops the repository's sync for good; the app restarts or is wiped after a move. */
+fun ConversationRepository.stop() = scope.cancel()

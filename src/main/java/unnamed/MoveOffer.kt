@@ -27,17 +27,17 @@ internal class MoveOffer(private val dataMover: DataMover) {
         // Bumping the counter makes any older run stale. Its pending confirmation is answered
         // false, and its socket is closed so its blocked accept fails.
         dataMover.transferCount.incrementAndGet()
-        dataMover.completion?.complete(false)
-        runCatching { dataMover.serverSocket?.close() }
-        dataMover.serverSocket = null
+        dataMover.pendingReply?.complete(false)
+        runCatching { dataMover.listener?.close() }
+        dataMover.listener = null
         // Read after the bump, so this run owns exactly this value. A later offer makes every
         // check against it fail.
         val generation = dataMover.transferCount.get()
         val session = ConnectionState.session
-        if (ConnectionState.state.value == ConnectionState.Ready && session != null) {
-            val files = dataMover.readMovableSecrets()
+        if (ConnectionState.state.value == ReadyState && session != null) {
+            val files = dataMover.readSecrets()
             if (files == null) {
-                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(strings(arrayOf(), 0, app, R.string.move_err_storage)))
+                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(ResourceFormatter.format(arrayOf(), 0, app, R.string.move_err_storage)))
                 return
             }
             publishIfCurrent(dataMover, generation, MoveUiState.MovePreparing)
@@ -48,7 +48,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
             try {
                 // Port 0 picks any free port, and a backlog of one admits a single peer on
                 // loopback only. It is stored so that a newer offer can close it.
-                ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).also { dataMover.serverSocket = it }.use { server ->
+                ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).also { dataMover.listener = it }.use { server ->
                     check(dataMover.transferCount.get() == generation) { "superseded" }
                     // The onion's port 80 is forwarded to the local listener.
                     val onionResult = session.configure(mapOf(80 to "127.0.0.1:${server.localPort}"), onionFlags("DiscardPK"))
@@ -63,7 +63,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
                         accepted.soTimeout = 600000
                         val inStream = DataInputStream(accepted.getInputStream())
                         val outStream = DataOutputStream(accepted.getOutputStream())
-                        val magic = ByteArray(DataMover.magic.size)
+                        val magic = ByteArray(DataMover.MAGIC.size)
                         inStream.readFully(magic)
                         val nonceOffer = ByteArray(16)
                         inStream.readFully(nonceOffer)
@@ -72,7 +72,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
                         // The hello is the fixed magic, a 16-byte nonce and a 32-byte tag over the
                         // shared secret. isEqual compares without exiting early on the first
                         // differing byte.
-                        if (!Arrays.equals(magic, DataMover.magic) ||
+                        if (!Arrays.equals(magic, DataMover.MAGIC) ||
                             !MessageDigest.isEqual(hello, DataMover.tag("hello", secret, nonceOffer))) {
                             error("bad hello")
                         }
@@ -81,12 +81,12 @@ internal class MoveOffer(private val dataMover: DataMover) {
                         val fingerprint = DataMover.fingerprint(secret, nonceOffer)
                         publishIfCurrent(dataMover, generation, MoveUiState.MoveKeyReady(fingerprint))
                         val done = CompletableDeferred<Boolean>()
-                        dataMover.completion = done
+                        dataMover.pendingReply = done
                         // No answer within ten minutes gives null, which counts as a refusal.
                         val finished = withTimeoutOrNull(600000L) { done.await() }
                         val accept = finished == true && dataMover.transferCount.get() == generation
                         // The secrets are read again, as they may have changed while waiting.
-                        val moving = if (accept) dataMover.readMovableSecrets() else null
+                        val moving = if (accept) dataMover.readSecrets() else null
                         when {
                             !accept -> {
                                 // A single byte tells the peer the outcome: 0 means no, and 1
@@ -111,11 +111,11 @@ internal class MoveOffer(private val dataMover: DataMover) {
                                 runCatching { dataMover.relay.setEnabled(false) }
                                 // Fold the write-ahead log into the database file before it is sent.
                                 runCatching {
-                                    dataMover.database.openHelper().writableDatabase
-                                        .query("PRAGMA wal_checkpoint(TRUNCATE)")
+                                    dataMover.database.frameworkDatabase()
+                                        .rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null)
                                         .use { it.moveToFirst() }
                                 }
-                                dataMover.sendSecrets(secret, outStream, moving)
+                                dataMover.writeArchive(secret, outStream, moving)
                                 val ack = ByteArray(32)
                                 inStream.readFully(ack)
                                 // The peer must prove the key again over "done" with an empty
@@ -129,7 +129,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
                     }
                 }
             } catch (e: Exception) {
-                Logger2.error("Sylador.Move", "offer", e)
+                android.util.Log.e("Sylador.Move", "offer", e)
                 // The onion is removed on every failure.
                 onionSlot?.let { runCatching { session.sendCommand("DEL_ONION $it\r\n") } }
                 // Services were already stopped, so restarting brings this install back up after a
@@ -137,13 +137,13 @@ internal class MoveOffer(private val dataMover: DataMover) {
                 if (transferStarted) {
                     dataMover.restartApp()
                 }
-                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(strings(arrayOf(), 0, app, R.string.move_err_failed)))
+                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(ResourceFormatter.format(arrayOf(), 0, app, R.string.move_err_failed)))
                 return
             }
             onionSlot?.let { runCatching { session.sendCommand("DEL_ONION $it\r\n") } }
             if (aborted) {
                 // The other side was told no, since the secrets could no longer be read.
-                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(strings(arrayOf(), 0, app, R.string.move_err_storage)))
+                publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(ResourceFormatter.format(arrayOf(), 0, app, R.string.move_err_storage)))
                 return
             }
             if (dataMover.progressState.value != MoveUiState.MoveFinished || dataMover.transferCount.get() != generation) {
@@ -153,13 +153,13 @@ internal class MoveOffer(private val dataMover: DataMover) {
             // Leave the other side a moment to finish before everything here is gone.
             delay(1500)
         } else {
-            publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(strings(arrayOf(), 0, app, R.string.move_err_tor)))
+            publishIfCurrent(dataMover, generation, MoveUiState.StatusMessageState(ResourceFormatter.format(arrayOf(), 0, app, R.string.move_err_tor)))
             return
         }
         // With huts present, only the primary key, the cache and a discard marker change, and the
         // app restarts. Otherwise all app data is wiped.
         if (HutMigrator.hasHuts(dataMover.appContext)) {
-            runCatching { dataMover.secretStore.remove(SecretKeys.primary) }
+            runCatching { dataMover.secretStore.removeKey(SecretKeys.primary) }
             runCatching {
                 // Writing to a temp name and renaming means the marker never exists half-written.
                 val marker = File(dataMover.appContext.filesDir, "hut_move.json.tmp")
@@ -169,7 +169,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
             runCatching { FileIo.clearDirectory(dataMover.appContext.cacheDir) }
             dataMover.restartApp()
         } else {
-            CommonUtils3.wipeAppData(dataMover.appContext, dataMover.secretStore)
+            wipeAppData(dataMover.appContext, dataMover.secretStore)
         }
     }
 
