@@ -8,6 +8,7 @@ import androidx.biometric.BiometricManager as DeviceAuth
 import app.sylador.data.local.AppDatabase
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.SecretKeys
 import app.sylador.data.repo.SettingsRepository
 import java.io.DataOutputStream
 import java.io.File

@@ -51,7 +51,7 @@ internal class MoveOffer(private val dataMover: DataMover) {
                 ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).also { dataMover.listener = it }.use { server ->
                     check(dataMover.transferCount.get() == generation) { "superseded" }
                     // The onion's port 80 is forwarded to the local listener.
-                    val onionResult = session.configure(mapOf(80 to "127.0.0.1:${server.localPort}"), onionFlags("DiscardPK"))
+                    val onionResult = session.configure(mapOf(80 to "127.0.0.1:${server.localPort}"), listOf("DiscardPK"))
                     val onion = onionResult["onionAddress"] ?: error("no onion")
                     onionSlot = onion
                     val code = "sylador-move:2:$onion:" +
