@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
 import unnamed.FirstScreen
+import unnamed.LockRestorer
 import unnamed.LoginState
 import unnamed.OnboardingFlow
 
@@ -33,7 +34,7 @@ class FirstScreenTest {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             host.AndroidKeyStoreProvider.install()
-            val lock = CredentialManager(EncryptedPreferenceStore(this))
+            val lock = CredentialManager(EncryptedPreferenceStore(this), LockRestorer(this))
             runBlocking { lock.applyPassword("set", "", "first pass") }
             setContent {
                 FirstScreen(user, lock, { OnboardingFlow(LoginState(), true, {}, {}, {}, {}, {}, {}, {}) },
