@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
-import app.sylador.data.local.AppDatabase_Impl
-import app.sylador.data.repo.ConversationRepository
+import app.sylador.SyladorApp
 import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +39,7 @@ class MoveTest {
     @Test
     fun movesAccountDataToAnotherInstall() = runBlocking {
         host.AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
         val socksPort = ServerSocket(0).use { it.localPort }
         TorService.getTorrc(app).writeText("SocksPort 127.0.0.1:$socksPort\n")
         val tor = Robolectric.buildService(TorService::class.java).create().get()
@@ -50,16 +49,16 @@ class MoveTest {
 
         val oldDir = File(app.applicationInfo.dataDir)
         File(oldDir, "files/xmtp/inbox.db3").apply { parentFile!!.mkdirs() }.writeText("the messages")
-        val oldSecrets = EncryptedPreferenceStore(app)
+        val oldSecrets = app.secrets
         oldSecrets.putString("account_key_v1", "the account key")
         oldSecrets.putString("xmtp_db_key", "this phone's own")
-        val settings = LockRestorer(app)
-        val old = DataMover(app, oldSecrets, TorClientManager(), ConversationRepository.forTest(), settings, AppDatabase_Impl(), settings)
+        val settings = app.settings
+        val old = DataMover(app, oldSecrets, TorClientManager(), app.engine, settings, app.groupDao.database, settings)
 
         val newDir = File(app.cacheDir, "other").apply { mkdirs() }
         val other = OtherInstall(app, newDir)
         val newSecrets = EncryptedPreferenceStore(other)
-        val new = DataMover(other, newSecrets, TorClientManager(), ConversationRepository.forTest(), settings, AppDatabase_Impl(), settings)
+        val new = DataMover(other, newSecrets, TorClientManager(), app.engine, settings, app.groupDao.database, settings)
 
         val offer = launch(Dispatchers.IO) { MoveOffer(old).run(this) }
         withTimeout(60000) {
