@@ -21,6 +21,7 @@ import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
 import unnamed.LockRestorer
 import unnamed.FirstScreen
+import unnamed.LockRestorer
 import unnamed.LoginState
 import unnamed.OnboardingFlow
 
