@@ -4,23 +4,31 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ColorStop implements Serializable {
-    public final Object key;
-    public final Object value;
+public final class ColorStop<K, V> implements Serializable {
+    public final K key;
+    public final V value;
 
-    public ColorStop(Object key, Object value) {
+    public ColorStop(K key, V value) {
         this.key = key;
         this.value = value;
     }
 
-    public kotlin.Pair toPair() {
-        return new kotlin.Pair(key, value);
+    public K getA() {
+        return key;
+    }
+
+    public V getB() {
+        return value;
+    }
+
+    public kotlin.Pair<K, V> toPair() {
+        return new kotlin.Pair<>(key, value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorStop && Objects.equals(key, ((ColorStop) other).key)
-                && Objects.equals(value, ((ColorStop) other).value);
+        return other instanceof ColorStop && Objects.equals(key, ((ColorStop<?, ?>) other).key)
+                && Objects.equals(value, ((ColorStop<?, ?>) other).value);
     }
 
     @Override
