@@ -638,6 +638,10 @@ public class PeerConnection {
         }
     }
 
+    /** Asks for new ICE credentials; the loopback path has one candidate, so nothing is gathered again. */
+    public void restartIce() {
+    }
+
     /** Closes this side; the other side loses its path and sees ICE disconnected and its channels closed. */
     public void close() {
         PeerConnection peer;

@@ -9,3 +9,8 @@ object AppStrings {
         return if (args.isEmpty()) app.getString(id) else app.getString(id, *args)
     }
 }
+
+/** The same strings under the short name the call notifications use. */
+fun AppHolder.s(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
+
+fun android.content.Context.s(id: Int, vararg args: Any?): String = if (args.isEmpty()) getString(id) else getString(id, *args)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -17,18 +22,18 @@ import app.sylador.call.ConnectionState;
  * One coroutine body serves ten call actions; mode picks the action, and create must pass the same
  * mode on to the fresh instance.
  */
-public final class CallActionSuspend extends bk7 implements uy2 {
+public final class CallActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final CallManager callController;
 
-    public CallActionSuspend(CallManager callController, hm1 completion, byte b) {
+    public CallActionSuspend(CallManager callController, Continuation completion, byte b) {
         super(2, completion);
         this.mode = b;
         this.callController = callController;
     }
 
     @Override
-    public final hm1 create(Object value, hm1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte mode = this.mode;
         CallManager callController = this.callController;
         // Any mode above 8 maps to mode 9.
@@ -49,9 +54,9 @@ public final class CallActionSuspend extends bk7 implements uy2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte mode = this.mode;
-        j28 unit = j28.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) receiver;
-        hm1 completion = (hm1) continuation;
+        Continuation completion = (Continuation) continuation;
         // Only mode 5 returns what invokeSuspend produced; every other mode discards it and
         // returns unit.
         switch (mode) {
@@ -79,27 +84,27 @@ public final class CallActionSuspend extends bk7 implements uy2 {
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         CallStatus status = CallStatus.Hangup;
-        j28 unit = j28.a;
+        Unit unit = Unit.INSTANCE;
         CallManager callController = this.callController;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.remoteAudioMuted.setValue(Boolean.FALSE);
                 // Moves lastStatsTime 3000 ms ahead; a "share:ask" that arrives before then will
                 // not set remoteAudioMuted.
                 callController.lastStatsTime = SystemClock.elapsedRealtime() + 3000;
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.sendData("share:ask");
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.remoteAudioMuted.setValue(Boolean.FALSE);
                 callController.lastStatsTime = SystemClock.elapsedRealtime() + 3000;
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Declines only while the call is still Incoming; in any other state this does
                 // nothing.
                 if (((CallUiState) callController.callState.getValue()).getStatus() == ConnectionState.Incoming) {
@@ -108,7 +113,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 }
                 return unit;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow remoteAudioMuted = callController.remoteAudioMuted;
                 // Acts only when remoteAudioMuted is true. Stamping startTime opens a 3000 ms
                 // window in which a later "share:ask" gets no repeat "share:no".
@@ -121,13 +126,13 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 }
                 return unit;
             case 5:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.endCall(status, true, "hangup", false);
                 // Returns notifyJob instead of unit, which is why invoke passes this result
                 // through.
                 return callController.notifyJob;
             case 6:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Ordinal 2 ends with "declined", ordinals 1, 3 and 4 end with "hangup", and any
                 // other ordinal leaves the call as is.
                 int ordinal = ((CallUiState) callController.callState.getValue()).getStatus().ordinal();
@@ -144,7 +149,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 callController.endCall(status, true, "hangup", false);
                 return unit;
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow videoEnabled = callController.videoEnabled;
                 // Runs when video is on or a screen capturer still exists.
                 if (((Boolean) videoEnabled.getValue()).booleanValue() || callController.screenCapturer != null) {
@@ -174,7 +179,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 }
                 return unit;
             case 8:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.restartIceIfNeeded();
                 MutableStateFlow micMuted = callController.micMuted;
                 // Holds the old muted flag. Example: muted true becomes false and the track is
@@ -187,7 +192,7 @@ public final class CallActionSuspend extends bk7 implements uy2 {
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callController.restartIceIfNeeded();
                 callController.setSpeakerphone(!((Boolean) callController.speakerOn.getValue()).booleanValue());
                 return unit;

@@ -65,7 +65,7 @@ import app.sylador.call.ConnectionState
 class CallManager(
     val context: Context,
     val repository: ConversationRepository,
-    val signaling: ConfApi,
+    val signaling: CallSignaling,
     val prefs: LockRestorer,
     val pushService: PushRepository
 ) {
@@ -117,6 +117,8 @@ class CallManager(
     var notifyJob: Job? = null
     val resolution = MutableStateFlow(ColorStop(0.5f, 0.8f))
     val reconnectNeeded = MutableStateFlow(false)
+    // The call screen's expanded and minimized flags; the delayed reset clears both.
+    val expanded = MutableStateFlow(false); val minimized = MutableStateFlow(false)
     var iceRestartJob: Job? = null
     val remoteVideo = MutableStateFlow<VideoTrack?>(null); val remoteVideoFlow: StateFlow<VideoTrack?> = remoteVideo.asStateFlow()
     var surfaceSize: ColorStop<Int, Int>? = null
@@ -644,7 +646,7 @@ class CallManager(
         }
         // Each end gets a new counter value that is handed to the delayed reset.
         val id = ++stateCounter
-        scope.launch { DelayedResetLambda(this@CallManager, id).invoke() }
+        scope.launch { DelayedResetLambda(this@CallManager, id, 0).invoke(this) }
     }
 
     suspend fun setLocalDescription(connection: PeerConnection, description: SessionDescription) = suspendCancellableCoroutine<Unit> {

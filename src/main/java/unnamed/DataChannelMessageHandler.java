@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -13,12 +18,12 @@ import app.sylador.call.ConnectionState;
 /**
  * Handles one text message from the call's data channel inside a coroutine.
  */
-public final class DataChannelMessageHandler extends bk7 implements uy2 {
+public final class DataChannelMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager call;
     public final DataChannel channel;
     public final String message;
 
-    public DataChannelMessageHandler(CallManager callManager, DataChannel dataChannel, String str, hm1 continuation) {
+    public DataChannelMessageHandler(CallManager callManager, DataChannel dataChannel, String str, Continuation continuation) {
         super(2, continuation);
         this.call = callManager;
         this.channel = dataChannel;
@@ -26,21 +31,21 @@ public final class DataChannelMessageHandler extends bk7 implements uy2 {
     }
 
     @Override
-    public final hm1 create(Object obj, hm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataChannelMessageHandler(this.call, this.channel, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DataChannelMessageHandler dataChannelMessageHandler = (DataChannelMessageHandler) create((CoroutineScope) obj, (hm1) obj2);
-        j28 unit = j28.a;
+        DataChannelMessageHandler dataChannelMessageHandler = (DataChannelMessageHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         dataChannelMessageHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CallManager callManager = this.call;
         // A message from a channel that is no longer the current one is ignored.
         if (callManager.dataChannel == this.channel) {
@@ -51,9 +56,9 @@ public final class DataChannelMessageHandler extends bk7 implements uy2 {
             if (str.equals("hi")) {
                 // videoPaused becomes true exactly when a videoTransceiver exists.
                 callManager.videoPaused.setValue(Boolean.valueOf(callManager.videoTransceiver != null));
-                return j28.a;
+                return Unit.INSTANCE;
             }
-            j28 unit = j28.a;
+            Unit unit = Unit.INSTANCE;
             if (str.equals("share:on")) {
                 // Without a transceiver, "share:on" changes nothing.
                 if (callManager.videoTransceiver != null) {
@@ -153,6 +158,6 @@ public final class DataChannelMessageHandler extends bk7 implements uy2 {
                 }
             }
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

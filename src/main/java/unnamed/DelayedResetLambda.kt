@@ -17,11 +17,11 @@ class DelayedResetLambda(
         when (kind.toInt()) {
             0 -> {
                 delay(2500)
-                val calls = owner as CallController
+                val calls = owner as CallManager
                 // Only resets if no newer call state replaced the ended one in the meantime.
-                if (calls.generation == expectedVersion && calls.uiState.value.phase == CallPhase.Ended) {
+                if (calls.stateCounter == expectedVersion && calls.callState.value.status == CallPhase.Ended) {
                     CallGlobals.inCall = false
-                    calls.uiState.value = CallUiState()
+                    calls.callState.value = CallUiState()
                     val expanded = calls.expanded
                     // The expanded and minimized flags are both set false together.
                     val off = false

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.suspend_recordCall(
     // A failure while storing the timestamp or emitting the event ends the work silently.
     try {
         // Milliseconds times 1_000_000 gives nanoseconds; 1 ms becomes 1_000_000.
-        manager.repository.updateTimestamp(conv.id, System.currentTimeMillis() * 1_000_000L)
+        manager.repository.contacts.touch(conv.id, System.currentTimeMillis() * 1_000_000L)
         CallEvents.ended.tryEmit(uiState.peer)
     } catch (e: Throwable) {
     }

@@ -60,7 +60,7 @@ internal class StartOutgoingCall(
                 val conversationId = conversation.id
                 // The push is launched in the push component's own scope, so it is not tied to
                 // this call's job.
-                push.scope.launch { push.sendCallPush(conversationId) }
+                push.scope.launch { push.notifyPeers(conversationId, "call", null) }
             }
             // A failed send ends the call only if it is still this call and still Outgoing, so a
             // call already ended or answered is left alone.

@@ -1,0 +1,28 @@
+package unnamed
+
+import app.sylador.data.repo.ConversationRepository
+import app.sylador.xmtp.Control
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * The messaging side as CallManager sees it: call controls from contacts come in through
+ * [deliver] (the conversation side hands them on as they arrive), ours go out through the
+ * contact's DM.
+ */
+class CallSignaling(private val chats: ConversationRepository) {
+    private val incoming = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 64)
+    val events: Flow<IncomingEvent> = incoming.asSharedFlow()
+
+    fun deliver(peer: String, control: Control, sentAtNs: Long) {
+        incoming.tryEmit(IncomingEvent(peer, control, sentAtNs))
+    }
+
+    suspend fun fetchAccount(peer: String): Contact? = chats.contacts.get(peer)
+
+    suspend fun findConversation(peer: String): Contact? = fetchAccount(peer)
+
+    /** True once the control went out in the contact's DM; false when there is no DM. */
+    suspend fun send(account: Contact, control: Control): Boolean = chats.sendControlTo(account, control) != null
+}
