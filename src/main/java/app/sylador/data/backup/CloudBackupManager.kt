@@ -37,6 +37,13 @@ import unnamed.AppException
 import unnamed.BackupAbortedException
 import unnamed.BackupException
 import unnamed.BackupClient
+import unnamed.BackupSession
+import unnamed.CheckPassed
+import unnamed.CredentialManager
+import unnamed.LockMethod
+import unnamed.LockRestorer
+import unnamed.NoCredential
+import unnamed.PasswordCredential
 import unnamed.BackupKeyConfig
 import unnamed.BackupSnapshotJob
 import unnamed.BackupUpload
@@ -87,6 +94,8 @@ class CloudBackupManager(
     val json: Json,
     val host: BackupHost,
     val scope: CoroutineScope,
+    /** The app lock, which confirms password changes and unlocks of a paused backup. */
+    val lock: CredentialManager = CredentialManager(prefs, LockRestorer(context)),
 ) {
     val statusState = MutableStateFlow(BackupUiState())
     val status: StateFlow<BackupUiState> = statusState.asStateFlow()
@@ -156,6 +165,9 @@ class CloudBackupManager(
             .getOrNull()
             ?: CloudBackup.Saved()
     }
+
+    /** The saved state under the name the sync jobs read. */
+    fun savedState(): CloudBackup.Saved = saved
 
     /** Reads the saved state through [EncryptedPreferenceStore.getStringOrThrow]. */
     fun loadSavedStateSecure(): CloudBackup.Saved {
@@ -415,6 +427,36 @@ class CloudBackupManager(
         statusState.update { it.copy(pauseReason = null) }
     }
 
+    // ---------------------------------------------------------------- lock-confirmed changes
+
+    /** Throws [AppException] when the app lock does not accept [session]. */
+    suspend fun verifyPassword(session: BackupSession) {
+        val accepted = when (lock.lockMethod()) {
+            LockMethod.NONE -> true
+            LockMethod.PASSWORD -> session is PasswordCredential && lock.verifyPassword(session.password) == CheckPassed
+            // The biometric prompt was passed before this call, so only no credential is accepted.
+            LockMethod.BIOMETRIC -> session == NoCredential
+        }
+        // Any result other than success is rejected with the lock_wrong message.
+        if (!accepted) throw AppException(context.getString(R.string.lock_wrong))
+    }
+
+    suspend fun unlock(session: BackupSession) {
+        verifyPassword(session)
+        performBackup(force = false)
+        // Unlocking lifts only a MANIFEST_BIG pause; pauses for other reasons are kept.
+        if (loadPauseState(System.currentTimeMillis())?.reason == PauseReason.MANIFEST_BIG) {
+            clearPauseState()
+            statusState.update { it.copy(pauseReason = null) }
+        }
+    }
+
+    /** The settings' backup password change, confirmed with the app lock first. */
+    suspend fun changePassword(credential: BackupSession, pass: String?): BackupOutcome {
+        verifyPassword(credential)
+        return changePass(pass)
+    }
+
     // ---------------------------------------------------------------- running a backup
 
     /** Backs up now, whatever changed; for the settings' "back up now". */
@@ -430,6 +472,21 @@ class CloudBackupManager(
                 currentAddress = null
             }
         }
+
+    /** The backup run under the names the settings and the sign-out use. */
+    suspend fun runStep(force: Boolean): BackupOutcome = performBackup(force)
+
+    suspend fun backup(force: Boolean, address: String? = null): BackupOutcome = performBackup(force, address)
+
+    /** A run that backs up only what changed. */
+    suspend fun fetchBackupState(): BackupOutcome = performBackup(force = false)
+
+    /** Network use is allowed while the phone has a connection that reaches the internet. */
+    fun isNetworkAllowed(): Boolean {
+        val cm = context.getSystemService(android.net.ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
 
     /** The password key the next run seals under: a pending change first, else the current one. */
     fun keyConfig(): BackupKeyConfig = lastResult.let { BackupKeyConfig(if (it.pending) it.next?.set else it.current) }
@@ -884,6 +941,73 @@ class CloudBackupManager(
 
     // ---------------------------------------------------------------- another phone's copy
 
+    /**
+     * Seals the remote manifest again under [sealKey] and deletes the remote objects the manifest
+     * no longer names. Returns the new saved state, or null when the remote copy changed in a way
+     * this install does not take over.
+     */
+    @Throws(IOException::class, BackupException::class)
+    suspend fun resealManifest(
+        accountKey: ByteArray,
+        accessKey: ByteArray,
+        sealKey: ByteArray,
+        saved: CloudBackup.Saved,
+    ): CloudBackup.Saved? {
+        val etag = saved.etag ?: throw BackupException("no saved copy")
+        val metadata = client.fetchCopy(accessKey) ?: throw BackupException("no copy")
+        var current = saved
+        val mark = metadata.etag
+        // A different mark means the manifest was rewritten since this install last saved it. It
+        // is taken over only if it passes verifyRemoteManifest; otherwise the state is flagged
+        // superseded and null is returned.
+        if (mark != etag) {
+            if (!verifyRemoteManifest(accountKey, metadata)) {
+                saveState(current.copy(superseded = true, supersededSeen = false))
+                return null
+            }
+            // verifyRemoteManifest has just saved a fresh state, so reload it rather than keep the
+            // stale copy.
+            current = this.saved
+        }
+        val opened = runCatching { readManifest(accountKey, metadata.manifest, lastResult.keys) }
+            .getOrNull() as? BackupCopyResult.Found ?: throw BackupException("unreadable manifest")
+        val pass = opened.pass
+        val manifest = opened.manifest
+        val writer = manifest.writer
+        val localWriter = prefs.getStringOrNull("backup_writer")
+            ?: newRandomId().also { prefs.putString("backup_writer", it) }
+        // The manifest must name this install as its writer; an empty or different writer aborts.
+        if (writer.isNullOrEmpty() || writer != localWriter) throw BackupException("not our copy")
+        // Object ids must be exactly 32 lowercase hex characters before anything is resealed or
+        // deleted on the strength of this manifest.
+        if (!manifest.files.all { FILE_ID_PATTERN.matches(it.obj) }) throw BackupException("bad object id")
+
+        // write only if the remote manifest is still the one read above
+        val newMark = try {
+            client.putManifest(accessKey, encodeManifest(sealKey, pass, manifest), pass != null, mark)
+        } catch (e: BackupConflictException) {
+            saveState(current.copy(superseded = true, supersededSeen = false))
+            return null
+        }
+        // An unchanged mark after a write cannot be trusted as a new version, so nothing is saved.
+        if (newMark == mark) {
+            android.util.Log.w("Sylador.Backup", "the manifest mark did not change")
+            return null
+        }
+        val updated = current.copy(etag = newMark, files = manifest.files, sig = BackupCrypto.encodeCheck(sealKey, pass))
+        // The new state is saved before any deletion. If listing or deleting later throws, the
+        // saved files already match the remote manifest and the leftover objects are only extra.
+        saveState(updated)
+
+        // remove the objects no file of the manifest points to
+        val kept = manifest.files.map { it.obj }
+        val orphans = client.listObjects(accessKey).map { it.id }.filter { it !in kept }
+        // Remembered ids are cleared before deletion whether or not any orphans exist.
+        settings.edit().remove("ids").commit()
+        if (orphans.isNotEmpty()) client.deleteObjects(accessKey, orphans)
+        return updated
+    }
+
     /** Returns whether a different backup has replaced the one this install last saved. */
     suspend fun checkSuperseded(): Boolean {
         lastAttemptMillis = System.currentTimeMillis()
@@ -1084,6 +1208,29 @@ class CloudBackupManager(
                 BackupCopyResult.Bad -> null
             }
         }
+
+    /**
+     * Tries to open the copy with [preferred] first and then every saved password. Up to three
+     * attempts, with a growing pause between them; null when none succeeded.
+     */
+    suspend fun findBackup(secret: ByteArray, address: String, preferred: EnvelopeParams?): RemoteLookup? {
+        repeat(3) { attempt ->
+            try {
+                // Saved passwords that cannot be read count as none.
+                val saved = runCatching { lastResult.keys }.getOrDefault(emptyList())
+                // listOfNotNull drops a missing preferred password, so the saved ones are then
+                // tried alone.
+                return fetchRemoteBackup(secret, address, listOfNotNull(preferred) + saved)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                android.util.Log.w("Sylador.Backup", "find backup", e)
+            }
+            // The pause grows by 1.5 s per attempt: 1.5 s, 3 s and 4.5 s.
+            delay(1500L * (attempt + 1))
+        }
+        return null
+    }
 
     /** Progress of a restore, 0..1. */
     fun interface RestoreListener {
@@ -1347,6 +1494,9 @@ class CloudBackupManager(
         }
     }
 
+    /** The next check of the copy, after [delayMs]. */
+    fun scheduleNext(delayMs: Long) = scheduleBackup(delayMs)
+
     /** Marks local data as changed; an automatic backup follows. */
     fun onLocalChange() {
         dirty = true
@@ -1473,6 +1623,11 @@ class CloudBackupManager(
     }
 
     /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
+    /** The digest of [state] that a saved copy keeps as its keys, to tell whether they changed. */
+    suspend fun keysOf(state: Map<String, ByteArray>, strict: Boolean): String = computeFingerprint(state, strict)
+
+    fun exportPrefs(): Map<String, String> = exportSecrets()
+
     fun exportSecrets(): Map<String, String> = buildKeyMap().mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
