@@ -1177,6 +1177,17 @@ class CloudBackupManager(
         }
     }
 
+    /** The settings' restore of the cloud copy; refusals are shown, success restarts the app. */
+    suspend fun restore(context: Context) {
+        try {
+            restoreFromCloud { }
+        } catch (e: AppException) {
+            toast(context, e.message ?: context.getString(R.string.backup_err_failed))
+        } catch (e: IOException) {
+            toast(context, context.getString(R.string.backup_err_network))
+        }
+    }
+
     /** Drops a password change that has not reached the server yet. */
     suspend fun cancelPassword(context: Context) {
         try {

@@ -32,6 +32,9 @@ import unnamed.BackupTakenViewModel
 import unnamed.EncryptedPreferenceStore
 import unnamed.KeyCodec
 import unnamed.LockedBackup
+import unnamed.NoCredential
+import unnamed.PasswordCredential
+import unnamed.UnlockResult
 import unnamed.Opened
 import unnamed.RetryLater
 import unnamed.WrongPass
@@ -144,6 +147,18 @@ class CloudBackupTest {
         assertEquals(BackupOutcome.DONE, backup.changePass(null))
         assertFalse(copy.protected)
         assertNull(backup.lastResult.current)
+    }
+
+    @Test
+    fun passwordChangeNeedsTheLockPassword() = runBlocking {
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+        assertEquals(UnlockResult.Unlocked, backup.lock.applyPassword("set", "", "lock-secret-1"))
+        val pass = "lantern orbit velvet canyon"
+        assertEquals(app.getString(R.string.lock_wrong), refused { backup.changePassword(PasswordCredential("lock-secret-2"), pass) })
+        assertEquals(app.getString(R.string.lock_wrong), refused { backup.changePassword(NoCredential, pass) })
+        assertNull(backup.lastResult.current)
+        assertEquals(BackupOutcome.DONE, backup.changePassword(PasswordCredential("lock-secret-1"), pass))
+        assertTrue(copy.protected)
     }
 
     @Test
