@@ -43,7 +43,15 @@ class AppBackupHost(
 
     override suspend fun contentDigestSource(): List<String> = counts().toList().map { it.toString() }
 
-    override fun isForeground(): Boolean = started.get() > 0
+    /** What the process lifecycle last reported; until it reports, started activities tell. */
+    @Volatile
+    private var processForeground: Boolean? = null
+
+    override fun setForeground(foreground: Boolean) {
+        processForeground = foreground
+    }
+
+    override fun isForeground(): Boolean = processForeground ?: (started.get() > 0)
 
     override suspend fun isBusy(): Boolean = false
 

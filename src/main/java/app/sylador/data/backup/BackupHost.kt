@@ -22,6 +22,9 @@ interface BackupHost {
     /** True while the app is on screen; automatic backups wait for the background. */
     fun isForeground(): Boolean
 
+    /** Told by the process lifecycle when the app comes on screen or leaves it. */
+    fun setForeground(foreground: Boolean) {}
+
     /** True while a call or a conference join is going on. */
     suspend fun isBusy(): Boolean
 

@@ -23,6 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -95,7 +98,7 @@ class CloudBackupManager(
     val host: BackupHost,
     val scope: CoroutineScope,
     /** The app lock, which confirms password changes and unlocks of a paused backup. */
-    val lock: CredentialManager = CredentialManager(prefs, LockRestorer(context)),
+    val appLock: CredentialManager = CredentialManager(prefs, LockRestorer(context)),
 ) {
     val statusState = MutableStateFlow(BackupUiState())
     val status: StateFlow<BackupUiState> = statusState.asStateFlow()
@@ -104,6 +107,12 @@ class CloudBackupManager(
     val toast: StateFlow<BackupUiState> get() = status
 
     val mutex = Mutex()
+
+    /** The run lock under the name the app's lifecycle reads: held while a backup runs. */
+    val lock: Mutex get() = mutex
+
+    /** True while a backup run is going on. */
+    val inProgress: StateFlow<Boolean> = status.map { it.running }.stateIn(scope, SharingStarted.Eagerly, false)
 
     /** Signals of local changes; conflated, so a burst of changes gives one automatic backup. */
     val changes = Channel<Unit>(Channel.CONFLATED)
@@ -168,6 +177,8 @@ class CloudBackupManager(
 
     /** The saved state under the name the sync jobs read. */
     fun savedState(): CloudBackup.Saved = saved
+
+    fun currentState(): CloudBackup.Saved = saved
 
     /** Reads the saved state through [EncryptedPreferenceStore.getStringOrThrow]. */
     fun loadSavedStateSecure(): CloudBackup.Saved {
@@ -431,9 +442,9 @@ class CloudBackupManager(
 
     /** Throws [AppException] when the app lock does not accept [session]. */
     suspend fun verifyPassword(session: BackupSession) {
-        val accepted = when (lock.lockMethod()) {
+        val accepted = when (appLock.lockMethod()) {
             LockMethod.NONE -> true
-            LockMethod.PASSWORD -> session is PasswordCredential && lock.verifyPassword(session.password) == CheckPassed
+            LockMethod.PASSWORD -> session is PasswordCredential && appLock.verifyPassword(session.password) == CheckPassed
             // The biometric prompt was passed before this call, so only no credential is accepted.
             LockMethod.BIOMETRIC -> session == NoCredential
         }
@@ -1507,6 +1518,18 @@ class CloudBackupManager(
 
     /** The next check of the copy, after [delayMs]. */
     fun scheduleNext(delayMs: Long) = scheduleBackup(delayMs)
+
+    /** The process came on screen or left it; automatic backups run only in the background. */
+    fun setForeground(foreground: Boolean) = host.setForeground(foreground)
+
+    /** Backups are on and there is an account to back up. */
+    fun isConfigured(): Boolean = isBackupEnabled() && prefs.getBytesOrNull("account_key_v1") != null
+
+    /** The automatic backup when the app leaves the screen: the scheduled job's run. */
+    suspend fun runAutoBackup(): BackupOutcome = isBackupAllowed()
+
+    /** A backup of what changed, as the app starts it when its state goes from on to off. */
+    suspend fun runBackupTask(): BackupOutcome = performBackup(force = false)
 
     /** Marks local data as changed; an automatic backup follows. */
     fun onLocalChange() {

@@ -119,7 +119,12 @@ class CloudBackupTest {
             Thread.sleep(100)
         }
         assertNotNull(scheduler.getPendingJob(CloudBackupManager.JOB_ID))
-        assertEquals(BackupOutcome.DONE, backup.isBackupAllowed())
+        // While the app is on screen the automatic backup waits; it runs once the app leaves.
+        backup.setForeground(true)
+        assertEquals(BackupOutcome.UNCHANGED, backup.runAutoBackup())
+        assertEquals(firstEtag, copy.etag)
+        backup.setForeground(false)
+        assertEquals(BackupOutcome.DONE, backup.runAutoBackup())
         assertFalse(firstEtag == copy.etag)
         // Only the changed file was uploaded again; the old object was cleaned up.
         assertEquals(2, copy.objects.size)
@@ -152,7 +157,7 @@ class CloudBackupTest {
     @Test
     fun passwordChangeNeedsTheLockPassword() = runBlocking {
         assertEquals(BackupOutcome.DONE, backup.backupNow())
-        assertEquals(UnlockResult.Unlocked, backup.lock.applyPassword("set", "", "lock-secret-1"))
+        assertEquals(UnlockResult.Unlocked, backup.appLock.applyPassword("set", "", "lock-secret-1"))
         val pass = "lantern orbit velvet canyon"
         assertEquals(app.getString(R.string.lock_wrong), refused { backup.changePassword(PasswordCredential("lock-secret-2"), pass) })
         assertEquals(app.getString(R.string.lock_wrong), refused { backup.changePassword(NoCredential, pass) })
