@@ -23,10 +23,9 @@ typealias NetworkSettings = AppSettings
  */
 class ServerStopper(private val mover: DataMover, private val settingsStore: LockRestorer) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    @JvmField
-    val b = scope
 
-    val progress: StateFlow<MoveUiState> get() = mover.stateFlow
+    @JvmField
+    val progress: StateFlow<MoveUiState> = mover.stateFlow
 
     val settings: StateFlow<AppSettings> get() = settingsStore.stateFlow
 
