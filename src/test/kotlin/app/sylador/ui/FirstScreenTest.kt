@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
-import unnamed.LockRestorer
 import unnamed.FirstScreen
 import unnamed.LockRestorer
 import unnamed.LoginState
