@@ -8,6 +8,7 @@ import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.PresenceRepository
+import app.sylador.push.PushRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,6 +35,10 @@ abstract class BaseApplication : Application(), AppComponent {
     lateinit var presenceLazy: ClientProvider<PresenceRepository>
     lateinit var fileTokensLazy: ClientProvider<TokenPool>
     lateinit var callsLazy: ClientProvider<CallManager>
+    // Those the settings collector starts once the app is in use.
+    lateinit var pushLazy: ClientProvider<PushRepository>
+    lateinit var searchTokensLazy: ClientProvider<TokenPool>
+    lateinit var backupTokensLazy: ClientProvider<TokenPool>
 
     override fun onCreate() {
         inject(this as SyladorApp)

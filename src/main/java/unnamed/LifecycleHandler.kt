@@ -24,7 +24,7 @@ public class LifecycleHandler(
             1.toByte() -> {
                 val app = target as SyladorApp;
                 app.backup.setForeground(true)
-                app.getEngine().resume()
+                app.engine.resume()
             }
 
             else -> {

@@ -58,7 +58,7 @@ class SyladorSettingsCollector(
                     }
                 }
                 if (wasOn && isOn) {
-                    app.getEngine().activate()
+                    app.engine.activate()
                     with(app.presenceLazy.get()) {
                         // Presence jobs start only when no watch job is active, so repeated
                         // emissions do not launch duplicates.
@@ -98,7 +98,7 @@ class SyladorSettingsCollector(
                     app.searchTokensLazy.get().refresh()
                     app.backupTokensLazy.get().refresh()
                 } else {
-                    app.getEngine().deactivate()
+                    app.engine.deactivate()
                     with(app.presenceLazy.get()) {
                         stop()
                     }
