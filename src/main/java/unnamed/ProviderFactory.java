@@ -111,6 +111,11 @@ public class ProviderFactory implements SharedResource, KeyHolder, EngineFactory
         return null;
     }
 
+    /** Room's getColumnIndexOrThrow, merged here: a result column's index by name. */
+    public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return iq6.i(statement, name);
+    }
+
     /**
      * getClass makes a null name fail first. valueOf then throws for a name that is not a
      * constant.
