@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,5 +26,16 @@ class ConferenceRepositoryTest {
         repo.delete("g2")
         assertNull(repo.find("g2"))
         assertEquals(emptyList<ConferenceMember>(), repo.members("g2"))
+    }
+
+    @Test
+    fun writesReachTheFireListObservers() = runBlocking {
+        val repo = ConferenceRepository(confTables())
+        val seen = Channel<List<ConfRecord>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) { repo.conferences().collect { seen.send(it) } }
+        assertEquals(emptyList<ConfRecord>(), withTimeout(5_000) { seen.receive() })
+        repo.upsert(ConfRecord("g3", "Fire", ConferenceState.JOINED))
+        assertEquals(listOf("g3"), withTimeout(5_000) { seen.receive() }.map { it.groupId })
+        watcher.cancel()
     }
 }
