@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import app.sylador.data.local.AvatarEntity
 
 /** The avatars table: one JPEG per inbox or conference. */
 class AvatarDao(private val db: BaseDatabase) {
+    /** The database the table lives in, for flows over it. */
+    val database: BaseDatabase get() = db
+
     suspend fun put(avatar: AvatarEntity) = db.write(TABLE) {
         Sql.exec(it, "INSERT OR REPLACE INTO `avatars` (`owner`,`jpeg`,`updatedAt`) VALUES (?,?,?)", avatar.owner, avatar.jpeg, avatar.updatedAt)
     }
@@ -26,6 +30,31 @@ class AvatarDao(private val db: BaseDatabase) {
             while (st.step()) out[st.getText(0)] = st.getLong(1)
             out
         }
+    }
+
+    // The same reads and writes under the names the avatar cache uses.
+    suspend fun find(owner: String): AvatarEntity? = get(owner)
+
+    suspend fun save(owner: String, jpeg: ByteArray) = put(AvatarEntity(owner, jpeg, System.currentTimeMillis()))
+
+    /** Every stored avatar, read on [connection] (inside a flow's query). */
+    fun readAll(connection: SQLiteConnection): List<AvatarEntity> =
+        connection.prepare("SELECT * FROM avatars").use { st ->
+            val out = ArrayList<AvatarEntity>()
+            while (st.step()) {
+                out += AvatarEntity(
+                    st.getText(CursorUtils.columnIndex(st, "owner")),
+                    st.getBlob(CursorUtils.columnIndex(st, "jpeg")),
+                    st.getLong(CursorUtils.columnIndex(st, "updatedAt")),
+                )
+            }
+            out
+        }
+
+    /** Makes the avatar's watchers read it again; the stored row stays as it is. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun invalidate(owner: String) {
+        db.invalidate(TABLE)
     }
 
     suspend fun delete(owner: String) = db.write(TABLE) { Sql.exec(it, "DELETE FROM avatars WHERE owner = ?", owner) }

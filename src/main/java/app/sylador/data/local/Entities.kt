@@ -23,4 +23,8 @@ data class ContactGroupEntity(
 data class ProcessedControlEntity(val messageId: String, val processedAt: Long)
 
 /** The JPEG avatar of an inbox or conference, one per owner. */
-class AvatarEntity(val owner: String, val jpeg: ByteArray, val updatedAt: Long)
+class AvatarEntity(val owner: String, val jpeg: ByteArray, val updatedAt: Long) {
+    // The avatar cache's names for owner and jpeg.
+    val key: String get() = owner
+    val bytes: ByteArray get() = jpeg
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The avatars table as the avatar cache names it: the same DAO. */
+typealias AvatarStore = AvatarDao
