@@ -16,6 +16,11 @@ public class Checks {
         return reference;
     }
 
+    /** Kotlin's lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** Compose's require-style failure: always throws. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
