@@ -1,0 +1,19 @@
+// Stands in for an R8-merged class of two captured values and a kind; ThrottleStore's storage is a KeyValueStore and the key its text lives under.
+package unnamed;
+
+public final class Converter {
+    public final Object store;
+    public final Object key;
+    public final byte kind;
+
+    public Converter(Object store, Object key, byte kind) {
+        this.store = store;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    /** The stored text, or null when none is stored. */
+    public String readAll() {
+        return ((KeyValueStore) store).getString((String) key);
+    }
+}
