@@ -7,6 +7,8 @@ import app.sylador.data.backup.CloudBackupManager
 import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.PresenceRepository
+import app.sylador.push.PushRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,6 +30,15 @@ abstract class BaseApplication : Application(), AppComponent {
     override val coroutineScopeProvider: ClientProvider<CoroutineScope> by lazy {
         ClientProvider { (this as SyladorApp).scope }
     }
+
+    // The services the start creates first; AppStartupRunnable gets them before its jobs run.
+    lateinit var presenceLazy: ClientProvider<PresenceRepository>
+    lateinit var fileTokensLazy: ClientProvider<TokenPool>
+    lateinit var callsLazy: ClientProvider<CallManager>
+    // Those the settings collector starts once the app is in use.
+    lateinit var pushLazy: ClientProvider<PushRepository>
+    lateinit var searchTokensLazy: ClientProvider<TokenPool>
+    lateinit var backupTokensLazy: ClientProvider<TokenPool>
 
     override fun onCreate() {
         inject(this as SyladorApp)
