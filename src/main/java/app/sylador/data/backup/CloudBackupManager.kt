@@ -489,6 +489,8 @@ class CloudBackupManager(
 
     suspend fun backup(force: Boolean, address: String? = null): BackupOutcome = performBackup(force, address)
 
+    suspend fun sync(force: Boolean): BackupOutcome = performBackup(force)
+
     /** A run that backs up only what changed. */
     suspend fun fetchBackupState(): BackupOutcome = performBackup(force = false)
 
@@ -1506,13 +1508,16 @@ class CloudBackupManager(
      */
     fun scheduleJobs() {
         if (backupJob?.isActive == true) return
-        backupJob = scope.launch {
-            for (signal in changes) {
-                delay(DEBOUNCE_MS)
-                // Signals that came during the wait are part of this change.
-                changes.tryReceive()
-                if (isBackupEnabled() && !saved.superseded) scheduleBackup(0L)
-            }
+        backupJob = scope.launch { observeChanges() }
+    }
+
+    /** The collector of local changes that [scheduleJobs] starts. */
+    suspend fun observeChanges() {
+        for (signal in changes) {
+            delay(DEBOUNCE_MS)
+            // Signals that came during the wait are part of this change.
+            changes.tryReceive()
+            if (isBackupEnabled() && !saved.superseded) scheduleBackup(0L)
         }
     }
 
@@ -1530,6 +1535,9 @@ class CloudBackupManager(
 
     /** A backup of what changed, as the app starts it when its state goes from on to off. */
     suspend fun runBackupTask(): BackupOutcome = performBackup(force = false)
+
+    /** The change signals under the name the start jobs receive them. */
+    val signals: Channel<Unit> get() = changes
 
     /** Marks local data as changed; an automatic backup follows. */
     fun onLocalChange() {
