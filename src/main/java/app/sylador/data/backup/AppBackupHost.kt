@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app side of the backup: the settings switch, whether an activity is on screen, and hooks
- * that the repositories fill in as they join ([counts], [prepare], [installation]).
+ * that the repositories fill in as they join ([counts], [prepare], [installation], [joining],
+ * [outgoingCalls]).
  */
 class AppBackupHost(
     app: Application,
@@ -16,6 +17,8 @@ class AppBackupHost(
     private val installation: () -> String? = { null },
     private val counts: suspend () -> Pair<Int, Int> = { 0 to 0 },
     private val prepare: suspend () -> Unit = {},
+    private val joining: suspend () -> List<String> = { emptyList() },
+    private val outgoingCalls: suspend () -> List<Long> = { emptyList() },
 ) : BackupHost {
     private val started = AtomicInteger()
 
@@ -53,9 +56,11 @@ class AppBackupHost(
 
     override fun isForeground(): Boolean = processForeground ?: (started.get() > 0)
 
-    override suspend fun isBusy(): Boolean = false
-
     override suspend fun prepareForRestore() = prepare()
+
+    override suspend fun joiningConferences(): List<String> = joining()
+
+    override suspend fun outgoingCallTimes(): List<Long> = outgoingCalls()
 
     override fun checkpoint() {}
 }

@@ -25,8 +25,11 @@ interface BackupHost {
     /** Told by the process lifecycle when the app comes on screen or leaves it. */
     fun setForeground(foreground: Boolean) {}
 
-    /** True while a call or a conference join is going on. */
-    suspend fun isBusy(): Boolean
+    /** Ids of the conferences being joined now. */
+    suspend fun joiningConferences(): List<String> = emptyList()
+
+    /** Start times (epoch ms) of the outgoing calls in the call log. */
+    suspend fun outgoingCallTimes(): List<Long> = emptyList()
 
     /** Stops sync and closes the database before its files are replaced. */
     suspend fun prepareForRestore()

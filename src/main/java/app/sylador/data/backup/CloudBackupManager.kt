@@ -1488,7 +1488,7 @@ class CloudBackupManager(
         }
         // The app is visible, so the backup is left for another time.
         if (host.isForeground()) return BackupOutcome.UNCHANGED
-        if (runCatching { host.isBusy() }.getOrDefault(false)) {
+        if (isBusy(joiningSince, System.currentTimeMillis())) {
             scheduleBackup(120_000L)
             return BackupOutcome.UNCHANGED
         }
@@ -1538,6 +1538,31 @@ class CloudBackupManager(
 
     /** The change signals under the name the start jobs receive them. */
     val signals: Channel<Unit> get() = changes
+
+    /** When each joining conference was first seen. */
+    private val joiningSince = HashMap<String, Long>()
+
+    // Remembers when each joining conference was first seen; busy while one of them was seen
+    // less than two minutes ago or an outgoing call started within the last two minutes.
+    private suspend fun isBusy(joiningSince: HashMap<String, Long>, now: Long): Boolean {
+        // If listing fails, no conference is treated as joining.
+        val joining = runCatching { host.joiningConferences() }.getOrDefault(emptyList())
+        // Conferences that have left JOINING are dropped, so a later rejoin starts a fresh
+        // two-minute window instead of reusing its old timestamp.
+        joiningSince.keys.retainAll(joining.toSet())
+        for (id in joining) {
+            // Only the first sighting is recorded; later checks keep the earlier time so the
+            // window is not pushed forward.
+            if (joiningSince[id] == null) joiningSince[id] = now
+        }
+        if (joiningSince.values.any { now - it < 120_000L }) return true
+        // If listing calls fails, this check reports not busy.
+        return runCatching {
+            // The difference must fall in 0 until 120,000 ms, so a call stamped later than now
+            // never counts as recent.
+            host.outgoingCallTimes().any { now - it in 0L until 120_000L }
+        }.getOrDefault(false)
+    }
 
     /** Marks local data as changed; an automatic backup follows. */
     fun onLocalChange() {

@@ -131,6 +131,18 @@ class CloudBackupTest {
     }
 
     @Test
+    fun recentOutgoingCallPutsTheAutomaticBackupOff() = runBlocking {
+        var callAt = System.currentTimeMillis() - 30_000L
+        val host = AppBackupHost(app, enabled, outgoingCalls = { listOf(callAt) })
+        backup = CloudBackupManager.create(app, prefs, host, CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        assertEquals(BackupOutcome.UNCHANGED, backup.isBackupAllowed())
+        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
+        // Two minutes after the call started the backup runs.
+        callAt -= 120_000L
+        assertEquals(BackupOutcome.DONE, backup.isBackupAllowed())
+    }
+
+    @Test
     fun turnOffDeletesTheCopy() = runBlocking {
         assertEquals(BackupOutcome.DONE, backup.backupNow())
         assertTrue(backup.disable(app))
