@@ -1530,6 +1530,8 @@ class CloudBackupManager(
     /** Backups are on and there is an account to back up. */
     fun isConfigured(): Boolean = isBackupEnabled() && prefs.getBytesOrNull("account_key_v1") != null
 
+    fun isAutoEnabled(): Boolean = isConfigured()
+
     /** The automatic backup when the app leaves the screen: the scheduled job's run. */
     suspend fun runAutoBackup(): BackupOutcome = isBackupAllowed()
 
@@ -1689,12 +1691,12 @@ class CloudBackupManager(
         return md.digest().toHex()
     }
 
-    /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
     /** The digest of [state] that a saved copy keeps as its keys, to tell whether they changed. */
     suspend fun keysOf(state: Map<String, ByteArray>, strict: Boolean): String = computeFingerprint(state, strict)
 
     fun exportPrefs(): Map<String, String> = exportSecrets()
 
+    /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
     fun exportSecrets(): Map<String, String> = buildKeyMap().mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
