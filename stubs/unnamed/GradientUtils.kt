@@ -12,4 +12,13 @@ object GradientUtils {
     /** Lower-case hex, no prefix. */
     @JvmStatic
     fun bytesToHex(bytes: ByteArray): String = bytes.toByteString().hex()
+
+    /** Lower-case hex, no prefix (WalletSession's personal_sign message). */
+    @JvmStatic
+    fun toHex(bytes: ByteArray): String = bytesToHex(bytes)
+
+    /** Compose's PathEffect.dashPathEffect: on/off lengths and a phase. */
+    @JvmStatic
+    fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
+        androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringUtils {
+    /** kotlin.text.StringsKt.endsWith(CharSequence, Char). */
+    public static boolean findChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.endsWith(text, c, false);
+    }
+
     public static String removeSuffix(String text, CharSequence suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
@@ -17,5 +22,14 @@ public final class StringUtils {
     /** indexOf(char, startIndex, ignoreCase); mask bit 4 leaves ignoreCase at its default, false. */
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue), receiver second as the callers pass it. */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 }
