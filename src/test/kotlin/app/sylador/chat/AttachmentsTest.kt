@@ -1,0 +1,80 @@
+package app.sylador.chat
+
+import app.sylador.R
+import app.sylador.data.repo.SecretKeys
+import app.sylador.directory.ApiConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.random.Random
+import unnamed.DirectoryEntryTask
+import unnamed.FileTokens
+import unnamed.JsonCodec
+import app.sylador.directory.DirectoryClient
+import app.sylador.testing.StandIns
+import app.sylador.testing.TestWallet
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.dalvetec.android.library.codecs.AttachmentCodec
+import org.dalvetec.android.library.codecs.EncryptedEncodedContent
+import org.dalvetec.android.library.codecs.RemoteAttachment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.EncryptedPreferenceStore
+import unnamed.FetchResult
+import unnamed.FileStore
+import unnamed.PhotoRef
+
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsTest {
+    @Before
+    fun servers() {
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+    }
+
+    private fun store(): FileStore = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = EncryptedPreferenceStore(app)
+        val json = Json { ignoreUnknownKeys = true }
+        val directory = DirectoryClient(prefs, json)
+        val wallet = TestWallet()
+        val message = wallet.signInMessage()
+        directory.signIn(message, wallet.signPersonal(message))
+        directory.registerMe()
+        FileTokens.pool = DirectoryEntryTask(directory, prefs, JsonCodec(), CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            wallet.address, "tokens_" + Random.nextInt(), ApiConfig.TOKEN_CANARY, R.string.err_generic, 4, 1)
+        FileStore(app, directory, SecretKeys, prefs, json)
+    }
+
+    @Test
+    fun photoUploadedByOneAccountOpensForAnother() = runBlocking {
+        val photo = ByteArray(3000) { (it * 7).toByte() }
+        val ref = store().upload(photo, "photo.jpg", "image/jpeg")
+
+        val fetched = store().loadPhoto(ref) as FetchResult.Success
+        val sealed = EncryptedEncodedContent(ref.digest, ref.secret, ref.salt, ref.nonce,
+            com.google.protobuf.ByteString.copyFrom(fetched.bytes))
+        val opened = AttachmentCodec().decode(RemoteAttachment.decryptEncoded(sealed))
+        assertEquals("photo.jpg", opened.filename)
+        assertArrayEquals(photo, opened.data.toByteArray())
+    }
+
+    @Test
+    fun wrongDigestFailsAndMissingFileIsGone() = runBlocking {
+        val files = store()
+        val ref = files.upload(ByteArray(100) { 1 }, "a.bin", "application/octet-stream")
+        val forged = PhotoRef(ref.url, "ab".repeat(32), ref.secret, ref.salt, ref.nonce, ref.length, ref.filename)
+        assertEquals(FetchResult.Failed, files.fetchPhoto(forged, false))
+
+        val otherId = ref.url.dropLast(1) + (if (ref.url.last() == 'a') 'b' else 'a')
+        val missing = PhotoRef(otherId, ref.digest, ref.secret, ref.salt,
+            ref.nonce, ref.length, ref.filename)
+        assertEquals(FetchResult.Gone, files.fetchPhoto(missing, false))
+    }
+}
