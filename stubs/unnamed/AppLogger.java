@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class; warn is the app's warning log over android.util.Log.
+// Stands in for an R8-merged helper class; warn and error are the app's logs over android.util.Log.
 package unnamed;
 
 import android.util.Log;
@@ -6,5 +6,9 @@ import android.util.Log;
 public final class AppLogger {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }

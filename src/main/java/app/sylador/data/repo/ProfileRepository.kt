@@ -11,6 +11,8 @@ import unnamed.AppLogger
 import unnamed.KeyStatus
 import unnamed.BitmapCache
 import unnamed.CleanupHelper
+import unnamed.clearPending
+import unnamed.loadIncognito
 import unnamed.JsonCodec
 import unnamed.PrefsStore
 
