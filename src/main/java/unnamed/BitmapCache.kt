@@ -66,6 +66,12 @@ class BitmapCache(
         avatarStore.invalidate(did)
     }
 
+    /** Uploads my avatar as the directory's search photo; its url, or null without an avatar. */
+    suspend fun uploadSearchPhoto(): String? {
+        val bytes = avatarStore.find("me")?.bytes ?: return null
+        return fileStore.upload(bytes).url
+    }
+
     companion object {
         /**
          * For example, keyOf(7, 320, "x") gives "x|7|320".
