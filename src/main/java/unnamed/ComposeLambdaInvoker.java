@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.valtatix.android.internal.common.di.CoreCommonModuleKt;
 import com.valtatix.android.internal.common.di.CoreCryptoModuleKt;
 import com.valtatix.android.internal.common.di.CoreJsonRpcModuleKt;
@@ -40,18 +48,18 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 4: {
                 final Composer composer = (Composer) arg1;
                 final int i = (Integer) arg2;
-                final ComposerImpl c = (ComposerImpl) composer;
-                // R gets bit 0 of i and whether the low two bits differ from 2. For example, i = 2
-                // gives (0, false) and i = 3 gives (1, true). U runs only when R returns false.
-                if (!c.R(i & 1, (i & 3) != 2)) {
-                    c.U();
+                final Composer c = (Composer) composer;
+                // shouldExecute gets whether the low two bits of i differ from 2 and bit 0. For example, i = 2
+                // gives (false, 0) and i = 3 gives (true, 1). skipToGroupEnd runs only when it returns false.
+                if (!c.shouldExecute((i & 3) != 2, i & 1)) {
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 final LayoutNode layoutNode = (LayoutNode) arg1;
                 final Modifier modifier = (Modifier) arg2;
-                layoutNode.e0(modifier);
+                layoutNode.setModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -160,7 +168,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 7: {
                 final LayoutNode layoutNode = (LayoutNode) arg1;
                 final MeasurePolicy measurePolicy = (MeasurePolicy) arg2;
-                layoutNode.d0(measurePolicy);
+                layoutNode.setMeasurePolicy(measurePolicy);
                 return Unit.INSTANCE;
             }
             case 8: {

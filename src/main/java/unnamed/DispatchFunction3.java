@@ -16,6 +16,8 @@ import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
 import com.valtatix.appkit.ui.routes.connect.all_wallets.ComposableSingletons$AllWalletsRouteKt;
 import com.valtatix.appkit.ui.routes.connect.connect_wallet.ConnectWalletRouteKt;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -46,7 +48,7 @@ public final class DispatchFunction3 implements gy2 {
     public final Object invoke(Object obj) {
         byte id = this.classId;
         // Branches that only draw or check types return this shared unit value.
-        j28 unit = j28.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 return ComposableSingletons$AllWalletsRouteKt.n((String) obj);

@@ -1,0 +1,18 @@
+// Stands in for the wallet SDK's "what is a wallet" route art (composable singletons); the stand-in modal draws no art of its own.
+package com.valtatix.appkit.ui.routes.connect.what_is_wallet;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class ComposableSingletons$WhatIsWalletKt {
+    private ComposableSingletons$WhatIsWalletKt() {}
+
+    /** A content lambda that emits nothing: it only skips its group when it need not run. */
+    public static Unit a(Composer composer, Integer changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}
