@@ -3,8 +3,11 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 object DrawScopes {
     /** DrawScope.drawCircle; bits of [mask] mark defaulted arguments (4 center, 8 alpha, 16 style). */
@@ -16,6 +19,19 @@ object DrawScopes {
             center = if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
             alpha = if (mask and 8 != 0) 1f else alpha,
             style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
+        )
+    }
+
+    /** DrawScope.drawLine; bits of [mask] mark defaulted arguments (8 strokeWidth, 16 cap, 32 pathEffect). */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) {
+        scope.drawLine(
+            color = Color(color.toULong()),
+            start = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            end = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
+            strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+            cap = if (mask and 16 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            pathEffect = if (mask and 32 != 0) null else pathEffect,
         )
     }
 }

@@ -16,6 +16,13 @@ import com.valtatix.appkit.ui.routes.connect.ConnectViewModel;
 import com.valtatix.appkit.ui.routes.connect.all_wallets.ComposableSingletons$AllWalletsRouteKt;
 import com.valtatix.appkit.ui.routes.connect.connect_wallet.ConnectWalletRouteKt;
 
+import androidx.compose.ui.ComposedModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -57,22 +64,22 @@ public final class DispatchFunction3 implements gy2 {
             case 2:
                 return ComposableSingletons$ChangeNetworkRouteKt.b((Modal.Model.Chain) obj);
             case 3: {
-                o62 drawScope = (o62) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 long color = MotionDefaults.pickColor(4283057727L, 4292269782L);
-                // drawScope.e() carries width in the high 32 bits and height in the low 32 bits as
+                // SizeUtils.size(drawScope) carries width in the high 32 bits and height in the low 32 bits as
                 // float bits. A 200 x 40 area gives startY = 20, so the line starts at (0, 20).
-                float startY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
+                float startY = Float.intBitsToFloat((int) (SizeUtils.size(drawScope) & 0xffffffffL)) / 2.0F;
                 // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
                 // Ending at the full width with the same half height gives a horizontal line
                 // across the middle, for example (200, 20).
-                float endX = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-                float endY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2.0F;
+                float endX = Float.intBitsToFloat((int) (SizeUtils.size(drawScope) >> 32));
+                float endY = Float.intBitsToFloat((int) (SizeUtils.size(drawScope) & 0xffffffffL)) / 2.0F;
                 long endXBits = Float.floatToRawIntBits(endX);
                 // The end offset is packed the same way as the start. The line width comes from
-                // h0(1.5F), and the dash pattern alternates intervals from h0(4.0F) and h0(3.0F).
-                o62.I0(drawScope, color, start, 0xffffffffL & Float.floatToRawIntBits(endY) | endXBits << 32, drawScope.h0(1.5F), 0,
-                        pv1.t(new float[]{drawScope.h0(4.0F), drawScope.h0(3.0F)}, 0.0F), 464);
+                // 1.5 dp, and the dash pattern alternates intervals of 4 dp and 3 dp.
+                DrawScopes.drawLine(drawScope, color, start, 0xffffffffL & Float.floatToRawIntBits(endY) | endXBits << 32, StringAppender.toPx(drawScope, 1.5F), 0,
+                        PathEffect.Companion.dashPathEffect(new float[]{StringAppender.toPx(drawScope, 4.0F), StringAppender.toPx(drawScope, 3.0F)}, 0.0F), 464);
                 return unit;
             }
             case 4:
@@ -88,20 +95,20 @@ public final class DispatchFunction3 implements gy2 {
                 ((Long) obj).getClass();
                 return unit;
             case 9: {
-                t81 node = (t81) obj;
-                // Only d64 nodes are checked. Other node types and null skip the report and still
+                ComposeUiNode node = (ComposeUiNode) obj;
+                // Only LayoutNode nodes are checked. Other node types and null skip the report and still
                 // return unit.
-                d64 layoutNode = node instanceof d64 ? (d64) node : null;
-                // The report is made only when f0 is set on the node.
-                if (layoutNode != null && layoutNode.f0) {
+                LayoutNode layoutNode = node instanceof LayoutNode ? (LayoutNode) node : null;
+                // The report is made only when the node is deactivated.
+                if (layoutNode != null && layoutNode.isDeactivated()) {
                     xk3.b("Apply is called on deactivated node " + node);
                 }
                 return unit;
             }
             case 10:
-                // True for any h15 that is not an x81. A null obj also yields true, since
-                // instanceof is false for null.
-                return Boolean.valueOf(!(((h15) obj) instanceof x81));
+                // True for any modifier element that is not a composed one. A null obj also yields
+                // true, since instanceof is false for null.
+                return Boolean.valueOf(!ComposedModifiers.isComposed((Modifier.Element) obj));
             case 11: {
                 Object[] args = new Object[1];
                 ((Byte) obj).getClass();
