@@ -4,7 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +26,6 @@ import com.valtatix.appkit.ui.components.internal.commons.ComposableSingletons$W
 import com.valtatix.appkit.ui.routes.account.what_is_network.ComposableSingletons$WhatIsNetworkRouteKt;
 import com.valtatix.appkit.ui.routes.common.ComposableSingletons$WhatIsNetworkKt;
 import com.valtatix.appkit.ui.routes.connect.what_is_wallet.ComposableSingletons$WhatIsWalletKt;
-
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 // Dispatches to one of several two-argument lambdas, selected by the index given at construction.
 public final class ComposeLambdaInvoker implements Function2 {
@@ -65,77 +73,77 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 6: {
                 final LayoutNode layoutNode = (LayoutNode) arg1;
                 final CompositionLocalMap localMap = (CompositionLocalMap) arg2;
-                // F is assigned before the null check on the next lines, so a null map is stored
-                // before the branch throws.
-                layoutNode.F = localMap;
-                final NodeChain nodes = layoutNode.K;
+                // The real setter stores the map and applies the steps below itself; repeated here
+                // they find nothing changed, save that consumers are invalidated once more.
+                layoutNode.setCompositionLocalMap(localMap);
+                final NodeChain nodes = layoutNode.getNodes$ui();
                 PersistentCompositionLocalMap persistentMap = (PersistentCompositionLocalMap) localMap;
                 persistentMap.getClass();
                 final Density density = (Density) BinaryFieldHelper.read(persistentMap, CompositionLocals.LocalDensity);
-                layoutNode.a0(density);
+                layoutNode.setDensity(density);
 
                 final LayoutDirection direction = (LayoutDirection) BinaryFieldHelper.read((PersistentCompositionLocalMap) localMap, CompositionLocals.LocalLayoutDirection);
-                final LayoutDirection layoutDirection = layoutNode.D;
+                final LayoutDirection layoutDirection = layoutNode.getLayoutDirection();
                 // The work inside runs only when the direction actually changes. An unchanged
                 // direction skips the invalidation and the per-node S calls.
                 if (layoutDirection != direction) {
-                    layoutNode.D = direction;
-                    layoutNode.F();
-                    // A node with no parent invalidates its AndroidComposeView owner instead. A
+                    layoutNode.setLayoutDirection(direction);
+                    layoutNode.invalidateMeasurements$ui();
+                    // A node with no parent invalidates its owner's root layer instead. A
                     // node with neither a parent nor an owner triggers no redraw here.
-                    final LayoutNode parent = layoutNode.v();
+                    final LayoutNode parent = layoutNode.getParent$ui();
                     if (parent != null) {
-                        parent.D();
+                        parent.invalidateLayer$ui();
                     } else {
-                        final Owner owner = layoutNode.p;
+                        final Owner owner = layoutNode.getOwner$ui();
                         if (owner != null) {
-                            ((AndroidComposeView) owner).invalidate();
+                            owner.invalidateRootLayer();
                         }
                     }
-                    layoutNode.E();
-                    for (Node node = nodes.f; node != null; node = node.f) {
-                        node.S();
+                    layoutNode.invalidateLayers$ui();
+                    for (Node node = nodes.getHead$ui(); node != null; node = node.getChild$ui()) {
+                        node.onLayoutDirectionChange();
                     }
                 }
 
-                layoutNode.f0((ViewConfiguration) BinaryFieldHelper.read((PersistentCompositionLocalMap) localMap, CompositionLocals.LocalViewConfiguration));
+                layoutNode.setViewConfiguration((ViewConfiguration) BinaryFieldHelper.read((PersistentCompositionLocalMap) localMap, CompositionLocals.LocalViewConfiguration));
 
                 // Walks the node chain and notifies every node that consumes composition locals
-                Node node = nodes.f;
-                // 32768 is bit 15. The outer walk goes on only while d of the current node has
+                Node node = nodes.getHead$ui();
+                // 32768 is bit 15. The outer walk goes on only while the aggregate child kinds of the current node have
                 // that bit set. It stops at the first node where d clears it.
-                if ((node.d & 32768) != 0) {
+                if ((node.getAggregateChildKindSet$ui() & 32768) != 0) {
                     while (node != null) {
-                        if ((node.c & 32768) != 0) {
+                        if ((node.getKindSet$ui() & 32768) != 0) {
                             Node next = node;
-                            NodeStack stack = null;
+                            MutableVector stack = null;
                             while (next != null) {
                                 // Consumer nodes are invalidated at once when p is set; otherwise
-                                // only k is set on them.
+                                // only their updated-awaiting-attach flag is set.
                                 if (next instanceof CompositionLocalConsumerModifierNode) {
-                                    final Node consumerNode = next.a;
-                                    if (consumerNode.p) {
+                                    final Node consumerNode = next.getNode();
+                                    if (consumerNode.isAttached()) {
                                         NodeInvalidation.invalidate(consumerNode);
                                     } else {
-                                        consumerNode.k = true;
+                                        consumerNode.setUpdatedNodeAwaitingAttachForInvalidation$ui(true);
                                     }
-                                } else if ((next.c & 32768) != 0 && next instanceof DelegatingNode) {
-                                    // The first delegate with bit 15 in c is visited in place.
+                                } else if ((next.getKindSet$ui() & 32768) != 0 && next instanceof DelegatingNode) {
+                                    // The first delegate with bit 15 in its kinds is visited in place.
                                     // Every further match goes onto the stack, along with any
                                     // pending node. With three matches, next becomes the first; at
                                     // the second match both are pushed and next is cleared; the
                                     // third is then pushed too.
-                                    final Node delegate = ((DelegatingNode) next).r;
+                                    final Node delegate = ((DelegatingNode) next).getDelegate$ui();
                                     int count = 0;
-                                    for (Node delegate1 = delegate; delegate1 != null; delegate1 = delegate1.f) {
-                                        if ((delegate1.c & 32768) != 0) {
+                                    for (Node delegate1 = delegate; delegate1 != null; delegate1 = delegate1.getChild$ui()) {
+                                        if ((delegate1.getKindSet$ui() & 32768) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 next = delegate1;
                                             } else {
-                                                NodeStack mutableVector = stack;
+                                                MutableVector mutableVector = stack;
                                                 if (mutableVector == null) {
-                                                    mutableVector = new NodeStack(new Node[16]);
+                                                    mutableVector = new MutableVector(new Node[16], 0);
                                                 }
                                                 if (next != null) {
                                                     mutableVector.add(next);
@@ -154,13 +162,13 @@ public final class ComposeLambdaInvoker implements Function2 {
                                 }
                                 // The next node comes from the stack; the inner walk ends when
                                 // this yields null.
-                                next = ComposeHelpers.lastNodeOrNull(stack);
+                                next = stack == null || stack.getSize() == 0 ? null : (Node) stack.removeAt(stack.getSize() - 1);
                             }
                         }
-                        if ((node.d & 32768) == 0) {
+                        if ((node.getAggregateChildKindSet$ui() & 32768) == 0) {
                             break;
                         }
-                        node = node.f;
+                        node = node.getChild$ui();
                     }
                 }
                 return Unit.INSTANCE;
@@ -179,9 +187,9 @@ public final class ComposeLambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return ConcurrentWeakMap.b(arg1, arg2);
+                return WeakMapViews.entry(arg1, arg2);
             case 10:
-                return ConcurrentWeakMap.a(arg1, arg2);
+                return WeakMapViews.key(arg1, arg2);
             case 11: {
                 final ConfMessage conf = (ConfMessage) arg1;
                 final ChatMessage message = (ChatMessage) arg2;

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's platform composition locals (CompositionLocalsKt), as fields.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class CompositionLocals {
+    private CompositionLocals() {}
+
+    public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal LocalViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+}
