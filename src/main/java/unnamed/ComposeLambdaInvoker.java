@@ -195,8 +195,8 @@ public final class ComposeLambdaInvoker implements Function2 {
                 final ChatMessage message = (ChatMessage) arg2;
                 conf.getClass();
                 message.getClass();
-                // Both arguments are null-checked before withCMsg is called.
-                return ConfMessage.withCMsg(conf, message);
+                // Both arguments are null-checked before copy is called.
+                return ConfMessage.copy(conf, message);
             }
             case 12:
                 // Cases 12 to 28 and the default forward the Koin scope and parameters unchanged

@@ -283,7 +283,7 @@ public final class DispatchFunction3 implements gy2 {
                 ConfMessage confMessage = (ConfMessage) obj;
                 // Messages from the local user are labelled "me"; all others use the stored
                 // sender.
-                return confMessage.msg.fromSelf ? "me" : confMessage.sender;
+                return confMessage.msg.fromMe ? "me" : confMessage.sender;
             }
             case 25:
                 return ConnectViewModel.c((Byte) obj);

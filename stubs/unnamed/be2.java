@@ -1,0 +1,11 @@
+// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString.
+package unnamed;
+
+public final class be2 {
+    private be2() {}
+
+    /** Appends a boolean and a closing text, and returns the built string. */
+    public static String p(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
