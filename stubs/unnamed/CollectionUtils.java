@@ -18,4 +18,29 @@ public final class CollectionUtils {
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    public static int[] toIntArray(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static boolean containsAny(Iterable items, java.util.Collection other) {
+        for (Object item : items) {
+            if (other.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

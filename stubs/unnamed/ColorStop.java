@@ -7,10 +7,15 @@ import java.util.Objects;
 public final class ColorStop<K, V> implements Serializable {
     public final K key;
     public final V value;
+    // kotlin.Pair's own names for the two parts.
+    public final K first;
+    public final V second;
 
     public ColorStop(K key, V value) {
         this.key = key;
         this.value = value;
+        this.first = key;
+        this.second = value;
     }
 
     public K getA() {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item).
+// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item, also under the names unionOf/asList).
 package unnamed;
 
 import java.util.List;
@@ -14,5 +14,13 @@ public final class ListFactory {
 
     public static List of(Object... items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static List unionOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static List asList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
     }
 }

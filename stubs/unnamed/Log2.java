@@ -11,4 +11,9 @@ public final class Log2 {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    /** Compose's stringResource(id) as compiled code calls it. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, composer, 0);
+    }
 }

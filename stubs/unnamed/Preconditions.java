@@ -7,4 +7,7 @@ public class Preconditions {
   public static void throwNotFound() { throw new IllegalArgumentException(); }
 
   public static void throwMissingKey() { throw new IllegalArgumentException(); }
+
+  /** Compose's requirePrecondition failure: an IllegalArgumentException with the message. */
+  public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

@@ -15,4 +15,7 @@ public final class ThrowingHelpers {
   public static void unreachable() { throw new UnsupportedOperationException(); }
 
   public static void fail() { throw new UnsupportedOperationException(); }
+
+  /** Compose's composeRuntimeError after its message was logged (see Logger.logWarning). */
+  public static void throwFailure() { throw new IllegalStateException("Compose Runtime internal error"); }
 }

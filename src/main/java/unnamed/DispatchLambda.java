@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Application;
@@ -230,7 +231,7 @@ public final class DispatchLambda implements Function2 {
                     if (list != null) {
                         int size = list.size();
                         for (int i8 = 0; i8 < size; i8++) {
-                            ((SendChannel) list.get(i8)).trySend_JP2dKIU(Unit.INSTANCE);
+                            ChannelSends.trySend((SendChannel) list.get(i8), Unit.INSTANCE);
                         }
                     }
                 }
@@ -547,7 +548,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 // The send happens after the lock is released, and its result is discarded.
                 if (channel != null) {
-                    ChannelResult.box_impl(channel.trySend_JP2dKIU(Unit.INSTANCE));
+                    ChannelSends.trySend(channel, Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,10 @@
+// Stands in for the message half of Compose's composeRuntimeError (the throw is ThrowingHelpers.throwFailure).
+package unnamed;
+
+public final class Logger {
+    private Logger() {}
+
+    public static void logWarning(String message) {
+        android.util.Log.w("ComposeRuntime", message);
+    }
+}
