@@ -1,0 +1,13 @@
+// Stands in for Compose's Density as compiled code calls it (dp conversions on raw floats instead of the Dp value class).
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+interface Density2 : Density {
+    /** roundToPx of a dp value. */
+    fun toPx(dp: Float): Int = Dp(dp).roundToPx()
+
+    /** toPx of a dp value. */
+    fun toPxFloat(dp: Float): Float = Dp(dp).toPx()
+}
