@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMap;
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -188,7 +193,7 @@ public final class DispatchLambda implements Function2 {
                 Set set = (Set) obj;
                 ValueHolder2 valueHolder2 = new ValueHolder2();
                 synchronized (subscriptionRegistry.lock) {
-                    PrefixTrie prefixTrie = subscriptionRegistry.subscriptions;
+                    ScatterMap prefixTrie = subscriptionRegistry.subscriptions;
                     ActionDispatcher actionDispatcher = new ActionDispatcher(set, subscriptionRegistry, valueHolder2, (byte) 22);
                     TextPainter.dispatch(1, actionDispatcher);
                     Object[] keys = prefixTrie.keys;
@@ -258,13 +263,13 @@ public final class DispatchLambda implements Function2 {
                 synchronized (sharedFlowState.lock) {
                     // Changes are recorded only while the state compares at or above Idle;
                     // otherwise the set is dropped.
-                    if (((SubscriptionState) sharedFlowState.state.getValue()).compareTo(SubscriptionState.Idle) >= 0) {
-                        Bucket bucket = sharedFlowState.pendingChanges;
+                    if (((Recomposer.State) sharedFlowState.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet bucket = sharedFlowState.pendingChanges;
                         // A SetWrapper's backing table is walked directly instead of through an
                         // iterator, using the same control-byte scan as above.
-                        if (set instanceof SetWrapper) {
-                            Bucket bucket2 = ((SetWrapper) set).backing;
-                            Object[] keys2 = bucket2.keys;
+                        if (set instanceof ScatterSetWrapper) {
+                            ScatterSet bucket2 = ((ScatterSetWrapper) set).getSet$runtime();
+                            Object[] keys2 = bucket2.elements;
                             long[] metadata2 = bucket2.metadata;
                             int length2 = metadata2.length - 2;
                             if (length2 >= 0) {
@@ -501,7 +506,7 @@ public final class DispatchLambda implements Function2 {
                 Set set = (Set) obj;
                 SendChannel channel;
                 synchronized (channelSource.lock) {
-                    Bucket tracked = channelSource.tracked;
+                    MutableScatterSet tracked = channelSource.tracked;
                     search: {
                         // Without a tracked table, the observed set decides whether any change is
                         // relevant.
@@ -512,7 +517,7 @@ public final class DispatchLambda implements Function2 {
                                 channel = null;
                             }
                         } else {
-                            Object[] keys3 = tracked.keys;
+                            Object[] keys3 = tracked.elements;
                             long[] metadata3 = tracked.metadata;
                             int length3 = metadata3.length - 2;
                             if (length3 >= 0) {
@@ -621,7 +626,7 @@ public final class DispatchLambda implements Function2 {
                 // Fixed group keys keep the composer's slot table stable across recompositions.
                 composerImpl4.startReplaceGroup(950061013);
                 String string2 = String.valueOf(textClassification.getLabel());
-                composerImpl4.endReplaceGroup(false);
+                composerImpl4.endReplaceGroup();
                 return string2;
             }
             case 24: {
@@ -630,7 +635,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composerImpl5 = (Composer) ((Composer) obj);
                 composerImpl5.startReplaceGroup(-1376593684);
                 String string3 = remoteAction.getTitle().toString();
-                composerImpl5.endReplaceGroup(false);
+                composerImpl5.endReplaceGroup();
                 return string3;
             }
             case 25: {
