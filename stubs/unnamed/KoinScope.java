@@ -1,12 +1,5 @@
-// Stands in for Koin's Scope (what a definition resolves its dependencies from), not served here.
+// Stands in for Koin's Scope (the DI scope the bundled SDKs' factories receive); only passed around here.
 package unnamed;
 
 public class KoinScope {
-    public final Object qualifier;
-    public final Object koin;
-
-    public KoinScope(Object qualifier, Object koin) {
-        this.qualifier = qualifier;
-        this.koin = koin;
-    }
 }
