@@ -21,4 +21,8 @@ public final class ResourceFormatter {
     public static String getString(Object[] args, int count, Context context, int resId) {
         return format(args, count, context, resId);
     }
+
+    public static String appendClassName(Class<?> type, String prefix) {
+        return prefix + type;
+    }
 }

@@ -26,4 +26,12 @@ public final class StatementCloser {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** Hilt's EntryPoints.get: a component holder hands out its component, which implements the entry point. */
+    public static <T> T getEntryPoint(Class<T> entryPoint, Object component) {
+        if (component instanceof ComponentHolder) {
+            component = ((ComponentHolder) component).getComponent();
+        }
+        return entryPoint.cast(component);
+    }
 }

@@ -89,10 +89,10 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
         switch (mode) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                callController.remoteAudioMuted.setValue(Boolean.FALSE);
+                callController.getRemoteAudioMuted().setValue(Boolean.FALSE);
                 // Moves lastStatsTime 3000 ms ahead; a "share:ask" that arrives before then will
                 // not set remoteAudioMuted.
-                callController.lastStatsTime = SystemClock.elapsedRealtime() + 3000;
+                callController.setLastStatsTime(SystemClock.elapsedRealtime() + 3000);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -100,27 +100,27 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                callController.remoteAudioMuted.setValue(Boolean.FALSE);
-                callController.lastStatsTime = SystemClock.elapsedRealtime() + 3000;
+                callController.getRemoteAudioMuted().setValue(Boolean.FALSE);
+                callController.setLastStatsTime(SystemClock.elapsedRealtime() + 3000);
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
                 // Declines only while the call is still Incoming; in any other state this does
                 // nothing.
-                if (((CallUiState) callController.callState.getValue()).getStatus() == ConnectionState.Incoming) {
+                if (((CallUiState) callController.getCallState().getValue()).getStatus() == ConnectionState.Incoming) {
                     callController.endCall(status, true, "declined", false);
                     return unit;
                 }
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow remoteAudioMuted = callController.remoteAudioMuted;
+                MutableStateFlow remoteAudioMuted = callController.getRemoteAudioMuted();
                 // Acts only when remoteAudioMuted is true. Stamping startTime opens a 3000 ms
                 // window in which a later "share:ask" gets no repeat "share:no".
                 if (((Boolean) remoteAudioMuted.getValue()).booleanValue()) {
                     remoteAudioMuted.setValue(Boolean.FALSE);
-                    callController.hasRemoteVideo = true;
-                    callController.startTime = SystemClock.elapsedRealtime();
+                    callController.setHasRemoteVideo(true);
+                    callController.setStartTime(SystemClock.elapsedRealtime());
                     callController.sendData("share:no");
                     return unit;
                 }
@@ -130,12 +130,12 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
                 callController.endCall(status, true, "hangup", false);
                 // Returns notifyJob instead of unit, which is why invoke passes this result
                 // through.
-                return callController.notifyJob;
+                return callController.getNotifyJob();
             case 6:
                 ResultKt.throwOnFailure(result);
                 // Ordinal 2 ends with "declined", ordinals 1, 3 and 4 end with "hangup", and any
                 // other ordinal leaves the call as is.
-                int ordinal = ((CallUiState) callController.callState.getValue()).getStatus().ordinal();
+                int ordinal = ((CallUiState) callController.getCallState().getValue()).getStatus().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
@@ -150,13 +150,13 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow videoEnabled = callController.videoEnabled;
+                MutableStateFlow videoEnabled = callController.getVideoEnabled();
                 // Runs when video is on or a screen capturer still exists.
-                if (((Boolean) videoEnabled.getValue()).booleanValue() || callController.screenCapturer != null) {
+                if (((Boolean) videoEnabled.getValue()).booleanValue() || callController.getScreenCapturer() != null) {
                     // Detaching the sender track is best effort; any error is swallowed so
                     // releaseMedia still runs.
                     try {
-                        RtpTransceiver transceiver = callController.videoTransceiver;
+                        RtpTransceiver transceiver = callController.getVideoTransceiver();
                         if (transceiver != null) {
                             RtpSender sender = transceiver.getSender();
                             if (sender != null) {
@@ -173,7 +173,7 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
                     }
                     videoEnabled.setValue(Boolean.FALSE);
                     CallNotifier companion = CallService.Companion;
-                    Context context = callController.context;
+                    Context context = callController.getContext();
                     companion.getClass();
                     CallNotifier.startCallForeground(context);
                 }
@@ -181,12 +181,12 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
             case 8:
                 ResultKt.throwOnFailure(result);
                 callController.restartIceIfNeeded();
-                MutableStateFlow micMuted = callController.micMuted;
+                MutableStateFlow micMuted = callController.getMicMuted();
                 // Holds the old muted flag. Example: muted true becomes false and the track is
                 // enabled with true.
                 boolean booleanValue = ((Boolean) micMuted.getValue()).booleanValue();
                 micMuted.setValue(Boolean.valueOf(!booleanValue));
-                MediaStreamTrack track = callController.audioTrack;
+                MediaStreamTrack track = callController.getAudioTrack();
                 if (track != null) {
                     track.setEnabled(booleanValue);
                 }
@@ -194,7 +194,7 @@ public final class CallActionSuspend extends SuspendLambda implements Function2<
             default:
                 ResultKt.throwOnFailure(result);
                 callController.restartIceIfNeeded();
-                callController.setSpeakerphone(!((Boolean) callController.speakerOn.getValue()).booleanValue());
+                callController.setSpeakerphone(!((Boolean) callController.getSpeakerOn().getValue()).booleanValue());
                 return unit;
         }
     }

@@ -97,8 +97,10 @@ class CallManager(
     var screenCapturer: ScreenCapturerAndroid? = null
     val audioSink = PlaybackCapture()
     val recording = MutableStateFlow(false); val recordingFlow: StateFlow<Boolean> = recording.asStateFlow()
-    val errors = MutableSharedFlow<String>(extraBufferCapacity = 16); val errorsFlow: SharedFlow<String> = errors.asSharedFlow()
-    val pendingDescription = MutableStateFlow<String?>(null); val pendingDescriptionFlow: StateFlow<String?> = pendingDescription.asStateFlow()
+    // The peer's pointer ("pt:x,y" on the data channel) over our shared screen, as fractions.
+    val errors = MutableSharedFlow<Pair<Float, Float>>(extraBufferCapacity = 16); val errorsFlow: SharedFlow<Pair<Float, Float>> = errors.asSharedFlow()
+    // The panel the peer marks on their shared screen ("panel:x,y,w,h"), as fractions; null when none.
+    val pendingDescription = MutableStateFlow<FloatArray?>(null); val pendingDescriptionFlow: StateFlow<FloatArray?> = pendingDescription.asStateFlow()
     var currentCallId: String? = null
     var remoteId: String? = null
     var callAccepted = false

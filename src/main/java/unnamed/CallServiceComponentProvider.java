@@ -23,7 +23,7 @@ public final class CallServiceComponentProvider implements ComponentHolder {
 
 			if(property instanceof ComponentHolder){
 				final AppComponent root = ((AppComponent) (CallServiceEntryPoint)
-				StatementCloser.getEntryPoint(CallServiceEntryPoint.class, property)).root;
+				StatementCloser.getEntryPoint(CallServiceEntryPoint.class, property));
 				return this.component = new ServiceComponent(root);
 
 

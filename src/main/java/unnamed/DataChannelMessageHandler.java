@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -48,20 +51,20 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         CallManager callManager = this.call;
         // A message from a channel that is no longer the current one is ignored.
-        if (callManager.dataChannel == this.channel) {
-            MutableStateFlow videoEnabled = callManager.videoEnabled;
-            MutableStateFlow pendingDescription = callManager.pendingDescription;
-            MutableStateFlow screenSharing = callManager.screenSharing;
+        if (callManager.getDataChannel() == this.channel) {
+            MutableStateFlow videoEnabled = callManager.getVideoEnabled();
+            MutableStateFlow pendingDescription = callManager.getPendingDescription();
+            MutableStateFlow screenSharing = callManager.getScreenSharing();
             String str = this.message;
             if (str.equals("hi")) {
                 // videoPaused becomes true exactly when a videoTransceiver exists.
-                callManager.videoPaused.setValue(Boolean.valueOf(callManager.videoTransceiver != null));
+                callManager.getVideoPaused().setValue(Boolean.valueOf(callManager.getVideoTransceiver() != null));
                 return Unit.INSTANCE;
             }
             Unit unit = Unit.INSTANCE;
             if (str.equals("share:on")) {
                 // Without a transceiver, "share:on" changes nothing.
-                if (callManager.videoTransceiver != null) {
+                if (callManager.getVideoTransceiver() != null) {
                     screenSharing.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -72,28 +75,28 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
             } else if (str.equals("share:ask")) {
                 // Answers only when local video is off, a transceiver exists and the call is
                 // Active.
-                if (!((Boolean) videoEnabled.getValue()).booleanValue() && callManager.videoTransceiver != null && ((CallUiState) callManager.callState.getValue()).getStatus() == ConnectionState.Active) {
+                if (!((Boolean) videoEnabled.getValue()).booleanValue() && callManager.getVideoTransceiver() != null && ((CallUiState) callManager.getCallState().getValue()).getStatus() == ConnectionState.Active) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    if (callManager.hasRemoteVideo) {
+                    if (callManager.getHasRemoteVideo()) {
                         // Replies at most once per 3000 ms: with startTime 10000, an ask at 12000
                         // is ignored and one at 13000 is answered and resets startTime to 13000.
-                        if (elapsedRealtime - callManager.startTime >= 3000) {
-                            callManager.startTime = elapsedRealtime;
+                        if (elapsedRealtime - callManager.getStartTime() >= 3000) {
+                            callManager.setStartTime(elapsedRealtime);
                             callManager.sendData("share:no");
                             return unit;
                         }
-                    } else if (elapsedRealtime >= callManager.lastStatsTime) {
-                        callManager.remoteAudioMuted.setValue(Boolean.TRUE);
+                    } else if (elapsedRealtime >= callManager.getLastStatsTime()) {
+                        callManager.getRemoteAudioMuted().setValue(Boolean.TRUE);
                     }
                 }
                 return unit;
             } else if (str.equals("share:no")) {
-                callManager.events.tryEmit(unit);
+                callManager.getEvents().tryEmit(unit);
                 return unit;
             } else if (str.equals("panel:0")) {
                 pendingDescription.setValue(null);
                 return unit;
-            } else if (StringUtils.startsWith(str, "panel:", false)) {
+            } else if (StringsKt.startsWith(str, "panel:", false)) {
                 Object rect = null;
                 // Rectangles are accepted only while screen sharing.
                 if (((Boolean) screenSharing.getValue()).booleanValue()) {
@@ -102,7 +105,7 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
                     parse: {
                         // Payloads longer than 96 characters are dropped before splitting.
                         if (payload.length() <= 96) {
-                            List parts = rh7.s0(payload, new char[]{','});
+                            List parts = StringsKt.split(payload, new char[]{','}, false, 0);
                             if (parts.size() == 4) {
                                 float[] values = new float[4];
                                 for (int i = 0; i < 4; i++) {
@@ -118,8 +121,8 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
                                 if (!(width < 0.005F) && !(width > 1.0F)) {
                                     float height = values[3];
                                     if (!(height < 0.005F) && !(height > 1.0F)) {
-                                        values[0] = xa5.l(values[0], 0.0F, 1.0F);
-                                        values[1] = xa5.l(values[1], 0.0F, 1.0F);
+                                        values[0] = RangesKt.coerceIn(values[0], 0.0F, 1.0F);
+                                        values[1] = RangesKt.coerceIn(values[1], 0.0F, 1.0F);
                                         rect = values;
                                     }
                                 }
@@ -132,12 +135,12 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
                     pendingDescription.setValue(rect);
                     return unit;
                 }
-            } else if (StringUtils.startsWith(str, "pt:", false) && ((Boolean) videoEnabled.getValue()).booleanValue()) {
+            } else if (StringsKt.startsWith(str, "pt:", false) && ((Boolean) videoEnabled.getValue()).booleanValue()) {
                 Object point = null;
                 String payload = str.substring(3);
                 // Same 96-character limit and split as for panel payloads, but exactly two parts.
                 if (payload.length() <= 96) {
-                    List parts = rh7.s0(payload, new char[]{','});
+                    List parts = StringsKt.split(payload, new char[]{','}, false, 0);
                     if (parts.size() == 2) {
                         Float parsedX = CallMessageParser.parseFloat((String) parts.get(0));
                         if (parsedX != null) {
@@ -145,15 +148,15 @@ public final class DataChannelMessageHandler extends SuspendLambda implements Fu
                             Float parsedY = CallMessageParser.parseFloat((String) parts.get(1));
                             if (parsedY != null) {
                                 float y = parsedY;
-                                Float clampedX = xa5.l(x, 0.0F, 1.0F);
-                                Float clampedY = xa5.l(y, 0.0F, 1.0F);
-                                point = new xl5(clampedX, clampedY);
+                                Float clampedX = RangesKt.coerceIn(x, 0.0F, 1.0F);
+                                Float clampedY = RangesKt.coerceIn(y, 0.0F, 1.0F);
+                                point = new Pair(clampedX, clampedY);
                             }
                         }
                     }
                 }
                 if (point != null) {
-                    callManager.errors.tryEmit(point);
+                    callManager.getErrors().tryEmit((Pair) point);
                     return unit;
                 }
             }
