@@ -1,6 +1,5 @@
 package unnamed
 
-import app.sylador.data.repo.ConversationRepository
 import app.sylador.xmtp.Control
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,10 +7,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The messaging side as CallManager sees it: call controls from contacts come in through
- * [deliver] (the conversation side hands them on as they arrive), ours go out through the
- * contact's DM.
+ * [deliver] (the conversation side hands them on as they arrive), ours go out through [sender]
+ * (ConversationRepository.sendControlTo: the contact's DM; null when there is none).
  */
-class CallSignaling(private val chats: ConversationRepository) {
+class CallSignaling(
+    private val contacts: ContactDao,
+    private val sender: suspend (Contact, Control) -> String?,
+) {
     private val incoming = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 64)
     val events: Flow<IncomingEvent> = incoming.asSharedFlow()
 
@@ -19,10 +21,10 @@ class CallSignaling(private val chats: ConversationRepository) {
         incoming.tryEmit(IncomingEvent(peer, control, sentAtNs))
     }
 
-    suspend fun fetchAccount(peer: String): Contact? = chats.contacts.get(peer)
+    suspend fun fetchAccount(peer: String): Contact? = contacts.get(peer)
 
     suspend fun findConversation(peer: String): Contact? = fetchAccount(peer)
 
-    /** True once the control went out in the contact's DM; false when there is no DM. */
-    suspend fun send(account: Contact, control: Control): Boolean = chats.sendControlTo(account, control) != null
+    /** True once the control went out to the contact. */
+    suspend fun send(account: Contact, control: Control): Boolean = sender(account, control) != null
 }
