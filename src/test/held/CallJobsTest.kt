@@ -1,6 +1,7 @@
 // Held until CallManager joins the build (it waits for ConversationRepository, PushRepository, CallService,
 // CallNotifier's MainActivity). Checked green in a scratch build where ConversationRepository(contacts) and
-// PushRepository(scope) were thin fakes; construct the real ones where this test builds CallManager.
+// PushRepository(scope) were thin fakes; construct the real ones where this test builds CallManager. Scratch compile
+// also stood in for SwitchLambda4, CallControlsView, DispatchFunction, Worker and AppComponent.callManagerProvider.
 package unnamed
 
 import android.Manifest
@@ -92,16 +93,24 @@ class CallJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         prefs = LockRestorer(app)
         setTor(false)
-        val manager = XmtpClientManager(app, EncryptedPreferenceStore(app))
+        manager = XmtpClientManager(app, EncryptedPreferenceStore(app))
         alice = Side(manager.connectWithSigningKey(PrivateKeyBuilder()), "Alice")
-        bob = Side(manager.createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!, "Bob")
-        val dm = alice.client.conversations.findOrCreateDmWithIdentity(bob.client.publicIdentity)
-        withTimeout(5000) { while (bob.client.conversations.findDmByInboxId(alice.client.inboxId) == null) { bob.client.conversations.sync(); delay(50) } }
-        for ((me, peer) in listOf(alice to bob, bob to alice)) {
-            me.contacts.insert(Account2(peer.client.inboxId, peer.client.publicIdentity.identifier, nick = peer.name, authState = AuthState.AUTHORIZED, dmId = if (me === alice) dm.id else null))
+        bob = side("Bob")
+        link(alice, bob)
+    }
+
+    private lateinit var manager: XmtpClientManager
+
+    private suspend fun side(name: String) = Side(manager.createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!, name)
+
+    /** A DM between the two, each in the other's contacts as authorized. */
+    private suspend fun link(a: Side, b: Side) {
+        val dm = a.client.conversations.findOrCreateDmWithIdentity(b.client.publicIdentity)
+        withTimeout(5000) { while (b.client.conversations.findDmByInboxId(a.client.inboxId) == null) { b.client.conversations.sync(); delay(50) } }
+        for ((me, peer) in listOf(a to b, b to a)) {
+            me.contacts.insert(Account2(peer.client.inboxId, peer.client.publicIdentity.identifier, nick = peer.name, authState = AuthState.AUTHORIZED, dmId = if (me === a) dm.id else null))
         }
-        alice.calls; bob.calls
-        Unit
+        a.calls; b.calls
     }
 
     @After
@@ -154,6 +163,18 @@ class CallJobsTest {
         val nm = app.getSystemService(NotificationManager::class.java)
         val missed = app.getString(R.string.call_notif_missed_title)
         withTimeout(5000) { while (shadowOf(nm).allNotifications.none { it.extras.getString("android.title") == missed }) delay(50) }
+    }
+
+    @Test
+    fun busyWhileInAnotherCall() = runBlocking {
+        val carol = side("Carol")
+        link(carol, bob)
+        call()
+        bob.calls.answer()
+        bob.await(ConnectionState.Active)
+        carol.calls.scope.launch { StartOutgoingCall(carol.calls, bob.client.inboxId).invoke(this) }
+        assertEquals(CallStatus.Busy, carol.await(ConnectionState.Ended).endReason)
+        assertEquals(ConnectionState.Active, bob.phase.status)
     }
 
     @Test
