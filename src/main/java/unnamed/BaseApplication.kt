@@ -7,6 +7,8 @@ import app.sylador.data.backup.CloudBackupManager
 import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.PresenceRepository
+import app.sylador.push.PushRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +31,15 @@ abstract class BaseApplication : Application(), AppComponent {
         ClientProvider { (this as SyladorApp).scope }
     }
 
+    // The services the start creates first; AppStartupRunnable gets them before its jobs run.
+    lateinit var presenceLazy: ClientProvider<PresenceRepository>
+    lateinit var fileTokensLazy: ClientProvider<TokenPool>
+    lateinit var callsLazy: ClientProvider<CallManager>
+    // Those the settings collector starts once the app is in use.
+    lateinit var pushLazy: ClientProvider<PushRepository>
+    lateinit var searchTokensLazy: ClientProvider<TokenPool>
+    lateinit var backupTokensLazy: ClientProvider<TokenPool>
+
     override fun onCreate() {
         inject(this as SyladorApp)
         super.onCreate()
@@ -40,10 +51,10 @@ abstract class BaseApplication : Application(), AppComponent {
         app.scope = scope
         app.secrets = secrets
         app.settings = LockRestorer(app)
-        app.appLock = CredentialManager(secrets)
+        app.appLock = CredentialManager(secrets, app.settings)
         app.crashGuard = NetworkStatusMonitor(app)
         app.startupState = WalletSession()
-        app.accountsLazy = ClientProvider { AccountRepository(secrets, scope) }
+        app.accountsLazy = ClientProvider { AccountRepository(secrets, scope, { app.xmtpLazy.get() as XmtpClientManager }) }
         app.xmtpLazy = ClientProvider { XmtpClientManager(app, secrets) }
         app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope, app, app.groupDao.database, app.xmtpLazy.get() as XmtpClientManager, secrets) }
         app.groupDaoLazy = ClientProvider { GroupDao(app) }
