@@ -146,6 +146,13 @@ class CallJobsTest {
         // Bob asks Alice to share her screen over the data channel.
         bob.calls.scope.launch(block = CallActionSuspend(bob.calls, null, 1) as suspend CoroutineScope.() -> Unit)
         withTimeout(5000) { alice.calls.remoteAudioMuted.first { it } }
+        // Alice's share as a granted projection leaves it (the capture itself needs the system's
+        // consent); the system stopping her projection ends it at Bob's.
+        alice.calls.videoEnabled.value = true
+        alice.calls.sendData("share:on")
+        withTimeout(5000) { bob.calls.screenSharing.first { it } }
+        ProjectionCallback(alice.calls).onStop()
+        withTimeout(5000) { bob.calls.screenSharing.first { !it } }
         alice.calls.hangUp()
         assertEquals(CallStatus.PeerHangup, bob.await(ConnectionState.Ended).endReason)
         withTimeout(10_000) { while (dmControls(bob).none { it is Control.CallRecord }) delay(50) }
