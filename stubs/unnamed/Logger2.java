@@ -21,4 +21,7 @@ public final class Logger2 {
 
   /** The branch a when over a sealed type can't reach (Kotlin's NoWhenBranchMatchedException). */
   public static void logUnexpected() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+  /** The same unreachable when branch, under the name SyladorColors calls. */
+  public static void noBranch() { logUnexpected(); }
 }

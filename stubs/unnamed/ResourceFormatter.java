@@ -21,4 +21,16 @@ public final class ResourceFormatter {
     public static String getString(Object[] args, int count, Context context, int resId) {
         return format(args, count, context, resId);
     }
+
+    /** Outlined message + the value's class name (Kotlin's "$message${value.javaClass.name}"). */
+    public static String withType(Object value, String message) {
+        return message + value.getClass().getName();
+    }
+
+    /** Outlined builder.append(text).append(end).toString(). */
+    public static String appendWrapped(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface NestedScrollChild {
     /**
      * Implementers that never fling can rely on this zero default.
@@ -8,5 +10,5 @@ public interface NestedScrollChild {
         return 0.0f;
     }
 
-    void onNestedPreScroll(Density2 density, int totalSize, int[] sizes, int[] positions);
+    void onNestedPreScroll(Density density, int totalSize, int[] sizes, int[] positions);
 }

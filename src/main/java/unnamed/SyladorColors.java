@@ -16,7 +16,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.datastore.core.CorruptionException;
+import kotlin.jvm.functions.Function1;
 
 import app.sylador.SyladorApp;
 
@@ -130,7 +138,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      */
     public static long hslToArgb$ui_color_release(float hueIn, float saturation, float lightness) {
         int colorDefault = ColorValue.defaultValue;
-        RgbSpace colorSpace = ColorSpaceRegistry.srgb;
+        Rgb colorSpace = ColorSpaceRegistry.srgb;
         if (!(0.0f <= hueIn && hueIn <= 360.0f) || !(0.0f <= saturation && saturation <= 1.0f) || !(0.0f <= lightness && lightness <= 1.0f)) {
             Errors.illegalArgument(Formatter2.startTuple("HSL (", hueIn, ", ", saturation, ", ").append(lightness).append(") must be in range (0..360, 0..1, 0..1)").toString());
         }
@@ -304,7 +312,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      * Logger2.fail, and the method returns without writing anything to sink, even for entries
      * already converted.
      */
-    public static void writePreferences(Object type, OutputSink sink) {
+    public static void writePreferences(Object type, java.io.OutputStream sink) {
         Map map = ((PreferenceStore) type).asMap();
         ProtoBuilder builder = PrefMap.newBuilder();
 
@@ -376,7 +384,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
             ((PrefMap) builder.instance).getMutablePreferences().put(name, builder2);
         }
 
-        ProtoMessage writeTo = (ProtoMessage) builder.build();
+        PrefMap writeTo = (PrefMap) builder.build();
         int size = writeTo.getSerializedSize(null);
         Logger logger = CodedOutput.logger;
         // The buffer is the message size capped at 4096. A 100-byte message gets a 100-byte
@@ -556,7 +564,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      * Same even arrangement as arrangeHorizontal uses for left-to-right.
      */
     @Override
-    public void onNestedPreScroll(DensityValue density, int totalSize, int[] consumed, int[] available) {
+    public void onNestedPreScroll(Density density, int totalSize, int[] consumed, int[] available) {
         RuntimeHelpers.arrangeEvenly(totalSize, consumed, available, false);
     }
 
@@ -588,7 +596,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      */
     @Override
     public Object convert(Object value) {
-        VectorData vector = (VectorData) value;
+        AnimationVector vector = (AnimationVector) value;
         return vector;
     }
 
@@ -646,8 +654,8 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      * and bit 2 as unchanged. The second shouldExecute argument is false only when the low two
      * bits are exactly 2.
      */
-    public void DrawableIcon(Drawable drawable, ComposerHandle composerHandle, int $changed) {
-        ComposerState $composer = (ComposerState) composerHandle;
+    public void DrawableIcon(Drawable drawable, Composer composerHandle, int $changed) {
+        Composer $composer = (Composer) composerHandle;
         $composer.startRestartGroup(257732500);
         int $dirty = $changed;
         if ($composer.changed(drawable)) {
@@ -656,9 +664,9 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
             $dirty = $changed | 2;
         }
 
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierChain cd = ModifierCompanion.EMPTY;
-            ModifierChain modifier = SizeModifiers.sized(cd, DimenValues.defaultSize);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier cd = ModifierCompanion.EMPTY;
+            Modifier modifier = SizeModifiers.sized(cd, DimenValues.defaultSize);
             boolean drawableChanged = $composer.changed(drawable);
             Object remembered = $composer.rememberedValue();
             // The onLayout lambda is rebuilt only when drawable changes or nothing is remembered
@@ -668,16 +676,16 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
                 $composer.updateRememberedValue(remembered);
             }
 
-            Callback1 onLayout = (Callback1) remembered;
+            Function1 onLayout = (Function1) remembered;
             SpacerLayout.render(ComposeHelpers.withOnLayout(modifier, onLayout), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the original $changed, not $dirty.
-            endRestartGroup.block = new RestartLambda((byte) 14, $changed, this, drawable);
+            endRestartGroup.updateScope(new RestartLambda((byte) 14, $changed, this, drawable));
         }
 
     }
@@ -729,9 +737,9 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     }
 
     @Override
-    public void arrangeHorizontal(DensityValue density, int spaceTotal, int[] sizes, LayoutDir direction, int[] positions) {
+    public void arrangeHorizontal(Density density, int spaceTotal, int[] sizes, LayoutDirection direction, int[] positions) {
         boolean reverseInput;
-        if (direction != LayoutDir.Ltr) {
+        if (direction != LayoutDirection.Ltr) {
             reverseInput = true;
         } else {
             reverseInput = false;
