@@ -489,6 +489,8 @@ class CloudBackupManager(
 
     suspend fun backup(force: Boolean, address: String? = null): BackupOutcome = performBackup(force, address)
 
+    suspend fun sync(force: Boolean): BackupOutcome = performBackup(force)
+
     /** A run that backs up only what changed. */
     suspend fun fetchBackupState(): BackupOutcome = performBackup(force = false)
 
@@ -1486,7 +1488,7 @@ class CloudBackupManager(
         }
         // The app is visible, so the backup is left for another time.
         if (host.isForeground()) return BackupOutcome.UNCHANGED
-        if (runCatching { host.isBusy() }.getOrDefault(false)) {
+        if (isBusy(joiningSince, System.currentTimeMillis())) {
             scheduleBackup(120_000L)
             return BackupOutcome.UNCHANGED
         }
@@ -1506,13 +1508,16 @@ class CloudBackupManager(
      */
     fun scheduleJobs() {
         if (backupJob?.isActive == true) return
-        backupJob = scope.launch {
-            for (signal in changes) {
-                delay(DEBOUNCE_MS)
-                // Signals that came during the wait are part of this change.
-                changes.tryReceive()
-                if (isBackupEnabled() && !saved.superseded) scheduleBackup(0L)
-            }
+        backupJob = scope.launch { observeChanges() }
+    }
+
+    /** The collector of local changes that [scheduleJobs] starts. */
+    suspend fun observeChanges() {
+        for (signal in changes) {
+            delay(DEBOUNCE_MS)
+            // Signals that came during the wait are part of this change.
+            changes.tryReceive()
+            if (isBackupEnabled() && !saved.superseded) scheduleBackup(0L)
         }
     }
 
@@ -1525,11 +1530,41 @@ class CloudBackupManager(
     /** Backups are on and there is an account to back up. */
     fun isConfigured(): Boolean = isBackupEnabled() && prefs.getBytesOrNull("account_key_v1") != null
 
+    fun isAutoEnabled(): Boolean = isConfigured()
+
     /** The automatic backup when the app leaves the screen: the scheduled job's run. */
     suspend fun runAutoBackup(): BackupOutcome = isBackupAllowed()
 
     /** A backup of what changed, as the app starts it when its state goes from on to off. */
     suspend fun runBackupTask(): BackupOutcome = performBackup(force = false)
+
+    /** The change signals under the name the start jobs receive them. */
+    val signals: Channel<Unit> get() = changes
+
+    /** When each joining conference was first seen. */
+    private val joiningSince = HashMap<String, Long>()
+
+    // Remembers when each joining conference was first seen; busy while one of them was seen
+    // less than two minutes ago or an outgoing call started within the last two minutes.
+    private suspend fun isBusy(joiningSince: HashMap<String, Long>, now: Long): Boolean {
+        // If listing fails, no conference is treated as joining.
+        val joining = runCatching { host.joiningConferences() }.getOrDefault(emptyList())
+        // Conferences that have left JOINING are dropped, so a later rejoin starts a fresh
+        // two-minute window instead of reusing its old timestamp.
+        joiningSince.keys.retainAll(joining.toSet())
+        for (id in joining) {
+            // Only the first sighting is recorded; later checks keep the earlier time so the
+            // window is not pushed forward.
+            if (joiningSince[id] == null) joiningSince[id] = now
+        }
+        if (joiningSince.values.any { now - it < 120_000L }) return true
+        // If listing calls fails, this check reports not busy.
+        return runCatching {
+            // The difference must fall in 0 until 120,000 ms, so a call stamped later than now
+            // never counts as recent.
+            host.outgoingCallTimes().any { now - it in 0L until 120_000L }
+        }.getOrDefault(false)
+    }
 
     /** Marks local data as changed; an automatic backup follows. */
     fun onLocalChange() {
@@ -1656,12 +1691,12 @@ class CloudBackupManager(
         return md.digest().toHex()
     }
 
-    /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
     /** The digest of [state] that a saved copy keeps as its keys, to tell whether they changed. */
     suspend fun keysOf(state: Map<String, ByteArray>, strict: Boolean): String = computeFingerprint(state, strict)
 
     fun exportPrefs(): Map<String, String> = exportSecrets()
 
+    /** The secrets a copy carries, Base64: everything but sessions, tokens and backup bookkeeping. */
     fun exportSecrets(): Map<String, String> = buildKeyMap().mapValues { Base64.getEncoder().encodeToString(it.value) }
 
     companion object {
