@@ -25,4 +25,16 @@ public final class ResourceFormatter {
     public static String appendClassName(Class<?> type, String prefix) {
         return prefix + type;
     }
+
+    /** Outlined message + the value's class name (Kotlin's "$message${value.javaClass.name}"). */
+    public static String withType(Object value, String message) {
+        return message + value.getClass().getName();
+    }
+
+    /** Outlined builder.append(text).append(end).toString(). */
+    public static String appendWrapped(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }
