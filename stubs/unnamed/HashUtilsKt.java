@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's message building in its windowed size/step check.
+// Stands in for the Kotlin stdlib's message building in its windowed size/step check, and a data class hashCode step for an Int.
 package unnamed;
 
 public final class HashUtilsKt {
@@ -10,5 +10,10 @@ public final class HashUtilsKt {
 
     public static String buildSizeMessage(int size, String a, String b) {
         return a + size + b;
+    }
+
+    /** One hashCode step of a data class for an Int field: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
     }
 }

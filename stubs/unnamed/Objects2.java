@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics.areEqual under the name ThrottleStore uses.
+// Stands in for Kotlin's Intrinsics (areEqual, lateinit read check) under the names ThrottleStore and the chat rows use.
 package unnamed;
 
 public final class Objects2 {
@@ -6,5 +6,14 @@ public final class Objects2 {
 
     public static boolean equal(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

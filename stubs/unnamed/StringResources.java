@@ -1,5 +1,7 @@
-// Stands in for stringResource (with and without format arguments) under the Java UI's name.
+// Stands in for stringResource (with and without format arguments) under the Java UI's name, and for Context.getString and a Long hashCode step under the chat rows' names.
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.AndroidResources_androidKt;
@@ -13,5 +15,13 @@ public final class StringResources {
 
     public static String format(int id, Object[] args, Composer composer) {
         return AndroidResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static String getString(Object[] args, int count, Context context, int resId) {
+        return ResourceFormatter.getString(args, count, context, resId);
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return LongHashCodes.withLong(acc, multiplier, value);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.sylador.SyladorApp;
+import android.app.Application;
+
+import app.sylador.directory.AppHolder;
 import app.sylador.R;
 
 import java.util.ArrayList;
@@ -148,7 +150,7 @@ public final class ChatMessage {
         int i = this.peerShot;
         if (i == 1) {
             Object[] objArr = {actor};
-            SyladorApp syladorApp = AppHolder.app;
+            Application syladorApp = AppHolder.INSTANCE.getApp();
             if (syladorApp != null) {
                 return StringResources.getString(objArr, 1, syladorApp, R.string.chat_sys_shot_by);
             }
@@ -158,7 +160,7 @@ public final class ChatMessage {
         }
         if (i == 2) {
             Object[] objArr2 = {actor};
-            SyladorApp syladorApp2 = AppHolder.app;
+            Application syladorApp2 = AppHolder.INSTANCE.getApp();
             if (syladorApp2 != null) {
                 return StringResources.getString(objArr2, 1, syladorApp2, R.string.chat_sys_shot_blocked_by);
             }
@@ -168,7 +170,7 @@ public final class ChatMessage {
         long j = this.peerBurn;
         if (j == 0) {
             Object[] objArr3 = {actor};
-            SyladorApp syladorApp3 = AppHolder.app;
+            Application syladorApp3 = AppHolder.INSTANCE.getApp();
             if (syladorApp3 != null) {
                 return StringResources.getString(objArr3, 1, syladorApp3, R.string.chat_sys_burn_off_by);
             }
@@ -181,7 +183,7 @@ public final class ChatMessage {
         }
         // The positive value is formatted by timerLabel as the second argument.
         Object[] objArr4 = {actor, KnownReactions.timerLabel(j)};
-        SyladorApp syladorApp4 = AppHolder.app;
+        Application syladorApp4 = AppHolder.INSTANCE.getApp();
         if (syladorApp4 != null) {
             return StringResources.getString(objArr4, 2, syladorApp4, R.string.chat_sys_burn_on_by);
         }

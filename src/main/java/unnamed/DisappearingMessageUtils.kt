@@ -20,7 +20,7 @@ object DisappearingMessageUtils {
      * Returns null unless the message is a group update that changes the disappearing timer to a
      * different whole-minute value.
      */
-    fun extractDisappearingUpdate(message: DecodedMessage): ColorStop? {
+    fun extractDisappearingUpdate(message: DecodedMessage): ColorStop<String, Long>? {
         if (message.encodedContent.type.typeId != "group_updated") return null
 
         // A content that fails to decode is treated as no update rather than thrown.

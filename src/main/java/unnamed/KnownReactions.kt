@@ -16,7 +16,7 @@ object ChatMessageUtils {
     val ALLOWED_REACTIONS: List<String> get() = DisappearingMessageUtils.reactions
 
     /** Who changed the disappearing timer and to how many minutes; null if [message] is no such change. */
-    fun disappearingUpdate(message: DecodedMessage): ColorStop? = DisappearingMessageUtils.extractDisappearingUpdate(message)
+    fun disappearingUpdate(message: DecodedMessage): ColorStop<String, Long>? = DisappearingMessageUtils.extractDisappearingUpdate(message)
 
     fun formatDuration(minutes: Long): String = DisappearingMessageUtils.timerLabel(minutes)
 }
