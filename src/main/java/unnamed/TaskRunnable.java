@@ -50,13 +50,13 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                DeferredAction.runPending((DeferredAction) payload);
+                ((DeferredAction) payload).run();
                 return;
             case 2:
                 {
                     ClipboardManager manager = (ClipboardManager) payload;
-                    // The handler is cleared before the clip is cleared.
-                    ClipboardHelper.mainHandler = null;
+                    // The pending task is cleared before the clip is cleared.
+                    ClipboardHelper.listener = null;
                     ClipboardHelper.clearOwnClip(manager);
                     return;
                 }
@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2 && ordinal != 3) {
-                                        Logger2.unreachable();
+                                        Logger2.logUnexpected();
                                         break;
                                     }
                                     if (!Intrinsics.areEqual(chosen, Boolean.FALSE)) {
