@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class RenderEffectCache<T> implements Lazy<T> {
+public class RenderEffectCache<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public RenderEffectCache(Function0<? extends T> initializer) {

@@ -82,7 +82,7 @@ public abstract class ClipboardHelper {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Logger2.e();
+                        Logger2.logUnexpected();
                         return;
                     }
                     if (i2 >= 29) {
@@ -121,7 +121,7 @@ public abstract class ClipboardHelper {
                     pendingRecheck = true;
                     break;
                 default:
-                    Logger2.e();
+                    Logger2.logUnexpected();
                     return;
             }
         }
@@ -135,7 +135,7 @@ public abstract class ClipboardHelper {
             // A random label lets us recognise our own clip later.
             byte[] bytes = new byte[8];
             new SecureRandom().nextBytes(bytes);
-            String label = "c-".concat(ow.F1(bytes, "", null, new TransformLambda((byte) 10), 30));
+            String label = "c-".concat(kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b)));
             ClipData data = ClipData.newPlainText(label, str);
             ClipDescription description = data.getDescription();
             PersistableBundle bundle = new PersistableBundle();
@@ -145,13 +145,13 @@ public abstract class ClipboardHelper {
             Object result;
             try {
                 manager.setPrimaryClip(data);
-                result = j28.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new rk6(error);
             }
             // A failed copy is caught rather than thrown, and no follow-up task is posted for it.
-            if (sk6.a(result) == null) {
-                ((Handler) mainHandler.getValue()).post(new PostedTask(label, str, manager, (byte) 10));
+            if (!(result instanceof rk6)) {
+                ((Handler) mainHandler.getValue()).post(new TaskRunner(label, str, manager, (byte) 10));
             }
         }
     }
