@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.tasks.TasksKt;
 
@@ -238,8 +239,8 @@ public final class CallbackAdapter implements ResultCallback, IndexChooser, Exec
         InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
         ArrayList listeners = dispatcher.listeners;
         InsetsImpl impl = snapshot.impl;
-        InsetValues insets = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
-        InsetValues ignoringInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        android.graphics.Insets insets = android.graphics.Insets.max(impl.getInsets(519), impl.getInsets(64));
+        android.graphics.Insets ignoringInsets = android.graphics.Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Consumers are updated only when either inset set differs from the stored pair.
         if (!insets.equals(dispatcher.insets) || !ignoringInsets.equals(dispatcher.ignoringVisibilityInsets)) {
             dispatcher.insets = insets;
