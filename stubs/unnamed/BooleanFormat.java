@@ -5,4 +5,9 @@ public final class BooleanFormat {
     public static int ordinalOf(int unboxedEnum) {
         return unboxedEnum - 1;
     }
+
+    /** R8's merged float lerp: (end - start) * fraction + base. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }

@@ -8,4 +8,9 @@ public final class CommonUtils3 {
     public static long colorOf(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
+
+    /** Compose's Color(Long): a 32-bit ARGB value moved into the packed color's high bits. */
+    public static long shiftLeft32(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -10,4 +10,6 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal LocalViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+
+    public static final ProvidableCompositionLocal localContext = AndroidLocals.CONTEXT;
 }

@@ -1,6 +1,8 @@
-// Stands in for an R8-merged helper class; hexToBytes/bytesToHex are the hex codec of okio's ByteString.
+// Stands in for an R8-merged helper class; hexToBytes/bytesToHex are the hex codec of okio's ByteString; brushModifier is Compose's Modifier.composed.
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
@@ -21,4 +23,12 @@ object GradientUtils {
     @JvmStatic
     fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
         androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
+
+    /** Compose's Modifier.composed without inspector info. */
+    @JvmStatic
+    fun brushModifier(
+        modifier: androidx.compose.ui.Modifier,
+        factory: kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier>,
+    ): androidx.compose.ui.Modifier =
+        modifier.composed { factory.invoke(this, currentComposer, 0) }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item, also under the names unionOf/asList).
+// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item, also under the names unionOf/asList), R8-merged with Modifier.then (withModifier).
 package unnamed;
 
 import java.util.List;
@@ -22,5 +22,9 @@ public final class ListFactory {
 
     public static List asList(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return modifier.then(other);
     }
 }

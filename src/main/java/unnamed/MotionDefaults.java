@@ -5,23 +5,35 @@ import android.provider.Settings;
 
 import java.util.List;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MotionDefaults {
-    public static final yo1 EaseInOut;
-    public static final yo1 Ease;
-    public static final yo1 EaseOutSharp;
+    public static final CubicBezierEasing EaseInOut;
+    public static final CubicBezierEasing Ease;
+    public static final CubicBezierEasing EaseOutSharp;
 
     /**
      * Each set bit in defaults replaces one argument: 1 sets centerX to 0.5, 2 sets centerY to
      * 0.45, 4 sets width to 0.9, 8 sets height to 0.55, 16 and 32 null the providers, 64 uses the
      * three-stop list, and 128 makes mode null instead of 0.
      */
-    public static j15 gradientBackground(j15 modifier, float centerX, float centerY, float widthFraction, float heightFraction, ey2 firstProvider, ey2 secondProvider, List colorStops, int defaults) {
+    public static Modifier gradientBackground(Modifier modifier, float centerX, float centerY, float widthFraction, float heightFraction, Function0 firstProvider, Function0 secondProvider, List colorStops, int defaults) {
         float resolvedCenterX = (defaults & 1) != 0 ? 0.5f : centerX;
         float resolvedCenterY = (defaults & 2) != 0 ? 0.45f : centerY;
         float resolvedWidth = (defaults & 4) != 0 ? 0.9f : widthFraction;
         float resolvedHeight = (defaults & 8) != 0 ? 0.55f : heightFraction;
-        ey2 resolvedFirst = (defaults & 16) != 0 ? null : firstProvider;
-        ey2 resolvedSecond = (defaults & 32) != 0 ? null : secondProvider;
+        Function0 resolvedFirst = (defaults & 16) != 0 ? null : firstProvider;
+        Function0 resolvedSecond = (defaults & 32) != 0 ? null : secondProvider;
         // Every default stop goes through pickColor, so the default gradient switches colors when
         // BuildFlags.isEnabled() is true.
         List resolvedStops = (defaults & 64) != 0 ? ListFactory.listOf(new ColorStop[]{new ColorStop(Float.valueOf(0.0f), new ColorValue(MotionDefaults.pickColor(4279965458L, 4294967295L))), new ColorStop(Float.valueOf(0.55f), new ColorValue(MotionDefaults.pickColor(4279308820L, 4294967295L))), new ColorStop(Float.valueOf(1.0f), new ColorValue(MotionDefaults.pickColor(4278914062L, 4294967295L)))}) : colorStops;
@@ -35,8 +47,8 @@ public abstract class MotionDefaults {
      * Bit 32 of defaults selects EaseInOut. keyTimes and keyValues are read at the same indexes,
      * so they must have equal length, with times ascending in [0, 1].
      */
-    public static float interpolateKeyframes(float time, float period, float[] keyTimes, float[] keyValues, d82 easing, int defaults) {
-        d82 resolvedEasing;
+    public static float interpolateKeyframes(float time, float period, float[] keyTimes, float[] keyValues, Easing easing, int defaults) {
+        Easing resolvedEasing;
         if ((defaults & 32) != 0) {
             resolvedEasing = EaseInOut;
         } else {
@@ -59,7 +71,7 @@ public abstract class MotionDefaults {
                 float span = keyTime - previousTime;
                 // A zero or negative span, from repeated key times, uses 1.0 and never divides by
                 // zero.
-                float eased = span <= 0.0f ? 1.0f : resolvedEasing.a((fraction - previousTime) / span);
+                float eased = span <= 0.0f ? 1.0f : resolvedEasing.transform((fraction - previousTime) / span);
                 float previousValue = keyValues[previous];
                 return BooleanFormat.lerp(keyValues[index], previousValue, eased, previousValue);
             }
@@ -68,13 +80,13 @@ public abstract class MotionDefaults {
         return CollectionUtilsKt.last(keyValues);
     }
 
-    public static j15 pulseModifier(j15 modifier, float start, float end, float fraction, int defaults) {
+    public static Modifier pulseModifier(Modifier modifier, float start, float end, float fraction, int defaults) {
         float resolvedFraction = (defaults & 8) != 0 ? 0.5f : fraction;
         modifier.getClass();
         return ListFactory.withModifier(modifier, new PulseLambda(start, end, resolvedFraction));
     }
 
-    public static j15 clipModifier(j15 modifier, ey2 shape, float fraction, int defaults) {
+    public static Modifier clipModifier(Modifier modifier, Function0 shape, float fraction, int defaults) {
         float resolvedFraction = (defaults & 4) != 0 ? 0.5f : fraction;
         modifier.getClass();
         shape.getClass();
@@ -85,28 +97,28 @@ public abstract class MotionDefaults {
      * The state starts at 0. Its worker is created and launched only while system animations are
      * on, so with animations off the state stays at 0.
      */
-    public static final d45 rememberTransitionState(z81 composer) {
+    public static final MutableFloatState rememberTransitionState(Composer composer) {
         boolean isAnimationDisabled = isAnimationDisabled(composer);
-        c03 composerImpl = (c03) composer;
-        Object rememberedValue = composerImpl.O();
+        Composer composerImpl = (Composer) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (rememberedValue == empty) {
-            rememberedValue = new hn5(0.0f);
-            composerImpl.k0(rememberedValue);
+            rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        d45 state = (d45) rememberedValue;
+        MutableFloatState state = (MutableFloatState) rememberedValue;
         if (!isAnimationDisabled) {
-            composerImpl.a0(-234022020);
-            Object rememberedValue2 = composerImpl.O();
+            composerImpl.startReplaceGroup(-234022020);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new BackgroundWorker(state, null, (byte) 2);
-                composerImpl.k0(rememberedValue2);
+                rememberedValue2 = new BackgroundWorker(2, 0L, state);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeEffects.rememberLaunch(composerImpl, (uy2) rememberedValue2, j28.a);
-            composerImpl.p(false);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.a0(1335445135);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(1335445135);
+            composerImpl.endReplaceGroup();
         }
         return state;
     }
@@ -115,21 +127,21 @@ public abstract class MotionDefaults {
      * The start time comes from the wall clock only when the slot is ComposerEmpty.EMPTY, so later
      * passes reuse the first value.
      */
-    public static final jn5 rememberStartTime(z81 composer) {
-        c03 composerImpl = (c03) composer;
-        Object rememberedValue = composerImpl.O();
+    public static final MutableLongState rememberStartTime(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (rememberedValue == empty) {
-            rememberedValue = new jn5(System.currentTimeMillis());
-            composerImpl.k0(rememberedValue);
+            rememberedValue = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        jn5 startTime = (jn5) rememberedValue;
-        Object rememberedValue2 = composerImpl.O();
+        MutableLongState startTime = (MutableLongState) rememberedValue;
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
-            rememberedValue2 = new MultiStepCoroutine2(startTime, null, (byte) 11);
-            composerImpl.k0(rememberedValue2);
+            rememberedValue2 = new MultiStepCoroutine2(startTime, (byte) 11);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
-        ComposeEffects.rememberLaunch(composerImpl, (uy2) rememberedValue2, j28.a);
+        Effects.launchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
         return startTime;
     }
 
@@ -137,10 +149,10 @@ public abstract class MotionDefaults {
      * A scale of 0 counts as animations disabled. Any exception reading the setting falls back to
      * false. The result is stored in a slot, so a later settings change is not read again here.
      */
-    public static final boolean isAnimationDisabled(z81 composer) {
-        c03 composerImpl = (c03) composer;
-        Context context = (Context) composerImpl.j(CompositionLocals.localContext);
-        Object rememberedValue = composerImpl.O();
+    public static final boolean isAnimationDisabled(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+        Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == ComposerEmpty.EMPTY) {
             Object result;
             try {
@@ -153,7 +165,7 @@ public abstract class MotionDefaults {
                 result = fallback;
             }
             rememberedValue = (Boolean) result;
-            composerImpl.k0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         return ((Boolean) rememberedValue).booleanValue();
     }
@@ -167,8 +179,8 @@ public abstract class MotionDefaults {
     }
 
     static {
-        EaseInOut = new yo1(0.42f, 0.0f, 0.58f, 1.0f);
-        Ease = new yo1(0.25f, 0.1f, 0.25f, 1.0f);
-        EaseOutSharp = new yo1(0.2f, 0.8f, 0.2f, 1.0f);
+        EaseInOut = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
+        Ease = new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);
+        EaseOutSharp = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
     }
 }

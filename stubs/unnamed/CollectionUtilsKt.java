@@ -1,0 +1,16 @@
+// Stands in for kotlin.collections.ArraysKt (first/last of a float array) under an R8-merged name.
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class CollectionUtilsKt {
+    private CollectionUtilsKt() {}
+
+    public static float first(float[] values) {
+        return ArraysKt.first(values);
+    }
+
+    public static float last(float[] values) {
+        return ArraysKt.last(values);
+    }
+}
