@@ -11,7 +11,10 @@ class BackgroundWorker(
     val kind: Int,
     val delayMs: Long,
     val target: Any,
-) {
+) : suspend (Any?) -> Any? {
+    // Launched as an effect block; the scope argument is unused.
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run(): Unit =
         when (kind) {
             0 -> retryAccount(target as AccountRepository)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -8,15 +12,15 @@ import java.util.List;
  */
 public final class MotionLambda implements ContentLambda3 {
     public final Integer fixedCount;
-    public final Thunk startOffset;
+    public final Function0 startOffset;
     public final float minSize;
     public final float maxSize;
-    public final Thunk endOffset;
+    public final Function0 endOffset;
     public final float startPadding;
     public final float endPadding;
     public final List items;
 
-    public MotionLambda(Integer fixedCount, Thunk startOffset, float minSize, float maxSize, Thunk endOffset, float startPadding, float endPadding, List items) {
+    public MotionLambda(Integer fixedCount, Function0 startOffset, float minSize, float maxSize, Function0 endOffset, float startPadding, float endPadding, List items) {
         this.fixedCount = fixedCount;
         this.startOffset = startOffset;
         this.minSize = minSize;
@@ -29,10 +33,10 @@ public final class MotionLambda implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
+        Modifier modifier = (Modifier) obj;
         ((Integer) obj3).getClass();
         modifier.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj2);
+        Composer composerImpl = (Composer) ((Composer) obj2);
         // This group key must stay paired with endGroup(false) below.
         composerImpl.startReplaceGroup(-1048948864);
         MotionSpec spec = MotionDefaults.currentSpec(composerImpl);
@@ -44,11 +48,11 @@ public final class MotionLambda implements ContentLambda3 {
         // Bitwise | rather than || makes every changed call run each time, so the comparison slots
         // stay in the same order. Every MotionMeasure input must appear in this check, or a stale
         // measure is reused.
-        boolean inputsChanged = composerImpl.changedInstance(this.startOffset) | composerImpl.changedFloat(this.minSize)
-                | composerImpl.changedFloat(this.maxSize) | composerImpl.changedInstance(this.endOffset)
-                | composerImpl.changedFloat(this.startPadding) | composerImpl.changedFloat(this.endPadding);
-        boolean invalid = composerImpl.changed(this.items) | inputsChanged | composerImpl.changedBoolean(reduced)
-                | composerImpl.changedInstance(spec) | composerImpl.changedInt(count);
+        boolean inputsChanged = composerImpl.changedInstance(this.startOffset) | composerImpl.changed(this.minSize)
+                | composerImpl.changed(this.maxSize) | composerImpl.changedInstance(this.endOffset)
+                | composerImpl.changed(this.startPadding) | composerImpl.changed(this.endPadding);
+        boolean invalid = composerImpl.changed(this.items) | inputsChanged | composerImpl.changed(reduced)
+                | composerImpl.changedInstance(spec) | composerImpl.changed(count);
         Object remembered = composerImpl.rememberedValue();
         // The block is rebuilt when any input changed or nothing has been remembered yet.
         if (invalid || remembered == ComposerEmpty.value) {
@@ -56,8 +60,8 @@ public final class MotionLambda implements ContentLambda3 {
             composerImpl.updateRememberedValue(block);
             remembered = block;
         }
-        UiModifier result = ComposeHelpers.applyLayout(modifier, (UnaryFunction) remembered);
-        composerImpl.endGroup(false);
+        Modifier result = ComposeHelpers.applyLayout(modifier, (UnaryFunction) remembered);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }
