@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 
 class FileStore(
     private val context: Context,
-    private val directory: DirectoryClient,
+    val directory: DirectoryClient,
     private val appSecrets: AppSecrets,
     private val prefs: PrefsStore,
     private val json: Json,
@@ -39,7 +39,7 @@ class FileStore(
             override fun sizeOf(key: String, value: ByteArray): Int = value.size
         }
     private val fileLock = Any()
-    private val stateLock = Any()
+    val stateLock = Any()
     private val fileMaps = HashMap<String, MutableMap<String, String>>()
     private val failedKeys = HashSet<String>()
 

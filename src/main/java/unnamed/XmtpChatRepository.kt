@@ -460,7 +460,7 @@ class XmtpChatRepository(
             // The duration goes into the file name, clamped to 1..9999, e.g. 0 gives
             // "voice-1s.m4a" and 12 gives "voice-12s.m4a".
             val filename = "voice-" + seconds.coerceIn(1, 9999) + "s.m4a"
-            localStore.upload(bytes, filename, "audio/mp4")
+            localStore.upload(bytes, filename, "audio/mp4").toAttachment()
         }.getOrElse { e ->
             if (e is AppException) throw e
             throw AppException(app.getString(R.string.err_photo_upload), e)
