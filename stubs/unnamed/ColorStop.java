@@ -18,6 +18,14 @@ public final class ColorStop<K, V> implements Serializable {
         this.second = value;
     }
 
+    public K component1() {
+        return key;
+    }
+
+    public V component2() {
+        return value;
+    }
+
     public K getA() {
         return key;
     }
