@@ -1,8 +1,22 @@
-// Stands in for an R8-merged holder of library statics; arrowBack is material icons' lazily built Icons.AutoMirrored.Filled.ArrowBack.
+// Stands in for an R8-merged holder of library statics; arrowBack is material icons' lazily built Icons.AutoMirrored.Filled.ArrowBack, the checks are the persistent collections' ListImplementation index checks.
 package unnamed;
 
 public final class IndexChecks {
     private IndexChecks() {}
 
     public static VectorIcon arrowBack;
+
+    /** An index of an existing element: 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** A position to insert at: 0 through size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -2,11 +2,48 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.LayoutIdParentData;
 
 public final class IntCoercion {
     private IntCoercion() {}
 
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // The same updateChangedFlags under the other names its callers give it.
+    public static int changedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int markChanged(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int X(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int toInt(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int coerce(int flags) {
+        return updateFlags(flags);
+    }
+
+    public static int withForceFlag(int flags) {
+        return updateFlags(flags);
+    }
+
+    /** Measurable.layoutId: the id set by Modifier.layoutId, or null. */
+    public static Object layoutIdOf(IntrinsicMeasurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof LayoutIdParentData ? ((LayoutIdParentData) data).getLayoutId() : null;
     }
 }
