@@ -5,4 +5,9 @@ object Deferred2 {
     /** prefix + value + suffix, as the outlined toString builders write it. */
     @JvmStatic
     fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** Outlined start of a generated toString: a builder holding a + b + c + value. */
+    @JvmStatic
+    fun startBuilder(a: String, b: String, c: String, value: Long): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(value)
 }

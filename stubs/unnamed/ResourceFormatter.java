@@ -37,4 +37,9 @@ public final class ResourceFormatter {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Outlined step of a generated hashCode: (hash + Long.hashCode(value)) * factor. */
+    public static int mixHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }
