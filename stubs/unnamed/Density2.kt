@@ -10,4 +10,10 @@ interface Density2 : Density {
 
     /** toPx of a dp value. */
     fun toPxFloat(dp: Float): Float = Dp(dp).toPx()
+
+    /** toDp of a pixel value, as the dp's raw float. */
+    fun toDp(px: Float): Float = px.toDp().value
+
+    /** The density property under its accessor name. */
+    fun density(): Float = density
 }

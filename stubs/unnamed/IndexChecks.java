@@ -1,10 +1,13 @@
-// Stands in for an R8-merged holder of library statics; arrowBack is material icons' lazily built Icons.AutoMirrored.Filled.ArrowBack, the checks are the persistent collections' ListImplementation index checks.
+// Stands in for an R8-merged holder of library statics; arrowBack is material icons' lazily built Icons.AutoMirrored.Filled.ArrowBack, the checks are the persistent collections' ListImplementation index checks, rawPrefix is Tink's empty raw-key prefix.
 package unnamed;
 
 public final class IndexChecks {
     private IndexChecks() {}
 
     public static VectorIcon arrowBack;
+
+    /** Tink's CryptoFormat.RAW_PREFIX: raw keys carry no output prefix. */
+    public static final byte[] rawPrefix = new byte[0];
 
     /** An index of an existing element: 0 until size. */
     public static void checkElementIndex(int index, int size) {
