@@ -6,6 +6,10 @@ package unnamed
 import androidx.compose.ui.unit.Constraints
 
 class ConstraintUtils(@JvmField val packed: Long) {
+    /** The same packed value under the other names callers read it by. */
+    @JvmField val bits: Long = packed
+    @JvmField val packedValue: Long = packed
+
     override fun equals(other: Any?): Boolean = other is ConstraintUtils && other.packed == packed
     override fun hashCode(): Int = packed.hashCode()
 
