@@ -12,8 +12,8 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.sylador.MainActivity;
 import app.sylador.R;
+import app.sylador.directory.AppHolder;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -46,11 +46,11 @@ public final class NotificationHelper {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         // Importance 4 is high and 3 is default. Both channels are silent, and lock-screen
         // visibility 0 keeps message content private there.
-        NotificationChannel notificationChannelM = new NotificationChannel(S_NOTIF_CHANNEL_MESSAGES, ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_channel_messages), 4);
+        NotificationChannel notificationChannelM = new NotificationChannel(S_NOTIF_CHANNEL_MESSAGES, ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_channel_messages), 4);
         notificationChannelM.setSound(null, null);
         notificationChannelM.setLockscreenVisibility(0);
         notificationManager.createNotificationChannel(notificationChannelM);
-        NotificationChannel notificationChannelM2 = new NotificationChannel(S_NOTIF_CHANNEL_REQUESTS, ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_channel_requests), 3);
+        NotificationChannel notificationChannelM2 = new NotificationChannel(S_NOTIF_CHANNEL_REQUESTS, ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_channel_requests), 3);
         notificationChannelM2.setSound(null, null);
         notificationManager.createNotificationChannel(notificationChannelM2);
         this.messageCounts = new HashMap();
@@ -91,7 +91,7 @@ public final class NotificationHelper {
         if (isAppStarted() || !canPostNotifications()) {
             return;
         }
-        String string2 = SyladorColors.formatString(R.string.notif_knock_quiet);
+        String string2 = ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_knock_quiet);
         // Mode 0 shows neither sender nor note. Mode 2 adds the note, cut to 200 characters. Other
         // modes show only the sender in « ».
         if (getNotifyMode() == 0) {
@@ -99,9 +99,9 @@ public final class NotificationHelper {
             return;
         }
         // A missing or blank nick falls back to a placeholder.
-        String strFormatString$default = (str == null || StringExtensionsKt.isBlank(str)) ? SyladorColors.formatString(R.string.common_no_nick) : "«" + str + "»";
-        String string3 = (getNotifyMode() != 2 || str2 == null || StringExtensionsKt.isBlank(str2)) ? SyladorColors.formatString(R.string.notif_knock) : SyladorColors.formatString(R.string.notif_knock_note, StringExtensionsKt.truncate(200, str2));
-        notifyWithDefaults$default(this, 2, S_NOTIF_CHANNEL_REQUESTS, string3, SyladorColors.formatString(R.string.notif_title_who, strFormatString$default), string2, isQuietHours(), 32);
+        String strFormatString$default = (str == null || StringExtensionsKt.isBlank(str)) ? ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.common_no_nick) : "«" + str + "»";
+        String string3 = (getNotifyMode() != 2 || str2 == null || StringExtensionsKt.isBlank(str2)) ? ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_knock) : ResourceFormatter.format(new Object[]{StringExtensionsKt.truncate(200, str2)}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_knock_note);
+        notifyWithDefaults$default(this, 2, S_NOTIF_CHANNEL_REQUESTS, string3, ResourceFormatter.format(new Object[]{strFormatString$default}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_title_who), string2, isQuietHours(), 32);
     }
 
     public final void cancelChatNotification(String str) {
@@ -127,14 +127,14 @@ public final class NotificationHelper {
         if (this.shownIds.contains(Integer.valueOf(iHashCode))) {
             int iHashCode2 = (str.hashCode() & 16383) + 1000;
             // Passing the quiet flag as true keeps the refresh from alerting again.
-            showNotification(iHashCode2, S_NOTIF_CHANNEL_MESSAGES, StringExtensionsKt.truncate(300, str3), ResourceFormatter.format(new Object[]{str2}, 1, SyladorColors.app, R.string.notif_title_who), ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.notif_new_message), str4, true);
+            showNotification(iHashCode2, S_NOTIF_CHANNEL_MESSAGES, StringExtensionsKt.truncate(300, str3), ResourceFormatter.format(new Object[]{str2}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_title_who), ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_new_message), str4, true);
         }
     }
 
     public final boolean canPostNotifications() {
         // The silent status blocks everything. From API 33 the POST_NOTIFICATIONS permission must
         // also be granted (0 means granted).
-        return ((AppSettings) this.settingsHolder.getStateFlow().getValue()).status != AppStatus.SILENT && (Build.VERSION.SDK_INT < 33 || AppUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0);
+        return ((AppSettings) this.settingsHolder.getStateFlow().getValue()).status != AppStatus.SILENT && (Build.VERSION.SDK_INT < 33 || this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0);
     }
 
     public final int getNotifyMode() {
@@ -205,7 +205,7 @@ public final class NotificationHelper {
         // The global total grows on every call, alongside any per-chat count.
         int i = this.unreadCount + 1;
         this.unreadCount = i;
-        String strFormatString$default = i == 1 ? SyladorColors.formatString(R.string.notif_new_message) : SyladorColors.formatString(R.string.notif_new_messages, Integer.valueOf(i));
+        String strFormatString$default = i == 1 ? ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_new_message) : ResourceFormatter.format(new Object[]{Integer.valueOf(i)}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_new_messages);
         // In mode 0, or without a chat id or sender, a single summary under id 1 replaces the
         // previous one.
         if (getNotifyMode() == 0 || str == null || str2 == null) {
@@ -217,7 +217,7 @@ public final class NotificationHelper {
         this.messageCounts.put(str, Integer.valueOf(iIntValue));
         // Body text, cut to 300 characters, appears only in mode 2 when it is non-blank. Otherwise
         // the per-chat count is shown.
-        showNotification((str.hashCode() & 16383) + 1000, S_NOTIF_CHANNEL_MESSAGES, (getNotifyMode() != 2 || str3 == null || StringExtensionsKt.isBlank(str3)) ? iIntValue == 1 ? SyladorColors.formatString(R.string.notif_new_message) : SyladorColors.formatString(R.string.notif_new_messages, Integer.valueOf(iIntValue)) : StringExtensionsKt.truncate(300, str3), SyladorColors.formatString(R.string.notif_title_who, str2), SyladorColors.formatString(R.string.notif_new_message), str4, zIsQuietHours);
+        showNotification((str.hashCode() & 16383) + 1000, S_NOTIF_CHANNEL_MESSAGES, (getNotifyMode() != 2 || str3 == null || StringExtensionsKt.isBlank(str3)) ? iIntValue == 1 ? ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_new_message) : ResourceFormatter.format(new Object[]{Integer.valueOf(iIntValue)}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_new_messages) : StringExtensionsKt.truncate(300, str3), ResourceFormatter.format(new Object[]{str2}, 1, AppHolder.INSTANCE.getApp(), R.string.notif_title_who), ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.notif_new_message), str4, zIsQuietHours);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class NotificationHelper {
     public final void notifyRequest(String str) {
         // This ignores the silent status and whether the app is started. Mask 120 forces the quiet
         // flag off.
-        if (Build.VERSION.SDK_INT >= 33 && AppUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         notifyWithDefaults$default(this, 3, S_NOTIF_CHANNEL_REQUESTS, str, null, null, false, 120);
@@ -252,7 +252,8 @@ public final class NotificationHelper {
      */
     public final void showNotification(int i, String str, String str2, String str3, String str4, String str5, boolean z) {
         Context context2 = this.context;
-        Intent intent = new Intent(context2, (Class<?>) MainActivity.class);
+        // The activity is named, not referenced: it needs the app class, which joins the build later.
+        Intent intent = new Intent().setClassName(context2, "app.sylador.MainActivity");
         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP.
         intent.addFlags(536870912);
         // Route extras are added only when the route matches and a token was created. Otherwise a
@@ -269,7 +270,7 @@ public final class NotificationHelper {
         PendingIntent activity = PendingIntent.getActivity(context2, i, intent, 201326592);
         NotificationBuilderCompat notificationBuilderCompat2 = new NotificationBuilderCompat(this.context, str);
         notificationBuilderCompat2.notification.icon = R.drawable.ic_notification;
-        String title = str3 == null ? ResourceFormatter.format(new Object[0], 0, SyladorColors.app, R.string.app_name) : str3;
+        String title = str3 == null ? ResourceFormatter.format(new Object[0], 0, AppHolder.INSTANCE.getApp(), R.string.app_name) : str3;
         notificationBuilderCompat2.contentTitle = NotificationBuilderCompat.safeText(title);
         notificationBuilderCompat2.contentText = NotificationBuilderCompat.safeText(str2);
         notificationBuilderCompat2.contentIntent = activity;
@@ -293,7 +294,7 @@ public final class NotificationHelper {
             // version shown on the lock screen
             NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this.context, str);
             notificationBuilderCompat.notification.icon = R.drawable.ic_notification;
-            Context application = SyladorColors.app;
+            Context application = AppHolder.INSTANCE.getApp();
             String appName = application.getString(R.string.app_name, Arrays.copyOf(new Object[0], 0));
             notificationBuilderCompat.contentTitle = NotificationBuilderCompat.safeText(appName);
             notificationBuilderCompat.contentText = NotificationBuilderCompat.safeText(str4);

@@ -3,9 +3,8 @@ package unnamed
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import app.sylador.MainActivity
 import app.sylador.R
-import app.sylador.SyladorApp
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,16 +18,22 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationHelperTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = app.getSystemService(NotificationManager::class.java)
+    private lateinit var settings: LockRestorer
 
     @Before
     fun allowed() {
         host.AndroidKeyStoreProvider.install()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settings = LockRestorer(app)
     }
 
-    private fun mode(level: Int) = runBlocking { app.settings.updateSettings { it[PrefKeys.notifyLevelKey] = level } }
+    // The settings flow follows the store on its own coroutine, so wait until it shows the level.
+    private fun mode(level: Int) = runBlocking {
+        settings.updateSettings { it[PrefKeys.notifyLevelKey] = level }
+        settings.stateFlow.first { it.notifyLevel == level }
+    }
 
     private fun posted(id: Int): Notification = shadowOf(manager).getNotification(id)
 
@@ -37,7 +42,7 @@ class NotificationHelperTest {
 
     @Test
     fun messageNotificationsFollowTheModeAndCarryTheRoute() {
-        val helper = NotificationHelper(app, app.settings)
+        val helper = NotificationHelper(app, settings)
         val who = app.getString(R.string.notif_title_who, "Alice")
 
         // full: sender and text; a tap opens the chat through the route and its token.
@@ -47,9 +52,9 @@ class NotificationHelperTest {
         assertEquals(who, full.title())
         assertEquals("hello there", full.text())
         val open = shadowOf(full.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, open.component!!.className)
-        assertEquals("chat/c2", open.getStringExtra(MainActivity.EXTRA_OPEN_ROUTE))
-        assertArrayEquals(RouteTokens.createToken(app), open.getByteArrayExtra(MainActivity.EXTRA_OPEN_TOKEN))
+        assertEquals("app.sylador.MainActivity", open.component!!.className)
+        assertEquals("chat/c2", open.getStringExtra("app.sylador.open_route"))
+        assertArrayEquals(RouteTokens.createToken(app), open.getByteArrayExtra("app.sylador.open_token"))
 
         // name: sender, no text.
         mode(1)
@@ -69,7 +74,7 @@ class NotificationHelperTest {
 
     @Test
     fun requestNotificationGoesToTheRequestsChannel() {
-        NotificationHelper(app, app.settings).notifyRequest("Bob wants to talk")
+        NotificationHelper(app, settings).notifyRequest("Bob wants to talk")
         val request = posted(3)
         assertEquals(NotificationHelper.S_NOTIF_CHANNEL_REQUESTS, request.channelId)
         assertEquals("Bob wants to talk", request.text())
