@@ -1,10 +1,20 @@
-// Stands in for R8's outlined StringBuilder chains: a builder holding the five pieces in order.
+// Stands in for R8's outlined call chains: StringBuilder pieces in order, and a semantics block's description plus role.
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class Formatter2 {
     public static StringBuilder startTuple(String a, float b, String c, float d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);
         return builder;
+    }
+
+    /** The receiver comes once per call of the outlined chain: null check, content description, role. */
+    public static void bindAll(SemanticsPropertyReceiver checked, SemanticsPropertyReceiver described, String description,
+            SemanticsPropertyReceiver roled, int role) {
+        checked.getClass();
+        TransactionOps.bindKey(described, description);
+        TransactionOps.bindIndex(roled, role);
     }
 }

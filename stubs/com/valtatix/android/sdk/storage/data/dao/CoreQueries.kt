@@ -3,6 +3,7 @@ package com.valtatix.android.sdk.storage.data.dao
 
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 data class JsonRpcRecord(val requestId: Long, val topic: String, val method: String, val body: String, val response: String?)
 
@@ -53,6 +54,12 @@ class JsonRpcHistoryQueries(val driver: SqlDriver) {
 
     companion object {
         fun record(c: SqlCursor) = JsonRpcRecord(c.getLong(0)!!, c.getString(1)!!, c.getString(2)!!, c.getString(3)!!, c.getString(4))
+
+        /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
+        @JvmStatic fun g(value: String, statement: SqlPreparedStatement): Any {
+            statement.bindString(0, value)
+            return Unit
+        }
     }
 }
 
@@ -125,6 +132,14 @@ class MetaDataQueries(val driver: SqlDriver) {
     }
 
     fun deleteMetaDataFromTopic(topic: String) = driver.run("DELETE FROM metadata WHERE topic = ?", topic)
+
+    companion object {
+        /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
+        @JvmStatic fun h(value: String, statement: SqlPreparedStatement): Any {
+            statement.bindString(0, value)
+            return Unit
+        }
+    }
 }
 
 class PushMessageQueries(val driver: SqlDriver) {
@@ -210,6 +225,14 @@ class IdentitiesQueries(val driver: SqlDriver) {
 
         companion object {
             @JvmStatic fun c(query: GetCacaoPayloadByIdentityQuery, cursor: SqlCursor) = query.collect(cursor)
+        }
+    }
+
+    companion object {
+        /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
+        @JvmStatic fun f(value: String, statement: SqlPreparedStatement): Any {
+            statement.bindString(0, value)
+            return Unit
         }
     }
 }

@@ -46,4 +46,12 @@ class NamespaceDaoQueries(val driver: SqlDriver) {
     )
 
     fun deleteNamespacesByTopic(sessionTopic: String) = driver.run("DELETE FROM namespace WHERE session_topic = ?", sessionTopic)
+
+    companion object {
+        /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
+        @JvmStatic fun c(value: String, statement: SqlPreparedStatement): Any {
+            statement.bindString(0, value)
+            return Unit
+        }
+    }
 }

@@ -1,0 +1,25 @@
+// Stands in for Compose's semantics property setters (contentDescription, role, stateDescription) under renamed names.
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+
+object TransactionOps {
+    // Role's constructor is private; its values in order of their ints.
+    private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
+    @JvmStatic fun bindKey(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    @JvmStatic fun bindIndex(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = roles[role]
+    }
+
+    @JvmStatic fun bindText(receiver: SemanticsPropertyReceiver, state: String) {
+        receiver.stateDescription = state
+    }
+}
