@@ -20,8 +20,5 @@ fun FileStore.saveMap(key: String, value: Map<String, String>) = storeMap(key, v
 /** Drops the local copy of the file at [url]: the disk file and its memory-cache entries. */
 fun FileStore.deleteLocalFile(url: String) = invalidate(url)
 
-/** Drops what is cached under [key]; the cache is keyed by the file's URL. */
-fun FileStore.removeKey(key: String) = invalidate(key)
-
 /** Drops the cached copy of the attachment at [url], on the IO dispatcher. */
 suspend fun FileStore.removeAttachment(url: String) = evict(url)
