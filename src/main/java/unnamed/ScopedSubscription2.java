@@ -1,33 +1,37 @@
 /*
- * Ties one subscription's lifetime to two callbacks. c creates the subscription by invoking source
- * with an empty handler, b disposes it and clears the field, and a does nothing.
+ * Ties one subscription's lifetime to two callbacks. onRemembered creates the subscription by invoking
+ * source with an empty handler, onForgotten disposes it and clears the field, and onAbandoned does nothing.
  */
 package unnamed;
 
-public final class ScopedSubscription2 implements lh6 {
-    public w22 subscription;
-    public final gy2 source;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
-    public ScopedSubscription2(gy2 function1) {
+public final class ScopedSubscription2 implements RememberObserver {
+    public DisposableEffectResult subscription;
+    public final Function1 source;
+
+    public ScopedSubscription2(Function1 function1) {
         this.source = function1;
     }
 
     @Override
-    public final void a() {
+    public final void onAbandoned() {
     }
 
     // Starts the subscription.
     @Override
-    public final void c() {
+    public final void onRemembered() {
         // An earlier subscription is replaced, not disposed, so only the latest one is reachable
-        // from b.
-        this.subscription = (w22) this.source.invoke(ComposeEffects.emptyHandler);
+        // from onForgotten.
+        this.subscription = (DisposableEffectResult) this.source.invoke(ComposeEffects.emptyHandler);
     }
 
     // Disposes the current subscription, if any.
     @Override
-    public final void b() {
-        w22 disposable = this.subscription;
+    public final void onForgotten() {
+        DisposableEffectResult disposable = this.subscription;
         if (disposable != null) {
             disposable.dispose();
         }
