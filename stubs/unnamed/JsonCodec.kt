@@ -10,6 +10,7 @@ class JsonCodec(val json: Json = Json { ignoreUnknownKeys = true }) {
     val module = AuthStateMapper(json.serializersModule)
 
 
+    fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
     fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
 }

@@ -10,9 +10,18 @@ enum class AppStatus {
     INVISIBLE,
     OFFLINE;
 
+    /** The status as a presence blob carries it ("online", "offline" ...). */
+    val wireName: String get() = name.lowercase()
+
+    /** A peer in this status is shown as present. */
+    val isOnline: Boolean get() = this != INVISIBLE && this != OFFLINE
+
     companion object {
-        /** The stored name back to a status; an unknown name gives null. */
-        fun parse(name: String): AppStatus? = entries.firstOrNull { it.name == name }
+        /**
+         * The stored name or a blob's wire name back to a status; one that can't be read counts as
+         * INVISIBLE, as in [resolve].
+         */
+        fun parse(name: String): AppStatus = entries.firstOrNull { it.name == name || it.wireName == name } ?: INVISIBLE
 
         /** A status that can't be read counts as INVISIBLE, so nothing is shown by mistake. */
         fun resolve(status: AppStatus?): AppStatus = status ?: INVISIBLE

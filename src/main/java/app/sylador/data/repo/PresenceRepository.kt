@@ -48,15 +48,15 @@ import unnamed.Thunk
  * the presence and last-seen times of peers.
  */
 class PresenceRepository(
-    private val directory: DirectoryClient,
+    internal val directory: DirectoryClient,
     private val secureStore: EncryptedPreferenceStore,
-    private val stateSource: ConfApi,
+    internal val stateSource: PresenceSource,
     private val sessionSource: LockRestorer?,
-    private val statusSource: SoundPlayer,
+    internal val statusSource: SoundPlayer,
     private val profileStore: ProfileRepository,
-    private val json: JsonCodec,
-    private val config: ClientProvider?,
-    private val scope: CoroutineScope,
+    internal val json: JsonCodec,
+    private val config: ClientProvider<*>?,
+    val scope: CoroutineScope,
 ) {
     companion object {
         private const val TAG = "Sylador.Presence"
@@ -146,6 +146,9 @@ class PresenceRepository(
     var peerJob: Job? = null
 
     @Volatile private var lastRefreshAt = 0L
+    internal var lastFetchStartedAt by ::lastRefreshAt
+    internal val peersFlow get() = _peers
+    internal val lastSeenFlow get() = _lastSeen
 
     /** Last known "here" (epoch s). */
     @Volatile private var lastHereCache = 0L
@@ -180,7 +183,7 @@ class PresenceRepository(
     // random 32-byte key.
     private fun loadViewKey(): String {
         val bytes = try {
-            secureStore.getBytesOrThrow("view_key").takeIf { it.size == 32 }
+            secureStore.getBytesOrThrow("view_key")?.takeIf { it.size == 32 }
         } catch (error: SecretStoreException) {
             // A failed read is logged and passed on; it does not switch to the failure screen.
             Log.w("Sylador.Storage", "a secret could not be read at runtime; not switching to the failure screen")
