@@ -149,6 +149,15 @@ class PresenceRepository(
     internal var lastFetchStartedAt by ::lastRefreshAt
     internal val peersFlow get() = _peers
     internal val lastSeenFlow get() = _lastSeen
+    val refreshDeadline get() = lastRefreshAt
+    var watchJob by ::peerWatchJob
+    var onCall by ::busy
+    val settingsRepo get() = stateSource
+    fun sendLastSeen(nowS: Long, final: Boolean) = storeLastHere(nowS, final)
+    suspend fun publish(force: Boolean) = syncPresence(force)
+    suspend fun publishPresence(force: Boolean) = syncPresence(force)
+    suspend fun readPresence() = PresenceRefresh(this).refresh()
+    fun expireStale() = prunePeers()
 
     /** Last known "here" (epoch s). */
     @Volatile private var lastHereCache = 0L
