@@ -7,4 +7,8 @@ public final class AppLog {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void w(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 }

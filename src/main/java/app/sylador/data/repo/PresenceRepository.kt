@@ -36,6 +36,7 @@ import unnamed.JsonCodec
 import unnamed.LockRestorer
 import unnamed.Log2
 import unnamed.PeerEntry
+import unnamed.PresenceHeartbeat
 import unnamed.PresenceCompanion
 import unnamed.PublishResult
 import unnamed.SecretStoreException
@@ -158,6 +159,15 @@ class PresenceRepository(
     suspend fun publishPresence(force: Boolean) = syncPresence(force)
     suspend fun readPresence() = PresenceRefresh(this).refresh()
     fun expireStale() = prunePeers()
+
+    /** The app was in the foreground when last told (heartbeat start, lifecycle start/stop). */
+    @Volatile var active = false
+    var inForeground by ::active
+    @Volatile var passive = false
+    @Volatile var republishPending = false
+    var awayJob: Job? = null
+    @Volatile var awaySent = false
+    suspend fun runRefresh(): Nothing = PresenceHeartbeat(this).run()
 
     /** Last known "here" (epoch s). */
     @Volatile private var lastHereCache = 0L
