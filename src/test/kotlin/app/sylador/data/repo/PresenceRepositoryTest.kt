@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,19 @@ class PresenceRepositoryTest {
         val friend = repo(scope, listOf(CachedContact("me", viewKey)))
         PresenceRefresh(friend).refresh()
         assertEquals(AppStatus.AWAY, friend.peers.value["me"]?.status)
+        scope.cancel()
+    }
+
+    @Test
+    fun viewKeyTakenByAnotherAccountIsReplacedAndPublished() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+        val first = repo(scope, emptyList())
+        first.setStatus(AppStatus.ONLINE)
+        val taken = first.currentViewKey()!!
+        // Both repositories read one store, so the second account starts on the taken key.
+        val second = repo(scope, emptyList())
+        second.setStatus(AppStatus.ONLINE)
+        assertNotEquals(taken, second.currentViewKey()!!)
         scope.cancel()
     }
 }
