@@ -36,6 +36,7 @@ import unnamed.JsonCodec
 import unnamed.LockRestorer
 import unnamed.Log2
 import unnamed.PeerEntry
+import unnamed.PresenceHeartbeat
 import unnamed.PresenceCompanion
 import unnamed.PublishResult
 import unnamed.SecretStoreException
@@ -48,15 +49,15 @@ import unnamed.Thunk
  * the presence and last-seen times of peers.
  */
 class PresenceRepository(
-    private val directory: DirectoryClient,
+    internal val directory: DirectoryClient,
     private val secureStore: EncryptedPreferenceStore,
-    private val stateSource: ConfApi,
+    internal val stateSource: PresenceSource,
     private val sessionSource: LockRestorer?,
-    private val statusSource: SoundPlayer,
+    internal val statusSource: SoundPlayer,
     private val profileStore: ProfileRepository,
-    private val json: JsonCodec,
-    private val config: ClientProvider?,
-    private val scope: CoroutineScope,
+    internal val json: JsonCodec,
+    private val config: ClientProvider<*>?,
+    val scope: CoroutineScope,
 ) {
     companion object {
         private const val TAG = "Sylador.Presence"
@@ -146,6 +147,27 @@ class PresenceRepository(
     var peerJob: Job? = null
 
     @Volatile private var lastRefreshAt = 0L
+    internal var lastFetchStartedAt by ::lastRefreshAt
+    internal val peersFlow get() = _peers
+    internal val lastSeenFlow get() = _lastSeen
+    val refreshDeadline get() = lastRefreshAt
+    var watchJob by ::peerWatchJob
+    var onCall by ::busy
+    val settingsRepo get() = stateSource
+    fun sendLastSeen(nowS: Long, final: Boolean) = storeLastHere(nowS, final)
+    suspend fun publish(force: Boolean) = syncPresence(force)
+    suspend fun publishPresence(force: Boolean) = syncPresence(force)
+    suspend fun readPresence() = PresenceRefresh(this).refresh()
+    fun expireStale() = prunePeers()
+
+    /** The app was in the foreground when last told (heartbeat start, lifecycle start/stop). */
+    @Volatile var active = false
+    var inForeground by ::active
+    @Volatile var passive = false
+    @Volatile var republishPending = false
+    var awayJob: Job? = null
+    @Volatile var awaySent = false
+    suspend fun runRefresh(): Nothing = PresenceHeartbeat(this).run()
 
     /** Last known "here" (epoch s). */
     @Volatile private var lastHereCache = 0L
@@ -180,7 +202,7 @@ class PresenceRepository(
     // random 32-byte key.
     private fun loadViewKey(): String {
         val bytes = try {
-            secureStore.getBytesOrThrow("view_key").takeIf { it.size == 32 }
+            secureStore.getBytesOrThrow("view_key")?.takeIf { it.size == 32 }
         } catch (error: SecretStoreException) {
             // A failed read is logged and passed on; it does not switch to the failure screen.
             Log.w("Sylador.Storage", "a secret could not be read at runtime; not switching to the failure screen")
