@@ -1,4 +1,4 @@
-// Stands in for the first-commit ComposeTraceUtils (emitValue, emitEndMarker, renderBox, getDefault*) under the names OnboardingScreens calls, until that merged class can join.
+// Stands in for the first-commit ComposeTraceUtils (emitValue, emitEndMarker, renderBox, getDefault*, completedTask) under the names OnboardingScreens calls, until that merged class can join.
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -8,6 +8,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +40,13 @@ public final class ComposeTraceUtils {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** A task that has already succeeded with result. */
+    public static Task completedTask(Object result) {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

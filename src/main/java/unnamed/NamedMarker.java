@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members, so implementing it adds nothing to ContextElement.
+ * Declares no members, so implementing it adds nothing to TaskContinuation.
  */
-public interface NamedMarker extends ContextElement {
+public interface NamedMarker extends TaskContinuation {
 }

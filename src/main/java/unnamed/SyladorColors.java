@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.datastore.core.CorruptionException;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function1;
 
 import app.sylador.SyladorApp;
@@ -632,14 +633,14 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
      * null, completes with itself.
      */
     @Override
-    public PendingTask toTask(Object o) {
+    public Task toTask(Object o) {
         BaseBundle bundle = (Bundle) o;
         int messagingCode = MessagingInfo.code;
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            PendingTask emptyTask = ComposeTraceUtils.completedTask(null);
+            Task emptyTask = ComposeTraceUtils.completedTask(null);
             return emptyTask;
         } else {
-            PendingTask bundleTask = ComposeTraceUtils.completedTask(bundle);
+            Task bundleTask = ComposeTraceUtils.completedTask(bundle);
             return bundleTask;
         }
     }
