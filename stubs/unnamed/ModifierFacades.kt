@@ -43,6 +43,7 @@ object SizeModifiers {
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
 
