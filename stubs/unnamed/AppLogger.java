@@ -1,9 +1,13 @@
-// Stands in for an R8-merged helper class; warn and error are the app's logs over android.util.Log.
+// Stands in for an R8-merged helper class; log, warn and error are the app's logs over android.util.Log.
 package unnamed;
 
 import android.util.Log;
 
 public final class AppLogger {
+    public static void log(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

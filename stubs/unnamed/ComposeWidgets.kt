@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 
 object Easings {
     @JvmField val LINEAR: Easing = LinearEasing
+    @JvmField val standard: Easing = FastOutSlowInEasing
 }
 
 object RepeatModeSpec {

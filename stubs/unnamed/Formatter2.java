@@ -17,4 +17,9 @@ public final class Formatter2 {
         TransactionOps.bindKey(described, description);
         TransactionOps.bindIndex(roled, role);
     }
+
+    /** Outlined step of a generated hashCode: (hash + Float.hashCode(value)) * factor. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -42,4 +42,8 @@ public final class ResourceFormatter {
     public static int mixHash(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return mixHash(hash, factor, value);
+    }
 }

@@ -12,4 +12,8 @@ object StringAppender {
     /** Density.toPx of a Dp given as its float value. */
     @JvmStatic
     fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Outlined builder.append(a).append(b).toString(). */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
 }

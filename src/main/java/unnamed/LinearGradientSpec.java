@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Start intensity 0, end intensity 1 and preferPerformance false are fixed. Only easing, start and
  * end differ between instances.
  */
 public final class LinearGradientSpec {
-   public final EasingCurve easing;
+   public final Easing easing;
    public final long start;
    public final long end;
 
-   public LinearGradientSpec(EasingCurve easing, long start, long end) {
+   public LinearGradientSpec(Easing easing, long start, long end) {
       this.easing = easing;
       this.start = start;
       this.end = end;
