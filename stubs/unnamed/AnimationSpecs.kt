@@ -1,4 +1,4 @@
-// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask).
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition.
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -13,4 +13,11 @@ object AnimationSpecs {
         delay = if (mask and 2 != 0) 0 else delayMillis,
         easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /** An R8-merged precondition: the text must be neither null nor empty. */
+    @JvmStatic
+    fun checkNotEmpty(text: String?, message: Any): String {
+        require(!text.isNullOrEmpty()) { message.toString() }
+        return text
+    }
 }

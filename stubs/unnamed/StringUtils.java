@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains, indexOf in its $default form) and an outlined "prefix unless already there".
+// Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains, isBlank, indexOf in its $default form) and an outlined "prefix unless already there".
 package unnamed;
 
 public final class StringUtils {
@@ -44,5 +44,9 @@ public final class StringUtils {
 
     public static Long parseLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    public static boolean isNullOrBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
