@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 public final class StateUtils {
     private StateUtils() {}
 
-    public static MutableState mutableStateOf(Object value) {
+    public static MutableValue mutableStateOf(Object value) {
         return States.mutableState(value);
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class States {
     private States() {}
 
-    public static MutableState mutableState(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableValue mutableState(Object value) {
+        // A MutableValue too, so the Java UI's (MutableValue) casts of remembered states hold.
+        return new SnapshotValue(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

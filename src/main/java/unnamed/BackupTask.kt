@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 import android.content.Context
 import app.sylador.data.backup.BackupManager
 import kotlinx.coroutines.CoroutineScope

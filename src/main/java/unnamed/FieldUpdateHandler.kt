@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 import android.net.Uri
 import kotlinx.coroutines.launch
 

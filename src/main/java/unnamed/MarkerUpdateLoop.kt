@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 /**
  * Follows the first pointer down. Moving farther than 20x [threshold] marks the
  * gesture as a drag. The first wait that times out (380 ms after the down, only

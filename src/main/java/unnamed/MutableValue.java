@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds setValue on top of whatever ue7 declares. Nothing else is added here.
  */
-public interface MutableValue extends ue7 {
+public interface MutableValue extends androidx.compose.runtime.MutableState {
     void setValue(Object value);
 }

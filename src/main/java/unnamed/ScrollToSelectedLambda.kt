@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToSelectedLambda(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 import android.content.Intent
 import android.net.VpnService
 import app.sylador.SyladorApp
