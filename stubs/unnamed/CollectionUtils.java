@@ -43,4 +43,12 @@ public final class CollectionUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    }
 }

@@ -12,7 +12,7 @@ public final class StateChangeObserver implements StateEventObserver {
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleHost, final LifecycleEvent event) {
+    public final void onStateChanged(final androidx.lifecycle.LifecycleOwner lifecycleHost, final androidx.lifecycle.Lifecycle.Event event) {
         // Switches on the event ordinal, so reordering LifecycleEvent changes which events act.
         // Ordinal 1 creates, ordinal 4 releases, and others are ignored.
         switch (event.ordinal()) {

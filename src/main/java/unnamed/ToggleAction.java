@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Type 0 toggles target in a list state. Any other type replaces the state with target itself.
