@@ -10,4 +10,11 @@ public final class BooleanFormat {
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** A data class toString's last field: appends the value and the closing text. */
+    public static String appendAndFinish(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

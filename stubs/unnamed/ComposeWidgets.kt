@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 object Easings {
     @JvmField val LINEAR: Easing = LinearEasing
     @JvmField val standard: Easing = FastOutSlowInEasing
+    @JvmField val STANDARD: Easing = FastOutSlowInEasing
 }
 
 object RepeatModeSpec {

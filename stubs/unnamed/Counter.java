@@ -1,0 +1,6 @@
+// Stands in for a bundled library's counter interface (AtomicCounter implements it).
+package unnamed;
+
+public interface Counter {
+    void increment();
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin's KDeclarationContainer as the reflection internals name it.
+package unnamed;
+
+public interface DeclarationContainer {
+}
