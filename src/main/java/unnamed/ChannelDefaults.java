@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ChannelDefaults {
     // 300 ms tween without delay
-    public static final TweenAnimation DEFAULT_TWEEN = AnimationSpecs.tween(300, 0, Easings.STANDARD, 2);
+    public static final androidx.compose.animation.core.TweenSpec DEFAULT_TWEEN = AnimationSpecs.tween(300, 0, Easings.STANDARD, 2);
 }
