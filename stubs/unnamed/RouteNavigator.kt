@@ -1,0 +1,4 @@
+// Stands in for navigation's Navigator under a second name (see q85).
+package unnamed
+
+abstract class RouteNavigator : q85()
