@@ -10,4 +10,12 @@ object Deferred2 {
     @JvmStatic
     fun startBuilder(a: String, b: String, c: String, value: Long): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(value)
+
+    /** Outlined step of a generated hashCode: (hash + value) * factor. */
+    @JvmStatic
+    fun mixHash(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
+
+    /** The same step under its shrunk name. */
+    @JvmStatic
+    fun b(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 }

@@ -13,4 +13,9 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String name) {
         throwUninitialized(name);
     }
+
+    /** Intrinsics.areEqual under its shrunk name. */
+    public static boolean h(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

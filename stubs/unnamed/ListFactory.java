@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item, also under the names unionOf/asList), R8-merged with Modifier.then (withModifier).
+// Stands in for kotlin.collections.CollectionsKt.listOf (vararg and single item, also under the names unionOf/asList), R8-merged with Modifier.then (withModifier) and kotlin.reflect's typeToString.
 package unnamed;
 
 import java.util.List;
@@ -26,5 +26,17 @@ public final class ListFactory {
 
     public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return modifier.then(other);
+    }
+
+    /** kotlin.reflect's typeToString: a class by its name (arrays as Name[]), any other type by toString. */
+    public static String typeName(java.lang.reflect.Type type) {
+        if (type instanceof Class) {
+            Class c = (Class) type;
+            if (c.isArray()) {
+                return typeName(c.getComponentType()) + "[]";
+            }
+            return c.getName();
+        }
+        return type.toString();
     }
 }
