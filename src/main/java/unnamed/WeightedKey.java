@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class WeightedKey {
     /**
      * Not final. Changing it after the key is stored in a hash-based collection changes its hash.

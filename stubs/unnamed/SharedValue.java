@@ -1,0 +1,5 @@
+// Stands in for a bundled library's process-wide shared value object.
+package unnamed;
+
+public final class SharedValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for a bundled library's context handed to a value transformer.
+package unnamed;
+
+public interface TransformContext {
+}
