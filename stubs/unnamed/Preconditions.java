@@ -10,4 +10,7 @@ public class Preconditions {
 
   /** Compose's requirePrecondition failure: an IllegalArgumentException with the message. */
   public static void fail(String message) { throw new IllegalArgumentException(message); }
+
+  /** Gson's checkArgument failure: an IllegalArgumentException without a message. */
+  public static void fail() { throw new IllegalArgumentException(); }
 }

@@ -46,4 +46,9 @@ public final class ResourceFormatter {
     public static int mixLong(int hash, int factor, long value) {
         return mixHash(hash, factor, value);
     }
+
+    /** Outlined message: the prefix followed by the size. */
+    public static String formatSize(int size, String prefix) {
+        return prefix + size;
+    }
 }
