@@ -13,4 +13,8 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String name) {
         throwUninitialized(name);
     }
+
+    public static boolean h(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }
