@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-call contract: apply receives a Continuation and returns an untyped result.
  */

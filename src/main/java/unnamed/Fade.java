@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class Fade {
     public final AnimationSpec animationSpec;
     public final float alpha;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.graphics.Point;
+
 public final class IntPoint {
     public final byte kind;
     public int x;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Items are addressed by index, each with a key and a content type. indexOf maps a key back to an
  * index.
@@ -7,7 +9,7 @@ package unnamed;
 public interface LazyItemSource {
     int count();
 
-    void composeItem(int index, Object key, z81 composer, int changed);
+    void composeItem(int index, Object key, Composer composer, int changed);
 
     Object keyAt(int index);
 
