@@ -25,4 +25,9 @@ public class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require(false) with its default message: always throws. */
+    public static void failArgument() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }
