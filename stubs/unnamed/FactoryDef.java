@@ -1,0 +1,5 @@
+// Stands in for Koin's instance factory of a definition; the callers compare it by identity.
+package unnamed;
+
+public interface FactoryDef {
+}
