@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * save passes the scope and value to forward. restore passes the saved value to backward.
  */
@@ -18,7 +20,7 @@ public final class FunctionPair implements ValueSaver {
     }
 
     @Override
-    public final Object save(SaveScope scope, Object obj) {
+    public final Object save(SaverScope scope, Object obj) {
         return this.forward.invoke(scope, obj);
     }
 }
