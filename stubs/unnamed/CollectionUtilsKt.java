@@ -13,4 +13,8 @@ public final class CollectionUtilsKt {
     public static float last(float[] values) {
         return ArraysKt.last(values);
     }
+
+    public static java.util.Set setOfValues(Object[] values) {
+        return kotlin.collections.SetsKt.setOf(values);
+    }
 }

@@ -27,4 +27,12 @@ public final class Formatter2 {
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Appends value, label, value, label: a data class toString's next two fields. */
+    public static void appendFields(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

@@ -15,4 +15,14 @@ public final class HashCombiner {
     public static int combine(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The same step for a nullable String field (null hashes to 0). */
+    public static int combine(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The same step for a boolean field, as the first-commit hashCodes name it. */
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return combine(acc, multiplier, value);
+    }
 }

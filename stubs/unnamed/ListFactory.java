@@ -39,4 +39,8 @@ public final class ListFactory {
         }
         return type.toString();
     }
+
+    public static List X(Object item) {
+        return singletonList(item);
+    }
 }

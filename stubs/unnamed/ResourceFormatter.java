@@ -51,4 +51,8 @@ public final class ResourceFormatter {
     public static String formatSize(int size, String prefix) {
         return prefix + size;
     }
+
+    public static int combineLong(int hash, int factor, long value) {
+        return mixHash(hash, factor, value);
+    }
 }

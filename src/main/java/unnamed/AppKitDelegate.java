@@ -58,7 +58,7 @@ public final class AppKitDelegate implements AppKit.ModalDelegate {
         this.viewModel.address.setValue(null);
         CompletableDeferred pending = this.viewModel.pendingAnswer;
         if (pending != null) {
-            SyladorApp app = Globals.app;
+            SyladorApp app = SyladorColors.app;
             if (app == null) {
                 Checks.throwUninitializedProperty("app");
                 throw null;
@@ -86,7 +86,7 @@ public final class AppKitDelegate implements AppKit.ModalDelegate {
                pending.complete(answer);
             } else if (rpcResponse instanceof Modal.Model.JsonRpcResponse.JsonRpcError) {
                Object[] formatArgs = new Object[0];
-               SyladorApp app = Globals.app;
+               SyladorApp app = SyladorColors.app;
                if (app == null) {
                    Checks.throwUninitializedProperty("app");
                    throw null;
@@ -104,7 +104,7 @@ public final class AppKitDelegate implements AppKit.ModalDelegate {
     public final void onRequestExpired(Modal.Model.ExpiredRequest request) {
         CompletableDeferred pending = this.viewModel.pendingAnswer;
         if (pending != null) {
-            SyladorApp app = Globals.app;
+            SyladorApp app = SyladorColors.app;
             if (app == null) {
                 Checks.throwUninitializedProperty("app");
                 throw null;

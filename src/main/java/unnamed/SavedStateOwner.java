@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementers expose the registry that holds their saved state.
  */
-public interface SavedStateOwner extends ed4 {
-    xr6 getSavedStateRegistry();
+public interface SavedStateOwner extends androidx.lifecycle.LifecycleOwner {
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

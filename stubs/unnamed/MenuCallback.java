@@ -1,0 +1,5 @@
+// Stands in for appcompat's MenuPresenter.Callback (not served).
+package unnamed;
+
+public interface MenuCallback {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity's ActivityResultLauncher (not served): launch(input) is a(input).
+package unnamed;
+
+public abstract class k9 {
+    public abstract void a(Object input);
+}
