@@ -17,4 +17,8 @@ public final class BooleanFormat {
         sb.append(end);
         return sb.toString();
     }
+
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return lerp(end, start, fraction, base);
+    }
 }

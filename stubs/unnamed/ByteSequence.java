@@ -22,4 +22,8 @@ public final class ByteSequence {
     public void copyTo(int count, byte[] target) {
         bytes.copyTo(target, 0, 0, count);
     }
+
+    public byte byteAt(int index) {
+        return bytes.byteAt(index);
+    }
 }

@@ -2,7 +2,16 @@
 package unnamed;
 
 public final class Logger2 {
-  private Logger2() {}
+  /** The merged lambda body R8 picked for an instance (instances are only handed on as functions). */
+  public final byte kind;
+
+  private Logger2() {
+    this.kind = 0;
+  }
+
+  public Logger2(byte kind) {
+    this.kind = kind;
+  }
 
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
@@ -24,4 +33,9 @@ public final class Logger2 {
 
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
+
+  /** An outlined argument check: always throws IllegalArgumentException with the message. */
+  public static void reportError(String message) {
+    throw new IllegalArgumentException(message);
+  }
 }

@@ -55,4 +55,9 @@ public final class ResourceFormatter {
     public static int combineLong(int hash, int factor, long value) {
         return mixHash(hash, factor, value);
     }
+
+    /** Outlined message: the text followed by the number. */
+    public static String format(int value, String text) {
+        return text + value;
+    }
 }

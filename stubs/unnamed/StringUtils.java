@@ -49,4 +49,12 @@ public final class StringUtils {
     public static boolean isNullOrBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return parseIntOrNull(text);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.ProtocolException;
 import java.util.concurrent.Callable;
+import okhttp3.Protocol;
 
 public abstract class CommonUtils2 {
 

@@ -12,7 +12,7 @@ public abstract class OutputPrefixes {
      * Ordinals 1 to 4 map to TINK, LEGACY, NO_PREFIX and CRUNCHY. Ordinal 0 and any other value
      * raise GeneralSecurityException, which reports the numeric value.
      */
-    public static KeyStatus parseOutputPrefix(PrefixType prefixType) throws GeneralSecurityException {
+    public static OutputPrefix parseOutputPrefix(PrefixType prefixType) throws GeneralSecurityException {
         int ordinal = prefixType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -20,13 +20,13 @@ public abstract class OutputPrefixes {
                     if (ordinal != 4) {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                     }
-                    return KeyStatus.CRUNCHY;
+                    return OutputPrefix.CRUNCHY;
                 }
-                return KeyStatus.NO_PREFIX;
+                return OutputPrefix.NO_PREFIX;
             }
-            return KeyStatus.LEGACY;
+            return OutputPrefix.LEGACY;
         }
-        return KeyStatus.TINK;
+        return OutputPrefix.TINK;
     }
 
     static {
