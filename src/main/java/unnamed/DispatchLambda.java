@@ -60,6 +60,11 @@ public final class DispatchLambda implements Function2 {
         this.captured = arrangement;
     }
 
+    /** Kinds that capture nothing (SyladorColors.KIND_24). */
+    public DispatchLambda(byte b) {
+        this(null, b);
+    }
+
     public DispatchLambda(Object obj, byte b) {
         this.kind = b;
         this.captured = obj;
