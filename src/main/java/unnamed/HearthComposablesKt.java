@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 import android.graphics.Bitmap;
 import android.util.LruCache;
 import android.view.View;
@@ -48,22 +64,22 @@ public abstract class HearthComposablesKt {
      * minutes, hours or days.
      */
     public static final void expiryLabel(long expiresAtNs, long color, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1642450461);
         int $dirty;
         // Each parameter owns a 3-bit slot in $dirty. Value 2 in a slot means unchanged and value
         // 4 means changed. If the caller already filled the slot, nothing is compared here.
         if ((changed & 6) == 0) {
-            $dirty = changed | ($composer.changedLong(expiresAtNs) ? 4 : 2);
+            $dirty = changed | ($composer.changed(expiresAtNs) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.changedLong(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the unchanged bits of both slots. 18 (2 + 16) means both arguments
         // are unchanged, so the body is skipped only then, unless bit 0 forces execution.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startReplaceGroup(-2141891840);
             // Reading the ticker makes the label recompose while time passes.
             ((Number) MotionDefaults.rememberStartTime($composer).getValue()).longValue();
@@ -93,16 +109,16 @@ public abstract class HearthComposablesKt {
                 $composer.end(false);
             }
             $composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -128,7 +144,7 @@ public abstract class HearthComposablesKt {
         if (scope != null) {
             // When state read here changes, the runtime calls expiryLabel again through this block
             // with the same arguments.
-            scope.block = new ExpiryLabelRestart(changed, expiresAtNs, color);
+            scope.updateScope(new ExpiryLabelRestart(changed, expiresAtNs, color));
         }
     }
 
@@ -139,7 +155,7 @@ public abstract class HearthComposablesKt {
     public static final void photoThumbnail(Attachment attachment, ComposableFunction3 loadPhoto, boolean rounded,
             Composer composer, int changed) {
         String url = attachment.url;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-937616922);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -154,12 +170,12 @@ public abstract class HearthComposablesKt {
             $dirty |= ((changed & 0x40) == 0 ? $composer.changed(loadPhoto) : $composer.changedInstance(loadPhoto)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(rounded) ? 256 : 128;
+            $dirty |= $composer.changed(rounded) ? 256 : 128;
         }
         int changedBit = 1;
         // 0x93 compared with 146 (2 + 16 + 128): the body is skipped only when all three slots say
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Bitmap bitmap = (Bitmap) BitmapCache.bitmaps.get(url);
             MediaReady none = null;
             // A cached bitmap becomes the initial produced value, so a photo already in
@@ -200,7 +216,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoThumbnailRestart(attachment, loadPhoto, rounded, changed);
+            scope.updateScope(new PhotoThumbnailRestart(attachment, loadPhoto, rounded, changed));
         }
     }
 
@@ -208,7 +224,7 @@ public abstract class HearthComposablesKt {
      * A 24 dp tall rounded label with monospace text. modifier is optional (bit 2 of defaults).
      */
     public static final void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(353338441);
         int $dirty = changed | ($composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -224,7 +240,7 @@ public abstract class HearthComposablesKt {
         } else {
             modifier2 = modifier;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -234,11 +250,11 @@ public abstract class HearthComposablesKt {
                             MotionDefaults.themed(4280426525L, 4294111986L), Pool.rectangle),
                     12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -262,7 +278,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionRestart(text, modifier2, changed, defaults);
+            scope.updateScope(new CaptionRestart(text, modifier2, changed, defaults));
         }
     }
 
@@ -272,16 +288,16 @@ public abstract class HearthComposablesKt {
      */
     public static final void statusIcon(boolean outgoing, long status, Modifier iconModifier, boolean inferred,
             Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-447989682);
         // All four arguments are always compared here. Caller bits are ORed in but never spare a
         // comparison.
-        int $dirty = changed | ($composer.changedBoolean(outgoing) ? 4 : 2) | ($composer.changedLong(status) ? 32 : 16)
-                | ($composer.changed(iconModifier) ? 256 : 128) | ($composer.changedBoolean(inferred) ? 2048 : 1024);
+        int $dirty = changed | ($composer.changed(outgoing) ? 4 : 2) | ($composer.changed(status) ? 32 : 16)
+                | ($composer.changed(iconModifier) ? 256 : 128) | ($composer.changed(inferred) ? 2048 : 1024);
         int changedBit = 1;
         // 0x493 compared with 1170 (2 + 16 + 128 + 1024): the body is skipped only when all four
         // slots are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier canvasModifier = GraphicsLayers.graphicsLayerDefault(
                     SizeModifiers.size(iconModifier, outgoing && !inferred ? 22.0F : 13.0F, 13.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1, 983039);
@@ -300,7 +316,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIconRestart(outgoing, status, iconModifier, inferred, changed);
+            scope.updateScope(new StatusIconRestart(outgoing, status, iconModifier, inferred, changed));
         }
     }
 
@@ -326,10 +342,10 @@ public abstract class HearthComposablesKt {
      * size line.
      */
     public static final void fileCard(Attachment attachment, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(472908238);
         int $dirty = changed | ($composer.changedInstance(attachment) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String name = AttachmentNames.displayName(attachment);
             String extension = FileNames.extension(name);
             // Keep the extension (or the last 12 characters of a long name) visible next to the ellipsized part.
@@ -357,7 +373,7 @@ public abstract class HearthComposablesKt {
             if (typeLabel.length() == 0) {
                 typeLabel = "FILE";
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier cardClip = DrawSync.clip(SizeModifiers.fillMaxWidthFraction(
                     GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7), 1.0F), TileShape.rounded(12.0F));
             long cardColor = FontSizeUtils.withAlpha(BuildFlags.contentColor(), 0.04F);
@@ -366,35 +382,35 @@ public abstract class HearthComposablesKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, rowKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             Modifier badgeModifier = NodeUtils.background(
                     DrawSync.clip(SizeModifiers.size(modifierCompanion, 38.0F, 44.0F), TileShape.rounded(8.0F)),
                     MotionDefaults.themed(4281083940L, 4293388263L), rectangle);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.center, false);
-            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int badgeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize($composer, badgeModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -417,11 +433,11 @@ public abstract class HearthComposablesKt {
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, columnWeight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -434,11 +450,11 @@ public abstract class HearthComposablesKt {
             long nameColor = MotionDefaults.themed(4293715933L, 4279178265L);
             TextStyle nameStyle = new TextStyle(nameColor, nameFontSize, null, null, mono, 0L, 0, 0L, null, 16777180);
             RowMeasurePolicy nameRowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
-            int nameRowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int nameRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = $composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -499,7 +515,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentRestart((byte) 19, changed, attachment);
+            scope.updateScope(new AttachmentRestart((byte) 19, changed, attachment));
         }
     }
 
@@ -509,11 +525,11 @@ public abstract class HearthComposablesKt {
      */
     public static final void floatingDayHeader(String label, Object key, Modifier modifier, Composer composer, int changed) {
         String displayLabel = label;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1270746727);
         int $dirty = changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(key) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Three states are remembered once for this call site, in the slot order visible,
             // scrolled, lastLabel.
             Object visibleValue = $composer.rememberedValue();
@@ -586,11 +602,11 @@ public abstract class HearthComposablesKt {
                         MotionDefaults.themed(4061007375L, 4076863487L), Pool.rectangle), 1.0F,
                         MotionDefaults.themed(704643071L, 687865856L), chipShape), 13.0F, 0.0F, 2);
                 MeasurePolicy chipPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int keyHash = Long.hashCode($composer.compoundKeyHash);
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                 Modifier materialized = Materializer.materialize($composer, chip);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNodes.constructor);
                 } else {
                     $composer.useNode();
@@ -619,7 +635,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestart(label, key, modifier, changed, (byte) 21);
+            scope.updateScope(new ArgsRestart(label, key, modifier, changed, (byte) 21));
         }
     }
 
@@ -629,11 +645,11 @@ public abstract class HearthComposablesKt {
      */
     public static final void contentSlot(Modifier contentModifier, float charWidthPx, float baselineYPx,
             ComposableLambda content, ComposableLambda record, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(560163911);
         // 0x1b0 marks the charWidthPx and baselineYPx slots as static, so they are never compared.
         int $dirty = ((changed & 6) == 0 ? changed | ($composer.changed(contentModifier) ? 4 : 2) : changed) | 0x1b0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object layoutsValue = $composer.rememberedValue();
             Alignments empty = ComposerCompanion.empty;
             if (layoutsValue == empty) {
@@ -652,11 +668,11 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(policyValue);
             }
             ContentSlotMeasurePolicy measurePolicy = (ContentSlotMeasurePolicy) policyValue;
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -683,7 +699,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlotRestart(contentModifier, charWidthPx, baselineYPx, content, record, changed);
+            scope.updateScope(new ContentSlotRestart(contentModifier, charWidthPx, baselineYPx, content, record, changed));
         }
     }
 
@@ -694,13 +710,13 @@ public abstract class HearthComposablesKt {
     public static final void oneTimeMessage(boolean mine, boolean viewed, String clientId, String subtitle, Composer composer,
             int changed, int defaults) {
         Float circleCenter = 12.0F;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2145486756);
         // mine is always compared. viewed and clientId are compared only when the caller left
         // their slots empty. subtitle is static when defaulted (bit 3 of defaults).
-        int $dirty = ($composer.changedBoolean(mine) ? 4 : 2) | changed;
+        int $dirty = ($composer.changed(mine) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(viewed) ? 32 : 16;
+            $dirty |= $composer.changed(viewed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             $dirty |= $composer.changed(clientId) ? 256 : 128;
@@ -715,7 +731,7 @@ public abstract class HearthComposablesKt {
             subtitle2 = subtitle;
             $dirty1 = $dirty | ($composer.changed(subtitle) ? 2048 : 1024);
         }
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
             // A defaulted subtitle resolves to null here, and the restart block gets this resolved
             // value together with defaults.
             subtitle2 = subtitleDefault != 0 ? null : subtitle2;
@@ -734,7 +750,7 @@ public abstract class HearthComposablesKt {
             } else {
                 iconColor = MotionDefaults.themed(4293968778L, 4289225754L);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier cardClip = DrawSync.clip(SizeModifiers.fillMaxWidthFraction(
                     GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 1.0F), shape);
             long backgroundColor;
@@ -744,7 +760,7 @@ public abstract class HearthComposablesKt {
                 backgroundColor = ColorUtils2.colorOfInt(267627098);
             }
             Modifier cardBackground = NodeUtils.background(cardClip, backgroundColor, Pool.rectangle);
-            boolean accentChanged = $composer.changedLong(accentColor);
+            boolean accentChanged = $composer.changed(accentColor);
             Object accentDraw = $composer.rememberedValue();
             if (accentChanged || accentDraw == ComposerCompanion.empty) {
                 accentDraw = new AccentDraw((byte) 22, accentColor);
@@ -754,36 +770,36 @@ public abstract class HearthComposablesKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, rowKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             VectorIcons.icon(ListUtils.listOf("M2 12s3.5-7 10-7 10 7 10 7-3.5 7-10 7S2 12 2 12z"), 26.0F, iconColor, null,
                     0.0F, ListUtils.listOf(new Circle(circleCenter, circleCenter, 3.0F)), $composer, 54, 24);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -833,7 +849,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OneTimeMessageRestart(mine, viewed, clientId, subtitle2, changed, defaults);
+            scope.updateScope(new OneTimeMessageRestart(mine, viewed, clientId, subtitle2, changed, defaults));
         }
     }
 
@@ -843,7 +859,7 @@ public abstract class HearthComposablesKt {
      */
     public static final void subtitle(String text, Modifier modifier, Function2 trailing, Long expiresAt, Composer composer,
             int changed, int defaults) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1782598026);
         int $dirty = changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
         int trailingDefault = defaults & 4;
@@ -857,7 +873,7 @@ public abstract class HearthComposablesKt {
             $dirty1 = $dirty | ($composer.changedInstance(trailing) ? 256 : 128);
         }
         int $dirty2 = $dirty1 | ($composer.changed(expiresAt) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (trailingDefault != 0) {
                 trailing2 = null;
             }
@@ -866,11 +882,11 @@ public abstract class HearthComposablesKt {
                     MotionDefaults.themed(2348810240L, 2365587455L), Pool.rectangle), 7.0F, 3.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -912,7 +928,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleRestart(text, modifier, trailing2, expiresAt, changed, defaults);
+            scope.updateScope(new SubtitleRestart(text, modifier, trailing2, expiresAt, changed, defaults));
         }
     }
 
@@ -923,7 +939,7 @@ public abstract class HearthComposablesKt {
     public static final void infoRow(String messageId, DeviceEntry reaction, Modifier modifier, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed, int defaults) {
         RectShape rectangle = Pool.rectangle;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1666121151);
         int $dirty = changed | ($composer.changed(messageId) ? 4 : 2) | ($composer.changed(reaction) ? 32 : 16);
         // modifier's slot is always marked static (0x180), so modifier is never compared.
@@ -950,7 +966,7 @@ public abstract class HearthComposablesKt {
         }
         Modifier modifier2;
         // 0x2493 compared with 9362: the body is skipped only when all five slots are unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             if (clickDefault != 0) {
                 onClick2 = null;
             }
@@ -977,7 +993,7 @@ public abstract class HearthComposablesKt {
             // When the key changes, the old disposable effect is disposed and a new one starts.
             Effects.disposableEffect(reactionKey, (Function1) disposer, $composer);
             // | rather than || so both comparisons run on every pass and keep their slots aligned.
-            boolean trackerChanged = $composer.changed(reactionKey) | $composer.changedFloat(sizePx);
+            boolean trackerChanged = $composer.changed(reactionKey) | $composer.changed(sizePx);
             Object trackerValue = $composer.rememberedValue();
             if (trackerChanged || trackerValue == empty) {
                 trackerValue = new FloatKeyLambda(reactionKey, sizePx, (byte) 1);
@@ -1029,11 +1045,11 @@ public abstract class HearthComposablesKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -1059,7 +1075,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(messageId, reaction, modifier2, onClick2, onPositioned2, changed, defaults);
+            scope.updateScope(new InfoRowRestart(messageId, reaction, modifier2, onClick2, onPositioned2, changed, defaults));
         }
     }
 
@@ -1076,7 +1092,7 @@ public abstract class HearthComposablesKt {
         Attachment photo = message.photo;
         String text = message.text;
         boolean outgoing = message.outgoing;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-248205077);
         Integer slotChanged = 6;
         // Change bits for this call span three ints, $dirty, $dirty1 and $dirty2. $dirty1 starts
@@ -1087,22 +1103,22 @@ public abstract class HearthComposablesKt {
         int $dirtyPeer = $dirtySender | ($composer.changed(peerName) ? 256 : 128);
         int $dirtyQuote = $dirtyPeer | ($composer.changedInstance(quotedMessage) ? 2048 : 1024);
         int $dirtyStatus = $dirtyQuote | ($composer.changed(quotedSenderName) ? 16384 : 8192)
-                | ($composer.changedBoolean(showExpiry) ? 131072 : 65536)
-                | ($composer.changedInt(status.ordinal()) ? 1048576 : 524288);
-        int $dirtyRead = $dirtyStatus | ($composer.changedBoolean(read) ? 8388608 : 4194304);
-        int $dirty = $dirtyRead | ($composer.changedBoolean(oneTimeViewed) ? 536870912 : 268435456);
+                | ($composer.changed(showExpiry) ? 131072 : 65536)
+                | ($composer.changed(status.ordinal()) ? 1048576 : 524288);
+        int $dirtyRead = $dirtyStatus | ($composer.changed(read) ? 8388608 : 4194304);
+        int $dirty = $dirtyRead | ($composer.changed(oneTimeViewed) ? 536870912 : 268435456);
         int $dirty1 = 0x30000 | ($composer.changed(loadPhoto) ? 4 : 2) | ($composer.changedInstance(onRetry) ? 32 : 16)
                 | ($composer.changedInstance(onDiscard) ? 256 : 128) | ($composer.changed(onPlayVoice) ? 2048 : 1024)
                 | ($composer.changedInstance(onQuoteLayout) ? 16384 : 8192)
-                | ($composer.changedBoolean(highlighted) ? 1048576 : 524288)
-                | ($composer.changedFloat(highlightProgress) ? 8388608 : 4194304)
+                | ($composer.changed(highlighted) ? 1048576 : 524288)
+                | ($composer.changed(highlightProgress) ? 8388608 : 4194304)
                 | ($composer.changed(searchBounds) ? 67108864 : 33554432)
                 | ($composer.changedInstance(onTextAction) ? 536870912 : 268435456);
         int $dirty2 = ($composer.changedInstance(onMediaLayout) ? 4 : 2) | ($composer.changed(translation) ? 32 : 16)
-                | ($composer.changedBoolean(borderless) ? 256 : 128) | ($composer.changedBoolean(firstInGroup) ? 2048 : 1024)
-                | ($composer.changedBoolean(animateBackground) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x2493) != 9362)) {
+                | ($composer.changed(borderless) ? 256 : 128) | ($composer.changed(firstInGroup) ? 2048 : 1024)
+                | ($composer.changed(animateBackground) ? 16384 : 8192);
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x2493) != 9362, $dirty & 1)) {
             Shape shape;
             // Radii are 20 and 6. Deleted messages are fully round. Outgoing bubbles keep a fixed
             // 6 at the third corner and incoming ones at the fourth. The group corner narrows from
@@ -1245,7 +1261,7 @@ public abstract class HearthComposablesKt {
             }
             float photoWidth = ((Dp) photoDims.first).value;
             float photoHeight = ((Dp) photoDims.second).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = SizeModifiers.width(modifierCompanion, 300.0F);
             Alignment outerAlignment;
             if (outgoing) {
@@ -1265,15 +1281,15 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, outerLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, outerKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, outerMaterialized);
             // Photo bubbles are exactly the photo width plus padding on both sides, text-only
             // bubbles wrap, and everything else fills the 300 dp outer box.
@@ -1310,8 +1326,8 @@ public abstract class HearthComposablesKt {
             Modifier filled = clipped.then(backgroundModifier);
             // ($dirty2 & 0x380) == 256 means borderless's slot reports a change. The other three
             // are compared here, and all four use non-short-circuit |.
-            boolean borderChanged = ($dirty2 & 0x380) == 256 | $composer.changedBoolean(pending) | $composer.changed(shape)
-                    | $composer.changedLong(borderColor);
+            boolean borderChanged = ($dirty2 & 0x380) == 256 | $composer.changed(pending) | $composer.changed(shape)
+                    | $composer.changed(borderColor);
             Object borderDraw = $composer.rememberedValue();
             if (borderChanged || borderDraw == empty) {
                 BubbleBorderDraw draw = new BubbleBorderDraw(borderless, pending, shape, borderColor);
@@ -1498,7 +1514,7 @@ public abstract class HearthComposablesKt {
                 Modifier quoteClipped = DrawSync.clip(quotePadded.then(quoteTracking), TileShape.rounded(10.0F));
                 Modifier quoteBackground = NodeUtils.backgroundColor(FontSizeUtils.withAlpha(BuildFlags.contentColor(), 0.04F),
                         quoteClipped);
-                boolean accentChanged = $composer.changedLong(quoteAccent);
+                boolean accentChanged = $composer.changed(quoteAccent);
                 Object accentDraw = $composer.rememberedValue();
                 if (accentChanged || accentDraw == empty) {
                     accentDraw = new AccentDraw((byte) 21, quoteAccent);
@@ -1920,9 +1936,9 @@ public abstract class HearthComposablesKt {
      * No parameters, so it is skipped only when the caller passes changed == 0.
      */
     public static final void loadingSpinner(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1126570830);
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             // One full turn (0 to 360) every 1000 ms, linear, restarting each cycle.
             InfiniteAnimation rotation = LayoutAndTransitions.animateFloat(
                     LayoutAndTransitions.rememberInfiniteTransition("spin", $composer, 0), 0.0F, 360.0F,
@@ -1942,7 +1958,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedRestart((byte) 15, changed);
+            scope.updateScope(new ChangedRestart((byte) 15, changed));
         }
     }
 
@@ -1952,20 +1968,20 @@ public abstract class HearthComposablesKt {
      */
     public static final void photoContent(MediaResult state, float mediaWidth, float mediaHeight, Shape shape,
             Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(110117717);
-        int $dirty = changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedFloat(mediaWidth) ? 32 : 16)
-                | ($composer.changedFloat(mediaHeight) ? 256 : 128) | ($composer.changed(shape) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(mediaWidth) ? 32 : 16)
+                | ($composer.changed(mediaHeight) ? 256 : 128) | ($composer.changed(shape) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier boxModifier = NodeUtils.background(DrawSync.clip(
                     SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, mediaWidth), mediaHeight), shape),
                     MotionDefaults.themed(4280689439L, 4293585642L), Pool.rectangle);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -2011,7 +2027,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoContentRestart(state, mediaWidth, mediaHeight, shape, changed);
+            scope.updateScope(new PhotoContentRestart(state, mediaWidth, mediaHeight, shape, changed));
         }
     }
 
@@ -2020,7 +2036,7 @@ public abstract class HearthComposablesKt {
      */
     public static final Modifier heightAwareModifier(boolean enabled, boolean isOutgoing, long bg, Composer composer) {
         CompositionLocal viewLocal = AndroidLocals.view;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The root height is read on every composition, and a change rebuilds the draw lambda.
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
@@ -2041,8 +2057,8 @@ public abstract class HearthComposablesKt {
         Modifier tracked = NodeUtils.onGloballyPositioned(ModifierCompanion.INSTANCE, capture);
         // Non-short-circuit | makes every changed* call run and record its slot. With || a true
         // result would skip the later comparisons and leave their remembered slots out of step.
-        boolean drawChanged = $composer.changedBoolean(enabled) | $composer.changedBoolean(isOutgoing)
-                | $composer.changedFloat(rootHeight) | $composer.changedLong(bg);
+        boolean drawChanged = $composer.changed(enabled) | $composer.changed(isOutgoing)
+                | $composer.changed(rootHeight) | $composer.changed(bg);
         Object drawValue = $composer.rememberedValue();
         if (drawChanged || drawValue == empty) {
             HighlightDraw draw = new HighlightDraw(enabled, isOutgoing, rootHeight, offsetY, bg);
@@ -2090,7 +2106,7 @@ public abstract class HearthComposablesKt {
      */
     public static final Modifier outgoingBackground(Composer composer) {
         CompositionLocal viewLocal = AndroidLocals.view;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
         Alignments empty = ComposerCompanion.empty;
@@ -2106,7 +2122,7 @@ public abstract class HearthComposablesKt {
         }
         Function1 capture = (Function1) captureValue;
         Modifier tracked = NodeUtils.onGloballyPositioned(ModifierCompanion.INSTANCE, capture);
-        boolean heightChanged = $composer.changedFloat(rootHeight);
+        boolean heightChanged = $composer.changed(rootHeight);
         Object drawValue = $composer.rememberedValue();
         if (heightChanged || drawValue == empty) {
             drawValue = new FloatKeyLambda(rootHeight, offsetY, (byte) 3);
@@ -2200,11 +2216,11 @@ public abstract class HearthComposablesKt {
         // with bit 6 or bit 3, is checked by identity. A slot marked unchanged (16 or 2) or static
         // (48 or 6) is not checked. Worked values for loadPhoto: (0 ^ 0x30) = 48 > 32 means check;
         // (16 ^ 0x30) = 32 means no check.
-        int invalid = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changedInstance(loadPhoto)
+        int invalid = ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changedInstance(loadPhoto)
                 || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changedInstance(attachment) || (changed & 6) == 4 ? 1
+                | ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changedInstance(attachment) || (changed & 6) == 4 ? 1
                 : 0);
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         Object loader = $composer.rememberedValue();
         if (invalid != 0 || loader == ComposerCompanion.empty) {
             loader = new PhotoLoadTask(loadPhoto, attachment, null, (byte) 1);
@@ -2234,16 +2250,16 @@ public abstract class HearthComposablesKt {
     public static final String replySnippet(ChatItem message, Composer composer) {
         Attachment file = message.file;
         if (message.oneTime != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             return StringResources.groupedString($composer, -560818553, R.string.hearth_snip_once, $composer, false);
         }
         if (message.photo != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             return StringResources.groupedString($composer, -560816472, R.string.hearth_snip_photo, $composer, false);
         }
         // file may be null here, and it counts as a voice note only when a duration is found.
         if (VoiceNotes.durationSeconds(file) != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-560813909);
             Integer duration = VoiceNotes.durationSeconds(file);
             String snippet = AppLogger.formatted(R.string.gx_voice_snip,
@@ -2252,14 +2268,14 @@ public abstract class HearthComposablesKt {
             return snippet;
         }
         if (file != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-560810688);
             String snippet = AppLogger.formatted(R.string.hearth_snip_file,
                     new Object[]{AttachmentNames.displayName(file)}, $composer);
             $composer.end(false);
             return snippet;
         }
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startReplaceGroup(-560807166);
         $composer.end(false);
         return message.text;
