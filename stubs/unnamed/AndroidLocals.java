@@ -8,4 +8,5 @@ public final class AndroidLocals {
     private AndroidLocals() {}
 
     public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal context = CONTEXT;
 }

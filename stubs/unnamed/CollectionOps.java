@@ -10,4 +10,14 @@ public final class CollectionOps {
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionUtils.sortedWith(items, comparator);
     }
+
+    /** Adds every element of items to target (CollectionsKt.addAll). */
+    @SuppressWarnings("unchecked")
+    public static boolean addAllTo(Iterable items, java.util.Collection target) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,6 +55,12 @@ object RepeatModeSpec {
 }
 
 object Animations {
+    @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        var state: State<Float>? = null
+        composer.emit { state = androidx.compose.animation.core.animateFloatAsState(target, spec, label = label) }
+        return state!!
+    }
+
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): DurationBasedAnimationSpec<Float> =
         tween(durationMillis, delayMillis, easing)
 

@@ -1,6 +1,9 @@
 // Stands in for collectAsState under the Java UI's renamed facade.
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -12,6 +15,15 @@ public final class FlowStates {
 
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static State collect(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** Whether the source reports a press in progress. */
+    public static State pressedState(InteractionSource source, Composer composer) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, 0);
     }
 
     public static State collect(StateFlow flow, Composer composer, int changed) {

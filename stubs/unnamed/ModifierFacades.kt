@@ -76,6 +76,8 @@ object Clips {
 }
 
 object Borders {
+    @JvmStatic fun borderColor(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.asColor(), shape)
+    @JvmStatic fun borderBrush(m: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = m.border(width.dp, brush, shape)
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.asColor(), shape)
 }
 
@@ -98,6 +100,8 @@ object UiExtensions {
 }
 
 object Semantics {
+    @JvmField val idCounter = java.util.concurrent.atomic.AtomicInteger(0)
+    @JvmStatic fun semantics(m: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier = m.semantics { properties(this) }
     @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
         m.semantics(mergeDescendants, properties)
 }

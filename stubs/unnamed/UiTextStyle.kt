@@ -50,6 +50,9 @@ object FontWeightSpec {
 }
 
 object Fonts {
+    @JvmField val defaultFamily: FontFamily = FontFamily.Default
+    /** The family a title is set in; every script uses the default family here. */
+    @JvmStatic fun familyFor(text: String): FontFamily = FontFamily.Default
     @JvmField val BODY: FontFamily = FontFamily.Default
     @JvmField val TITLE: FontFamily = FontFamily.Default
     @JvmField val DISPLAY: FontFamily = FontFamily.Serif
