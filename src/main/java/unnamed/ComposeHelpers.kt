@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 
 import app.sylador.R
+import unnamed.ProgressKit as Progress
 
 import java.io.File
 import java.io.IOException
