@@ -105,7 +105,7 @@ typealias TextStyling = TextStyle
 typealias FontWeightValue = FontWeight
 typealias InteractionSourceRef = MutableInteractionSource
 typealias ObservedState = State<Any?>
-typealias MutableObservedState = MutableState<Any?>
+typealias MutableObservedState = State<Any?>
 typealias ColumnScopeRef = ColumnScope
 typealias DensityScale = Density
 typealias KeyboardSpec = KeyboardOptionsSpec
@@ -353,8 +353,8 @@ class Palette(private val scheme: ColorScheme) {
     val onSurface: Long get() = scheme.onSurface.asLong()
     val background: Long get() = scheme.background.asLong()
     val content: Long get() = scheme.onBackground.asLong()
-    fun container(): Long = scheme.surfaceContainer.asLong()
-    fun pressedContainer(): Long = scheme.surfaceContainerHighest.asLong()
+    fun container(): Brush = SolidColor(scheme.surfaceContainer)
+    fun pressedContainer(): Brush = SolidColor(scheme.surfaceContainerHighest)
 
     companion object {
         @JvmStatic fun current(): Palette = Palette(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme())

@@ -66,9 +66,11 @@ object ComposeUtils {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeSupport.materialize(composer, modifier)
 
     /** A Bundle holding the pairs (androidx.core's bundleOf, for the value kinds a saved state holds). */
-    @JvmStatic fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
+    @JvmStatic fun bundleOf(vararg pairs: Any?): Bundle {
         val bundle = Bundle(pairs.size)
-        for ((key, value) in pairs) {
+        for (pair in pairs) {
+            val (key, value) = pair as Pair<*, *>
+            key as String
             when (value) {
                 null -> bundle.putString(key, null)
                 is Boolean -> bundle.putBoolean(key, value)
