@@ -22,4 +22,13 @@ public final class Formatter2 {
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** The same hashCode step with the value first: (hash + Float.hashCode(value)) * factor. */
+    public static int hashWith(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }
