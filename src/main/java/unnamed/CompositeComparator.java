@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 // Compares by each selector in turn until one differs.
 public final class CompositeComparator implements Comparator {
