@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object NoOpNodeElement : ModifierNodeElement<NoOpNode>() {
     override fun create() = NoOpNode()
 
