@@ -1,4 +1,4 @@
-// Stands in for Compose's Dp as compiled code sees it: the boxed value and R8-merged Dp helpers (equals-impl0, compareTo, toString-impl).
+// Stands in for Compose's Dp as compiled code sees it: the boxed value and R8-outlined Dp helpers (equals-impl0 via Float.compare, compareTo, toString).
 package unnamed;
 
 public final class FloatCompare implements Comparable<FloatCompare> {
