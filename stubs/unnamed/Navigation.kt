@@ -128,6 +128,15 @@ class NavHostController {
         backStack.removeAt(backStack.lastIndex)
         return true
     }
+
+    /** Pops down to the newest entry whose destination matches [route], that entry too when [inclusive]; false when nothing is popped. */
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val index = backStack.indexOfLast { it.destination.match(route) != null }
+        val keep = if (inclusive) index else index + 1
+        if (index < 0 || keep >= backStack.size) return false
+        while (backStack.size > keep) backStack.removeAt(backStack.lastIndex)
+        return true
+    }
 }
 
 object NavigationExt {
