@@ -1,8 +1,8 @@
-// Stands in for kotlin.Unit under the name R8 gave it (its one field a is Unit.INSTANCE).
+// Stands in for kotlin.Unit under its shrunk name (a: the instance).
 package unnamed;
 
-public final class j28 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public class j28 {
+    protected j28() {}
 
-    private j28() {}
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }
