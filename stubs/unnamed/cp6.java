@@ -1,0 +1,15 @@
+// Stands in for RowKt.rowMeasurePolicy's shrunk name.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class cp6 {
+    private cp6() {}
+
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Rows.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}

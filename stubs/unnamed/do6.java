@@ -1,0 +1,24 @@
+// Stands in for Alignment.Companion's shrunk name: its alignments in declaration order, c (TopStart) to s (End).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class do6 {
+    private do6() {}
+
+    public static final Alignment c = Alignment.Companion.getTopStart();
+    public static final Alignment d = Alignment.Companion.getTopCenter();
+    public static final Alignment e = Alignment.Companion.getTopEnd();
+    public static final Alignment f = Alignment.Companion.getCenterStart();
+    public static final Alignment g = Alignment.Companion.getCenter();
+    public static final Alignment h = Alignment.Companion.getCenterEnd();
+    public static final Alignment i = Alignment.Companion.getBottomStart();
+    public static final Alignment j = Alignment.Companion.getBottomCenter();
+    public static final Alignment k = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical m = Alignment.Companion.getTop();
+    public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical o = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal q = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal r = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal s = Alignment.Companion.getEnd();
+}

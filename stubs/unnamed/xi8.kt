@@ -1,0 +1,21 @@
+// Stands in for R8's merged class holding Modifier.clickable (C, B with an interaction source) and Color(argb) (h).
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object xi8 {
+    @JvmStatic fun C(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
+        UiExtensions.clickable(m, enabled, label, role, { onClick() }, defaults)
+
+    /** Defaults bit 2 leaves clicks enabled, whatever enabled says. */
+    @JvmStatic fun B(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, role: Any?,
+                     onClick: Function0<*>, defaults: Int): Modifier =
+        m.clickable(source, indication, enabled || defaults and 4 != 0, label, role as Role?) { onClick() }
+
+    /** An ARGB long as a packed Color. */
+    @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
+}
