@@ -3,6 +3,26 @@
 # members (shouldExecute argument order, compoundKeyHash, inserting, endGroup(true|false) ...) and
 # renamed Compose types in declarations and casts. Usage: tools/mend-compose.py FILE...
 import re, sys
+
+
+def swap_calls(s, name, recv=''):
+    res = []; i = 0
+    while True:
+        j = s.find(recv + '.' + name + '(', i)
+        if j < 0: res.append(s[i:]); break
+        k = j + len(recv) + len(name) + 2; depth = 1; args = []; start = k; q = k
+        while depth:
+            ch = s[q]
+            if ch in '([{': depth += 1
+            elif ch in ')]}':
+                depth -= 1
+                if depth == 0: args.append(s[start:q]); break
+            elif ch == ',' and depth == 1: args.append(s[start:q]); start = q + 1
+            q += 1
+        assert len(args) == 2, args
+        res.append(s[i:k]); res.append(args[1].strip() + ', ' + args[0].strip() + ')'); i = q + 1
+    return ''.join(res)
+
 def mend(p):
     global s
     s = open(p).read()
@@ -25,23 +45,6 @@ def mend(p):
     for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
         sub(r'\b' + scope + r'\.\w+ = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
     # shouldExecute(int, boolean) -> shouldExecute(boolean, int): swap the two top-level arguments
-    def swap_calls(s, name):
-        res = []; i = 0
-        while True:
-            j = s.find('.' + name + '(', i)
-            if j < 0: res.append(s[i:]); break
-            k = j + len(name) + 2; depth = 1; args = []; start = k; q = k
-            while depth:
-                ch = s[q]
-                if ch in '([{': depth += 1
-                elif ch in ')]}':
-                    depth -= 1
-                    if depth == 0: args.append(s[start:q]); break
-                elif ch == ',' and depth == 1: args.append(s[start:q]); start = q + 1
-                q += 1
-            assert len(args) == 2, args
-            res.append(s[i:k]); res.append(args[1].strip() + ', ' + args[0].strip() + ')'); i = q + 1
-        return ''.join(res)
     s = swap_calls(s, 'shouldExecute')
     types = {
         'UiModifier': 'Modifier', 'UiShape': 'Shape', 'RoundShape': 'Shape',
@@ -73,8 +76,60 @@ def mend(p):
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)
         s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
+    obfuscated()
     open(p, 'w').write(s)
 
+
+def obfuscated():
+    # Shrunk composer names: c03 (ComposerImpl) and z81 (Composer), and c03's shrunk members, R8's names being
+    # one map for the whole app. Members are renamed only on variables declared from a c03 cast.
+    global s
+    def sub(a, b, flags=0):
+        global s
+        s = re.sub(a, b, s, flags=flags)
+    sub(r'\b(?:c03|z81)\b', 'Composer')
+    # none of these shrunk member names is a member of the real Composer, so any composer variable may take them
+    vs = sorted(set(re.findall(r'\bComposer (\w+) = \(Composer\)', s)))
+    for v in vs:
+        V = r'\b' + re.escape(v) + r'\.'
+        if len(vs) == 1:
+            sub(r'\bapp\.sylador\.R\(', v + '.R(')
+        for a, b in (('c0', 'startRestartGroup'), ('[cdefg]', 'changed'), ('h', 'changedInstance'),
+                     ('k0', 'updateRememberedValue'), ('k', 'createNode'), ('a0', 'startReplaceGroup'), ('j', 'consume')):
+            sub(V + a + r'\(', v + '.' + b + '(')
+        for a, b in (('O', 'rememberedValue'), ('l', 'getCurrentCompositionLocalMap'), ('e0', 'startReusableNode'),
+                     ('n0', 'useNode'), ('U', 'skipToGroupEnd'), ('t', 'endRestartGroup')):
+            sub(V + a + r'\(\)', v + '.' + b + '()')
+        sub(V + r'T\b(?!\()', v + '.getCompositeKeyHashCode()')
+        sub(V + r'S\b(?!\()', v + '.getInserting()')
+        sub(V + r'p\(true\)', v + '.endNode()')
+        sub(V + r'end\(true\)', v + '.endNode()')
+        sub(V + r'end\(false\)', v + '.endReplaceGroup()')
+        sub(V + r'currentLocalMap\(\)', v + '.getCurrentCompositionLocalMap()')
+        sub(V + r'p\(false\)', v + '.endReplaceGroup()')
+        s = swap_calls(s, 'R', ' ' + v)
+        s = swap_calls(s, 'R', '(' + v)
+        sub(V + r'R\(', v + '.shouldExecute(')
+    sub(r'\b\w+ (\w+) = y81\.a;', r'Object \1 = Composer.Companion.getEmpty();')
+    sub(r'\by81\.a\b', 'Composer.Companion.getEmpty()')
+    sub(r'\bod6 (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
+        sub(r'\b' + scope + r'\.d = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
+    types = {'j15': 'Modifier', 'wp5': 'CompositionLocalMap', 'y71': 'Function2', 'pn3': 'Function0', 'k51': 'MeasurePolicy',
+             'fp6': 'MeasurePolicy', 'so4': 'MeasurePolicy', 'ue7': 'State', 'n55': 'MutableState',
+             'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap'}
+    for a, b in types.items():
+        sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
+        sub(r'\(' + a + r'\)', '(' + b + ')')
+    sub(r'\bg15 (\w+) = g15\.a;', r'Modifier \1 = Modifier.Companion;')
+    imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.ScopeUpdateScope',
+               'androidx.compose.runtime.CompositionLocalMap', 'androidx.compose.runtime.MutableState',
+               'androidx.compose.runtime.State', 'androidx.compose.ui.Modifier', 'androidx.compose.ui.layout.MeasurePolicy',
+               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function2']
+    need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
+    if need:
+        m = re.search(r'^package [\w.]+;\n', s, re.M)
+        s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
 
 for path in sys.argv[1:]:
     mend(path)
