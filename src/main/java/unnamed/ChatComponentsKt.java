@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.sylador.R;
@@ -27,7 +36,7 @@ public abstract class ChatComponentsKt {
       onPrev.getClass();
       onNext.getClass();
       keyboardActions.getClass();
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(944541512);
       int $dirty = $changed;
       // Each parameter owns three bits of $dirty, starting at bit 1. The higher two bits mean
@@ -38,11 +47,11 @@ public abstract class ChatComponentsKt {
       $dirty |= composer.changedInstance(onClose) ? 256 : 128;
       $dirty |= composer.changed(placeholder) ? 2048 : 1024;
       $dirty |= composer.changed(countText) ? 16384 : 8192;
-      $dirty |= composer.changedBoolean(hasMatches) ? 131072 : 65536;
+      $dirty |= composer.changed(hasMatches) ? 131072 : 65536;
       // enabled, onPrev and onNext are compared only when the caller has not already reported
       // their state in $changed.
       if (($changed & 12582912) == 0) {
-         $dirty |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
+         $dirty |= composer.changed(enabled) ? 8388608 : 4194304;
       }
 
       if (($changed & 100663296) == 0) {
@@ -53,13 +62,13 @@ public abstract class ChatComponentsKt {
          $dirty |= composer.changedInstance(onNext) ? 536870912 : 268435456;
       }
 
-      int $dirty1 = (composer.changedFloat(topInset) ? 32 : 16) | 390;
+      int $dirty1 = (composer.changed(topInset) ? 32 : 16) | 390;
       // The body is skipped only when bit 0 does not force a run and every slot covered by the
       // masks reads unchanged. Otherwise the whole panel is rebuilt.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146, $dirty & 1)) {
          SyladorColors spacing = (SyladorColors)composer.consume(DrawStyle.colors);
          long countColor = hasMatches ? MotionDefaults.pickColor(4293442949L, 4289225754L) : MotionDefaults.pickColor(4288912527L, 4284374622L);
-         ModifierCompanion panelShape = ModifierCompanion.INSTANCE;
+         Modifier panelShape = Modifier.Companion;
          Modifier background = ComposeHelpers.withBackgroundTint(SizeModifiers.fillMaxWidth(panelShape, 1.0F), MotionDefaults.pickColor(4279308820L, 4294967295L), Pool.defaultShape);
          Object handlerValue = composer.rememberedValue();
          ColorSpace empty = ComposerDefaults.EMPTY;
@@ -74,13 +83,13 @@ public abstract class ChatComponentsKt {
          // Keyed on Unit, so the pointer handler is not restarted by recomposition. The top
          // padding adds topInset to 14, so 24 gives 38.
          Modifier panelModifier = MathUtils.padding(PointerInputs.pointerInput(background, Unit.INSTANCE, handler), 6.0F, topInset + 14.0F, 12.0F, 10.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte)11)), ColorSpace.startAlignment, composer, 6);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues columnLocals = composer.currentLocalMap();
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte)11)), ColorSpace.startAlignment, composer, 6);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = GradientUtils.materialize(composer, panelModifier);
          UiNode.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
          // On first insertion a new layout node is created. Later passes reuse the existing node,
          // and the setters below update it.
@@ -90,24 +99,24 @@ public abstract class ChatComponentsKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          NodeUpdater.set(composer, setLocalMap, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          NodeUpdater.set(composer, setKeyHash, columnHashValue);
          // The key hash is synced after it is set, and before the modifier is applied.
          NodeUpdater.syncKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          NodeUpdater.set(composer, setModifier, columnModifier);
          VerticalAlignment centerVertically = ColorSpace.verticalCenter;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte)11)), centerVertically, composer, 54);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocals = composer.currentLocalMap();
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte)11)), centerVertically, composer, 54);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = GradientUtils.materialize(composer, panelShape);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -129,12 +138,12 @@ public abstract class ChatComponentsKt {
          }
 
          Modifier closeModifier = SemanticsModifiers.semantics(closeButton, false, (Function1)closeSemantics);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorSpace.boxCenter, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues boxLocals = composer.currentLocalMap();
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorSpace.boxCenter, false);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = GradientUtils.materialize(composer, closeModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -146,7 +155,7 @@ public abstract class ChatComponentsKt {
          NodeUpdater.set(composer, setModifier, boxModifier);
          StatementCloser.pathIcon(UiBuilders.pathOf("M15 18l-6 -6 6 -6"), 22.0F, MotionDefaults.pickColor(4292267970L, 4281019179L), null, 0.0F, null, composer, 54, 56);
          // Closes the close-button box node started above.
-         composer.end(true);
+         composer.endNode();
          TextStyle2 fieldStyle = TextStyles.style(16.0F, 28, MotionDefaults.pickColor(4293715933L, 4279178265L), null, null, null);
          SolidBrush cursorBrush = new SolidBrush(MotionDefaults.pickColor(4287613620L, 4279178265L));
          KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
@@ -171,18 +180,18 @@ public abstract class ChatComponentsKt {
          // because those are also the field's first two parameters.
          TextFields.basicTextField(query, onQueryChange, ModifierChains.attach(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), keyboardActions), false, fieldStyle, keyboardOptions, keyboardCallbacks, true, 0, 0, null, null, cursorBrush, ComposableLambdas.create(-110288751, new SearchFieldDecoration(query, onQueryChange, (byte)4), composer), composer, $dirty & 14 | 102236160 | $dirty & 112, 196608, 15896);
          // Closes the row holding the close button and field.
-         composer.end(true);
+         composer.endNode();
          if (navEnabled) {
             // The two branches use different group keys, so toggling navEnabled swaps the groups
             // instead of reusing slots.
             composer.startReplaceGroup(162243240);
             Modifier navModifier = MathUtils.paddingWithDefaults(panelShape, 50.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy navPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte)11)), centerVertically, composer, 54);
-            int navHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues navLocals = composer.currentLocalMap();
+            MeasurePolicy navPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte)11)), centerVertically, composer, 54);
+            int navHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
             Modifier navMaterialized = GradientUtils.materialize(composer, navModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -211,16 +220,16 @@ public abstract class ChatComponentsKt {
             // onNext's slot sits three bits higher than onPrev's, hence the shift of 18.
             NavigationButton("M6 9l6 6 6 -6", StringResources.get(composer, R.string.chat_search_next), enabled, onNext, composer, buttonFlags | $dirty >> 18 & 7168);
             // end(true) closes the navigation row node, and end(false) closes its replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(162660903);
             TextStyle2 countStyle = TextStyles.style(13.0F, 28, countColor, null, null, null);
             TextViews.text(countText, MathUtils.paddingWithDefaults(panelShape, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, countStyle, composer, $dirty >> 12 & 14 | 48, 24960, 110588);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
          modifier = panelShape;
       } else {
          composer.skipToGroupEnd();
@@ -228,9 +237,9 @@ public abstract class ChatComponentsKt {
 
       // A null result means no restart is needed. Otherwise the restart block recomposes with the
       // same arguments and the original $changed.
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new SearchNavigationBarRestart(query, onQueryChange, onClose, placeholder, countText, hasMatches, navEnabled, enabled, onPrev, onNext, keyboardActions, topInset, modifier, $changed);
+         endRestartGroup.updateScope(new SearchNavigationBarRestart(query, onQueryChange, onClose, placeholder, countText, hasMatches, navEnabled, enabled, onPrev, onNext, keyboardActions, topInset, modifier, $changed));
       }
 
    }
@@ -244,7 +253,7 @@ public abstract class ChatComponentsKt {
       yesterdayLabel.getClass();
       fallbackName.getClass();
       onReactionSelected.getClass();
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(739576343);
       int $dirty = $changed;
       $dirty |= composer.changed(items) ? 4 : 2;
@@ -258,13 +267,13 @@ public abstract class ChatComponentsKt {
       $dirty |= 12582912;
       // The mask covers bit 0 and the first seven parameter slots. The body is skipped only when
       // all of them read unchanged.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+      if (composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
          String leftLabel = StringResources.get(composer, R.string.chat_day_yesterday);
          LinkedHashMap reactionMap = MapFactory.create(ReactionCatalog.Companion);
          long dimMine = ColorValue.withAlpha(ChatComponentsKt.highlightColor, 0.28F);
          long btnBg = MotionDefaults.pickColor(4294964194L, 4279176975L);
          ScopeProvider lineColor = new ScopeProvider(btnBg, 0L, null, null, null, null, null, 0L, null, null, null, dimMine, null, null, 63486);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          PaddingSpec contentPadding = new PaddingSpec(8.0F, 8.0F, 8.0F, 24.0F);
          // Combines the changed bit of every captured parameter with direct checks on the label,
@@ -284,9 +293,9 @@ public abstract class ChatComponentsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new DateHeaderRestart(items, dateLabel, yesterdayLabel, fallbackEmoji, fallbackName, fallbackColor, onReactionSelected, modifier, $changed, (byte)0);
+         endRestartGroup.updateScope(new DateHeaderRestart(items, dateLabel, yesterdayLabel, fallbackEmoji, fallbackName, fallbackColor, onReactionSelected, modifier, $changed, (byte)0));
       }
 
    }
@@ -295,13 +304,13 @@ public abstract class ChatComponentsKt {
     * Full-width, 14dp-high gradient strip.
     */
    public static final void GradientDivider(Modifier modifier, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-482330358);
       // OR-ing in 6 marks the modifier as static. Only a forced run via bit 0 then prevents
       // skipping.
       int $dirty = $changed | 6;
-      if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         Modifier base = Modifier.Companion;
          Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F);
          ColorValue[] stops = new ColorValue[2];
          long shadow = ColorValue.withAlpha(ColorValue.shadowBase, 0.4F);
@@ -315,9 +324,9 @@ public abstract class ChatComponentsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new GradientDividerRestart(modifier, $changed, (byte)0);
+         endRestartGroup.updateScope(new GradientDividerRestart(modifier, $changed, (byte)0));
       }
 
    }
@@ -327,7 +336,7 @@ public abstract class ChatComponentsKt {
     * color.
     */
    public static final void NavigationButton(String imagePath, String description, boolean enabled, Thunk onClick, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(702568791);
       int $dirty;
       // A parameter is compared only when its slot in $changed is 0, meaning the caller left its
@@ -343,14 +352,14 @@ public abstract class ChatComponentsKt {
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         $dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
          $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          Modifier buttonModifier = CommonUtils3.withDefaults(ComposeHelpers.withBackgroundTint(DrawSync.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0F), RoundShapes.CIRCLE), MotionDefaults.pickColor(4280426525L, 4294111986L), Pool.defaultShape), enabled, null, null, onClick, 14);
          // 32 is the changed bit of description's slot. The semantics are rebuilt only when the
          // description changes.
@@ -362,13 +371,13 @@ public abstract class ChatComponentsKt {
          }
 
          Modifier semanticModifier = SemanticsModifiers.semantics(buttonModifier, false, (Function1)semanticsValue);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorSpace.boxCenter, false);
-         int hash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocalMap();
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorSpace.boxCenter, false);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = GradientUtils.materialize(composer, semanticModifier);
          UiNode.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -381,14 +390,14 @@ public abstract class ChatComponentsKt {
          NodeUpdater.syncKeyHash(composer);
          NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
          StatementCloser.pathIcon(UiBuilders.pathOf(imagePath), 18.0F, enabled ? MotionDefaults.pickColor(4293715933L, 4279178265L) : MotionDefaults.pickColor(4284110157L, 4291677645L), null, 2.0F, null, composer, 24624, 40);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new NavigationButtonRestart(imagePath, description, enabled, onClick, $changed);
+         endRestartGroup.updateScope(new NavigationButtonRestart(imagePath, description, enabled, onClick, $changed));
       }
 
    }

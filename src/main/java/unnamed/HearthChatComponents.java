@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -38,29 +48,29 @@ public abstract class HearthChatComponents {
         EmptySegment = new WeightedItem(0, emptyPath, false, noOpClick);
     }
 
-    public static final void BottomTabBar(ArrayList items, j15 modifier, z81 composer, int changed) {
-        y71 setModifier = w23.h;
-        y71 setCompositeKeyHash = w23.l;
-        y71 setLocalMap = w23.j_2;
-        y71 setMeasurePolicy = w23.k;
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(134766804);
+    public static final void BottomTabBar(ArrayList items, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = w23.h;
+        Function2 setCompositeKeyHash = w23.l;
+        Function2 setLocalMap = w23.j_2;
+        Function2 setMeasurePolicy = w23.k;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(134766804);
         // items goes into slot 2 (256/128) and modifier into slot 3 (2048/1024). Slots 0 and 1
         // come only from the caller's changed.
-        int dirty = (composerImpl.f(items) ? 256 : 128) | changed | (composerImpl.f(modifier) ? 2048 : 1024);
+        int dirty = (composerImpl.changed(items) ? 256 : 128) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of slots 0-3. 1170 (0x492) is the all-lower-values
         // case (2, 16, 128, 1024).
-        if (app.sylador.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yi8.j0(composerImpl);
             qo6 shape = ro6.c(26.0F, 26.0F, 0.0F, 0.0F);
             long glowColor = r93.h(4281215783L, 4292532954L);
-            Object cachedPositioned = composerImpl.O();
-            do6 empty = y81.a;
+            Object cachedPositioned = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPositioned == empty) {
                 cachedPositioned = new LayoutLambda((byte) 7);
-                composerImpl.k0(cachedPositioned);
+                composerImpl.updateRememberedValue(cachedPositioned);
             }
-            j15 background = li4.z(m95.j(li4.S(modifier, (gy2) cachedPositioned), shape), r93.h(4196145687L, 4210094320L), d23.e);
+            Modifier background = li4.z(m95.j(li4.S(modifier, (gy2) cachedPositioned), shape), r93.h(4196145687L, 4210094320L), d23.e);
             xl5[] stops = new xl5[3];
             Float stop0 = 0.0F;
             o41 color0 = new o41(glowColor);
@@ -72,52 +82,52 @@ public abstract class HearthChatComponents {
             long transparent = o41.g;
             o41 color2 = new o41(transparent);
             stops[2] = new xl5(stop2, color2);
-            j15 bordered = li4.c0(qv1.j(background, 1.0F, wl7.C0(stops, 0.0F, 0.0F, 14), shape));
-            Object cachedSource = composerImpl.O();
+            Modifier bordered = li4.c0(qv1.j(background, 1.0F, wl7.C0(stops, 0.0F, 0.0F, 14), shape));
+            Object cachedSource = composerImpl.rememberedValue();
             j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
-            Object cachedClick = composerImpl.O();
+            Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 15);
-                composerImpl.k0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            j15 padded = xa5.R(xi8.B(bordered, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 12.0F, 12.0F, 12.0F, 10.0F);
-            k51 columnPolicy = j51.a(new rv(10.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wp5 columnLocals = composerImpl.l();
-            j15 columnModifier = pv1.U(composerImpl, padded);
+            Modifier padded = xa5.R(xi8.B(bordered, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 12.0F, 12.0F, 12.0F, 10.0F);
+            MeasurePolicy columnPolicy = j51.a(new rv(10.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(composerImpl, padded);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, columnPolicy);
             vt6.r(composerImpl, setLocalMap, columnLocals);
             hx0.s(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, columnModifier);
-            composerImpl.a0(-1371556296);
-            composerImpl.p(false);
-            composerImpl.a0(-1371379720);
-            composerImpl.p(false);
-            j15 rowFill = k87.e(g15.a, 1.0F);
-            fp6 rowPolicy = cp6.a(new rv(4.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            wp5 rowLocals = composerImpl.l();
-            j15 rowModifier = pv1.U(composerImpl, rowFill);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReplaceGroup(-1371556296);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1371379720);
+            composerImpl.endReplaceGroup();
+            Modifier rowFill = k87.e(g15.a, 1.0F);
+            MeasurePolicy rowPolicy = cp6.a(new rv(4.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = pv1.U(composerImpl, rowFill);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
             vt6.r(composerImpl, setLocalMap, rowLocals);
             hx0.s(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, rowModifier);
-            composerImpl.a0(1354342289);
+            composerImpl.startReplaceGroup(1354342289);
             // items is read as ArrayList<WeightedItem>; an element of any other type fails with
             // ClassCastException inside the loop.
             for (WeightedItem item : (ArrayList<WeightedItem>) items) {
@@ -126,17 +136,17 @@ public abstract class HearthChatComponents {
                 float weight = Float.MAX_VALUE;
                 if (labelRes == 0) {
                     // An empty label marks a flexible spacer between tabs
-                    composerImpl.a0(-1255649552);
+                    composerImpl.startReplaceGroup(-1255649552);
                     if (!(1.0F > 0.0)) {
                         vk3.a("invalid weight; must be greater than zero");
                     }
                     // The weight always comes out as 1.0F, because 1.0F is never above
                     // Float.MAX_VALUE. Spacers and tabs therefore share the row width equally.
                     vt6.a(composerImpl, new t64(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-1255570750);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1255570750);
+                    composerImpl.endReplaceGroup();
                     long accent;
                     // A selected tab uses accent for both icon and label. An unselected tab's
                     // label uses the unselected accent, but its icon gets the separate colour
@@ -150,27 +160,27 @@ public abstract class HearthChatComponents {
                     if (!(1.0F > 0.0)) {
                         vk3.a("invalid weight; must be greater than zero");
                     }
-                    j15 tabModifier = xi8.C(m95.j(k87.i(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 66.0F,
+                    Modifier tabModifier = xi8.C(m95.j(k87.i(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 66.0F,
                             0.0F, 2), ro6.b(14.0F)), false, null, null, item.onClick, 15);
-                    boolean labelChanged = composerImpl.f(label);
-                    Object cachedSemantics = composerImpl.O();
+                    boolean labelChanged = composerImpl.changed(label);
+                    Object cachedSemantics = composerImpl.rememberedValue();
                     if (labelChanged || cachedSemantics == empty) {
                         cachedSemantics = new LabelAction(label, (byte) 25);
-                        composerImpl.k0(cachedSemantics);
+                        composerImpl.updateRememberedValue(cachedSemantics);
                     }
-                    j15 tabSemantics = xa5.P(lz6.a(tabModifier, false, (gy2) cachedSemantics), 2.0F, 8.0F);
+                    Modifier tabSemantics = xa5.P(lz6.a(tabModifier, false, (gy2) cachedSemantics), 2.0F, 8.0F);
                     y60 centerHorizontally = do6.r;
                     z60 centerVertically = do6.n;
-                    k51 tabPolicy = j51.a(new rv(5.0F, false, new s9(centerVertically, (byte) 3)), centerHorizontally, composerImpl, 54);
-                    int tabKeyHash = Long.hashCode(composerImpl.T);
-                    wp5 tabLocals = composerImpl.l();
-                    j15 tabMaterialized = pv1.U(composerImpl, tabSemantics);
+                    MeasurePolicy tabPolicy = j51.a(new rv(5.0F, false, new s9(centerVertically, (byte) 3)), centerHorizontally, composerImpl, 54);
+                    int tabKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tabMaterialized = pv1.U(composerImpl, tabSemantics);
                     t81.o.getClass();
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     vt6.r(composerImpl, setMeasurePolicy, tabPolicy);
                     vt6.r(composerImpl, setLocalMap, tabLocals);
@@ -179,86 +189,86 @@ public abstract class HearthChatComponents {
                     nr0.M(item.iconPath, 24.0F, selected ? accent : r93.h(4287613620L, 4279178265L), null, 1.9F, null, composerImpl, 24624, 40);
                     sp7.b(label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null,
                             hearthTextStyle(11.5F, 12, accent, null, new dn7(3), null), composerImpl, 0, 24960, 110590);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 }
             }
             up5.y(composerImpl, false, true, true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's changed, not dirty, so the next run compares
             // afresh.
-            scope.d = new LayoutLambda2((byte) 10, changed, items, modifier);
+            scope.updateScope(new LayoutLambda2((byte) 10, changed, items, modifier));
         }
     }
 
-    public static final void SubtitledPanel(List path, long tint, String title, String subtitle, ey2 onClick, z81 composer, int changed) {
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(-1505314243);
+    public static final void SubtitledPanel(List path, long tint, String title, String subtitle, ey2 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1505314243);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects h over f for comparing path. Either way the result lands in
             // bits 1-3 as 4 or 2.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(path) : composerImpl.h(path)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(path) : composerImpl.changedInstance(path)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(tint) ? 32 : 16;
+            dirty |= composerImpl.changed(tint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // The mask keeps bit 0 and the low bit of each of the five slots. 9362 (0x2492) is what
         // remains when every slot holds its lower value (2, 16, 128, 1024, 8192) and bit 0 is
         // clear. Any other mix passes true.
-        if (app.sylador.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             qo6 shape = ro6.b(16.0F);
-            g15 companion = g15.a;
-            j15 panelModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
+            Modifier companion = Modifier.Companion;
+            Modifier panelModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
                     r93.h(4281215783L, 4293322470L), d23.e), false, null, null, onClick, 15), 14.0F, 8.0F);
             z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(14.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            wp5 rowLocals = composerImpl.l();
-            j15 rowModifier = pv1.U(composerImpl, panelModifier);
+            MeasurePolicy rowPolicy = cp6.a(new rv(14.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = pv1.U(composerImpl, panelModifier);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
-            y71 setLocalMap = w23.j_2;
+            Function2 setLocalMap = w23.j_2;
             vt6.r(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            y71 setCompositeKeyHash = w23.l;
+            Function2 setCompositeKeyHash = w23.l;
             vt6.r(composerImpl, setCompositeKeyHash, rowKeyHashValue);
             vt6.o(composerImpl);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, rowModifier);
-            j15 iconBox = k87.l(companion, 36.0F);
-            so4 iconPolicy = me0.c(do6.g, false);
-            int iconKeyHash = Long.hashCode(composerImpl.T);
-            wp5 iconLocals = composerImpl.l();
-            j15 iconModifier = pv1.U(composerImpl, iconBox);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier iconBox = k87.l(companion, 36.0F);
+            MeasurePolicy iconPolicy = me0.c(do6.g, false);
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconModifier = pv1.U(composerImpl, iconBox);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, iconPolicy);
             vt6.r(composerImpl, setLocalMap, iconLocals);
@@ -267,16 +277,16 @@ public abstract class HearthChatComponents {
             // dirty & 0xe keeps path in slot 0, and dirty << 3 & 0x380 moves tint from bits 4-6 up
             // to bits 7-9. The 0x30 fills the slot between them so nr0.M does not compare it.
             nr0.M(path, 27.0F, tint, null, 0.0F, null, composerImpl, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 56);
-            composerImpl.p(true);
-            k51 columnPolicy = j51.a(new rv(2.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wp5 columnLocals = composerImpl.l();
-            j15 columnModifier = pv1.U(composerImpl, companion);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.endNode();
+            MeasurePolicy columnPolicy = j51.a(new rv(2.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, columnPolicy);
             vt6.r(composerImpl, setLocalMap, columnLocals);
@@ -288,49 +298,49 @@ public abstract class HearthChatComponents {
                     hearthTextStyle(15.0F, 28, r93.h(4293715933L, 4279178265L), null, null, null), composerImpl, dirty >> 6 & 0xe, 0, 131070);
             // A null subtitle leaves the text column with only the title line.
             if (subtitle != null) {
-                composerImpl.a0(582063766);
+                composerImpl.startReplaceGroup(582063766);
                 sp7.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         hearthTextStyle(12.0F, 28, r93.h(4287267960L, 4285953654L), null, null, null), composerImpl, dirty >> 9 & 0xe, 0, 131070);
             } else {
-                composerImpl.a0(864156575);
+                composerImpl.startReplaceGroup(864156575);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitledPanelLambda(path, tint, title, subtitle, onClick, changed);
+            scope.updateScope(new SubtitledPanelLambda(path, tint, title, subtitle, onClick, changed));
         }
     }
 
-    public static final void AttachmentSheet(ey2 onPhoto, ey2 onFile, ey2 onViewOnce, j15 modifier, z81 composer, int changed) {
+    public static final void AttachmentSheet(ey2 onPhoto, ey2 onFile, ey2 onViewOnce, Modifier modifier, Composer composer, int changed) {
         onPhoto.getClass();
         onFile.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(1776041960);
-        int dirty0 = (composerImpl.h(onPhoto) ? 4 : 2) | changed | (composerImpl.h(onFile) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1776041960);
+        int dirty0 = (composerImpl.changedInstance(onPhoto) ? 4 : 2) | changed | (composerImpl.changedInstance(onFile) ? 32 : 16);
         // onPhoto, onFile and modifier are compared whatever the caller's changed bits say.
         // onViewOnce is compared only when its slot in changed is empty, and slot 4 is always
         // marked with 0x6000.
-        int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.h(onViewOnce) ? 256 : 128) : dirty0) | (composerImpl.f(modifier) ? 2048 : 1024) | 0x6000;
-        if (app.sylador.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.changedInstance(onViewOnce) ? 256 : 128) : dirty0) | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x6000;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier.getClass();
-            j15 sheetModifier = xa5.O(xi8.B(li4.z(m95.j(li4.S(modifier, new LayoutLambda((byte) 8)), ro6.b(24.0F)),
+            Modifier sheetModifier = xa5.O(xi8.B(li4.z(m95.j(li4.S(modifier, new LayoutLambda((byte) 8)), ro6.b(24.0F)),
                     r93.h(4196145687L, 4210094320L), d23.e), new k45(), null, false, null, null, new ShaderSpec((byte) 16), 28),
                     16.0F);
-            k51 columnPolicy = j51.a(new rv(8.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wp5 columnLocals = composerImpl.l();
-            j15 columnModifier = pv1.U(composerImpl, sheetModifier);
+            MeasurePolicy columnPolicy = j51.a(new rv(8.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(composerImpl, sheetModifier);
             t81.o.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(d64.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(d64.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, w23.k, columnPolicy);
             vt6.r(composerImpl, w23.j_2, columnLocals);
@@ -345,11 +355,11 @@ public abstract class HearthChatComponents {
             long titleColor = r93.h(4293715933L, 4279178265L);
             qq7 titleStyle;
             titleStyle = new qq7(titleColor, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, null, 16777176);
-            g15 companion = g15.a;
+            Modifier companion = Modifier.Companion;
             sp7.b(title, xa5.S(companion, 4.0F, 0.0F, 4.0F, 4.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0,
                     131068);
-            composerImpl.a0(-912754236);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-912754236);
+            composerImpl.endReplaceGroup();
             // Each shift moves one callback's slot into SubtitledPanel's onClick slot (0xe000).
             // Worked: a changed onPhoto sets 4 in bits 1-3, and 4 << 12 = 16384, the value
             // SubtitledPanel records itself for a changed onClick. 0xc36 fills the path, tint and
@@ -365,35 +375,35 @@ public abstract class HearthChatComponents {
             // A null onViewOnce drops the third panel entirely. onPhoto and onFile have no such
             // option; both are dereferenced on entry.
             if (onViewOnce != null) {
-                composerImpl.a0(-999257930);
+                composerImpl.startReplaceGroup(-999257930);
                 // onViewOnce sits in bits 7-9, so << 6 lands it in 0xe000. Only the path slot is
                 // prefilled here; tint, title and subtitle are all compared.
                 SubtitledPanel(u08.X("M2.062 12.348a1 1 0 0 1 0-.696 10.75 10.75 0 0 1 19.876 0 1 1 0 0 1 0 .696 10.75 10.75 0 0 1-19.876 0M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0"),
                         r93.h(4293968778L, 4289225754L), sq6.m(composerImpl, R.string.hearth_attach_once),
                         sq6.m(composerImpl, R.string.hearth_attach_once_sub), onViewOnce, composerImpl, dirty << 6 & 0xe000 | 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-911894172);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-911894172);
+                composerImpl.endReplaceGroup();
             }
             // The note depends on whether the third panel was shown: a null onViewOnce selects the
             // _conf variant.
             String note = sq6.m(composerImpl, onViewOnce != null ? R.string.hearth_attach_note : R.string.hearth_attach_note_conf);
             qq7 noteStyle = hearthTextStyle(11.0F, 20, r93.h(4287267960L, 4285953654L), null, null, 1.45F);
             sp7.b(note, xa5.P(companion, 4.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 48, 0, 131068);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayoutLambda4(onPhoto, onFile, onViewOnce, modifier, changed);
+            scope.updateScope(new LayoutLambda4(onPhoto, onFile, onViewOnce, modifier, changed));
         }
     }
 
     public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, us2 focusRequester,
             ey2 onAttach, ey2 onEmojiClick, ey2 onSend, ey2 onFieldTap, boolean showSend, gy2 onSpacerPositioned, ey2 onVoice,
-            qz4 voiceState, boolean hasAttachment, boolean optionFlag, z81 composer, int changed, int changed1, int defaults) {
+            qz4 voiceState, boolean hasAttachment, boolean optionFlag, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onTextChange.getClass();
         placeholder.getClass();
@@ -402,43 +412,43 @@ public abstract class HearthChatComponents {
         onAttach.getClass();
         onEmojiClick.getClass();
         onSend.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(75035051);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(75035051);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onTextChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 32 : 16;
         }
         int staticBit7 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(placeholder) ? 256 : 128;
+            dirty |= composerImpl.changed(placeholder) ? 256 : 128;
         }
         int staticBit10 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(fieldLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fieldLabel) ? 2048 : 1024;
         }
         int staticBit13 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(uploading) ? 16384 : 8192;
+            dirty |= composerImpl.changed(uploading) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(focusRequester) ? 131072 : 65536;
+            dirty |= composerImpl.changed(focusRequester) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onAttach) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onAttach) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onEmojiClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onEmojiClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onSend) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onSend) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onFieldTap) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onFieldTap) ? 536870912 : 268435456;
         }
         // Each defaults bit replaces one trailing argument: 0x400 sets showSend to true, 0x800,
         // 0x1000 and 0x2000 set onSpacerPositioned, onVoice and voiceState to null, 0x4000 sets
@@ -449,7 +459,7 @@ public abstract class HearthChatComponents {
         if (defaultShowSend != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(showSend) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(showSend) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -457,35 +467,35 @@ public abstract class HearthChatComponents {
         if (defaultOnSpacerPositioned != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(onSpacerPositioned) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onSpacerPositioned) ? 32 : 16;
         }
         int defaultOnVoice = defaults & 0x1000;
         int dirty2;
         if (defaultOnVoice != 0) {
             dirty2 = dirty1 | 0x180;
         } else {
-            dirty2 = dirty1 | (composerImpl.h(onVoice) ? 256 : staticBit7);
+            dirty2 = dirty1 | (composerImpl.changedInstance(onVoice) ? 256 : staticBit7);
         }
         int defaultVoiceState = defaults & 0x2000;
         int dirty3;
         if (defaultVoiceState != 0) {
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = dirty2 | (composerImpl.f(voiceState) ? 2048 : staticBit10);
+            dirty3 = dirty2 | (composerImpl.changed(voiceState) ? 2048 : staticBit10);
         }
         int defaultHasAttachment = defaults & 0x4000;
         int dirty4;
         if (defaultHasAttachment != 0) {
             dirty4 = dirty3 | 0x6000;
         } else {
-            dirty4 = dirty3 | (composerImpl.g(hasAttachment) ? 16384 : staticBit13);
+            dirty4 = dirty3 | (composerImpl.changed(hasAttachment) ? 16384 : staticBit13);
         }
         qz4 voiceStateArg;
         gy2 onSpacerPositionedArg;
         ey2 onVoiceArg;
         // Both dirty words are tested: ten slots in dirty against 0x12492492 and five in dirty4
         // against 0x2492. A differing slot in either one passes true.
-        if (app.sylador.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362, dirty & 1)) {
             if (defaultShowSend != 0) {
                 showSend = true;
             }
@@ -500,67 +510,67 @@ public abstract class HearthChatComponents {
                 hasAttachment = false;
             }
             optionFlag = (defaults & 0x8000) != 0 ? false : optionFlag;
-            g15 companion = g15.a;
-            j15 rowFill = k87.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier rowFill = k87.e(companion, 1.0F);
             z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            wp5 rowLocals = composerImpl.l();
-            j15 rowModifier = pv1.U(composerImpl, rowFill);
+            MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = pv1.U(composerImpl, rowFill);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
-            y71 setLocalMap = w23.j_2;
+            Function2 setLocalMap = w23.j_2;
             vt6.r(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            y71 setCompositeKeyHash = w23.l;
+            Function2 setCompositeKeyHash = w23.l;
             vt6.r(composerImpl, setCompositeKeyHash, rowKeyHashValue);
             vt6.o(composerImpl);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, rowModifier);
-            composerImpl.a0(-191943343);
+            composerImpl.startReplaceGroup(-191943343);
             String attachLabel = sq6.m(composerImpl, R.string.hearth_chat_attach_a11y);
             u72 dimens = HearthChatComponents.LocalDimens;
             // The attach size comes from LocalDimens and is read again for the spacer, so both
             // branches use the same value.
-            j15 attachSize = k87.l(companion, ((l42) composerImpl.j(dimens)).a);
-            l20 backdrop = (l20) composerImpl.j(HearthChatComponents.LocalBackdrop);
+            Modifier attachSize = k87.l(companion, ((l42) composerImpl.consume(dimens)).a);
+            l20 backdrop = (l20) composerImpl.consume(HearthChatComponents.LocalBackdrop);
             qo6 circle = ro6.a;
-            Object cachedFallback = composerImpl.O();
-            do6 empty = y81.a;
+            Object cachedFallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFallback == empty) {
                 cachedFallback = new LayoutLambda((byte) 9);
-                composerImpl.k0(cachedFallback);
+                composerImpl.updateRememberedValue(cachedFallback);
             }
             gy2 fallback = (gy2) cachedFallback;
             int ignoredValue = f33.C;
             // The attach button is disabled while uploading. The 3136 passed to glassBackground
             // prefills its backdrop slot with 0x40.
-            j15 attachClickable = xi8.C(glassBackground(attachSize, backdrop, circle, fallback, composerImpl, 3136), !uploading, null, null, onAttach, 14);
-            boolean attachLabelChanged = composerImpl.f(attachLabel);
-            Object cachedAttachSemantics = composerImpl.O();
+            Modifier attachClickable = xi8.C(glassBackground(attachSize, backdrop, circle, fallback, composerImpl, 3136), !uploading, null, null, onAttach, 14);
+            boolean attachLabelChanged = composerImpl.changed(attachLabel);
+            Object cachedAttachSemantics = composerImpl.rememberedValue();
             if (attachLabelChanged || cachedAttachSemantics == empty) {
                 cachedAttachSemantics = new LabelAction(attachLabel, (byte) 27);
-                composerImpl.k0(cachedAttachSemantics);
+                composerImpl.updateRememberedValue(cachedAttachSemantics);
             }
-            j15 attachSemantics = lz6.a(attachClickable, false, (gy2) cachedAttachSemantics);
-            so4 attachPolicy = me0.c(do6.g, false);
-            int attachKeyHash = Long.hashCode(composerImpl.T);
-            wp5 attachLocals = composerImpl.l();
-            j15 attachModifier = pv1.U(composerImpl, attachSemantics);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier attachSemantics = lz6.a(attachClickable, false, (gy2) cachedAttachSemantics);
+            MeasurePolicy attachPolicy = me0.c(do6.g, false);
+            int attachKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap attachLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier attachModifier = pv1.U(composerImpl, attachSemantics);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, attachPolicy);
             vt6.r(composerImpl, setLocalMap, attachLocals);
@@ -568,20 +578,20 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, setModifier, attachModifier);
             // While uploading, n36.a takes the icon's place at the same 22 size.
             if (uploading) {
-                composerImpl.a0(2020296237);
+                composerImpl.startReplaceGroup(2020296237);
                 n36.a(k87.l(companion, 22.0F), w23.k(), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(2020299590);
+                composerImpl.startReplaceGroup(2020299590);
                 nr0.M(k93.c, 22.0F, r93.h(4292267970L, 4281019179L), null, 0.0F, null, composerImpl, 48, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             qo6 fieldShape = ro6.b(26.0F);
             qq7 fieldStyle = hearthTextStyle(16.0F, 28, w23.o(), null, null, null);
             int textDirty = dirty & 0xe;
             int textChanged = textDirty == 4 ? 1 : 0;
-            Object cachedRanges = composerImpl.O();
+            Object cachedRanges = composerImpl.rememberedValue();
             // Ranges are recomputed only when text's slot reads 4 or on the first pass. A text
             // whose slot the caller prefilled as unchanged keeps the previously cached ranges.
             if (textChanged != 0 || cachedRanges == empty) {
@@ -608,11 +618,11 @@ public abstract class HearthChatComponents {
                     }
                     index++;
                 }
-                composerImpl.k0(cachedRanges);
+                composerImpl.updateRememberedValue(cachedRanges);
             }
             List emojiRanges = (List) cachedRanges;
-            boolean annotatedChanged = textDirty == 4 | composerImpl.f(emojiRanges);
-            Object cachedAnnotated = composerImpl.O();
+            boolean annotatedChanged = textDirty == 4 | composerImpl.changed(emojiRanges);
+            Object cachedAnnotated = composerImpl.rememberedValue();
             if (annotatedChanged || cachedAnnotated == empty) {
                 // Replace each emoji with a wide space that leaves room for the drawn emoji
                 rc7 placeholderStyle = new rc7(0L, vq6.w(8589934592L, 1.3F), null, null, null, null, null, 0L, null, null, null, 0L,
@@ -633,48 +643,48 @@ public abstract class HearthChatComponents {
                 }
                 builder.b(text.substring(start));
                 cachedAnnotated = builder.f();
-                composerImpl.k0(cachedAnnotated);
+                composerImpl.updateRememberedValue(cachedAnnotated);
             }
             io annotated = (io) cachedAnnotated;
-            Object cachedVersion = composerImpl.O();
+            Object cachedVersion = composerImpl.rememberedValue();
             if (cachedVersion == empty) {
                 cachedVersion = es6.d(0);
-                composerImpl.k0(cachedVersion);
+                composerImpl.updateRememberedValue(cachedVersion);
             }
-            n55 layoutVersion = (n55) cachedVersion;
+            MutableState layoutVersion = (MutableState) cachedVersion;
             boolean noEmoji = emojiRanges.isEmpty();
             boolean hasEmoji = !noEmoji;
-            Object cachedLayout = composerImpl.O();
+            Object cachedLayout = composerImpl.rememberedValue();
             if (cachedLayout == empty) {
                 cachedLayout = es6.d(null);
-                composerImpl.k0(cachedLayout);
+                composerImpl.updateRememberedValue(cachedLayout);
             }
-            n55 layoutResult = (n55) cachedLayout;
-            boolean rangesChanged = composerImpl.f(emojiRanges);
-            Object cachedMapping = composerImpl.O();
+            MutableState layoutResult = (MutableState) cachedLayout;
+            boolean rangesChanged = composerImpl.changed(emojiRanges);
+            Object cachedMapping = composerImpl.rememberedValue();
             if (rangesChanged || cachedMapping == empty) {
                 cachedMapping = new EmojiOffsetMapping(emojiRanges);
-                composerImpl.k0(cachedMapping);
+                composerImpl.updateRememberedValue(cachedMapping);
             }
             EmojiOffsetMapping offsetMapping = (EmojiOffsetMapping) cachedMapping;
-            boolean transformationChanged = composerImpl.g(hasEmoji) | composerImpl.f(annotated) | composerImpl.f(offsetMapping);
-            Object cachedTransformation = composerImpl.O();
+            boolean transformationChanged = composerImpl.changed(hasEmoji) | composerImpl.changed(annotated) | composerImpl.changed(offsetMapping);
+            Object cachedTransformation = composerImpl.rememberedValue();
             if (transformationChanged || cachedTransformation == empty) {
                 // With no emoji, w23.F is used, and neither the annotated string nor the offset
                 // mapping reaches the field.
                 cachedTransformation = noEmoji ? w23.F : new EmojiVisualTransformation(annotated, offsetMapping);
-                composerImpl.k0(cachedTransformation);
+                composerImpl.updateRememberedValue(cachedTransformation);
             }
             pa8 visualTransformation = (pa8) cachedTransformation;
-            Object cachedFieldValue = composerImpl.O();
+            Object cachedFieldValue = composerImpl.rememberedValue();
             // The field value is seeded only once, from text with text.length() passed twice to
             // lq6.a.
             if (cachedFieldValue == empty) {
                 int length;
                 cachedFieldValue = es6.d(new gp7(lq6.a(length = text.length(), length), 4, text));
-                composerImpl.k0(cachedFieldValue);
+                composerImpl.updateRememberedValue(cachedFieldValue);
             }
-            ue7 fieldValueState = (n55) cachedFieldValue;
+            State fieldValueState = (MutableState) cachedFieldValue;
             gp7 currentValue;
             // The stored value is reused only while its text still matches text by yp3.h, so it
             // carries over between passes with the same text. When text changes from outside, a
@@ -688,13 +698,13 @@ public abstract class HearthChatComponents {
             tu6 scrollState = xa5.U(composerImpl);
             // 2.0F goes through the density read from ha1.h, so the effect receives a pixel value
             // that follows the density.
-            float offsetPx = ((gx1) composerImpl.j(ha1.h)).h0(2.0F);
+            float offsetPx = ((gx1) composerImpl.consume(ha1.h)).h0(2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
             xp7 layout = (xp7) layoutResult.getValue();
             Integer version = ((Number) layoutVersion.getValue()).intValue();
-            boolean effectChanged = composerImpl.g(hasEmoji) | composerImpl.f(offsetMapping) | composerImpl.f(currentValue) | composerImpl.c(offsetPx) | composerImpl.f(scrollState);
-            Object cachedEffect = composerImpl.O();
+            boolean effectChanged = composerImpl.changed(hasEmoji) | composerImpl.changed(offsetMapping) | composerImpl.changed(currentValue) | composerImpl.changed(offsetPx) | composerImpl.changed(scrollState);
+            Object cachedEffect = composerImpl.rememberedValue();
             boolean hasEmojiArg;
             tu6 scrollStateArg;
             if (!effectChanged && cachedEffect != empty) {
@@ -705,7 +715,7 @@ public abstract class HearthChatComponents {
                 // itself is rebuilt when hasEmoji, the mapping, currentValue, offsetPx or
                 // scrollState change.
                 cachedEffect = new EmojiLayoutEffect(hasEmojiArg = hasEmoji, offsetMapping, currentValue, offsetPx, scrollStateArg = scrollState, layoutResult, layoutVersion, null);
-                composerImpl.k0(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
             x82.f(selectionKey, layout, version, (uy2) cachedEffect, composerImpl);
             zb7 cursorBrush = new zb7(r93.h(4287613620L, 4279178265L));
@@ -713,47 +723,47 @@ public abstract class HearthChatComponents {
             // onSend's slot is bits 25-27. 67108864 (4 << 24) is the value written when its h
             // comparison returns true.
             int sendChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
-            Object cachedSendAction = composerImpl.O();
+            Object cachedSendAction = composerImpl.rememberedValue();
             if (sendChanged != 0 || cachedSendAction == empty) {
                 cachedSendAction = new KeyboardActionLambda(onSend, (byte) 3);
-                composerImpl.k0(cachedSendAction);
+                composerImpl.updateRememberedValue(cachedSendAction);
             }
             gy2 onImeSend = (gy2) cachedSendAction;
             t24 keyboardActions = new t24(null, null, onImeSend, 31);
-            j15 fieldFocus = r17.p(new t64(1.0F, true), focusRequester);
+            Modifier fieldFocus = r17.p(new t64(1.0F, true), focusRequester);
             // fieldLabel's slot is bits 10-12, and 2048 = 4 << 9 marks it changed.
             int fieldLabelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedFieldSemantics = composerImpl.O();
+            Object cachedFieldSemantics = composerImpl.rememberedValue();
             if (fieldLabelChanged != 0 || cachedFieldSemantics == empty) {
                 cachedFieldSemantics = new LabelAction(fieldLabel, (byte) 28);
-                composerImpl.k0(cachedFieldSemantics);
+                composerImpl.updateRememberedValue(cachedFieldSemantics);
             }
-            j15 fieldSemantics = lz6.a(fieldFocus, false, (gy2) cachedFieldSemantics);
+            Modifier fieldSemantics = lz6.a(fieldFocus, false, (gy2) cachedFieldSemantics);
             // onFieldTap's slot is bits 28-30, and 536870912 = 4 << 27 marks it changed.
             int tapChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
-            Object cachedTapHandler = composerImpl.O();
+            Object cachedTapHandler = composerImpl.rememberedValue();
             if (tapChanged != 0 || cachedTapHandler == empty) {
                 cachedTapHandler = new InputTapHandler(onFieldTap, (byte) 0);
-                composerImpl.k0(cachedTapHandler);
+                composerImpl.updateRememberedValue(cachedTapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTapHandler;
-            j15 fieldModifier = dk7.a(fieldSemantics, j28.a, handler);
+            Modifier fieldModifier = dk7.a(fieldSemantics, j28.a, handler);
             // The change lambda is also rebuilt on onTextChange's slot reading 32 (4 << 3),
             // because it is built with onTextChange. emojiRanges is compared here with h rather
             // than f.
-            boolean valueChanged = composerImpl.f(currentValue) | composerImpl.h(emojiRanges) | textDirty == 4 | (dirty & 0x70) == 32;
-            Object cachedValueChange = composerImpl.O();
+            boolean valueChanged = composerImpl.changed(currentValue) | composerImpl.changedInstance(emojiRanges) | textDirty == 4 | (dirty & 0x70) == 32;
+            Object cachedValueChange = composerImpl.rememberedValue();
             if (valueChanged || cachedValueChange == empty) {
                 gp7 valueArg;
                 cachedValueChange = new ValueChangeLambda(valueArg = currentValue, emojiRanges, text, onTextChange, fieldValueState, (byte) 7);
                 currentValue = valueArg;
-                composerImpl.k0(cachedValueChange);
+                composerImpl.updateRememberedValue(cachedValueChange);
             }
             gy2 onValueChange = (gy2) cachedValueChange;
-            Object cachedTextLayout = composerImpl.O();
+            Object cachedTextLayout = composerImpl.rememberedValue();
             if (cachedTextLayout == empty) {
                 cachedTextLayout = new ScopeCallback(layoutResult, (byte) 24);
-                composerImpl.k0(cachedTextLayout);
+                composerImpl.updateRememberedValue(cachedTextLayout);
             }
             d60.a(currentValue, onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, (gy2) cachedTextLayout, cursorBrush,
                     ae0.t0(-174164596, new InputDecorationLambda(fieldShape, onEmojiClick, layoutVersion, text, placeholder, scrollStateArg, hasEmojiArg, annotated, emojiRanges, layoutResult), composerImpl), composerImpl, 102236160, 196992,
@@ -762,41 +772,41 @@ public abstract class HearthChatComponents {
             // Without send, a spacer takes the same size value as the attach button. It carries
             // the onSpacerPositioned lambda, which may be null when defaulted.
             if (!showSend) {
-                composerImpl.a0(-183929875);
-                j15 spacerSize = k87.l(companion, ((l42) composerImpl.j(dimens)).a);
+                composerImpl.startReplaceGroup(-183929875);
+                Modifier spacerSize = k87.l(companion, ((l42) composerImpl.consume(dimens)).a);
                 int positionedChanged = (dirty4 & 0x70) == 32 ? 1 : 0;
-                Object cachedPositioned = composerImpl.O();
+                Object cachedPositioned = composerImpl.rememberedValue();
                 if (positionedChanged != 0 || cachedPositioned == empty) {
                     cachedPositioned = new ClickLambda(onSpacerPositionedArg, (byte) 24);
-                    composerImpl.k0(cachedPositioned);
+                    composerImpl.updateRememberedValue(cachedPositioned);
                 }
                 vt6.a(composerImpl, li4.e0(spacerSize, (gy2) cachedPositioned));
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-183770349);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-183770349);
+                composerImpl.endReplaceGroup();
                 // An empty message without attachment offers voice input instead of send
                 if (onVoiceArg != null && rh7.f0(text) && !hasAttachment) {
-                    composerImpl.a0(-1252849422);
+                    composerImpl.startReplaceGroup(-1252849422);
                     // dirty4 >> 3 & 0x3f0 moves the onVoice and voiceState slots (bits 7-12) down
                     // to bits 4-9 for qw7.c.
                     qw7.c(sq6.m(composerImpl, R.string.gx_tool_voice), onVoiceArg, voiceStateArg, composerImpl, dirty4 >> 3 & 0x3f0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-1252846832);
+                    composerImpl.startReplaceGroup(-1252846832);
                     // Send is enabled when rh7.f0(text) is false or an attachment is pending, so
                     // an attachment alone can be sent. With onVoiceArg null this branch also runs
                     // for text where rh7.f0 holds. dirty >> 18 & 0x380 moves onSend's slot from
                     // bits 25-27 to bits 7-9.
                     qw7.b(sendLabel, !rh7.f0(text) || hasAttachment, onSend, composerImpl, dirty >> 18 & 0x380);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             // On the skipped path the caller's raw arguments go to the restart lambda, not the
             // defaulted ones. The same defaults mask travels with them, so the defaults are
             // applied again on the next full run.
@@ -804,151 +814,151 @@ public abstract class HearthChatComponents {
             onVoiceArg = onVoice;
             voiceStateArg = voiceState;
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InputBarLambda(text, onTextChange, placeholder, fieldLabel, uploading, focusRequester, onAttach, onEmojiClick, onSend, onFieldTap, showSend, onSpacerPositionedArg, onVoiceArg, voiceStateArg, hasAttachment, optionFlag, changed, changed1, defaults);
+            scope.updateScope(new InputBarLambda(text, onTextChange, placeholder, fieldLabel, uploading, focusRequester, onAttach, onEmojiClick, onSend, onFieldTap, showSend, onSpacerPositionedArg, onVoiceArg, voiceStateArg, hasAttachment, optionFlag, changed, changed1, defaults));
         }
     }
 
-    public static final void AutoFocus(boolean active, us2 focusRequester, ey2 onRemove, z81 composer, int changed) {
+    public static final void AutoFocus(boolean active, us2 focusRequester, ey2 onRemove, Composer composer, int changed) {
         focusRequester.getClass();
         onRemove.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(1872878098);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1872878098);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(active) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(focusRequester) ? 32 : 16;
+            dirty |= composerImpl.changed(focusRequester) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onRemove) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRemove) ? 256 : 128;
         }
         boolean unchangedFlag = false;
-        if (app.sylador.R(dirty & 1, (dirty & 0x93) != 146)) {
-            pb7 keyboard = (pb7) composerImpl.j(ha1.q);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            pb7 keyboard = (pb7) composerImpl.consume(ha1.q);
             Boolean key = active;
             // unchangedFlag is always false, so onRemove counts as changed only when its slot
             // reads 256.
-            boolean effectChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.f(keyboard) | ((dirty & 0x380) == 256 ? true : unchangedFlag);
-            Object cachedEffect = composerImpl.O();
-            if (effectChanged || cachedEffect == y81.a) {
+            boolean effectChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changed(keyboard) | ((dirty & 0x380) == 256 ? true : unchangedFlag);
+            Object cachedEffect = composerImpl.rememberedValue();
+            if (effectChanged || cachedEffect == Composer.Companion.getEmpty()) {
                 FocusEffect focusEffect = new FocusEffect(active, onRemove, keyboard, focusRequester, null);
-                composerImpl.k0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
                 cachedEffect = focusEffect;
             }
             // Only active is passed as the key. focusRequester, keyboard and onRemove feed only
             // the rebuild of the cached lambda.
             x82.d(composerImpl, (uy2) cachedEffect, key);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayoutLambda6((byte) 0, changed, focusRequester, onRemove, active);
+            scope.updateScope(new LayoutLambda6((byte) 0, changed, focusRequester, onRemove, active));
         }
     }
 
-    public static final void EmojiGrid(j15 modifier, gy2 onPick, z81 composer, int changed) {
-        y71 setModifier = w23.h;
-        y71 setCompositeKeyHash = w23.l;
-        y71 setLocalMap = w23.j_2;
-        y71 setMeasurePolicy = w23.k;
+    public static final void EmojiGrid(Modifier modifier, gy2 onPick, Composer composer, int changed) {
+        Function2 setModifier = w23.h;
+        Function2 setCompositeKeyHash = w23.l;
+        Function2 setLocalMap = w23.j_2;
+        Function2 setMeasurePolicy = w23.k;
         onPick.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(1248560865);
-        int dirty = ((changed & 6) == 0 ? (composerImpl.f(modifier) ? 4 : 2) | changed : changed) | (composerImpl.h(onPick) ? 32 : 16);
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j15 background = li4.z(m95.j(modifier, ro6.b(22.0F)), r93.h(4280031767L, 4293980400L), d23.e);
-            Object cachedSource = composerImpl.O();
-            do6 empty = y81.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1248560865);
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(onPick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier background = li4.z(m95.j(modifier, ro6.b(22.0F)), r93.h(4280031767L, 4293980400L), d23.e);
+            Object cachedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
-            Object cachedClick = composerImpl.O();
+            Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 18);
-                composerImpl.k0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            j15 padded = xa5.O(xi8.B(background, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 12.0F);
-            k51 columnPolicy = j51.a(new rv(6.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wp5 columnLocals = composerImpl.l();
-            j15 columnModifier = pv1.U(composerImpl, padded);
+            Modifier padded = xa5.O(xi8.B(background, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 12.0F);
+            MeasurePolicy columnPolicy = j51.a(new rv(6.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(composerImpl, padded);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, columnPolicy);
             vt6.r(composerImpl, setLocalMap, columnLocals);
             hx0.s(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, columnModifier);
-            composerImpl.a0(1155949357);
+            composerImpl.startReplaceGroup(1155949357);
             // Seven columns per row, matching the padding count below.
             for (List row : (ArrayList<List>) i41.M0(ReactionEmoji.entries, 7)) {
-                fp6 rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                wp5 rowLocals = composerImpl.l();
-                j15 rowModifier = pv1.U(composerImpl, g15.a);
+                MeasurePolicy rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = pv1.U(composerImpl, g15.a);
                 t81.o.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
                 vt6.r(composerImpl, setLocalMap, rowLocals);
                 hx0.s(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 vt6.r(composerImpl, setModifier, rowModifier);
-                composerImpl.a0(-255806068);
+                composerImpl.startReplaceGroup(-255806068);
                 for (ReactionEmoji emoji : (List<ReactionEmoji>) row) {
                     if (!(1.0F > 0.0)) {
                         vk3.a("invalid weight; must be greater than zero");
                     }
-                    j15 cell = m95.j(qd4.w(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), ro6.a);
+                    Modifier cell = m95.j(qd4.w(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), ro6.a);
                     // The select lambda is rebuilt when onPick's slot reads 32 or the emoji's
                     // ordinal changes.
-                    boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.d(emoji.ordinal());
-                    Object cachedSelect = composerImpl.O();
+                    boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changed(emoji.ordinal());
+                    Object cachedSelect = composerImpl.rememberedValue();
                     if (clickChanged || cachedSelect == empty) {
                         cachedSelect = new SelectLambda(onPick, emoji, (byte) 24);
-                        composerImpl.k0(cachedSelect);
+                        composerImpl.updateRememberedValue(cachedSelect);
                     }
-                    j15 cellClickable = xi8.C(cell, false, null, null, (ey2) cachedSelect, 15);
-                    boolean emojiChanged = composerImpl.d(emoji.ordinal());
-                    Object cachedSemantics = composerImpl.O();
+                    Modifier cellClickable = xi8.C(cell, false, null, null, (ey2) cachedSelect, 15);
+                    boolean emojiChanged = composerImpl.changed(emoji.ordinal());
+                    Object cachedSemantics = composerImpl.rememberedValue();
                     if (emojiChanged || cachedSemantics == empty) {
                         cachedSemantics = new BackupState(emoji, (byte) 24);
-                        composerImpl.k0(cachedSemantics);
+                        composerImpl.updateRememberedValue(cachedSemantics);
                     }
-                    j15 cellSemantics = lz6.a(cellClickable, false, (gy2) cachedSemantics);
-                    so4 cellPolicy = me0.c(do6.g, false);
-                    int cellKeyHash = Long.hashCode(composerImpl.T);
-                    wp5 cellLocals = composerImpl.l();
-                    j15 cellModifier = pv1.U(composerImpl, cellSemantics);
+                    Modifier cellSemantics = lz6.a(cellClickable, false, (gy2) cachedSemantics);
+                    MeasurePolicy cellPolicy = me0.c(do6.g, false);
+                    int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier cellModifier = pv1.U(composerImpl, cellSemantics);
                     t81.o.getClass();
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     vt6.r(composerImpl, setMeasurePolicy, cellPolicy);
                     vt6.r(composerImpl, setLocalMap, cellLocals);
                     hx0.s(cellKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     vt6.r(composerImpl, setModifier, cellModifier);
                     vq6.d(emoji, null, new l42(36.0F), composerImpl, 384, 2);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.p(false);
-                composerImpl.a0(-255785818);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-255785818);
                 // Pad the last row so every cell keeps the same width
                 int missing = 7 - row.size();
                 for (int index = 0; index < missing; index++) {
@@ -957,103 +967,103 @@ public abstract class HearthChatComponents {
                     }
                     vt6.a(composerImpl, new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmojiGridLambda(modifier, onPick, changed, (byte) 0);
+            scope.updateScope(new EmojiGridLambda(modifier, onPick, changed, (byte) 0));
         }
     }
 
-    public static final void DialogHost(gy2 onPick, ey2 onDismiss, z81 composer, int changed) {
+    public static final void DialogHost(gy2 onPick, ey2 onDismiss, Composer composer, int changed) {
         onPick.getClass();
         onDismiss.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(784115343);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(784115343);
         // Only onPick is compared. onDismiss gets no slot check here.
-        int dirty = (composerImpl.f(onPick) ? 4 : 2) | changed;
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedDisposable = composerImpl.O();
-            if (cachedDisposable == y81.a) {
+        int dirty = (composerImpl.changed(onPick) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedDisposable = composerImpl.rememberedValue();
+            if (cachedDisposable == Composer.Companion.getEmpty()) {
                 cachedDisposable = new LayoutLambda((byte) 6);
-                composerImpl.k0(cachedDisposable);
+                composerImpl.updateRememberedValue(cachedDisposable);
             }
             gy2 disposable = (gy2) cachedDisposable;
             x82.a(j28.a, disposable, composerImpl);
             // onDismiss is passed both to gf.b directly and into the dialog content lambda.
             gf.b(onDismiss, new e12(3), ae0.t0(-71874856, new DialogLambda(onDismiss, onPick), composerImpl), composerImpl, 438, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogLambda(onPick, onDismiss, changed);
+            scope.updateScope(new DialogLambda(onPick, onDismiss, changed));
         }
     }
 
-    public static final void PendingPhotoPreview(Uri uri, ey2 onRemove, z81 composer, int changed) {
+    public static final void PendingPhotoPreview(Uri uri, ey2 onRemove, Composer composer, int changed) {
         uri.getClass();
         onRemove.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(757082489);
-        int dirty = changed | (composerImpl.h(uri) ? 4 : 2) | (composerImpl.h(onRemove) ? 32 : 16);
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.j(tg.b);
-            boolean loaderChanged = composerImpl.h(context) | composerImpl.h(uri);
-            Object cachedLoader = composerImpl.O();
-            do6 empty = y81.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(757082489);
+        int dirty = changed | (composerImpl.changedInstance(uri) ? 4 : 2) | (composerImpl.changedInstance(onRemove) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(tg.b);
+            boolean loaderChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(uri);
+            Object cachedLoader = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The loader is rebuilt when the context or uri changes, and tr6.k is given uri as
             // well.
             if (loaderChanged || cachedLoader == empty) {
                 cachedLoader = new CoroutineTask(context, uri, null, (byte) 8);
-                composerImpl.k0(cachedLoader);
+                composerImpl.updateRememberedValue(cachedLoader);
             }
-            ue7 thumbnail = tr6.k(null, uri, (uy2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
-            g15 companion = g15.a;
-            j15 cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
+            State thumbnail = tr6.k(null, uri, (uy2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
+            Modifier companion = Modifier.Companion;
+            Modifier cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
             hb3 rectangle = d23.e;
-            j15 card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
+            Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
             z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            wp5 rowLocals = composerImpl.l();
-            j15 rowModifier = pv1.U(composerImpl, card);
+            MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = pv1.U(composerImpl, card);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
-            y71 setLocalMap = w23.j_2;
+            Function2 setLocalMap = w23.j_2;
             vt6.r(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            y71 setCompositeKeyHash = w23.l;
+            Function2 setCompositeKeyHash = w23.l;
             vt6.r(composerImpl, setCompositeKeyHash, rowKeyHashValue);
             vt6.o(composerImpl);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, rowModifier);
-            j15 thumbBox = li4.z(m95.j(k87.l(companion, 48.0F), ro6.b(11.0F)), r93.h(4281215783L, 4293322470L), rectangle);
-            so4 thumbPolicy = me0.c(do6.c, false);
-            int thumbKeyHash = Long.hashCode(composerImpl.T);
-            wp5 thumbLocals = composerImpl.l();
-            j15 thumbModifier = pv1.U(composerImpl, thumbBox);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier thumbBox = li4.z(m95.j(k87.l(companion, 48.0F), ro6.b(11.0F)), r93.h(4281215783L, 4293322470L), rectangle);
+            MeasurePolicy thumbPolicy = me0.c(do6.c, false);
+            int thumbKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap thumbLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier thumbModifier = pv1.U(composerImpl, thumbBox);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, thumbPolicy);
             vt6.r(composerImpl, setLocalMap, thumbLocals);
@@ -1062,35 +1072,35 @@ public abstract class HearthChatComponents {
             di bitmap = (di) thumbnail.getValue();
             // Until the loader yields a bitmap, the thumb box shows only its background.
             if (bitmap == null) {
-                composerImpl.a0(1733119990);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1733119990);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1733119991);
+                composerImpl.startReplaceGroup(1733119991);
                 kz7.g(bitmap, null, k87.c, pl1.a, composerImpl, 25008);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             String title = sq6.m(composerImpl, R.string.hearth_snip_photo);
             qq7 titleStyle = hearthTextStyle(15.0F, 28, r93.h(4293715933L, 4279178265L), null, null, null);
             sp7.b(title, new t64(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 0, 24576, 114684);
             String removeLabel = sq6.m(composerImpl, R.string.chat_pending_photo_remove);
-            j15 removeClickable = xi8.C(m95.j(k87.l(companion, 40.0F), ro6.a), false, null, null, onRemove, 15);
-            boolean removeLabelChanged = composerImpl.f(removeLabel);
-            Object cachedSemantics = composerImpl.O();
+            Modifier removeClickable = xi8.C(m95.j(k87.l(companion, 40.0F), ro6.a), false, null, null, onRemove, 15);
+            boolean removeLabelChanged = composerImpl.changed(removeLabel);
+            Object cachedSemantics = composerImpl.rememberedValue();
             if (removeLabelChanged || cachedSemantics == empty) {
                 cachedSemantics = new LabelAction(removeLabel, (byte) 29);
-                composerImpl.k0(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
-            j15 removeSemantics = lz6.a(removeClickable, false, (gy2) cachedSemantics);
-            so4 removePolicy = me0.c(do6.g, false);
-            int removeKeyHash = Long.hashCode(composerImpl.T);
-            wp5 removeLocals = composerImpl.l();
-            j15 removeModifier = pv1.U(composerImpl, removeSemantics);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier removeSemantics = lz6.a(removeClickable, false, (gy2) cachedSemantics);
+            MeasurePolicy removePolicy = me0.c(do6.g, false);
+            int removeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap removeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier removeModifier = pv1.U(composerImpl, removeSemantics);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, removePolicy);
             vt6.r(composerImpl, setLocalMap, removeLocals);
@@ -1098,35 +1108,35 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, setModifier, removeModifier);
             nr0.M(u08.X("M18 6 6 18M6 6l12 12"), 16.0F, r93.h(4288912527L, 4284374622L), null, 2.0F, null, composerImpl, 24630,
                     40);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayoutLambda2((byte) 11, changed, uri, onRemove);
+            scope.updateScope(new LayoutLambda2((byte) 11, changed, uri, onRemove));
         }
     }
 
-    public static final void ReactionPicker(Set used, gy2 onToggle, uy2 onReactAt, z81 composer, int changed, int defaults) {
-        y71 setModifier = w23.h;
-        y71 setCompositeKeyHash = w23.l;
-        y71 setLocalMap = w23.j_2;
-        y71 setMeasurePolicy = w23.k;
+    public static final void ReactionPicker(Set used, gy2 onToggle, uy2 onReactAt, Composer composer, int changed, int defaults) {
+        Function2 setModifier = w23.h;
+        Function2 setCompositeKeyHash = w23.l;
+        Function2 setLocalMap = w23.j_2;
+        Function2 setMeasurePolicy = w23.k;
         used.getClass();
         onToggle.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(639259546);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(639259546);
         int dirty;
         // Bit 0x40 of changed selects h over f for comparing used.
         if ((changed & 0x30) == 0) {
-            dirty = (((changed & 0x40) == 0 ? composerImpl.f(used) : composerImpl.h(used)) ? 32 : 16) | changed;
+            dirty = (((changed & 0x40) == 0 ? composerImpl.changed(used) : composerImpl.changedInstance(used)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onToggle) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onToggle) ? 256 : 128;
         }
         int defaultOnReactAt = defaults & 4;
         uy2 onReactAtArg;
@@ -1135,29 +1145,29 @@ public abstract class HearthChatComponents {
             onReactAtArg = onReactAt;
         } else if ((changed & 0xc00) == 0) {
             onReactAtArg = onReactAt;
-            dirty |= composerImpl.h(onReactAt) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onReactAt) ? 2048 : 1024;
         } else {
             onReactAtArg = onReactAt;
         }
-        if (app.sylador.R(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             // defaults bit 4 forces onReactAt to null. On the skipped path the caller's onReactAt
             // is kept for the restart lambda.
             if (defaultOnReactAt != 0) {
                 onReactAtArg = null;
             }
             s43 haptic = yi8.j0(composerImpl);
-            Object cachedExpanded = composerImpl.O();
-            do6 empty = y81.a;
+            Object cachedExpanded = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedExpanded == empty) {
                 cachedExpanded = es6.d(Boolean.FALSE);
-                composerImpl.k0(cachedExpanded);
+                composerImpl.updateRememberedValue(cachedExpanded);
             }
-            n55 expanded = (n55) cachedExpanded;
+            MutableState expanded = (MutableState) cachedExpanded;
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object cachedCollapse = composerImpl.O();
+            Object cachedCollapse = composerImpl.rememberedValue();
             if (cachedCollapse == empty) {
                 cachedCollapse = new StateLambda(expanded, (byte) 19);
-                composerImpl.k0(cachedCollapse);
+                composerImpl.updateRememberedValue(cachedCollapse);
             }
             pq1.b(isExpanded, (ey2) cachedCollapse, 48, composerImpl, 0);
             nd2 entries = ReactionEmoji.entries;
@@ -1165,57 +1175,57 @@ public abstract class HearthChatComponents {
             // with weight 1, so they split the width evenly.
             Iterable quickReactions = i41.u1(entries, 6);
             boolean showAll = (Boolean) expanded.getValue();
-            g15 companion = g15.a;
+            Modifier companion = Modifier.Companion;
             hp6 rowScope = hp6.a;
-            pn3 nodeFactory = d64.h0;
+            Function0 nodeFactory = d64.h0;
             if (!showAll) {
-                composerImpl.a0(148150500);
-                fp6 rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.n, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                wp5 rowLocals = composerImpl.l();
-                j15 rowModifier = pv1.U(composerImpl, companion);
+                composerImpl.startReplaceGroup(148150500);
+                MeasurePolicy rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.n, composerImpl, 54);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = pv1.U(composerImpl, companion);
                 t81.o.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
                 vt6.r(composerImpl, setLocalMap, rowLocals);
                 hx0.s(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 vt6.r(composerImpl, setModifier, rowModifier);
-                composerImpl.a0(1777686184);
+                composerImpl.startReplaceGroup(1777686184);
                 for (ReactionEmoji emoji : (Iterable<ReactionEmoji>) quickReactions) {
                     ReactionItem(used, haptic, onReactAtArg, onToggle, emoji, rowScope.b(companion, 1.0F, true), composerImpl);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 String moreLabel = sq6.m(composerImpl, R.string.react_more);
-                j15 moreCell = m95.j(qd4.w(rowScope.b(companion, 1.0F, true), 1.0F), ro6.a);
-                boolean hapticChanged = composerImpl.h(haptic);
-                Object cachedExpand = composerImpl.O();
+                Modifier moreCell = m95.j(qd4.w(rowScope.b(companion, 1.0F, true), 1.0F), ro6.a);
+                boolean hapticChanged = composerImpl.changedInstance(haptic);
+                Object cachedExpand = composerImpl.rememberedValue();
                 if (hapticChanged || cachedExpand == empty) {
                     cachedExpand = new ExpandLambda(haptic, expanded, (byte) 0);
-                    composerImpl.k0(cachedExpand);
+                    composerImpl.updateRememberedValue(cachedExpand);
                 }
-                j15 moreClickable = xi8.C(moreCell, false, null, null, (ey2) cachedExpand, 15);
-                boolean moreLabelChanged = composerImpl.f(moreLabel);
-                Object cachedSemantics = composerImpl.O();
+                Modifier moreClickable = xi8.C(moreCell, false, null, null, (ey2) cachedExpand, 15);
+                boolean moreLabelChanged = composerImpl.changed(moreLabel);
+                Object cachedSemantics = composerImpl.rememberedValue();
                 if (moreLabelChanged || cachedSemantics == empty) {
                     cachedSemantics = new LabelAction(moreLabel, (byte) 26);
-                    composerImpl.k0(cachedSemantics);
+                    composerImpl.updateRememberedValue(cachedSemantics);
                 }
-                j15 moreSemantics = lz6.a(moreClickable, false, (gy2) cachedSemantics);
-                so4 morePolicy = me0.c(do6.g, false);
-                int moreKeyHash = Long.hashCode(composerImpl.T);
-                wp5 moreLocals = composerImpl.l();
-                j15 moreModifier = pv1.U(composerImpl, moreSemantics);
+                Modifier moreSemantics = lz6.a(moreClickable, false, (gy2) cachedSemantics);
+                MeasurePolicy morePolicy = me0.c(do6.g, false);
+                int moreKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap moreLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier moreModifier = pv1.U(composerImpl, moreSemantics);
                 t81.o.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, setMeasurePolicy, morePolicy);
                 vt6.r(composerImpl, setLocalMap, moreLocals);
@@ -1225,32 +1235,32 @@ public abstract class HearthChatComponents {
                         null, composerImpl, 24630, 40);
                 up5.y(composerImpl, true, true, false);
             } else {
-                composerImpl.a0(298307697);
+                composerImpl.startReplaceGroup(298307697);
                 // The expanded grid draws no "more" cell. Apart from ExpandLambda, the only holder
                 // of expanded built here is the StateLambda passed to pq1.b.
                 for (List row : (ArrayList<List>) i41.M0(entries, 7)) {
-                    fp6 rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    wp5 rowLocals = composerImpl.l();
-                    j15 rowModifier = pv1.U(composerImpl, companion);
+                    MeasurePolicy rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = pv1.U(composerImpl, companion);
                     t81.o.getClass();
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
                     vt6.r(composerImpl, setLocalMap, rowLocals);
                     hx0.s(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     vt6.r(composerImpl, setModifier, rowModifier);
-                    composerImpl.a0(1629687498);
+                    composerImpl.startReplaceGroup(1629687498);
                     Iterator iterator = row.iterator();
                     while (iterator.hasNext()) {
                         ReactionItem(used, haptic, onReactAtArg, onToggle, (ReactionEmoji) iterator.next(), rowScope.b(companion, 1.0F, true), composerImpl);
                     }
-                    composerImpl.p(false);
-                    composerImpl.a0(1629689489);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(1629689489);
                     // Pad the last row so every cell keeps the same width
                     int missing = 7 - row.size();
                     // The count assumes no row holds more than 7 entries. A longer row would make
@@ -1258,17 +1268,17 @@ public abstract class HearthChatComponents {
                     for (int index = 0; index < missing; index++) {
                         vt6.a(composerImpl, rowScope.b(companion, 1.0F, true));
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReactionPickerLambda(used, onToggle, onReactAtArg, changed, defaults, (byte) 1);
+            scope.updateScope(new ReactionPickerLambda(used, onToggle, onReactAtArg, changed, defaults, (byte) 1));
         }
     }
 
@@ -1276,57 +1286,57 @@ public abstract class HearthChatComponents {
      * Unlike the public functions above, this one takes no changed value and registers no restart
      * lambda. It runs only as part of its caller's pass.
      */
-    public static final void ReactionItem(Set used, s43 haptic, uy2 onReactAt, gy2 onToggle, ReactionEmoji emoji, j15 modifier, z81 composer) {
+    public static final void ReactionItem(Set used, s43 haptic, uy2 onReactAt, gy2 onToggle, ReactionEmoji emoji, Modifier modifier, Composer composer) {
         // Selection is looked up by emoji.key, so used must hold keys, not ReactionEmoji values.
         boolean selected = used.contains(emoji.key);
-        c03 composerImpl = (c03) composer;
-        Object cachedBounds = composerImpl.O();
-        do6 empty = y81.a;
+        Composer composerImpl = (Composer) composer;
+        Object cachedBounds = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // bounds starts at zd6.e. The same state goes to the positioned callback and to the click
         // lambda, so a click sees whatever the callback last stored.
         if (cachedBounds == empty) {
             cachedBounds = es6.d(zd6.e);
-            composerImpl.k0(cachedBounds);
+            composerImpl.updateRememberedValue(cachedBounds);
         }
-        n55 bounds = (n55) cachedBounds;
-        j15 square = qd4.w(modifier, 1.0F);
-        Object cachedPositioned = composerImpl.O();
+        MutableState bounds = (MutableState) cachedBounds;
+        Modifier square = qd4.w(modifier, 1.0F);
+        Object cachedPositioned = composerImpl.rememberedValue();
         if (cachedPositioned == empty) {
             cachedPositioned = new ScopeCallback(bounds, (byte) 25);
-            composerImpl.k0(cachedPositioned);
+            composerImpl.updateRememberedValue(cachedPositioned);
         }
-        j15 clipped = m95.j(li4.e0(square, (gy2) cachedPositioned), ro6.a);
-        j15 companion = g15.a;
+        Modifier clipped = m95.j(li4.e0(square, (gy2) cachedPositioned), ro6.a);
+        Modifier companion = g15.a;
         // Selected cells add a background inside the circular clip. Unselected cells add g15.a,
         // which leaves the chain as it was.
-        j15 highlighted = clipped.d(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
+        Modifier highlighted = clipped.d(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
         // The click lambda is rebuilt when haptic, onReactAt, onToggle or the emoji's ordinal
         // change; the ordinal stands in for the emoji itself.
-        boolean clickChanged = composerImpl.h(haptic) | composerImpl.f(onReactAt) | composerImpl.d(emoji.ordinal()) | composerImpl.f(onToggle);
-        Object cachedClick = composerImpl.O();
+        boolean clickChanged = composerImpl.changedInstance(haptic) | composerImpl.changed(onReactAt) | composerImpl.changed(emoji.ordinal()) | composerImpl.changed(onToggle);
+        Object cachedClick = composerImpl.rememberedValue();
         if (clickChanged || cachedClick == empty) {
             ReactionClickLambda click = new ReactionClickLambda(haptic, onReactAt, emoji, onToggle, bounds, (byte) 4);
-            composerImpl.k0(click);
+            composerImpl.updateRememberedValue(click);
             cachedClick = click;
         }
-        j15 clickable = xi8.C(highlighted, false, null, null, (ey2) cachedClick, 15);
-        boolean semanticsChanged = composerImpl.d(emoji.ordinal()) | composerImpl.g(selected);
-        Object cachedSemantics = composerImpl.O();
+        Modifier clickable = xi8.C(highlighted, false, null, null, (ey2) cachedClick, 15);
+        boolean semanticsChanged = composerImpl.changed(emoji.ordinal()) | composerImpl.changed(selected);
+        Object cachedSemantics = composerImpl.rememberedValue();
         if (semanticsChanged || cachedSemantics == empty) {
             cachedSemantics = new ReactionSemanticsLambda(emoji, selected, (byte) 1);
-            composerImpl.k0(cachedSemantics);
+            composerImpl.updateRememberedValue(cachedSemantics);
         }
-        j15 semantics = lz6.a(clickable, false, (gy2) cachedSemantics);
-        so4 boxPolicy = me0.c(do6.g, false);
-        int boxKeyHash = Long.hashCode(composerImpl.T);
-        wp5 boxLocals = composerImpl.l();
-        j15 boxModifier = pv1.U(composerImpl, semantics);
+        Modifier semantics = lz6.a(clickable, false, (gy2) cachedSemantics);
+        MeasurePolicy boxPolicy = me0.c(do6.g, false);
+        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxModifier = pv1.U(composerImpl, semantics);
         t81.o.getClass();
-        composerImpl.e0();
-        if (composerImpl.S) {
-            composerImpl.k(d64.h0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(d64.h0);
         } else {
-            composerImpl.n0();
+            composerImpl.useNode();
         }
         vt6.r(composerImpl, w23.k, boxPolicy);
         vt6.r(composerImpl, w23.j_2, boxLocals);
@@ -1335,22 +1345,22 @@ public abstract class HearthChatComponents {
         vt6.o(composerImpl);
         vt6.r(composerImpl, w23.h, boxModifier);
         vq6.d(emoji, null, new l42(36.0F), composerImpl, 384, 2);
-        composerImpl.p(true);
+        composerImpl.endNode();
     }
 
-    public static final void AttachmentPreview(FileHolder fileHolder, ey2 onRemove, z81 composer, int changed) {
+    public static final void AttachmentPreview(FileHolder fileHolder, ey2 onRemove, Composer composer, int changed) {
         onRemove.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(1597050918);
-        int dirty = (composerImpl.f(fileHolder) ? 4 : 2) | changed;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1597050918);
+        int dirty = (composerImpl.changed(fileHolder) ? 4 : 2) | changed;
         od6 scope;
         PreviewLambda restart;
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null holder registers the byte-1 restart lambda and returns before any state is
             // created, so nothing is drawn. onRemove must still be non-null, since it is
             // dereferenced on entry.
             if (fileHolder == null) {
-                scope = composerImpl.t();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PreviewLambda(fileHolder, onRemove, changed, (byte) 1);
                     scope.d = restart;
@@ -1358,115 +1368,115 @@ public abstract class HearthChatComponents {
                 }
                 return;
             }
-            Object cachedOrigin = composerImpl.O();
-            do6 empty = y81.a;
+            Object cachedOrigin = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedOrigin == empty) {
                 cachedOrigin = es6.d(new ke5(0L));
-                composerImpl.k0(cachedOrigin);
+                composerImpl.updateRememberedValue(cachedOrigin);
             }
-            n55 origin = (n55) cachedOrigin;
+            MutableState origin = (MutableState) cachedOrigin;
             int holderDirty = dirty & 0xe;
             int holderChanged = holderDirty == 4 ? 1 : 0;
-            Object cachedProgress = composerImpl.O();
+            Object cachedProgress = composerImpl.rememberedValue();
             // progress is recreated at 0 whenever the holder slot reads 4, so each new holder
             // starts its animation from 0.
             if (holderChanged != 0 || cachedProgress == empty) {
                 cachedProgress = pq1.a(0.0F);
-                composerImpl.k0(cachedProgress);
+                composerImpl.updateRememberedValue(cachedProgress);
             }
             hm progress = (hm) cachedProgress;
             int disposeChanged = holderDirty == 4 ? 1 : 0;
-            Object cachedDispose = composerImpl.O();
+            Object cachedDispose = composerImpl.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
                 cachedDispose = new BackupState(fileHolder, (byte) 26);
-                composerImpl.k0(cachedDispose);
+                composerImpl.updateRememberedValue(cachedDispose);
             }
             // The disposable and the effect below are both keyed on fileHolder.
             x82.a(fileHolder, (gy2) cachedDispose, composerImpl);
-            boolean effectChanged = holderDirty == 4 | composerImpl.h(progress);
-            Object cachedEffect = composerImpl.O();
+            boolean effectChanged = holderDirty == 4 | composerImpl.changedInstance(progress);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ThumbnailLambda(fileHolder, progress, onRemove, null);
-                composerImpl.k0(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
             x82.d(composerImpl, (uy2) cachedEffect, fileHolder);
             pk2 fillMaxSize = k87.c;
-            Object cachedPositioned = composerImpl.O();
+            Object cachedPositioned = composerImpl.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new ScopeCallback(origin, (byte) 27);
-                composerImpl.k0(cachedPositioned);
+                composerImpl.updateRememberedValue(cachedPositioned);
             }
-            j15 positioned = li4.e0(fillMaxSize, (gy2) cachedPositioned);
+            Modifier positioned = li4.e0(fillMaxSize, (gy2) cachedPositioned);
             a70 boxAlignment = do6.c;
-            so4 outerPolicy = me0.c(boxAlignment, false);
-            int outerKeyHash = Long.hashCode(composerImpl.T);
-            wp5 outerLocals = composerImpl.l();
-            j15 outerModifier = pv1.U(composerImpl, positioned);
+            MeasurePolicy outerPolicy = me0.c(boxAlignment, false);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = pv1.U(composerImpl, positioned);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(composerImpl, setMeasurePolicy, outerPolicy);
-            y71 setLocalMap = w23.j_2;
+            Function2 setLocalMap = w23.j_2;
             vt6.r(composerImpl, setLocalMap, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            y71 setCompositeKeyHash = w23.l;
+            Function2 setCompositeKeyHash = w23.l;
             vt6.r(composerImpl, setCompositeKeyHash, outerKeyHashValue);
             vt6.o(composerImpl);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, outerModifier);
             u72 localDensity = ha1.h;
             // 18 and 40 are converted to pixels through the density from ha1.h. A density change
             // rebuilds the offset lambda through the c(...) checks.
-            float startPx = ((gx1) composerImpl.j(localDensity)).h0(18.0F);
-            float risePx = ((gx1) composerImpl.j(localDensity)).h0(40.0F);
-            boolean offsetChanged = composerImpl.h(progress) | holderDirty == 4 | composerImpl.c(startPx) | composerImpl.c(risePx);
-            Object cachedOffset = composerImpl.O();
+            float startPx = ((gx1) composerImpl.consume(localDensity)).h0(18.0F);
+            float risePx = ((gx1) composerImpl.consume(localDensity)).h0(40.0F);
+            boolean offsetChanged = composerImpl.changedInstance(progress) | holderDirty == 4 | composerImpl.changed(startPx) | composerImpl.changed(risePx);
+            Object cachedOffset = composerImpl.rememberedValue();
             if (offsetChanged || cachedOffset == empty) {
                 hm progressArg;
                 // origin is the same state the positioned callback at the outer box receives, so
                 // the offset is computed against the last stored origin.
                 ScaleLambda offsetLambda = new ScaleLambda(progressArg = progress, fileHolder, startPx, risePx, origin);
                 progress = progressArg;
-                composerImpl.k0(offsetLambda);
+                composerImpl.updateRememberedValue(offsetLambda);
                 cachedOffset = offsetLambda;
             }
             gy2 offset = (gy2) cachedOffset;
-            j15 offsetModifier = ji4.O(g15.a, offset);
-            boolean layerChanged = composerImpl.h(progress);
-            Object cachedLayer = composerImpl.O();
+            Modifier offsetModifier = ji4.O(g15.a, offset);
+            boolean layerChanged = composerImpl.changedInstance(progress);
+            Object cachedLayer = composerImpl.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new AnimLambda(progress, (byte) 0);
-                composerImpl.k0(cachedLayer);
+                composerImpl.updateRememberedValue(cachedLayer);
             }
-            j15 layered = yi8.F(offsetModifier, (gy2) cachedLayer);
-            so4 innerPolicy = me0.c(boxAlignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            wp5 innerLocals = composerImpl.l();
-            j15 innerModifier = pv1.U(composerImpl, layered);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier layered = yi8.F(offsetModifier, (gy2) cachedLayer);
+            MeasurePolicy innerPolicy = me0.c(boxAlignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = pv1.U(composerImpl, layered);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, innerPolicy);
             vt6.r(composerImpl, setLocalMap, innerLocals);
             hx0.s(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, innerModifier);
             vq6.d(fileHolder.emoji, null, new l42(36.0F), composerImpl, 384, 2);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.t();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1474,34 +1484,34 @@ public abstract class HearthChatComponents {
         scope.d = restart;
     }
 
-    public static final void ReactionPanel(Set used, gy2 onToggle, j15 modifier, uy2 onReactAt, z81 composer, int changed) {
+    public static final void ReactionPanel(Set used, gy2 onToggle, Modifier modifier, uy2 onReactAt, Composer composer, int changed) {
         used.getClass();
         onToggle.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(-432243936);
-        int dirty0 = (composerImpl.f(used) ? 4 : 2) | changed | (composerImpl.h(onToggle) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.f(modifier) ? 256 : 128) : dirty0) | (composerImpl.h(onReactAt) ? 2048 : 1024);
-        if (app.sylador.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j15 background = li4.z(m95.j(modifier, ro6.b(26.0F)), r93.h(4280031767L, 4293980400L), d23.e);
-            Object cachedSource = composerImpl.O();
-            do6 empty = y81.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-432243936);
+        int dirty0 = (composerImpl.changed(used) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.changed(modifier) ? 256 : 128) : dirty0) | (composerImpl.changedInstance(onReactAt) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier background = li4.z(m95.j(modifier, ro6.b(26.0F)), r93.h(4280031767L, 4293980400L), d23.e);
+            Object cachedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
-            Object cachedClick = composerImpl.O();
+            Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 17);
-                composerImpl.k0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            j15 padded = xa5.P(xi8.B(background, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 10.0F, 8.0F);
-            k51 columnPolicy = j51.a(new rv(6.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wp5 columnLocals = composerImpl.l();
-            j15 columnModifier = pv1.U(composerImpl, padded);
+            Modifier padded = xa5.P(xi8.B(background, interactionSource, null, false, null, null, (ey2) cachedClick, 28), 10.0F, 8.0F);
+            MeasurePolicy columnPolicy = j51.a(new rv(6.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(composerImpl, padded);
             t81.o.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(d64.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(d64.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, w23.k, columnPolicy);
             vt6.r(composerImpl, w23.j_2, columnLocals);
@@ -1514,68 +1524,68 @@ public abstract class HearthChatComponents {
             // ReactionPicker's slot 0.
             int shifted = dirty << 3;
             ReactionPicker(used, onToggle, onReactAt, composerImpl, shifted & 0x380 | (shifted & 0x70 | 6) | dirty & 0x1c00, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayoutLambda4(used, onToggle, modifier, onReactAt, changed);
+            scope.updateScope(new LayoutLambda4(used, onToggle, modifier, onReactAt, changed));
         }
     }
 
     /**
      * chatRef is used only by the restart lambda.
      */
-    public static final void ActionButton(qe0 chatRef, String label, boolean dimmed, ey2 onClick, z81 composer, int changed, int defaults) {
+    public static final void ActionButton(qe0 chatRef, String label, boolean dimmed, ey2 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(-1519644148);
-        int dirty0 = (composerImpl.f(label) ? 32 : 16) | changed;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1519644148);
+        int dirty0 = (composerImpl.changed(label) ? 32 : 16) | changed;
         int defaultDimmed = defaults & 2;
         if (defaultDimmed != 0) {
             dirty0 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty0 |= composerImpl.g(dimmed) ? 256 : 128;
+            dirty0 |= composerImpl.changed(dimmed) ? 256 : 128;
         }
-        int dirty = (changed & 0xc00) == 0 ? dirty0 | (composerImpl.h(onClick) ? 2048 : 1024) : dirty0;
-        if (app.sylador.R(dirty & 1, (dirty & 0x491) != 1168)) {
+        int dirty = (changed & 0xc00) == 0 ? dirty0 | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty0;
+        if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             // dimmed defaults to true when defaults bit 2 is set.
             if (defaultDimmed != 0) {
                 dimmed = true;
             }
             pq1.b(false, onClick, dirty >> 6 & 0x70, composerImpl, 1);
             // A dimmed button gets a tinted scrim, otherwise o41.g.
-            j15 scrim = li4.z(k87.c, dimmed ? r93.h(1929906185L, 872415232L) : o41.g, d23.e);
-            Object cachedSource = composerImpl.O();
-            do6 empty = y81.a;
-            j15 clickable = xi8.B(scrim, (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource), null, false, null, null, onClick, 28);
+            Modifier scrim = li4.z(k87.c, dimmed ? r93.h(1929906185L, 872415232L) : o41.g, d23.e);
+            Object cachedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Modifier clickable = xi8.B(scrim, (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource), null, false, null, null, onClick, 28);
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedSemantics = composerImpl.O();
+            Object cachedSemantics = composerImpl.rememberedValue();
             if (labelChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new LabelAction(label, (byte) 24);
-                composerImpl.k0(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
             me0.a(lz6.a(clickable, false, (gy2) cachedSemantics), composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(chatRef, label, dimmed, onClick, changed, defaults);
+            scope.updateScope(new ActionLambda(chatRef, label, dimmed, onClick, changed, defaults));
         }
     }
 
-    public static final void SelectableLabel(String text, j15 modifier, boolean selected, ey2 onClick, z81 composer, int changed, int defaults) {
+    public static final void SelectableLabel(String text, Modifier modifier, boolean selected, ey2 onClick, Composer composer, int changed, int defaults) {
         hb3 rectangle = d23.e;
         text.getClass();
         onClick.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(410155753);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(410155753);
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty0 = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
@@ -1586,32 +1596,32 @@ public abstract class HearthChatComponents {
         if (defaultSelected != 0) {
             dirty1 = dirty0 | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty1 |= composerImpl.g(selected) ? 256 : 128;
+            dirty1 |= composerImpl.changed(selected) ? 256 : 128;
         }
         int dirty = dirty1 | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        j15 modifierArg;
-        if (app.sylador.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier modifierArg;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultSelected != 0) {
                 selected = false;
             }
             qo6 shape = ro6.b(22.0F);
-            g15 companion = g15.a;
-            j15 chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
+            Modifier companion = Modifier.Companion;
+            Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
                     .d(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
                     0.0F, 2);
-            so4 boxPolicy = me0.c(do6.g, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            wp5 boxLocals = composerImpl.l();
-            j15 boxModifier = pv1.U(composerImpl, chip);
+            MeasurePolicy boxPolicy = me0.c(do6.g, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = pv1.U(composerImpl, chip);
             t81.o.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(d64.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(d64.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, w23.k, boxPolicy);
             vt6.r(composerImpl, w23.j_2, boxLocals);
@@ -1621,17 +1631,17 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, w23.h, boxModifier);
             sp7.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                     hearthTextStyle(14.0F, 24, selected ? w23.l() : w23.o(), selected ? qu2.h : qu2.f, null, null), composerImpl, dirty & 0xe, 24960, 110590);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // After a full run the restart lambda gets g15.a in place of modifier. On the skipped
             // path it keeps the caller's value.
             modifierArg = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(text, modifierArg, selected, onClick, changed, defaults);
+            scope.updateScope(new LabelLambda(text, modifierArg, selected, onClick, changed, defaults));
         }
     }
 
@@ -1639,42 +1649,42 @@ public abstract class HearthChatComponents {
      * modifier, shape and fallback must be non-null. backdrop may be null, which selects the
      * fallback.
      */
-    public static final j15 glassBackground(j15 modifier, l20 backdrop, n37 shape, gy2 fallback, z81 composer, int changed) {
+    public static final j15 glassBackground(Modifier modifier, l20 backdrop, n37 shape, gy2 fallback, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         fallback.getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.a0(1680887911);
-        j15 result;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1680887911);
+        Modifier result;
         // The glass backdrop is only drawn from Android 12 on
         if (backdrop != null && Build.VERSION.SDK_INT >= 31) {
-            Object cachedOrigin = composerImpl.O();
-            do6 empty = y81.a;
+            Object cachedOrigin = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedOrigin == empty) {
                 cachedOrigin = es6.d(new ke5(0L));
-                composerImpl.k0(cachedOrigin);
+                composerImpl.updateRememberedValue(cachedOrigin);
             }
             // origin starts at ke5(0L) and is shared by the positioned callback and the draw
             // lambda.
-            n55 origin = (n55) cachedOrigin;
-            Object cachedPositioned = composerImpl.O();
+            MutableState origin = (MutableState) cachedOrigin;
+            Object cachedPositioned = composerImpl.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new ScopeCallback(origin, (byte) 23);
-                composerImpl.k0(cachedPositioned);
+                composerImpl.updateRememberedValue(cachedPositioned);
             }
-            j15 clipped = m95.j(li4.e0(modifier, (gy2) cachedPositioned), shape);
+            Modifier clipped = m95.j(li4.e0(modifier, (gy2) cachedPositioned), shape);
             // Java binds & tighter than ^, so this reads ((changed & 0x70) ^ 0x30) > 32. Worked
             // through the backdrop slot bits: 0x00 gives 48 and 0x40 gives 112, so backdrop is
             // compared with h. 0x10 gives 32 and 0x20 gives 16, so no comparison runs, and of
             // those two only 0x20 counts as changed through the second test. ChatInputBar passes
             // 3136 (0xC40), whose slot bits are 0x40.
-            int backdropChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.h(backdrop) || (changed & 0x30) == 32 ? 1 : 0;
-            Object cachedDraw = composerImpl.O();
+            int backdropChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(backdrop) || (changed & 0x30) == 32 ? 1 : 0;
+            Object cachedDraw = composerImpl.rememberedValue();
             if (backdropChanged != 0 || cachedDraw == empty) {
                 cachedDraw = new BackdropLambda(origin, backdrop, (byte) 27);
-                composerImpl.k0(cachedDraw);
+                composerImpl.updateRememberedValue(cachedDraw);
             }
-            j15 drawn = li4.S(clipped, (gy2) cachedDraw);
+            Modifier drawn = li4.S(clipped, (gy2) cachedDraw);
             xl5[] stops = new xl5[2];
             Float stop0 = 0.0F;
             long highlight = o41.c(v83.b(), 0.1F);
@@ -1689,9 +1699,9 @@ public abstract class HearthChatComponents {
         } else {
             // The fallback gets the caller's modifier, and its result is returned as is. It must
             // build on that argument, or the size and clickable chained by the caller are lost.
-            result = (j15) fallback.invoke(modifier);
+            result = (Modifier) fallback.invoke(modifier);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

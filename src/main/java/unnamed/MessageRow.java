@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -40,42 +50,42 @@ public final class MessageRow implements BitmapCallback {
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int dirty = changed;
         // Bits under mask 6 describe the receiver: 4 means changed and 2 means unchanged. When the
         // caller left them clear, the receiver is compared here instead.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(columnScope) ? 4 : 2;
+            dirty |= composerImpl.changed(columnScope) ? 4 : 2;
         }
         // The same scheme applies to index under mask 48: 32 means changed and 16 means unchanged.
         if ((dirty & 48) == 0) {
-            dirty |= composerImpl.d(index) ? 32 : 16;
+            dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         // The row is skipped only when this returns false. The skip path calls U() at the end of
         // the method.
-        if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ChatMessage message = (ChatMessage) this.items.get(index);
-            composerImpl.a0(-1778868464);
+            composerImpl.startReplaceGroup(-1778868464);
             Modifier rowModifier = DrawSync.j(SizeModifiers.e(ModifierCompanion.a, 1.0f), CornerShapes.b(18.0f));
             // The click lambda is kept in the slot and rebuilt only when the handler or the
             // message changes. Otherwise the same instance is reused on every recomposition.
-            boolean clickChanged = composerImpl.f(this.clickHandler) | composerImpl.h(message);
-            Object clickAction = composerImpl.O();
+            boolean clickChanged = composerImpl.changed(this.clickHandler) | composerImpl.changedInstance(message);
+            Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == ComposerEmpty.a) {
                 clickAction = new CapturedLambda((byte) 3, this.clickHandler, message, false);
-                composerImpl.k0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Modifier paddedModifier = MathUtils.P(CommonUtils3.withDefaults(rowModifier, false, null, null, (Function0) clickAction, 15), 10.0f, 12.0f);
             Mat4 rowMeasurePolicy = RowPolicies.a(new SpacedArrangement(12.0f, true, new ErrorLog((byte) 11)), ColorSpace.m, composerImpl, 54);
-            Integer keyHash = Integer.valueOf(Long.hashCode(composerImpl.T));
-            LocalsMap extraRecompositionCorrection = composerImpl.l();
+            Integer keyHash = Integer.valueOf(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+            CompositionLocalMap extraRecompositionCorrection = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = GradientUtils.U(composer, paddedModifier);
             TreeNode2.o.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection);
@@ -85,31 +95,31 @@ public final class MessageRow implements BitmapCallback {
             // When message.b is set, the avatar slot shows ownLabel in a 40-unit circle. Otherwise
             // it shows a remote avatar with a single letter taken from title.
             if (message.b) {
-                composerImpl.a0(-122474979);
+                composerImpl.startReplaceGroup(-122474979);
                 Modifier avatarModifier = ComposeHelpers.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), Alignment.e);
                 Mat40 threadAlignment = BoxPolicies.c(ColorSpace.g, false);
-                int keyHash2 = Long.hashCode(composerImpl.T);
-                LocalsMap extraRecompositionCorrection2 = composerImpl.l();
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap extraRecompositionCorrection2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = GradientUtils.U(composer, avatarModifier);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(LayoutNode.h0);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(LayoutNode.h0);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) threadAlignment);
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection2);
                 StringAppender.s(keyHash2, composerImpl, SyladorColors.l, composerImpl);
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier2);
                 TextViews.b(this.ownLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(13.0f, 24, MotionDefaults.pickColor(4293194476L, 4279505940L), SignCompare.h, null, null), composer, 0, 24576, 114686);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-122465538);
+                composerImpl.startReplaceGroup(-122465538);
                 // Upper-casing uses Locale.ROOT, so the letter does not change with the device
                 // language.
                 BaseSubscriber2.f(this.avatarUrl, StringsKt__StringsKt.D0(1, StringsKt__StringsKt.F0(this.title).toString()).toUpperCase(Locale.ROOT), AppStatus.OFFLINE, 40.0f, null, false, 0.0f, 0.0f, null, null, composer, 3456, 16368);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             if (!(1.0f > 0.0)) {
                 Requirements.a("invalid weight; must be greater than zero");
@@ -117,29 +127,29 @@ public final class MessageRow implements BitmapCallback {
             // A weight of 1 lets the text column take the width left after the avatar and the
             // 12-unit spacing.
             WeightModifier modifierWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnPolicy rowMeasurePolicy2 = ModifierCache.remember(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
-            int keyHash3 = Long.hashCode(composerImpl.T);
-            LocalsMap extraRecompositionCorrection3 = composerImpl.l();
+            MeasurePolicy rowMeasurePolicy2 = ModifierCache.remember(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap extraRecompositionCorrection3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = GradientUtils.U(composer, modifierWeight);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy2);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection3);
             StringAppender.s(keyHash3, composerImpl, SyladorColors.l, composerImpl);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier3);
             Mat4 columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
-            int keyHash4 = Long.hashCode(composerImpl.T);
-            LocalsMap extraRecompositionCorrection4 = composerImpl.l();
+            int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap extraRecompositionCorrection4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = GradientUtils.U(composer, ModifierCompanion.a);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) columnMeasurePolicy);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection4);
@@ -183,10 +193,10 @@ public final class MessageRow implements BitmapCallback {
             // month; anything older adds the year. Periods are removed from each formatted date.
             String dateText = sentKey == todayKey ? HearthComposablesKt.formatTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
             TextViews.b(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(12.0f, 28, MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null), composer, 0, 24576, 114686);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The preview is cached and rebuilt only when the message text or the query changes.
-            boolean previewChanged = composerImpl.f(message.c) | composerImpl.f(this.body);
-            Object preview = composerImpl.O();
+            boolean previewChanged = composerImpl.changed(message.c) | composerImpl.changed(this.body);
+            Object preview = composerImpl.rememberedValue();
             if (previewChanged || preview == ComposerEmpty.a) {
                 String body = message.c;
                 String query = this.body;
@@ -204,14 +214,14 @@ public final class MessageRow implements BitmapCallback {
                 // Highlighting runs on the shortened text so that match positions line up with
                 // what is shown.
                 preview = ChatComponentsKt.highlightMatches(TextBuilders.g(flattened), flattened, this.body, this.contextHandler);
-                composerImpl.k0(preview);
+                composerImpl.updateRememberedValue(preview);
             }
             TextViews.c((ImageSource) preview, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, this.colors, null, HearthChatComponents.p(14.5f, 20, MotionDefaults.pickColor(4290359973L, 4282664004L), null, null, 1.4f), composer, 0, 24960, 176126);
             ResourceFormatter.y(composerImpl, true, true, false);
             return Unit.a;
         }
         // Reached only when the row was skipped.
-        composerImpl.U();
+        composerImpl.skipToGroupEnd();
         return Unit.a;
     }
 }
