@@ -20,6 +20,8 @@ def swap_calls(s, name, recv=''):
             elif ch == ',' and depth == 1: args.append(s[start:q]); start = q + 1
             q += 1
         assert len(args) == 2, args
+        if re.fullmatch(r'[\w$]+ & 1', args[1].strip()):   # already (boolean, int): leave it, so a second run changes nothing
+            res.append(s[i:q + 1]); i = q + 1; continue
         res.append(s[i:k]); res.append(args[1].strip() + ', ' + args[0].strip() + ')'); i = q + 1
     return ''.join(res)
 
@@ -117,15 +119,25 @@ def obfuscated():
         sub(r'\b' + scope + r'\.d = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
     types = {'j15': 'Modifier', 'wp5': 'CompositionLocalMap', 'y71': 'Function2', 'pn3': 'Function0', 'k51': 'MeasurePolicy',
              'fp6': 'MeasurePolicy', 'so4': 'MeasurePolicy', 'ue7': 'State', 'n55': 'MutableState',
-             'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap'}
+             'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap', 'qo6': 'Shape', 'j45': 'MutableInteractionSource',
+             'z60': 'Alignment.Vertical', 'y60': 'Alignment.Horizontal', 'a70': 'Alignment', 'tu6': 'ScrollState', 'pk2': 'Modifier',
+             'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
+             's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')
     sub(r'\bg15 (\w+) = g15\.a;', r'Modifier \1 = Modifier.Companion;')
+    sub(r'\b\w+ (\w+) = Composer(?:Defaults|Constants)\.EMPTY;', r'Object \1 = Composer.Companion.getEmpty();')
+    sub(r'\bnew u72\((\w+), \(byte\) 0\)', r'CompositionLocalKt.staticCompositionLocalOf(\1)')
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.ScopeUpdateScope',
                'androidx.compose.runtime.CompositionLocalMap', 'androidx.compose.runtime.MutableState',
                'androidx.compose.runtime.State', 'androidx.compose.ui.Modifier', 'androidx.compose.ui.layout.MeasurePolicy',
-               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function2']
+               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function2', 'androidx.compose.ui.graphics.Shape',
+               'androidx.compose.foundation.interaction.MutableInteractionSource', 'androidx.compose.ui.Alignment',
+               'androidx.compose.foundation.ScrollState', 'androidx.compose.ui.unit.Density', 'androidx.compose.ui.text.font.FontWeight',
+               'androidx.compose.ui.text.font.FontFamily', 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+               'androidx.compose.animation.core.Animatable', 'androidx.compose.runtime.ProvidableCompositionLocal',
+               'androidx.compose.runtime.CompositionLocalKt']
     need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)

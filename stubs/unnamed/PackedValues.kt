@@ -58,7 +58,7 @@ class ColorRef(@JvmField val value: Long) {
 }
 
 /** Color as its packed value. */
-class ColorValue(@JvmField val value: Long) {
+open class ColorValue(@JvmField val value: Long) {
     /** The same packed value, as Kotlin callers name it. */
     val packed: Long get() = value
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class cp6 {
-    private cp6() {}
+public class cp6 {
+    protected cp6() {}
 
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);

@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-object d23 {
-    @JvmField val e: Shape = RectangleShape
+open class d23 {
+    companion object {
+        @JvmField val e: Shape = RectangleShape
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d64 {
-    private d64() {}
+public class d64 {
+    protected d64() {}
 
     public static final Function0 h0 = NodeConstructors.LAYOUT_NODE;
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class do6 {
-    private do6() {}
+public class do6 {
+    protected do6() {}
 
     public static final Alignment c = Alignment.Companion.getTopStart();
     public static final Alignment d = Alignment.Companion.getTopCenter();

@@ -6,8 +6,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class hx0 {
-    private hx0() {}
+public class hx0 {
+    protected hx0() {}
 
     public static void s(int hash, Composer composer, Function2 setter, Composer same) {
         HashHelpers.applyHash(hash, composer, setter, same);

@@ -11,14 +11,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object k87 {
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
-    @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)
-    /** Defaults bit 1 leaves max unbounded. */
-    @JvmStatic fun i(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
-    @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
-    @JvmStatic fun m(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
-    @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(width.dp)
+open class k87 {
+    companion object {
+        @JvmField val c: Modifier = Modifier.fillMaxSize()
+        @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+        @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)
+        /** Defaults bit 1 leaves max unbounded. */
+        @JvmStatic fun i(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+            m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+        @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
+        @JvmStatic fun m(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+        @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    }
 }

@@ -9,20 +9,22 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 
-object li4 {
-    @JvmStatic fun z(m: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(m, color, shape)
+open class li4 {
+    companion object {
+        @JvmStatic fun z(m: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(m, color, shape)
 
-    @JvmStatic fun S(m: Modifier, onDraw: Function1<*, *>): Modifier {
-        @Suppress("UNCHECKED_CAST")
-        val block = onDraw as (DrawScope) -> Any?
-        return m.drawBehind { block(this) }
+        @JvmStatic fun S(m: Modifier, onDraw: Function1<*, *>): Modifier {
+            @Suppress("UNCHECKED_CAST")
+            val block = onDraw as (DrawScope) -> Any?
+            return m.drawBehind { block(this) }
+        }
+
+        @JvmStatic fun e0(m: Modifier, onPositioned: Function1<*, *>): Modifier {
+            @Suppress("UNCHECKED_CAST")
+            val block = onPositioned as (LayoutCoordinates) -> Any?
+            return m.onGloballyPositioned { block(it) }
+        }
+
+        @JvmStatic fun c0(m: Modifier): Modifier = m.navigationBarsPadding()
     }
-
-    @JvmStatic fun e0(m: Modifier, onPositioned: Function1<*, *>): Modifier {
-        @Suppress("UNCHECKED_CAST")
-        val block = onPositioned as (LayoutCoordinates) -> Any?
-        return m.onGloballyPositioned { block(it) }
-    }
-
-    @JvmStatic fun c0(m: Modifier): Modifier = m.navigationBarsPadding()
 }

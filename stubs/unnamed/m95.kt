@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-object m95 {
-    @JvmStatic fun j(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+open class m95 {
+    companion object {
+        @JvmStatic fun j(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+    }
 }

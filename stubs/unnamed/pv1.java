@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class pv1 {
-    private pv1() {}
+public class pv1 {
+    protected pv1() {}
 
     public static Modifier U(Composer composer, Modifier modifier) {
         return ComposeSupport.materialize(composer, modifier);

@@ -6,9 +6,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object ro6 {
-    @JvmField val a: Shape = CircleShape
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
-    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+open class ro6 {
+    companion object {
+        @JvmField val a: Shape = CircleShape
+        @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+        @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+            RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class sq6 {
-    private sq6() {}
+public class sq6 {
+    protected sq6() {}
 
     public static String m(Composer composer, int id) {
         return StringResources.get(composer, id);

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class vt6 {
-    private vt6() {}
+public class vt6 {
+    protected vt6() {}
 
     public static void r(Composer composer, Function2 setter, Object value) {
         ComposeTraceUtils.set(composer, setter, value);

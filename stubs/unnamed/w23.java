@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class w23 {
-    private w23() {}
+public class w23 {
+    protected w23() {}
 
     public static final Function2 h = NodeSetters.MODIFIER;
     public static final Function2 k = NodeSetters.MEASURE_POLICY;

@@ -6,8 +6,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class xa5 {
-    private xa5() {}
+public class xa5 {
+    protected xa5() {}
 
     public static Modifier O(Modifier m, float all) {
         return PaddingModifiers.paddingAll(m, all);

@@ -7,15 +7,17 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-object xi8 {
-    @JvmStatic fun C(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
-        UiExtensions.clickable(m, enabled, label, role, { onClick() }, defaults)
+open class xi8 {
+    companion object {
+        @JvmStatic fun C(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
+            UiExtensions.clickable(m, enabled, label, role, { onClick() }, defaults)
 
-    /** Defaults bit 2 leaves clicks enabled, whatever enabled says. */
-    @JvmStatic fun B(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, role: Any?,
-                     onClick: Function0<*>, defaults: Int): Modifier =
-        m.clickable(source, indication, enabled || defaults and 4 != 0, label, role as Role?) { onClick() }
+        /** Defaults bit 2 leaves clicks enabled, whatever enabled says. */
+        @JvmStatic fun B(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, role: Any?,
+                         onClick: Function0<*>, defaults: Int): Modifier =
+            m.clickable(source, indication, enabled || defaults and 4 != 0, label, role as Role?) { onClick() }
 
-    /** An ARGB long as a packed Color. */
-    @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
+        /** An ARGB long as a packed Color. */
+        @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
+    }
 }

@@ -71,7 +71,7 @@ public abstract class ChatComponentsKt {
          Modifier panelShape = Modifier.Companion;
          Modifier background = ComposeHelpers.withBackgroundTint(SizeModifiers.fillMaxWidth(panelShape, 1.0F), MotionDefaults.pickColor(4279308820L, 4294967295L), Pool.defaultShape);
          Object handlerValue = composer.rememberedValue();
-         ColorSpace empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // rememberedValue() returns EMPTY on first composition, so the pointer handler is stored
          // once and then reused.
          if (handlerValue == empty) {

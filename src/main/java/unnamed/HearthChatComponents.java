@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,8 +42,8 @@ import java.util.Set;
  * original changed value.
  */
 public abstract class HearthChatComponents {
-    public static final u72 LocalBackdrop;
-    public static final u72 LocalDimens;
+    public static final ProvidableCompositionLocal LocalBackdrop;
+    public static final ProvidableCompositionLocal LocalDimens;
     /**
      * EmptySegment has labelRes 0, so BottomTabBar draws it as a spacer rather than a tab. Its
      * click is the noOpClick built above.
@@ -40,9 +52,9 @@ public abstract class HearthChatComponents {
 
     static {
         ShaderSpec backdropDefault = new ShaderSpec((byte) 19);
-        LocalBackdrop = new u72(backdropDefault, (byte) 0);
+        LocalBackdrop = CompositionLocalKt.staticCompositionLocalOf(backdropDefault);
         ShaderSpec dimensDefault = new ShaderSpec((byte) 20);
-        LocalDimens = new u72(dimensDefault, (byte) 0);
+        LocalDimens = CompositionLocalKt.staticCompositionLocalOf(dimensDefault);
         ShaderSpec noOpClick = new ShaderSpec((byte) 21);
         ab2 emptyPath = ab2.a;
         EmptySegment = new WeightedItem(0, emptyPath, false, noOpClick);
@@ -62,7 +74,7 @@ public abstract class HearthChatComponents {
         // case (2, 16, 128, 1024).
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yi8.j0(composerImpl);
-            qo6 shape = ro6.c(26.0F, 26.0F, 0.0F, 0.0F);
+            Shape shape = ro6.c(26.0F, 26.0F, 0.0F, 0.0F);
             long glowColor = r93.h(4281215783L, 4292532954L);
             Object cachedPositioned = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -84,7 +96,7 @@ public abstract class HearthChatComponents {
             stops[2] = new xl5(stop2, color2);
             Modifier bordered = li4.c0(qv1.j(background, 1.0F, wl7.C0(stops, 0.0F, 0.0F, 14), shape));
             Object cachedSource = composerImpl.rememberedValue();
-            j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
             Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 15);
@@ -169,8 +181,8 @@ public abstract class HearthChatComponents {
                         composerImpl.updateRememberedValue(cachedSemantics);
                     }
                     Modifier tabSemantics = xa5.P(lz6.a(tabModifier, false, (gy2) cachedSemantics), 2.0F, 8.0F);
-                    y60 centerHorizontally = do6.r;
-                    z60 centerVertically = do6.n;
+                    Alignment.Horizontal centerHorizontally = do6.r;
+                    Alignment.Vertical centerVertically = do6.n;
                     MeasurePolicy tabPolicy = j51.a(new rv(5.0F, false, new s9(centerVertically, (byte) 3)), centerHorizontally, composerImpl, 54);
                     int tabKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -231,11 +243,11 @@ public abstract class HearthChatComponents {
         // remains when every slot holds its lower value (2, 16, 128, 1024, 8192) and bit 0 is
         // clear. Any other mix passes true.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            qo6 shape = ro6.b(16.0F);
+            Shape shape = ro6.b(16.0F);
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
                     r93.h(4281215783L, 4293322470L), d23.e), false, null, null, onClick, 15), 14.0F, 8.0F);
-            z60 centerVertically = do6.n;
+            Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(14.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -349,9 +361,9 @@ public abstract class HearthChatComponents {
             vt6.o(composerImpl);
             vt6.r(composerImpl, w23.h, columnModifier);
             String title = sq6.m(composerImpl, R.string.hearth_attach_title);
-            j13 fontFamily = o83.d;
+            FontFamily fontFamily = o83.d;
             long fontSize = vq6.t(19);
-            qu2 fontWeight = qu2.j;
+            FontWeight fontWeight = qu2.j;
             long titleColor = r93.h(4293715933L, 4279178265L);
             qq7 titleStyle;
             titleStyle = new qq7(titleColor, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, null, 16777176);
@@ -512,7 +524,7 @@ public abstract class HearthChatComponents {
             optionFlag = (defaults & 0x8000) != 0 ? false : optionFlag;
             Modifier companion = Modifier.Companion;
             Modifier rowFill = k87.e(companion, 1.0F);
-            z60 centerVertically = do6.n;
+            Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -538,12 +550,12 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(-191943343);
             String attachLabel = sq6.m(composerImpl, R.string.hearth_chat_attach_a11y);
-            u72 dimens = HearthChatComponents.LocalDimens;
+            ProvidableCompositionLocal dimens = HearthChatComponents.LocalDimens;
             // The attach size comes from LocalDimens and is read again for the spacer, so both
             // branches use the same value.
             Modifier attachSize = k87.l(companion, ((l42) composerImpl.consume(dimens)).a);
             l20 backdrop = (l20) composerImpl.consume(HearthChatComponents.LocalBackdrop);
-            qo6 circle = ro6.a;
+            Shape circle = ro6.a;
             Object cachedFallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedFallback == empty) {
@@ -587,7 +599,7 @@ public abstract class HearthChatComponents {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            qo6 fieldShape = ro6.b(26.0F);
+            Shape fieldShape = ro6.b(26.0F);
             qq7 fieldStyle = hearthTextStyle(16.0F, 28, w23.o(), null, null, null);
             int textDirty = dirty & 0xe;
             int textChanged = textDirty == 4 ? 1 : 0;
@@ -695,10 +707,10 @@ public abstract class HearthChatComponents {
                 int length;
                 currentValue = new gp7(lq6.a(length = text.length(), length), 4, text);
             }
-            tu6 scrollState = xa5.U(composerImpl);
+            ScrollState scrollState = xa5.U(composerImpl);
             // 2.0F goes through the density read from ha1.h, so the effect receives a pixel value
             // that follows the density.
-            float offsetPx = ((gx1) composerImpl.consume(ha1.h)).h0(2.0F);
+            float offsetPx = ((Density) composerImpl.consume(ha1.h)).h0(2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
             xp7 layout = (xp7) layoutResult.getValue();
@@ -706,7 +718,7 @@ public abstract class HearthChatComponents {
             boolean effectChanged = composerImpl.changed(hasEmoji) | composerImpl.changed(offsetMapping) | composerImpl.changed(currentValue) | composerImpl.changed(offsetPx) | composerImpl.changed(scrollState);
             Object cachedEffect = composerImpl.rememberedValue();
             boolean hasEmojiArg;
-            tu6 scrollStateArg;
+            ScrollState scrollStateArg;
             if (!effectChanged && cachedEffect != empty) {
                 hasEmojiArg = hasEmoji;
                 scrollStateArg = scrollState;
@@ -717,7 +729,7 @@ public abstract class HearthChatComponents {
                 cachedEffect = new EmojiLayoutEffect(hasEmojiArg = hasEmoji, offsetMapping, currentValue, offsetPx, scrollStateArg = scrollState, layoutResult, layoutVersion, null);
                 composerImpl.updateRememberedValue(cachedEffect);
             }
-            x82.f(selectionKey, layout, version, (uy2) cachedEffect, composerImpl);
+            x82.f(selectionKey, layout, version, (Function2) cachedEffect, composerImpl);
             zb7 cursorBrush = new zb7(r93.h(4287613620L, 4279178265L));
             v24 keyboardOptions = new v24(0, 0, 4, 119);
             // onSend's slot is bits 25-27. 67108864 (4 << 24) is the value written when its h
@@ -852,7 +864,7 @@ public abstract class HearthChatComponents {
             }
             // Only active is passed as the key. focusRequester, keyboard and onRemove feed only
             // the rebuild of the cached lambda.
-            x82.d(composerImpl, (uy2) cachedEffect, key);
+            x82.d(composerImpl, (Function2) cachedEffect, key);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -875,7 +887,7 @@ public abstract class HearthChatComponents {
             Modifier background = li4.z(m95.j(modifier, ro6.b(22.0F)), r93.h(4280031767L, 4293980400L), d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
             Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 18);
@@ -1024,13 +1036,13 @@ public abstract class HearthChatComponents {
                 cachedLoader = new CoroutineTask(context, uri, null, (byte) 8);
                 composerImpl.updateRememberedValue(cachedLoader);
             }
-            State thumbnail = tr6.k(null, uri, (uy2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
+            State thumbnail = tr6.k(null, uri, (Function2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
             Modifier companion = Modifier.Companion;
             Modifier cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
             hb3 rectangle = d23.e;
             Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
-            z60 centerVertically = do6.n;
+            Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1119,7 +1131,7 @@ public abstract class HearthChatComponents {
         }
     }
 
-    public static final void ReactionPicker(Set used, gy2 onToggle, uy2 onReactAt, Composer composer, int changed, int defaults) {
+    public static final void ReactionPicker(Set used, gy2 onToggle, Function2 onReactAt, Composer composer, int changed, int defaults) {
         Function2 setModifier = w23.h;
         Function2 setCompositeKeyHash = w23.l;
         Function2 setLocalMap = w23.j_2;
@@ -1139,7 +1151,7 @@ public abstract class HearthChatComponents {
             dirty |= composerImpl.changedInstance(onToggle) ? 256 : 128;
         }
         int defaultOnReactAt = defaults & 4;
-        uy2 onReactAtArg;
+        Function2 onReactAtArg;
         if (defaultOnReactAt != 0) {
             dirty |= 0xc00;
             onReactAtArg = onReactAt;
@@ -1155,7 +1167,7 @@ public abstract class HearthChatComponents {
             if (defaultOnReactAt != 0) {
                 onReactAtArg = null;
             }
-            s43 haptic = yi8.j0(composerImpl);
+            HapticFeedback haptic = yi8.j0(composerImpl);
             Object cachedExpanded = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedExpanded == empty) {
@@ -1286,7 +1298,7 @@ public abstract class HearthChatComponents {
      * Unlike the public functions above, this one takes no changed value and registers no restart
      * lambda. It runs only as part of its caller's pass.
      */
-    public static final void ReactionItem(Set used, s43 haptic, uy2 onReactAt, gy2 onToggle, ReactionEmoji emoji, Modifier modifier, Composer composer) {
+    public static final void ReactionItem(Set used, HapticFeedback haptic, Function2 onReactAt, gy2 onToggle, ReactionEmoji emoji, Modifier modifier, Composer composer) {
         // Selection is looked up by emoji.key, so used must hold keys, not ReactionEmoji values.
         boolean selected = used.contains(emoji.key);
         Composer composerImpl = (Composer) composer;
@@ -1384,7 +1396,7 @@ public abstract class HearthChatComponents {
                 cachedProgress = pq1.a(0.0F);
                 composerImpl.updateRememberedValue(cachedProgress);
             }
-            hm progress = (hm) cachedProgress;
+            Animatable progress = (Animatable) cachedProgress;
             int disposeChanged = holderDirty == 4 ? 1 : 0;
             Object cachedDispose = composerImpl.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
@@ -1399,15 +1411,15 @@ public abstract class HearthChatComponents {
                 cachedEffect = new ThumbnailLambda(fileHolder, progress, onRemove, null);
                 composerImpl.updateRememberedValue(cachedEffect);
             }
-            x82.d(composerImpl, (uy2) cachedEffect, fileHolder);
-            pk2 fillMaxSize = k87.c;
+            x82.d(composerImpl, (Function2) cachedEffect, fileHolder);
+            Modifier fillMaxSize = k87.c;
             Object cachedPositioned = composerImpl.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new ScopeCallback(origin, (byte) 27);
                 composerImpl.updateRememberedValue(cachedPositioned);
             }
             Modifier positioned = li4.e0(fillMaxSize, (gy2) cachedPositioned);
-            a70 boxAlignment = do6.c;
+            Alignment boxAlignment = do6.c;
             MeasurePolicy outerPolicy = me0.c(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1431,15 +1443,15 @@ public abstract class HearthChatComponents {
             vt6.o(composerImpl);
             Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, outerModifier);
-            u72 localDensity = ha1.h;
+            ProvidableCompositionLocal localDensity = ha1.h;
             // 18 and 40 are converted to pixels through the density from ha1.h. A density change
             // rebuilds the offset lambda through the c(...) checks.
-            float startPx = ((gx1) composerImpl.consume(localDensity)).h0(18.0F);
-            float risePx = ((gx1) composerImpl.consume(localDensity)).h0(40.0F);
+            float startPx = ((Density) composerImpl.consume(localDensity)).h0(18.0F);
+            float risePx = ((Density) composerImpl.consume(localDensity)).h0(40.0F);
             boolean offsetChanged = composerImpl.changedInstance(progress) | holderDirty == 4 | composerImpl.changed(startPx) | composerImpl.changed(risePx);
             Object cachedOffset = composerImpl.rememberedValue();
             if (offsetChanged || cachedOffset == empty) {
-                hm progressArg;
+                Animatable progressArg;
                 // origin is the same state the positioned callback at the outer box receives, so
                 // the offset is computed against the last stored origin.
                 ScaleLambda offsetLambda = new ScaleLambda(progressArg = progress, fileHolder, startPx, risePx, origin);
@@ -1484,7 +1496,7 @@ public abstract class HearthChatComponents {
         scope.d = restart;
     }
 
-    public static final void ReactionPanel(Set used, gy2 onToggle, Modifier modifier, uy2 onReactAt, Composer composer, int changed) {
+    public static final void ReactionPanel(Set used, gy2 onToggle, Modifier modifier, Function2 onReactAt, Composer composer, int changed) {
         used.getClass();
         onToggle.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1495,7 +1507,7 @@ public abstract class HearthChatComponents {
             Modifier background = li4.z(m95.j(modifier, ro6.b(26.0F)), r93.h(4280031767L, 4293980400L), d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            j45 interactionSource = (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
             Object cachedClick = composerImpl.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new ShaderSpec((byte) 17);
@@ -1560,7 +1572,7 @@ public abstract class HearthChatComponents {
             Modifier scrim = li4.z(k87.c, dimmed ? r93.h(1929906185L, 872415232L) : o41.g, d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickable = xi8.B(scrim, (j45) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource), null, false, null, null, onClick, 28);
+            Modifier clickable = xi8.B(scrim, (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource), null, false, null, null, onClick, 28);
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedSemantics = composerImpl.rememberedValue();
             if (labelChanged != 0 || cachedSemantics == empty) {
@@ -1607,7 +1619,7 @@ public abstract class HearthChatComponents {
             if (defaultSelected != 0) {
                 selected = false;
             }
-            qo6 shape = ro6.b(22.0F);
+            Shape shape = ro6.b(22.0F);
             Modifier companion = Modifier.Companion;
             Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
                     .d(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
@@ -1710,8 +1722,8 @@ public abstract class HearthChatComponents {
      * 0x10 drops align. Callers pass 28 to drop all three, 12 to keep align, 20 to keep the line
      * height and 24 to keep weight.
      */
-    public static qq7 hearthTextStyle(float fontSize, int defaults, long color, qu2 weight, dn7 align, Float lineHeightScale) {
-        qu2 fontWeight;
+    public static qq7 hearthTextStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        FontWeight fontWeight;
         if ((defaults & 4) != 0) {
             fontWeight = qu2.f;
         } else {
@@ -1730,7 +1742,7 @@ public abstract class HearthChatComponents {
         // With bit 4 clear, a null weight throws NullPointerException here, so callers passing 24
         // must supply a weight.
         fontWeight.getClass();
-        tt2 fontFamily = o83.a;
+        FontFamily fontFamily = o83.a;
         long size = vq6.w(4294967296L, fontSize);
         // The line height scales with the font size. Worked: the attachment note's 11 × 1.45 gives
         // 15.95. Without a scale, tq7.c is used.

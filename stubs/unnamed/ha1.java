@@ -1,0 +1,12 @@
+// Stands in for the shrunk name of CompositionLocalsKt's locals (h: LocalDensity, q: LocalSoftwareKeyboardController).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public class ha1 {
+    protected ha1() {}
+
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal q = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+}

@@ -1,0 +1,9 @@
+// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, u1: take).
+package unnamed
+
+open class i41 {
+    companion object {
+        @JvmStatic fun M0(items: Iterable<Any?>, size: Int): List<List<Any?>> = items.chunked(size)
+        @JvmStatic fun u1(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the shrunk name of the stroked path icon composable (M).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+
+public class nr0 {
+    protected nr0() {}
+
+    public static void M(List paths, float size, long color, Modifier modifier, float strokeWidth, String contentDescription,
+            Composer composer, int changed, int defaults) {
+        PathIcons.icon(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's Color under its shrunk name: boxed around its packed long; g is Transparent, c copies with a new alpha.
+package unnamed
+
+class o41(value: Long) : ColorValue(value) {
+    companion object {
+        @JvmField val g: Long = ColorValue.TRANSPARENT
+        @JvmStatic fun c(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+    }
+}

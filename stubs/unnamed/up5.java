@@ -1,0 +1,22 @@
+// Stands in for the shrunk helper that closes groups in a row (y): true closes a node, false a replace group.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public class up5 {
+    protected up5() {}
+
+    public static void y(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

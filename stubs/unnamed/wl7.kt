@@ -1,0 +1,17 @@
+// Stands in for Brush.Companion under its shrunk name: C0 is verticalGradient over (stop, color) pairs.
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+open class wl7 {
+    companion object {
+        /** Defaults bits 1-3 leave startY 0, endY infinite and the clamp tile mode. */
+        @JvmStatic fun C0(stops: Array<xl5>, startY: Float, endY: Float, defaults: Int): Brush =
+            Brush.verticalGradient(
+                *stops.map { (it.first as Float) to (it.second as ColorValue).value.asColor() }.toTypedArray(),
+                startY = if (defaults and 2 != 0) 0f else startY,
+                endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+            )
+    }
+}
