@@ -4,6 +4,9 @@ package unnamed;
 public final class ErrorLog {
     private ErrorLog() {}
 
+    /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
+    public ErrorLog(byte variant) {}
+
     public static void warn(String message) {
         android.util.Log.w("Sylador", message);
     }

@@ -31,4 +31,13 @@ object GradientUtils {
         factory: kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier>,
     ): androidx.compose.ui.Modifier =
         modifier.composed { factory.invoke(this, currentComposer, 0) }
+
+    /** ComposedModifierKt.materializeModifier, merged into this class by the shrinker (also under its shrunk name U). */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ComposeSupport.materialize(composer, modifier)
+
+    @JvmStatic
+    fun U(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        materialize(composer, modifier)
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class Logger2 {
   private Logger2() {}
 
+  /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
+  public Logger2(byte variant) {}
+
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }

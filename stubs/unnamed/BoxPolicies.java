@@ -1,0 +1,6 @@
+// Stands in for BoxKt's measure policy under another of the Java UI's names (c).
+package unnamed;
+
+public class BoxPolicies extends me0 {
+    protected BoxPolicies() {}
+}

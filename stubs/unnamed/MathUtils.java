@@ -1,0 +1,16 @@
+// Stands in for foundation-layout's padding functions under the Java UI's name MathUtils (P, padding, paddingWithDefaults).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public class MathUtils extends xa5 {
+    protected MathUtils() {}
+
+    public static Modifier padding(Modifier m, float start, float top, float end, float bottom) {
+        return R(m, start, top, end, bottom);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return S(m, start, top, end, bottom, defaults);
+    }
+}

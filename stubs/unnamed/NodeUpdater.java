@@ -1,0 +1,21 @@
+// Stands in for Compose's Updater (set, the key-hash steps) under the Java UI's name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public class NodeUpdater extends vt6 {
+    protected NodeUpdater() {}
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        r(composer, setter, value);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        o(composer);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        hx0.s(hash, composer, setter, same);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for material3's Text with a String under the Java UI's name TextViews (b, text).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public class TextViews extends sp7 {
+    protected TextViews() {}
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextDecoration decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
+}
