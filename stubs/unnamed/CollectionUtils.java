@@ -43,4 +43,13 @@ public final class CollectionUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** A copy of the collection's elements as they are now. */
+    public static List snapshot(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static List toImmutableList(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
 }

@@ -13,4 +13,9 @@ public class MathUtils extends xa5 {
     public static Modifier paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int defaults) {
         return S(m, start, top, end, bottom, defaults);
     }
+
+    /** kotlin.ranges' coerceIn for ints. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
