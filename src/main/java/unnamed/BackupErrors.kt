@@ -56,12 +56,7 @@ object RetryPolicy {
     }
 
     /** Wait after failed runs under a password: 5 min, 15 min, 45 min, then 2 h. */
-    fun passRetryDelay(fails: Int): Long = when {
-        fails <= 1 -> 300_000L
-        fails == 2 -> 900_000L
-        fails == 3 -> 2_700_000L
-        else -> 7_200_000L
-    }
+    fun passRetryDelay(fails: Int): Long = BackupRetryPolicy.getRetryDelayMillis(fails)
 }
 
 /** The copy on the server cannot be read by this phone, so it is not deleted without force. */

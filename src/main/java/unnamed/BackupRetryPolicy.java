@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class BackupRetryPolicy {
     public static final BackupRetryPolicy INSTANCE;
@@ -19,7 +20,7 @@ public final class BackupRetryPolicy {
      * A non-String element throws ClassCastException.
      */
     public static List filterNewHexIds(final ArrayList objectIds, final List list) {
-        final HashSet set = CollectionUtils.toSet(list);
+        final Set set = CollectionUtils.toSet(list);
         final Collection collection = new ArrayList<Object>();
         for (final Object next : objectIds) {
             final String s = (String)next;
@@ -34,7 +35,7 @@ public final class BackupRetryPolicy {
      * Same filter with the arguments swapped: collection is filtered and list is excluded.
      */
     public static List filterNewHexIdsFrom(final Collection collection, final ArrayList list) {
-        final HashSet set = CollectionUtils.toSet(list);
+        final Set set = CollectionUtils.toSet(list);
         final Iterable iterable = collection;
         final Collection collection2 = new ArrayList();
         for (final Object next : iterable) {
