@@ -12,7 +12,7 @@ public final class LockContinuation extends Continuation2 {
 
     public String lockName;
 
-    public LockContinuation(CredentialStore p0, Continuation2 completion) {
+    public LockContinuation(CredentialManager p0, Continuation2 completion) {
         super(completion);
         this.outer = p0;
     }
@@ -28,5 +28,5 @@ public final class LockContinuation extends Continuation2 {
         return outer.verifyPassword(null, this);
     }
 
-    public final CredentialStore outer;
+    public final CredentialManager outer;
 }
