@@ -1,4 +1,4 @@
-// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition.
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too.
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -20,4 +20,8 @@ object AnimationSpecs {
         require(!text.isNullOrEmpty()) { message.toString() }
         return text
     }
+
+    /** Guava's checkNotNull: a NullPointerException for null, else the value. */
+    @JvmStatic
+    fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException()
 }

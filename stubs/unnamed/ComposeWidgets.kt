@@ -65,7 +65,10 @@ object Animations {
 }
 
 /** An animated float of an infinite transition; [state] reads its current value. */
-class AnimatedFloat(@JvmField val state: State<Float>)
+class AnimatedFloat(@JvmField val state: State<Float>) {
+    /** The current value, boxed, as compiled callers read a State. */
+    fun getValue(): Any = state.value
+}
 
 
 

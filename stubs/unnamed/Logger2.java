@@ -24,4 +24,7 @@ public final class Logger2 {
 
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
+
+  /** An outlined require() failure: IllegalArgumentException with the message. */
+  public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 }
