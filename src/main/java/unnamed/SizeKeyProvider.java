@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SizeKeyProvider implements Function0 {
     public final AnimatedFloat first;
     public final AnimatedFloat second;
