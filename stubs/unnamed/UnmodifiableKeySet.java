@@ -1,0 +1,11 @@
+// Stands in for a read-only set view of a bundled read-only map; see UnmodifiableCollectionView.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class UnmodifiableKeySet extends UnmodifiableCollectionView implements Set {
+    public UnmodifiableKeySet(Collection delegate) {
+        super(delegate);
+    }
+}
