@@ -27,4 +27,10 @@ public final class Logger2 {
 
   /** An outlined require() failure: IllegalArgumentException with the message. */
   public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+  /** An outlined check() failure: IllegalStateException with the message. */
+  public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+  /** A when over an enum that can't reach its else branch. */
+  public static void unreachable() { logUnexpected(); }
 }
