@@ -7,4 +7,9 @@ public class InvalidUtf8Exception extends InvalidProtocolBufferException {
     public InvalidUtf8Exception(String description) {
         super(description);
     }
+
+    /** protobuf's InvalidProtocolBufferException.invalidUtf8(). */
+    public static InvalidUtf8Exception invalidUtf8() {
+        return new InvalidUtf8Exception("Protocol message had invalid UTF-8.");
+    }
 }

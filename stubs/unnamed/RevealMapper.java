@@ -11,4 +11,9 @@ public final class RevealMapper {
     public static KeepIndex indexOf(KeepIndex builder) {
         return builder;
     }
+
+    /** protobuf Utf8's isNotTrailingByte: a byte outside 0x80..0xBF. */
+    public static boolean isNotContinuation(byte b) {
+        return b > (byte) 0xBF;
+    }
 }

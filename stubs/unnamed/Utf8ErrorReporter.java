@@ -1,0 +1,16 @@
+// Stands in for protobuf Utf8's outlined out-of-space failures: each throws ArrayIndexOutOfBoundsException naming the char and index.
+package unnamed;
+
+public final class Utf8ErrorReporter {
+    public static void reportOutOfSpace(char c, int index) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + index);
+    }
+
+    public static void reportUnsafeWriteFailure(char c, long position) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + position);
+    }
+
+    public static void reportWriteFailure(char c, int index) {
+        throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + index);
+    }
+}
