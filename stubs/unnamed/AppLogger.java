@@ -15,4 +15,14 @@ public final class AppLogger {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** stringResource(id), under the name HearthComposablesKt calls. */
+    public static String plain(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.get(composer, id);
+    }
+
+    /** stringResource(id, args), under the name HearthComposablesKt calls. */
+    public static String formatted(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, args, composer);
+    }
 }

@@ -12,4 +12,20 @@ public final class ColorUtils2 {
     public static LayoutRect getBoundsInRoot(ChatMessage2 source, boolean clipBounds) {
         return source.boundsInRoot(clipBounds);
     }
+
+    /** Compose's Color(argb: Long), packed. */
+    public static long colorOf(long argb) {
+        return UiExtensions.colorOf(argb);
+    }
+
+    /** Compose's Color(argb: Int), packed. */
+    public static long colorOfInt(int argb) {
+        return UiExtensions.colorOf(argb);
+    }
+
+    /** Modifier.clickable; defaults bit 0 leaves clicks enabled. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier m, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return UiExtensions.clickable(m, enabled, label, role, onClick, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
-public final class CommonLambdas implements Function2<Integer, LayoutDirection, Integer> {
+public class CommonLambdas implements Function2<Integer, LayoutDirection, Integer> {
     private final byte variant;
 
     public CommonLambdas(byte variant) {

@@ -32,6 +32,9 @@ object TextUnits {
 
     @JvmStatic
     fun em(value: Double): Long = pack(0x2_0000_0000L, value.toFloat())
+
+    @JvmStatic
+    fun spDecimal(value: Double): Long = pack(SP, value.toFloat())
 }
 
 object TextUnitValues {

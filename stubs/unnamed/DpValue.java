@@ -1,7 +1,7 @@
 // Stands in for Compose's boxed Dp (its float value in dp) where the Java UI builds and reads one itself.
 package unnamed;
 
-public final class DpValue {
+public class DpValue {
     public final float value;
 
     public DpValue(float value) {

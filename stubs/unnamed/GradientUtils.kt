@@ -3,6 +3,8 @@ package unnamed
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.composed
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
@@ -31,4 +33,26 @@ object GradientUtils {
         factory: kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier>,
     ): androidx.compose.ui.Modifier =
         modifier.composed { factory.invoke(this, currentComposer, 0) }
+
+    /** Modifier.padding(start, top, end, bottom); each set mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
+    @JvmStatic
+    fun paddingDefault(m: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        paddingEach(m, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+
+    @JvmStatic
+    fun paddingEach(m: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun padding(m: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = m.padding(all.dp)
+
+    @JvmStatic
+    fun paddingHV(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        m.padding(horizontal.dp, vertical.dp)
+
+    /** Mask bit 1 leaves horizontal 0, bit 2 leaves vertical 0. */
+    @JvmStatic
+    fun paddingSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        paddingHV(m, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 }

@@ -27,4 +27,9 @@ public final class ListFactory {
     public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return modifier.then(other);
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

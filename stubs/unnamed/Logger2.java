@@ -24,4 +24,7 @@ public final class Logger2 {
 
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
+
+  /** The same unreachable when branch, under the name TextStyles calls. */
+  public static void noWhenBranch() { logUnexpected(); }
 }

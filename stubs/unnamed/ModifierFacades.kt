@@ -46,6 +46,11 @@ object SizeModifiers {
     @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun fillMaxWidthFraction(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     /** Defaults bit 2 leaves max unbounded. */
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =

@@ -10,4 +10,7 @@ public class Preconditions {
 
   /** Compose's requirePrecondition failure: an IllegalArgumentException with the message. */
   public static void fail(String message) { throw new IllegalArgumentException(message); }
+
+  /** Compose's requirePrecondition failure under the name HearthComposablesKt calls. */
+  public static void illegalArgument(String message) { fail(message); }
 }

@@ -10,4 +10,8 @@ public final class States {
     public static MutableState mutableState(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    public static MutableState mutableStateOf(Object value) {
+        return mutableState(value);
+    }
 }

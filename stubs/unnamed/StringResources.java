@@ -24,4 +24,12 @@ public final class StringResources {
     public static int mixLong(int acc, int multiplier, long value) {
         return LongHashCodes.withLong(acc, multiplier, value);
     }
+
+    /** stringResource(id) in its own replace group (key), as the inlined call leaves it. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = get(composer, id);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -9,4 +9,9 @@ public final class Strings {
     public static String resolve(Object[] args, int count, Context context, int resId) {
         return context.getString(resId, Arrays.copyOf(args, count));
     }
+
+    /** kotlin.text.StringsKt.take. */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -7,4 +7,9 @@ public final class Texts {
     public static String format(Object[] args, int count, Context context, int resId) {
         return ResourceFormatter.format(args, count, context, resId);
     }
+
+    /** kotlin.text.StringsKt.replace(text, old, new) without ignoreCase. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -53,6 +53,7 @@ object Fonts {
     @JvmField val BODY: FontFamily = FontFamily.Default
     @JvmField val TITLE: FontFamily = FontFamily.Default
     @JvmField val DISPLAY: FontFamily = FontFamily.Serif
+    @JvmField val mono: FontFamily = FontFamily.Monospace
 }
 
 /** A style argument as the Java UI passes it: a UiTextStyle, a TextStyle, or null. */

@@ -11,6 +11,10 @@ object BuildFlags {
     @JvmStatic
     fun isEnabled(): Boolean = light
 
+    /** Text and icon color on the current theme's background: black on light, white on dark. */
+    @JvmStatic
+    fun contentColor(): Long = CommonUtils3.shiftLeft32(if (light) 0xFF000000L else 0xFFFFFFFFL)
+
     @JvmStatic
     fun update(enabled: Boolean) {
         light = enabled

@@ -178,6 +178,16 @@ public abstract class MotionDefaults {
         return CommonUtils3.shiftLeft32(BuildFlags.isEnabled() ? altColor : defaultColor);
     }
 
+    /** The same light/dark pick as pickColor, under the name the chat bubbles call. */
+    public static final long themed(long defaultColor, long altColor) {
+        return pickColor(defaultColor, altColor);
+    }
+
+    /** Reduced motion follows the system animator scale, as isAnimationDisabled reads it. */
+    public static final boolean reduceMotion(Composer composer) {
+        return isAnimationDisabled(composer);
+    }
+
     static {
         EaseInOut = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
         Ease = new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);

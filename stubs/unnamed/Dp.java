@@ -1,0 +1,17 @@
+// Stands in for Compose's boxed Dp (comparable by value) where HearthComposablesKt builds and compares them itself; the same value as DpValue.
+package unnamed;
+
+public final class Dp extends DpValue implements Comparable<Dp> {
+    public Dp(float value) {
+        super(value);
+    }
+
+    public static Dp of(float value) {
+        return new Dp(value);
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
+}

@@ -1,0 +1,98 @@
+// Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
+
+object Alignments {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
+    @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+}
+
+object Arrangements {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Kotlin's Intrinsics.areEqual, merged here by R8. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+object Pool {
+    @JvmField val rectangle: Shape = RectangleShape
+}
+
+object TileShape {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}
+
+object DrawSync {
+    @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+}
+
+object ShapeModifiers {
+    @JvmStatic fun clipShape(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+}
+
+object NodeUtils {
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.asColor(), shape)
+
+    @JvmStatic fun backgroundColor(color: Long, m: Modifier): Modifier = m.background(color.asColor(), RectangleShape)
+
+    @JvmStatic fun drawBehind(m: Modifier, block: (DrawScope) -> Unit): Modifier = m.drawBehind(block)
+
+    @JvmStatic fun onGloballyPositioned(m: Modifier, block: (LayoutCoordinates) -> Unit): Modifier = m.onGloballyPositioned(block)
+}
+
+object GraphicsLayers {
+    @JvmStatic fun graphicsLayer(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
+
+    /**
+     * graphicsLayer with its defaults mask: the one call here gives only the compositing strategy
+     * (mask bit 16 clear), the other arguments are placeholders.
+     */
+    @JvmStatic fun graphicsLayerDefault(
+        m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        transformOrigin: Long, shape: Shape?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long,
+        compositingStrategy: Int, mask: Int,
+    ): Modifier = m.graphicsLayer(
+        compositingStrategy = when {
+            mask and 0x10000 != 0 -> CompositingStrategy.Auto
+            compositingStrategy == 1 -> CompositingStrategy.Offscreen
+            compositingStrategy == 2 -> CompositingStrategy.ModulateAlpha
+            else -> CompositingStrategy.Auto
+        },
+    )
+}
+
+object RowScopes {
+    @JvmStatic fun weight(scope: RowScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
+}
+
+object Transforms {
+    @JvmStatic fun rotate(m: Modifier, degrees: Float): Modifier = m.rotate(degrees)
+}
