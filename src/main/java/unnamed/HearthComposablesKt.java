@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +13,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,24 +101,24 @@ public abstract class HearthComposablesKt {
             if (minutes < 60) {
                 $composer.startReplaceGroup(1795510933);
                 label = AppLogger.formatted(R.string.hearth_unit_min, new Object[]{minutes}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (minutes < 2880) {
                 $composer.startReplaceGroup(1795513208);
                 label = AppLogger.formatted(R.string.hearth_unit_h, new Object[]{minutes / 60}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1795515295);
                 label = AppLogger.formatted(R.string.hearth_unit_d, new Object[]{minutes / 1440}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -136,7 +139,7 @@ public abstract class HearthComposablesKt {
             long fontSize = TextUnits.sp(11);
             TextKt.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 24576, 114686);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -152,7 +155,7 @@ public abstract class HearthComposablesKt {
      * Shows a photo attachment. It loads through loadPhoto unless a bitmap is already cached under
      * the attachment url.
      */
-    public static final void photoThumbnail(Attachment attachment, ComposableFunction3 loadPhoto, boolean rounded,
+    public static final void photoThumbnail(Attachment attachment, Function3 loadPhoto, boolean rounded,
             Composer composer, int changed) {
         String url = attachment.url;
         Composer $composer = (Composer) composer;
@@ -251,7 +254,7 @@ public abstract class HearthComposablesKt {
                     12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -272,7 +275,7 @@ public abstract class HearthComposablesKt {
             TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, letterSpacing, 0, 0L, null, 16777052), $composer,
                     $dirty & 0xe, 24576, 114686);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -377,15 +380,15 @@ public abstract class HearthComposablesKt {
             Modifier cardClip = DrawSync.clip(SizeModifiers.fillMaxWidthFraction(
                     GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7), 1.0F), TileShape.rounded(12.0F));
             long cardColor = FontSizeUtils.withAlpha(BuildFlags.contentColor(), 0.04F);
-            RectShape rectangle = Pool.rectangle;
+            Shape rectangle = Pool.rectangle;
             Modifier cardModifier = GradientUtils.padding(NodeUtils.background(cardClip, cardColor, rectangle), 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -407,7 +410,7 @@ public abstract class HearthComposablesKt {
                     MotionDefaults.themed(4281083940L, 4293388263L), rectangle);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.center, false);
             int badgeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -426,15 +429,15 @@ public abstract class HearthComposablesKt {
             TextKt.text(typeLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(badgeColor, badgeFontSize, medium, null, mono, 0L, 0, 0L, null, 16777176), $composer, 0, 0,
                     131070);
-            $composer.end(true);
+            $composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, columnWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -449,9 +452,9 @@ public abstract class HearthComposablesKt {
             long nameFontSize = TextUnits.sp(14);
             long nameColor = MotionDefaults.themed(4293715933L, 4279178265L);
             TextStyle nameStyle = new TextStyle(nameColor, nameFontSize, null, null, mono, 0L, 0, 0L, null, 16777180);
-            RowMeasurePolicy nameRowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
+            MeasurePolicy nameRowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
             int nameRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap nameRowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap nameRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -477,8 +480,8 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(1591657330);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // length may be null, and then the meta line shows a dash placeholder.
             Integer size = attachment.length;
             String sizeLabel;
@@ -508,8 +511,8 @@ public abstract class HearthComposablesKt {
             TextKt.text(meta, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(metaColor, metaFontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                     131070);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -533,7 +536,7 @@ public abstract class HearthComposablesKt {
             // Three states are remembered once for this call site, in the slot order visible,
             // scrolled, lastLabel.
             Object visibleValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
@@ -566,7 +569,7 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(974404827);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Object visibility = $composer.rememberedValue();
             if (visibility == empty) {
                 // The effect is created once, but launchedEffect is keyed on key, so every new key
@@ -603,7 +606,7 @@ public abstract class HearthComposablesKt {
                         MotionDefaults.themed(704643071L, 687865856L), chipShape), 13.0F, 0.0F, 2);
                 MeasurePolicy chipPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Materializer.materialize($composer, chip);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -624,11 +627,11 @@ public abstract class HearthComposablesKt {
                 TextStyle style = new TextStyle(color, fontSize, null, null, mono, letterSpacing, 0, 0L, null, 16777052);
                 TextKt.text(displayLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, $composer, 0, 24576,
                         114686);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(975458331);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -651,7 +654,7 @@ public abstract class HearthComposablesKt {
         int $dirty = ((changed & 6) == 0 ? changed | ($composer.changed(contentModifier) ? 4 : 2) : changed) | 0x1b0;
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object layoutsValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutsValue == empty) {
                 // This one-element array is remembered once and handed to both the measure policy
                 // and the recorder. Replacing it with a new instance would stop the two from
@@ -669,7 +672,7 @@ public abstract class HearthComposablesKt {
             }
             ContentSlotMeasurePolicy measurePolicy = (ContentSlotMeasurePolicy) policyValue;
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -691,7 +694,7 @@ public abstract class HearthComposablesKt {
             }
             record.invoke((Function1) recorder, $composer, Integer.valueOf(48));
             content.invoke($composer, Integer.valueOf(6));
-            $composer.end(true);
+            $composer.endNode();
             charWidthPx = 10.0F;
             baselineYPx = 3.0F;
         } else {
@@ -767,15 +770,15 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(accentDraw);
             }
             Modifier cardModifier = GradientUtils.padding(NodeUtils.drawBehind(cardBackground, (Function1) accentDraw), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -793,10 +796,10 @@ public abstract class HearthComposablesKt {
             Updater.set($composer, setModifier, rowMaterialized);
             VectorIcons.icon(ListUtils.listOf("M2 12s3.5-7 10-7 10 7 10 7-3.5 7-10 7S2 12 2 12z"), 26.0F, iconColor, null,
                     0.0F, ListUtils.listOf(new Circle(circleCenter, circleCenter, 3.0F)), $composer, 54, 24);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -819,18 +822,18 @@ public abstract class HearthComposablesKt {
             // (with clientId) or the theirs text, and a viewed card shows nothing.
             if (subtitle2 == null && viewed) {
                 $composer.startReplaceGroup(-622430868);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1226836104);
                 String sub;
                 if (subtitle2 != null) {
                     $composer.startReplaceGroup(1226837785);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     sub = subtitle2;
                 } else if (mine) {
                     $composer.startReplaceGroup(1226838861);
                     sub = AppLogger.formatted(R.string.hearth_once_sub_mine, new Object[]{clientId}, $composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     sub = StringResources.groupedString($composer, 1226841541, R.string.hearth_once_sub_theirs, $composer,
                             false);
@@ -840,10 +843,10 @@ public abstract class HearthComposablesKt {
                 TextKt.text(sub, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(subColor, subSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                         131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -880,10 +883,10 @@ public abstract class HearthComposablesKt {
             Modifier pillModifier = GradientUtils.paddingHV(NodeUtils.background(
                     DrawSync.clip(GradientUtils.padding(modifier, 6.0F), TileShape.rounded(10.0F)),
                     MotionDefaults.themed(2348810240L, 2365587455L), Pool.rectangle), 7.0F, 3.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -906,7 +909,7 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(-1862971460);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             FontFamily mono = Fonts.mono;
             long fontSize = TextUnits.sp(11);
             long color = MotionDefaults.themed(4294110950L, 4279440147L);
@@ -917,12 +920,12 @@ public abstract class HearthComposablesKt {
             // position.
             if (trailing2 == null) {
                 $composer.startReplaceGroup(-1862800589);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-475732338);
                 SlotInvoker.invokeAndEnd($dirty2 >> 6 & 0xe, trailing2, $composer, false);
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -938,7 +941,7 @@ public abstract class HearthComposablesKt {
      */
     public static final void infoRow(String messageId, DeviceEntry reaction, Modifier modifier, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed, int defaults) {
-        RectShape rectangle = Pool.rectangle;
+        Shape rectangle = Pool.rectangle;
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1666121151);
         int $dirty = changed | ($composer.changed(messageId) ? 4 : 2) | ($composer.changed(reaction) ? 32 : 16);
@@ -985,7 +988,7 @@ public abstract class HearthComposablesKt {
             String reactionKey = ReactionKeys.key(messageId, emoji);
             boolean keyChanged = $composer.changed(reactionKey);
             Object disposer = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || disposer == empty) {
                 disposer = new MessageKeyLambda(reactionKey, (byte) 15);
                 $composer.updateRememberedValue(disposer);
@@ -1009,7 +1012,7 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(layer);
             }
             Modifier layered = GraphicsLayers.graphicsLayer(tracked, (Function1) layer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier positionModifier;
             // The callback wrapper is rebuilt only when onPositioned's slot reports a change
             // (16384).
@@ -1022,10 +1025,10 @@ public abstract class HearthComposablesKt {
                     $composer.updateRememberedValue(callback);
                 }
                 positionModifier = NodeUtils.onGloballyPositioned(base, (Function1) callback);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(880395785);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 positionModifier = base;
             }
             Modifier chipModifier = DrawSync.clip(SizeModifiers.height(layered.then(positionModifier), 30.0F), shape)
@@ -1042,11 +1045,11 @@ public abstract class HearthComposablesKt {
                 modifier2 = base;
             }
             Modifier rowModifier = GradientUtils.paddingDefault(chipModifier.then(base), 6.0F, 0.0F, 10.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1067,7 +1070,7 @@ public abstract class HearthComposablesKt {
             long color = MotionDefaults.themed(4293715933L, 4279178265L);
             TextKt.text(countLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // On a skipped pass the passed modifier goes to the restart block unchanged.
@@ -1081,7 +1084,7 @@ public abstract class HearthComposablesKt {
 
     public static final void messageBubble(ChatItem message, String senderName, String peerName, ChatItem quotedMessage,
             String quotedSenderName, boolean showExpiry, ErrorLog status, boolean read, boolean oneTimeViewed,
-            ComposableFunction3 loadPhoto, Function0 onRetry, Function0 onDiscard, Function2 onPlayVoice,
+            Function3 loadPhoto, Function0 onRetry, Function0 onDiscard, Function2 onPlayVoice,
             Function1 onQuoteLayout, boolean timeOnly, boolean highlighted, float highlightProgress,
             IndexedBufferPair searchBounds, Function1 onTextAction, Function1 onMediaLayout, String translation,
             boolean borderless, boolean firstInGroup, boolean animateBackground, Composer composer, int changed) {
@@ -1165,7 +1168,7 @@ public abstract class HearthComposablesKt {
             // detection returned null, so at most one list is non-null. Both are remembered per
             // text in two slots that must keep this order.
             Object bigEmojiValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || bigEmojiValue == empty) {
                 bigEmojiValue = EmojiTextCompanion.bigEmojiList(text);
                 $composer.updateRememberedValue(bigEmojiValue);
@@ -1275,7 +1278,7 @@ public abstract class HearthComposablesKt {
             Modifier outerMaterialized = Materializer.materialize($composer, outerModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -1339,8 +1342,8 @@ public abstract class HearthComposablesKt {
                     .then(showPhoto ? GradientUtils.padding(modifierCompanion, bubblePadding)
                             : GradientUtils.paddingEach(modifierCompanion, 17.0F, 13.0F, 17.0F, 15.0F));
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, $composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, $composer, 0);
             int columnKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, bubbleModifier);
@@ -1385,8 +1388,8 @@ public abstract class HearthComposablesKt {
                 $composer.startReplaceGroup(282709197);
                 Modifier statusRowModifier = GradientUtils.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F,
                         0.0F, 0.0F, 6.0F, 7);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy statusRowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy statusRowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int statusKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = Materializer.materialize($composer, statusRowModifier);
@@ -1438,7 +1441,7 @@ public abstract class HearthComposablesKt {
                         }
                     } else {
                         $composer.startReplaceGroup(-1199338789);
-                        RowMeasurePolicy waitingPolicy = Rows.measurePolicy(
+                        MeasurePolicy waitingPolicy = Rows.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)), centerVertically, $composer, 54);
                         int waitingKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                         CompositionLocalMap waitingLocals = $composer.getCurrentCompositionLocalMap();
@@ -1522,7 +1525,7 @@ public abstract class HearthComposablesKt {
                 }
                 Modifier quoteModifier = GradientUtils.paddingEach(NodeUtils.drawBehind(quoteBackground, (Function1) accentDraw),
                         12.0F, 6.0F, 10.0F, 6.0F);
-                RowMeasurePolicy quotePolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
+                MeasurePolicy quotePolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
                 int quoteKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap quoteLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier quoteMaterialized = Materializer.materialize($composer, quoteModifier);
@@ -1761,7 +1764,7 @@ public abstract class HearthComposablesKt {
                 $composer.startReplaceGroup(283037141);
                 Modifier bodyModifier = GradientUtils.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion), 11.0F, 7.0F,
                         10.0F, 5.0F);
-                ColumnMeasurePolicy bodyPolicy = Columns.measurePolicy(top, start, $composer, 0);
+                MeasurePolicy bodyPolicy = Columns.measurePolicy(top, start, $composer, 0);
                 int bodyKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = Materializer.materialize($composer, bodyModifier);
@@ -1812,7 +1815,7 @@ public abstract class HearthComposablesKt {
             if (status == failed) {
                 $composer.startReplaceGroup(283059745);
                 Modifier failedModifier = GradientUtils.paddingDefault(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy failedPolicy = Columns.measurePolicy(
+                MeasurePolicy failedPolicy = Columns.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)), start, $composer, 6);
                 int failedKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap failedLocals = $composer.getCurrentCompositionLocalMap();
@@ -1834,7 +1837,7 @@ public abstract class HearthComposablesKt {
                 TextKt.text(failedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(failedColor, failedSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                         131070);
-                RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)),
+                MeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)),
                         Alignments.top, $composer, 6);
                 int buttonsKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1978,7 +1981,7 @@ public abstract class HearthComposablesKt {
                     MotionDefaults.themed(4280689439L, 4293585642L), Pool.rectangle);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1997,7 +2000,7 @@ public abstract class HearthComposablesKt {
                 Bitmap bitmap = ((MediaReady) state).bitmap;
                 Drawing.image(new BitmapImage(bitmap), AppLogger.plain($composer, R.string.chat_photo_cd),
                         SizeModifiers.fillMaxSize, ContentScales.crop, $composer, 24960);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (Arrangements.areEqual(state, MediaGone.INSTANCE)) {
                 $composer.startReplaceGroup(1236737767);
                 String goneText = AppLogger.plain($composer, R.string.chat_photo_gone);
@@ -2006,7 +2009,7 @@ public abstract class HearthComposablesKt {
                 long color = MotionDefaults.themed(4287267960L, 4285953654L);
                 TextKt.text(goneText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (Arrangements.areEqual(state, MediaFailed.INSTANCE)) {
                 $composer.startReplaceGroup(1236743717);
                 String failedText = AppLogger.plain($composer, R.string.chat_photo_failed);
@@ -2015,13 +2018,13 @@ public abstract class HearthComposablesKt {
                 long color = MotionDefaults.themed(4292905581L, 4290925359L);
                 TextKt.text(failedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1236748676);
                 loadingSpinner($composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2040,7 +2043,7 @@ public abstract class HearthComposablesKt {
         // The root height is read on every composition, and a change rebuilds the draw lambda.
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
-        Alignments empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetValue == empty) {
             // offsetY is remembered once and handed as a state object to both the position capture
             // and the draw lambda, so neither is rebuilt when it changes.
@@ -2109,7 +2112,7 @@ public abstract class HearthComposablesKt {
         Composer $composer = (Composer) composer;
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
-        Alignments empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetValue == empty) {
             offsetValue = new SnapshotFloatState(0.0F);
             $composer.updateRememberedValue(offsetValue);
@@ -2204,7 +2207,7 @@ public abstract class HearthComposablesKt {
         return new ClientSession(width, height);
     }
 
-    public static final MediaResult rememberPhoto(Attachment attachment, ComposableFunction3 loadPhoto, Composer composer,
+    public static final MediaResult rememberPhoto(Attachment attachment, Function3 loadPhoto, Composer composer,
             int changed) {
         LruCache bitmaps = BitmapCache.bitmaps;
         String url = attachment.url;
@@ -2264,7 +2267,7 @@ public abstract class HearthComposablesKt {
             Integer duration = VoiceNotes.durationSeconds(file);
             String snippet = AppLogger.formatted(R.string.gx_voice_snip,
                     new Object[]{VoiceNotes.formatDuration(duration != null ? duration.intValue() : 1)}, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return snippet;
         }
         if (file != null) {
@@ -2272,12 +2275,12 @@ public abstract class HearthComposablesKt {
             $composer.startReplaceGroup(-560810688);
             String snippet = AppLogger.formatted(R.string.hearth_snip_file,
                     new Object[]{AttachmentNames.displayName(file)}, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return snippet;
         }
         Composer $composer = (Composer) composer;
         $composer.startReplaceGroup(-560807166);
-        $composer.end(false);
+        $composer.endReplaceGroup();
         return message.text;
     }
 }
