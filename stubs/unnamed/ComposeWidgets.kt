@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 
 object Easings {
     @JvmField val LINEAR: Easing = LinearEasing
+    @JvmField val linear: Easing = LinearEasing
     @JvmField val standard: Easing = FastOutSlowInEasing
     @JvmField val STANDARD: Easing = FastOutSlowInEasing
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's boxed Dp (comparable by value) where HearthComposablesKt builds and compares them itself; the same value as DpValue.
 package unnamed;
 
-public final class Dp extends DpValue implements Comparable<Dp> {
+public final class Dp extends DpValue implements Comparable {
     public Dp(float value) {
         super(value);
     }
@@ -11,7 +11,7 @@ public final class Dp extends DpValue implements Comparable<Dp> {
     }
 
     @Override
-    public int compareTo(Dp other) {
-        return Float.compare(value, other.value);
+    public int compareTo(Object other) {
+        return Float.compare(value, ((DpValue) other).value);
     }
 }
