@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -331,7 +339,7 @@ public abstract class HearthComposablesKt {
         DrawHelper.drawCircleDefault(drawHelper, tailColor, tailStart,
                 (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 0.0F,
                 new StrokeStyle(strokeW, 0.0F, 0, 0, null, 30), 104);
-        DrawPath path = Paths.create();
+        Path path = Paths.create();
         // Check points in dp relative to the centre are (−2.3, +0.2) → (−0.8, +1.7) → (+2.0,
         // −1.5). They are converted to px so the mark scales with density.
         path.moveTo(midX - drawHelper.toPx(2.3F), drawHelper.toPx(0.2F) + midY);
@@ -424,7 +432,7 @@ public abstract class HearthComposablesKt {
             Updater.set($composer, setModifier, badgeMaterialized);
             FontFamily mono = Fonts.mono;
             long badgeFontSize = TextUnits.sp(10);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long badgeColor = MotionDefaults.themed(4292454508L, 4289225754L);
             TextKt.text(typeLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(badgeColor, badgeFontSize, medium, null, mono, 0L, 0, 0L, null, 16777176), $composer, 0, 0,
@@ -1341,7 +1349,7 @@ public abstract class HearthComposablesKt {
             Modifier bubbleModifier = NodeUtils.drawBehind(filled, (Function1) borderDraw)
                     .then(showPhoto ? GradientUtils.padding(modifierCompanion, bubblePadding)
                             : GradientUtils.paddingEach(modifierCompanion, 17.0F, 13.0F, 17.0F, 15.0F));
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, $composer, 0);
             int columnKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
@@ -1408,7 +1416,7 @@ public abstract class HearthComposablesKt {
                         outgoing ? 0.0F : 12.0F, 0.0F, 11);
                 FontFamily mono = Fonts.mono;
                 long statusFontSize = TextUnits.spDecimal(13.5);
-                FontWeight normalWeight = FontWeight.normal;
+                FontWeight normalWeight = FontWeight.Companion.getNormal();
                 long statusColor = outgoing ? MotionDefaults.themed(4293194476L, 4294967295L)
                         : MotionDefaults.themed(4287613620L, 4279178265L);
                 TextKt.text(statusText, statusTextModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1541,7 +1549,7 @@ public abstract class HearthComposablesKt {
                 Updater.set($composer, setModifier, quoteMaterialized);
                 $composer.startReplaceGroup(2126414670);
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                int styleIndex = builder.pushStyle(new SpanStyle(quoteAccent, 0L, FontWeight.medium, null, null, null, null,
+                int styleIndex = builder.pushStyle(new SpanStyle(quoteAccent, 0L, FontWeight.Companion.getMedium(), null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65530));
                 String quoteName = quotedSenderName == null ? "" : quotedSenderName;
                 // pop sits in finally so the style stack stays balanced even if append throws.
@@ -1876,7 +1884,7 @@ public abstract class HearthComposablesKt {
                 Updater.set($composer, setModifier, retryMaterialized);
                 String retryText = AppLogger.plain($composer, R.string.hearth_chat_retry);
                 long retrySize = TextUnits.sp(14);
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long retryColor = MotionDefaults.themed(4279178258L, 4294967295L);
                 TextKt.text(retryText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(retryColor, retrySize, medium, null, mono, 0L, 0, 0L, null, 16777176), $composer, 0, 0,
