@@ -1,4 +1,31 @@
 package unnamed;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -48,22 +75,22 @@ public abstract class HearthComposablesKt {
      * minutes, hours or days.
      */
     public static final void expiryLabel(long expiresAtNs, long color, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1642450461);
         int $dirty;
         // Each parameter owns a 3-bit slot in $dirty. Value 2 in a slot means unchanged and value
         // 4 means changed. If the caller already filled the slot, nothing is compared here.
         if ((changed & 6) == 0) {
-            $dirty = changed | ($composer.changedLong(expiresAtNs) ? 4 : 2);
+            $dirty = changed | ($composer.changed(expiresAtNs) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.changedLong(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the unchanged bits of both slots. 18 (2 + 16) means both arguments
         // are unchanged, so the body is skipped only then, unless bit 0 forces execution.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startReplaceGroup(-2141891840);
             // Reading the ticker makes the label recompose while time passes.
             ((Number) MotionDefaults.rememberStartTime($composer).getValue()).longValue();
@@ -82,27 +109,27 @@ public abstract class HearthComposablesKt {
             if (minutes < 60) {
                 $composer.startReplaceGroup(1795510933);
                 label = AppLogger.formatted(R.string.hearth_unit_min, new Object[]{minutes}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (minutes < 2880) {
                 $composer.startReplaceGroup(1795513208);
                 label = AppLogger.formatted(R.string.hearth_unit_h, new Object[]{minutes / 60}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1795515295);
                 label = AppLogger.formatted(R.string.hearth_unit_d, new Object[]{minutes / 1440}, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            $composer.endReplaceGroup();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -120,7 +147,7 @@ public abstract class HearthComposablesKt {
             long fontSize = TextUnits.sp(11);
             TextKt.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 24576, 114686);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -128,7 +155,7 @@ public abstract class HearthComposablesKt {
         if (scope != null) {
             // When state read here changes, the runtime calls expiryLabel again through this block
             // with the same arguments.
-            scope.block = new ExpiryLabelRestart(changed, expiresAtNs, color);
+            scope.updateScope(new ExpiryLabelRestart(changed, expiresAtNs, color));
         }
     }
 
@@ -136,10 +163,10 @@ public abstract class HearthComposablesKt {
      * Shows a photo attachment. It loads through loadPhoto unless a bitmap is already cached under
      * the attachment url.
      */
-    public static final void photoThumbnail(Attachment attachment, ComposableFunction3 loadPhoto, boolean rounded,
+    public static final void photoThumbnail(Attachment attachment, Function3 loadPhoto, boolean rounded,
             Composer composer, int changed) {
         String url = attachment.url;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-937616922);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -154,12 +181,12 @@ public abstract class HearthComposablesKt {
             $dirty |= ((changed & 0x40) == 0 ? $composer.changed(loadPhoto) : $composer.changedInstance(loadPhoto)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(rounded) ? 256 : 128;
+            $dirty |= $composer.changed(rounded) ? 256 : 128;
         }
         int changedBit = 1;
         // 0x93 compared with 146 (2 + 16 + 128): the body is skipped only when all three slots say
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Bitmap bitmap = (Bitmap) BitmapCache.bitmaps.get(url);
             MediaReady none = null;
             // A cached bitmap becomes the initial produced value, so a photo already in
@@ -200,7 +227,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoThumbnailRestart(attachment, loadPhoto, rounded, changed);
+            scope.updateScope(new PhotoThumbnailRestart(attachment, loadPhoto, rounded, changed));
         }
     }
 
@@ -208,7 +235,7 @@ public abstract class HearthComposablesKt {
      * A 24 dp tall rounded label with monospace text. modifier is optional (bit 2 of defaults).
      */
     public static final void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(353338441);
         int $dirty = changed | ($composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -224,7 +251,7 @@ public abstract class HearthComposablesKt {
         } else {
             modifier2 = modifier;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -234,11 +261,11 @@ public abstract class HearthComposablesKt {
                             MotionDefaults.themed(4280426525L, 4294111986L), Pool.rectangle),
                     12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -256,13 +283,13 @@ public abstract class HearthComposablesKt {
             TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, letterSpacing, 0, 0L, null, 16777052), $composer,
                     $dirty & 0xe, 24576, 114686);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionRestart(text, modifier2, changed, defaults);
+            scope.updateScope(new CaptionRestart(text, modifier2, changed, defaults));
         }
     }
 
@@ -272,16 +299,16 @@ public abstract class HearthComposablesKt {
      */
     public static final void statusIcon(boolean outgoing, long status, Modifier iconModifier, boolean inferred,
             Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-447989682);
         // All four arguments are always compared here. Caller bits are ORed in but never spare a
         // comparison.
-        int $dirty = changed | ($composer.changedBoolean(outgoing) ? 4 : 2) | ($composer.changedLong(status) ? 32 : 16)
-                | ($composer.changed(iconModifier) ? 256 : 128) | ($composer.changedBoolean(inferred) ? 2048 : 1024);
+        int $dirty = changed | ($composer.changed(outgoing) ? 4 : 2) | ($composer.changed(status) ? 32 : 16)
+                | ($composer.changed(iconModifier) ? 256 : 128) | ($composer.changed(inferred) ? 2048 : 1024);
         int changedBit = 1;
         // 0x493 compared with 1170 (2 + 16 + 128 + 1024): the body is skipped only when all four
         // slots are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier canvasModifier = GraphicsLayers.graphicsLayerDefault(
                     SizeModifiers.size(iconModifier, outgoing && !inferred ? 22.0F : 13.0F, 13.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1, 983039);
@@ -300,7 +327,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIconRestart(outgoing, status, iconModifier, inferred, changed);
+            scope.updateScope(new StatusIconRestart(outgoing, status, iconModifier, inferred, changed));
         }
     }
 
@@ -312,7 +339,7 @@ public abstract class HearthComposablesKt {
         DrawHelper.drawCircleDefault(drawHelper, tailColor, tailStart,
                 (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL, 0.0F,
                 new StrokeStyle(strokeW, 0.0F, 0, 0, null, 30), 104);
-        DrawPath path = Paths.create();
+        Path path = Paths.create();
         // Check points in dp relative to the centre are (−2.3, +0.2) → (−0.8, +1.7) → (+2.0,
         // −1.5). They are converted to px so the mark scales with density.
         path.moveTo(midX - drawHelper.toPx(2.3F), drawHelper.toPx(0.2F) + midY);
@@ -326,10 +353,10 @@ public abstract class HearthComposablesKt {
      * size line.
      */
     public static final void fileCard(Attachment attachment, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(472908238);
         int $dirty = changed | ($composer.changedInstance(attachment) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String name = AttachmentNames.displayName(attachment);
             String extension = FileNames.extension(name);
             // Keep the extension (or the last 12 characters of a long name) visible next to the ellipsized part.
@@ -357,44 +384,44 @@ public abstract class HearthComposablesKt {
             if (typeLabel.length() == 0) {
                 typeLabel = "FILE";
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier cardClip = DrawSync.clip(SizeModifiers.fillMaxWidthFraction(
                     GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7), 1.0F), TileShape.rounded(12.0F));
             long cardColor = FontSizeUtils.withAlpha(BuildFlags.contentColor(), 0.04F);
-            RectShape rectangle = Pool.rectangle;
+            Shape rectangle = Pool.rectangle;
             Modifier cardModifier = GradientUtils.padding(NodeUtils.background(cardClip, cardColor, rectangle), 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, rowKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             Modifier badgeModifier = NodeUtils.background(
                     DrawSync.clip(SizeModifiers.size(modifierCompanion, 38.0F, 44.0F), TileShape.rounded(8.0F)),
                     MotionDefaults.themed(4281083940L, 4293388263L), rectangle);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.center, false);
-            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
+            int badgeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize($composer, badgeModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -405,23 +432,23 @@ public abstract class HearthComposablesKt {
             Updater.set($composer, setModifier, badgeMaterialized);
             FontFamily mono = Fonts.mono;
             long badgeFontSize = TextUnits.sp(10);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long badgeColor = MotionDefaults.themed(4292454508L, 4289225754L);
             TextKt.text(typeLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(badgeColor, badgeFontSize, medium, null, mono, 0L, 0, 0L, null, 16777176), $composer, 0, 0,
                     131070);
-            $composer.end(true);
+            $composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, columnWeight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -433,12 +460,12 @@ public abstract class HearthComposablesKt {
             long nameFontSize = TextUnits.sp(14);
             long nameColor = MotionDefaults.themed(4293715933L, 4279178265L);
             TextStyle nameStyle = new TextStyle(nameColor, nameFontSize, null, null, mono, 0L, 0, 0L, null, 16777180);
-            RowMeasurePolicy nameRowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
-            int nameRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap nameRowLocals = $composer.currentCompositionLocalMap();
+            MeasurePolicy nameRowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
+            int nameRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -461,8 +488,8 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(1591657330);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // length may be null, and then the meta line shows a dash placeholder.
             Integer size = attachment.length;
             String sizeLabel;
@@ -492,14 +519,14 @@ public abstract class HearthComposablesKt {
             TextKt.text(meta, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(metaColor, metaFontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                     131070);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentRestart((byte) 19, changed, attachment);
+            scope.updateScope(new AttachmentRestart((byte) 19, changed, attachment));
         }
     }
 
@@ -509,15 +536,15 @@ public abstract class HearthComposablesKt {
      */
     public static final void floatingDayHeader(String label, Object key, Modifier modifier, Composer composer, int changed) {
         String displayLabel = label;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1270746727);
         int $dirty = changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(key) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Three states are remembered once for this call site, in the slot order visible,
             // scrolled, lastLabel.
             Object visibleValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
@@ -550,7 +577,7 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(974404827);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Object visibility = $composer.rememberedValue();
             if (visibility == empty) {
                 // The effect is created once, but launchedEffect is keyed on key, so every new key
@@ -586,11 +613,11 @@ public abstract class HearthComposablesKt {
                         MotionDefaults.themed(4061007375L, 4076863487L), Pool.rectangle), 1.0F,
                         MotionDefaults.themed(704643071L, 687865856L), chipShape), 13.0F, 0.0F, 2);
                 MeasurePolicy chipPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int keyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Materializer.materialize($composer, chip);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNodes.constructor);
                 } else {
                     $composer.useNode();
@@ -608,18 +635,18 @@ public abstract class HearthComposablesKt {
                 TextStyle style = new TextStyle(color, fontSize, null, null, mono, letterSpacing, 0, 0L, null, 16777052);
                 TextKt.text(displayLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, $composer, 0, 24576,
                         114686);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(975458331);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestart(label, key, modifier, changed, (byte) 21);
+            scope.updateScope(new ArgsRestart(label, key, modifier, changed, (byte) 21));
         }
     }
 
@@ -629,13 +656,13 @@ public abstract class HearthComposablesKt {
      */
     public static final void contentSlot(Modifier contentModifier, float charWidthPx, float baselineYPx,
             ComposableLambda content, ComposableLambda record, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(560163911);
         // 0x1b0 marks the charWidthPx and baselineYPx slots as static, so they are never compared.
         int $dirty = ((changed & 6) == 0 ? changed | ($composer.changed(contentModifier) ? 4 : 2) : changed) | 0x1b0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object layoutsValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutsValue == empty) {
                 // This one-element array is remembered once and handed to both the measure policy
                 // and the recorder. Replacing it with a new instance would stop the two from
@@ -652,11 +679,11 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(policyValue);
             }
             ContentSlotMeasurePolicy measurePolicy = (ContentSlotMeasurePolicy) policyValue;
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -675,7 +702,7 @@ public abstract class HearthComposablesKt {
             }
             record.invoke((Function1) recorder, $composer, Integer.valueOf(48));
             content.invoke($composer, Integer.valueOf(6));
-            $composer.end(true);
+            $composer.endNode();
             charWidthPx = 10.0F;
             baselineYPx = 3.0F;
         } else {
@@ -683,7 +710,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlotRestart(contentModifier, charWidthPx, baselineYPx, content, record, changed);
+            scope.updateScope(new ContentSlotRestart(contentModifier, charWidthPx, baselineYPx, content, record, changed));
         }
     }
 
@@ -694,13 +721,13 @@ public abstract class HearthComposablesKt {
     public static final void oneTimeMessage(boolean mine, boolean viewed, String clientId, String subtitle, Composer composer,
             int changed, int defaults) {
         Float circleCenter = 12.0F;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2145486756);
         // mine is always compared. viewed and clientId are compared only when the caller left
         // their slots empty. subtitle is static when defaulted (bit 3 of defaults).
-        int $dirty = ($composer.changedBoolean(mine) ? 4 : 2) | changed;
+        int $dirty = ($composer.changed(mine) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(viewed) ? 32 : 16;
+            $dirty |= $composer.changed(viewed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             $dirty |= $composer.changed(clientId) ? 256 : 128;
@@ -715,7 +742,7 @@ public abstract class HearthComposablesKt {
             subtitle2 = subtitle;
             $dirty1 = $dirty | ($composer.changed(subtitle) ? 2048 : 1024);
         }
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
             // A defaulted subtitle resolves to null here, and the restart block gets this resolved
             // value together with defaults.
             subtitle2 = subtitleDefault != 0 ? null : subtitle2;
@@ -734,7 +761,7 @@ public abstract class HearthComposablesKt {
             } else {
                 iconColor = MotionDefaults.themed(4293968778L, 4289225754L);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier cardClip = DrawSync.clip(SizeModifiers.fillMaxWidthFraction(
                     GradientUtils.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 1.0F), shape);
             long backgroundColor;
@@ -744,46 +771,46 @@ public abstract class HearthComposablesKt {
                 backgroundColor = ColorUtils2.colorOfInt(267627098);
             }
             Modifier cardBackground = NodeUtils.background(cardClip, backgroundColor, Pool.rectangle);
-            boolean accentChanged = $composer.changedLong(accentColor);
+            boolean accentChanged = $composer.changed(accentColor);
             Object accentDraw = $composer.rememberedValue();
             if (accentChanged || accentDraw == ComposerCompanion.empty) {
                 accentDraw = new AccentDraw((byte) 22, accentColor);
                 $composer.updateRememberedValue(accentDraw);
             }
             Modifier cardModifier = GradientUtils.padding(NodeUtils.drawBehind(cardBackground, (Function1) accentDraw), 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, rowKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             VectorIcons.icon(ListUtils.listOf("M2 12s3.5-7 10-7 10 7 10 7-3.5 7-10 7S2 12 2 12z"), 26.0F, iconColor, null,
                     0.0F, ListUtils.listOf(new Circle(circleCenter, circleCenter, 3.0F)), $composer, 54, 24);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignLambda((byte) 11)), Alignments.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -803,18 +830,18 @@ public abstract class HearthComposablesKt {
             // (with clientId) or the theirs text, and a viewed card shows nothing.
             if (subtitle2 == null && viewed) {
                 $composer.startReplaceGroup(-622430868);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1226836104);
                 String sub;
                 if (subtitle2 != null) {
                     $composer.startReplaceGroup(1226837785);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     sub = subtitle2;
                 } else if (mine) {
                     $composer.startReplaceGroup(1226838861);
                     sub = AppLogger.formatted(R.string.hearth_once_sub_mine, new Object[]{clientId}, $composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     sub = StringResources.groupedString($composer, 1226841541, R.string.hearth_once_sub_theirs, $composer,
                             false);
@@ -824,16 +851,16 @@ public abstract class HearthComposablesKt {
                 TextKt.text(sub, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(subColor, subSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                         131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OneTimeMessageRestart(mine, viewed, clientId, subtitle2, changed, defaults);
+            scope.updateScope(new OneTimeMessageRestart(mine, viewed, clientId, subtitle2, changed, defaults));
         }
     }
 
@@ -843,7 +870,7 @@ public abstract class HearthComposablesKt {
      */
     public static final void subtitle(String text, Modifier modifier, Function2 trailing, Long expiresAt, Composer composer,
             int changed, int defaults) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1782598026);
         int $dirty = changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
         int trailingDefault = defaults & 4;
@@ -857,20 +884,20 @@ public abstract class HearthComposablesKt {
             $dirty1 = $dirty | ($composer.changedInstance(trailing) ? 256 : 128);
         }
         int $dirty2 = $dirty1 | ($composer.changed(expiresAt) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (trailingDefault != 0) {
                 trailing2 = null;
             }
             Modifier pillModifier = GradientUtils.paddingHV(NodeUtils.background(
                     DrawSync.clip(GradientUtils.padding(modifier, 6.0F), TileShape.rounded(10.0F)),
                     MotionDefaults.themed(2348810240L, 2365587455L), Pool.rectangle), 7.0F, 3.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -890,7 +917,7 @@ public abstract class HearthComposablesKt {
             } else {
                 $composer.startReplaceGroup(-1862971460);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             FontFamily mono = Fonts.mono;
             long fontSize = TextUnits.sp(11);
             long color = MotionDefaults.themed(4294110950L, 4279440147L);
@@ -901,18 +928,18 @@ public abstract class HearthComposablesKt {
             // position.
             if (trailing2 == null) {
                 $composer.startReplaceGroup(-1862800589);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-475732338);
                 SlotInvoker.invokeAndEnd($dirty2 >> 6 & 0xe, trailing2, $composer, false);
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleRestart(text, modifier, trailing2, expiresAt, changed, defaults);
+            scope.updateScope(new SubtitleRestart(text, modifier, trailing2, expiresAt, changed, defaults));
         }
     }
 
@@ -922,8 +949,8 @@ public abstract class HearthComposablesKt {
      */
     public static final void infoRow(String messageId, DeviceEntry reaction, Modifier modifier, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed, int defaults) {
-        RectShape rectangle = Pool.rectangle;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Shape rectangle = Pool.rectangle;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1666121151);
         int $dirty = changed | ($composer.changed(messageId) ? 4 : 2) | ($composer.changed(reaction) ? 32 : 16);
         // modifier's slot is always marked static (0x180), so modifier is never compared.
@@ -950,7 +977,7 @@ public abstract class HearthComposablesKt {
         }
         Modifier modifier2;
         // 0x2493 compared with 9362: the body is skipped only when all five slots are unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             if (clickDefault != 0) {
                 onClick2 = null;
             }
@@ -969,7 +996,7 @@ public abstract class HearthComposablesKt {
             String reactionKey = ReactionKeys.key(messageId, emoji);
             boolean keyChanged = $composer.changed(reactionKey);
             Object disposer = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || disposer == empty) {
                 disposer = new MessageKeyLambda(reactionKey, (byte) 15);
                 $composer.updateRememberedValue(disposer);
@@ -977,7 +1004,7 @@ public abstract class HearthComposablesKt {
             // When the key changes, the old disposable effect is disposed and a new one starts.
             Effects.disposableEffect(reactionKey, (Function1) disposer, $composer);
             // | rather than || so both comparisons run on every pass and keep their slots aligned.
-            boolean trackerChanged = $composer.changed(reactionKey) | $composer.changedFloat(sizePx);
+            boolean trackerChanged = $composer.changed(reactionKey) | $composer.changed(sizePx);
             Object trackerValue = $composer.rememberedValue();
             if (trackerChanged || trackerValue == empty) {
                 trackerValue = new FloatKeyLambda(reactionKey, sizePx, (byte) 1);
@@ -993,7 +1020,7 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(layer);
             }
             Modifier layered = GraphicsLayers.graphicsLayer(tracked, (Function1) layer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier positionModifier;
             // The callback wrapper is rebuilt only when onPositioned's slot reports a change
             // (16384).
@@ -1006,10 +1033,10 @@ public abstract class HearthComposablesKt {
                     $composer.updateRememberedValue(callback);
                 }
                 positionModifier = NodeUtils.onGloballyPositioned(base, (Function1) callback);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(880395785);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 positionModifier = base;
             }
             Modifier chipModifier = DrawSync.clip(SizeModifiers.height(layered.then(positionModifier), 30.0F), shape)
@@ -1026,14 +1053,14 @@ public abstract class HearthComposablesKt {
                 modifier2 = base;
             }
             Modifier rowModifier = GradientUtils.paddingDefault(chipModifier.then(base), 6.0F, 0.0F, 10.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -1051,7 +1078,7 @@ public abstract class HearthComposablesKt {
             long color = MotionDefaults.themed(4293715933L, 4279178265L);
             TextKt.text(countLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // On a skipped pass the passed modifier goes to the restart block unchanged.
@@ -1059,13 +1086,13 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(messageId, reaction, modifier2, onClick2, onPositioned2, changed, defaults);
+            scope.updateScope(new InfoRowRestart(messageId, reaction, modifier2, onClick2, onPositioned2, changed, defaults));
         }
     }
 
     public static final void messageBubble(ChatItem message, String senderName, String peerName, ChatItem quotedMessage,
             String quotedSenderName, boolean showExpiry, ErrorLog status, boolean read, boolean oneTimeViewed,
-            ComposableFunction3 loadPhoto, Function0 onRetry, Function0 onDiscard, Function2 onPlayVoice,
+            Function3 loadPhoto, Function0 onRetry, Function0 onDiscard, Function2 onPlayVoice,
             Function1 onQuoteLayout, boolean timeOnly, boolean highlighted, float highlightProgress,
             IndexedBufferPair searchBounds, Function1 onTextAction, Function1 onMediaLayout, String translation,
             boolean borderless, boolean firstInGroup, boolean animateBackground, Composer composer, int changed) {
@@ -1076,7 +1103,7 @@ public abstract class HearthComposablesKt {
         Attachment photo = message.photo;
         String text = message.text;
         boolean outgoing = message.outgoing;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-248205077);
         Integer slotChanged = 6;
         // Change bits for this call span three ints, $dirty, $dirty1 and $dirty2. $dirty1 starts
@@ -1087,22 +1114,22 @@ public abstract class HearthComposablesKt {
         int $dirtyPeer = $dirtySender | ($composer.changed(peerName) ? 256 : 128);
         int $dirtyQuote = $dirtyPeer | ($composer.changedInstance(quotedMessage) ? 2048 : 1024);
         int $dirtyStatus = $dirtyQuote | ($composer.changed(quotedSenderName) ? 16384 : 8192)
-                | ($composer.changedBoolean(showExpiry) ? 131072 : 65536)
-                | ($composer.changedInt(status.ordinal()) ? 1048576 : 524288);
-        int $dirtyRead = $dirtyStatus | ($composer.changedBoolean(read) ? 8388608 : 4194304);
-        int $dirty = $dirtyRead | ($composer.changedBoolean(oneTimeViewed) ? 536870912 : 268435456);
+                | ($composer.changed(showExpiry) ? 131072 : 65536)
+                | ($composer.changed(status.ordinal()) ? 1048576 : 524288);
+        int $dirtyRead = $dirtyStatus | ($composer.changed(read) ? 8388608 : 4194304);
+        int $dirty = $dirtyRead | ($composer.changed(oneTimeViewed) ? 536870912 : 268435456);
         int $dirty1 = 0x30000 | ($composer.changed(loadPhoto) ? 4 : 2) | ($composer.changedInstance(onRetry) ? 32 : 16)
                 | ($composer.changedInstance(onDiscard) ? 256 : 128) | ($composer.changed(onPlayVoice) ? 2048 : 1024)
                 | ($composer.changedInstance(onQuoteLayout) ? 16384 : 8192)
-                | ($composer.changedBoolean(highlighted) ? 1048576 : 524288)
-                | ($composer.changedFloat(highlightProgress) ? 8388608 : 4194304)
+                | ($composer.changed(highlighted) ? 1048576 : 524288)
+                | ($composer.changed(highlightProgress) ? 8388608 : 4194304)
                 | ($composer.changed(searchBounds) ? 67108864 : 33554432)
                 | ($composer.changedInstance(onTextAction) ? 536870912 : 268435456);
         int $dirty2 = ($composer.changedInstance(onMediaLayout) ? 4 : 2) | ($composer.changed(translation) ? 32 : 16)
-                | ($composer.changedBoolean(borderless) ? 256 : 128) | ($composer.changedBoolean(firstInGroup) ? 2048 : 1024)
-                | ($composer.changedBoolean(animateBackground) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x2493) != 9362)) {
+                | ($composer.changed(borderless) ? 256 : 128) | ($composer.changed(firstInGroup) ? 2048 : 1024)
+                | ($composer.changed(animateBackground) ? 16384 : 8192);
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x2493) != 9362, $dirty & 1)) {
             Shape shape;
             // Radii are 20 and 6. Deleted messages are fully round. Outgoing bubbles keep a fixed
             // 6 at the third corner and incoming ones at the fourth. The group corner narrows from
@@ -1149,7 +1176,7 @@ public abstract class HearthComposablesKt {
             // detection returned null, so at most one list is non-null. Both are remembered per
             // text in two slots that must keep this order.
             Object bigEmojiValue = $composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || bigEmojiValue == empty) {
                 bigEmojiValue = EmojiTextCompanion.bigEmojiList(text);
                 $composer.updateRememberedValue(bigEmojiValue);
@@ -1245,7 +1272,7 @@ public abstract class HearthComposablesKt {
             }
             float photoWidth = ((Dp) photoDims.first).value;
             float photoHeight = ((Dp) photoDims.second).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = SizeModifiers.width(modifierCompanion, 300.0F);
             Alignment outerAlignment;
             if (outgoing) {
@@ -1259,21 +1286,21 @@ public abstract class HearthComposablesKt {
             Modifier outerMaterialized = Materializer.materialize($composer, outerModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, outerLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set($composer, setKeyHash, outerKeyHashBoxed);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, outerMaterialized);
             // Photo bubbles are exactly the photo width plus padding on both sides, text-only
             // bubbles wrap, and everything else fills the 300 dp outer box.
@@ -1310,8 +1337,8 @@ public abstract class HearthComposablesKt {
             Modifier filled = clipped.then(backgroundModifier);
             // ($dirty2 & 0x380) == 256 means borderless's slot reports a change. The other three
             // are compared here, and all four use non-short-circuit |.
-            boolean borderChanged = ($dirty2 & 0x380) == 256 | $composer.changedBoolean(pending) | $composer.changed(shape)
-                    | $composer.changedLong(borderColor);
+            boolean borderChanged = ($dirty2 & 0x380) == 256 | $composer.changed(pending) | $composer.changed(shape)
+                    | $composer.changed(borderColor);
             Object borderDraw = $composer.rememberedValue();
             if (borderChanged || borderDraw == empty) {
                 BubbleBorderDraw draw = new BubbleBorderDraw(borderless, pending, shape, borderColor);
@@ -1322,9 +1349,9 @@ public abstract class HearthComposablesKt {
             Modifier bubbleModifier = NodeUtils.drawBehind(filled, (Function1) borderDraw)
                     .then(showPhoto ? GradientUtils.padding(modifierCompanion, bubblePadding)
                             : GradientUtils.paddingEach(modifierCompanion, 17.0F, 13.0F, 17.0F, 15.0F));
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, $composer, 0);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, $composer, 0);
             int columnKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize($composer, bubbleModifier);
@@ -1369,8 +1396,8 @@ public abstract class HearthComposablesKt {
                 $composer.startReplaceGroup(282709197);
                 Modifier statusRowModifier = GradientUtils.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F,
                         0.0F, 0.0F, 6.0F, 7);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy statusRowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy statusRowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int statusKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = Materializer.materialize($composer, statusRowModifier);
@@ -1389,7 +1416,7 @@ public abstract class HearthComposablesKt {
                         outgoing ? 0.0F : 12.0F, 0.0F, 11);
                 FontFamily mono = Fonts.mono;
                 long statusFontSize = TextUnits.spDecimal(13.5);
-                FontWeight normalWeight = FontWeight.normal;
+                FontWeight normalWeight = FontWeight.Companion.getNormal();
                 long statusColor = outgoing ? MotionDefaults.themed(4293194476L, 4294967295L)
                         : MotionDefaults.themed(4287613620L, 4279178265L);
                 TextKt.text(statusText, statusTextModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1422,7 +1449,7 @@ public abstract class HearthComposablesKt {
                         }
                     } else {
                         $composer.startReplaceGroup(-1199338789);
-                        RowMeasurePolicy waitingPolicy = Rows.measurePolicy(
+                        MeasurePolicy waitingPolicy = Rows.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignLambda((byte) 11)), centerVertically, $composer, 54);
                         int waitingKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                         CompositionLocalMap waitingLocals = $composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1525,7 @@ public abstract class HearthComposablesKt {
                 Modifier quoteClipped = DrawSync.clip(quotePadded.then(quoteTracking), TileShape.rounded(10.0F));
                 Modifier quoteBackground = NodeUtils.backgroundColor(FontSizeUtils.withAlpha(BuildFlags.contentColor(), 0.04F),
                         quoteClipped);
-                boolean accentChanged = $composer.changedLong(quoteAccent);
+                boolean accentChanged = $composer.changed(quoteAccent);
                 Object accentDraw = $composer.rememberedValue();
                 if (accentChanged || accentDraw == empty) {
                     accentDraw = new AccentDraw((byte) 21, quoteAccent);
@@ -1506,7 +1533,7 @@ public abstract class HearthComposablesKt {
                 }
                 Modifier quoteModifier = GradientUtils.paddingEach(NodeUtils.drawBehind(quoteBackground, (Function1) accentDraw),
                         12.0F, 6.0F, 10.0F, 6.0F);
-                RowMeasurePolicy quotePolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
+                MeasurePolicy quotePolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, $composer, 0);
                 int quoteKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap quoteLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier quoteMaterialized = Materializer.materialize($composer, quoteModifier);
@@ -1522,7 +1549,7 @@ public abstract class HearthComposablesKt {
                 Updater.set($composer, setModifier, quoteMaterialized);
                 $composer.startReplaceGroup(2126414670);
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                int styleIndex = builder.pushStyle(new SpanStyle(quoteAccent, 0L, FontWeight.medium, null, null, null, null,
+                int styleIndex = builder.pushStyle(new SpanStyle(quoteAccent, 0L, FontWeight.Companion.getMedium(), null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65530));
                 String quoteName = quotedSenderName == null ? "" : quotedSenderName;
                 // pop sits in finally so the style stack stays balanced even if append throws.
@@ -1745,7 +1772,7 @@ public abstract class HearthComposablesKt {
                 $composer.startReplaceGroup(283037141);
                 Modifier bodyModifier = GradientUtils.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion), 11.0F, 7.0F,
                         10.0F, 5.0F);
-                ColumnMeasurePolicy bodyPolicy = Columns.measurePolicy(top, start, $composer, 0);
+                MeasurePolicy bodyPolicy = Columns.measurePolicy(top, start, $composer, 0);
                 int bodyKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = Materializer.materialize($composer, bodyModifier);
@@ -1796,7 +1823,7 @@ public abstract class HearthComposablesKt {
             if (status == failed) {
                 $composer.startReplaceGroup(283059745);
                 Modifier failedModifier = GradientUtils.paddingDefault(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy failedPolicy = Columns.measurePolicy(
+                MeasurePolicy failedPolicy = Columns.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)), start, $composer, 6);
                 int failedKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap failedLocals = $composer.getCurrentCompositionLocalMap();
@@ -1818,7 +1845,7 @@ public abstract class HearthComposablesKt {
                 TextKt.text(failedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(failedColor, failedSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0,
                         131070);
-                RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)),
+                MeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 11)),
                         Alignments.top, $composer, 6);
                 int buttonsKeyHash = Long.hashCode(ComposerExtensions.compoundKeyHash($composer));
                 CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1857,7 +1884,7 @@ public abstract class HearthComposablesKt {
                 Updater.set($composer, setModifier, retryMaterialized);
                 String retryText = AppLogger.plain($composer, R.string.hearth_chat_retry);
                 long retrySize = TextUnits.sp(14);
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long retryColor = MotionDefaults.themed(4279178258L, 4294967295L);
                 TextKt.text(retryText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(retryColor, retrySize, medium, null, mono, 0L, 0, 0L, null, 16777176), $composer, 0, 0,
@@ -1920,9 +1947,9 @@ public abstract class HearthComposablesKt {
      * No parameters, so it is skipped only when the caller passes changed == 0.
      */
     public static final void loadingSpinner(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1126570830);
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             // One full turn (0 to 360) every 1000 ms, linear, restarting each cycle.
             InfiniteAnimation rotation = LayoutAndTransitions.animateFloat(
                     LayoutAndTransitions.rememberInfiniteTransition("spin", $composer, 0), 0.0F, 360.0F,
@@ -1942,7 +1969,7 @@ public abstract class HearthComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedRestart((byte) 15, changed);
+            scope.updateScope(new ChangedRestart((byte) 15, changed));
         }
     }
 
@@ -1952,20 +1979,20 @@ public abstract class HearthComposablesKt {
      */
     public static final void photoContent(MediaResult state, float mediaWidth, float mediaHeight, Shape shape,
             Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(110117717);
-        int $dirty = changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedFloat(mediaWidth) ? 32 : 16)
-                | ($composer.changedFloat(mediaHeight) ? 256 : 128) | ($composer.changed(shape) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(mediaWidth) ? 32 : 16)
+                | ($composer.changed(mediaHeight) ? 256 : 128) | ($composer.changed(shape) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier boxModifier = NodeUtils.background(DrawSync.clip(
                     SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, mediaWidth), mediaHeight), shape),
                     MotionDefaults.themed(4280689439L, 4293585642L), Pool.rectangle);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
@@ -1981,7 +2008,7 @@ public abstract class HearthComposablesKt {
                 Bitmap bitmap = ((MediaReady) state).bitmap;
                 Drawing.image(new BitmapImage(bitmap), AppLogger.plain($composer, R.string.chat_photo_cd),
                         SizeModifiers.fillMaxSize, ContentScales.crop, $composer, 24960);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (Arrangements.areEqual(state, MediaGone.INSTANCE)) {
                 $composer.startReplaceGroup(1236737767);
                 String goneText = AppLogger.plain($composer, R.string.chat_photo_gone);
@@ -1990,7 +2017,7 @@ public abstract class HearthComposablesKt {
                 long color = MotionDefaults.themed(4287267960L, 4285953654L);
                 TextKt.text(goneText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (Arrangements.areEqual(state, MediaFailed.INSTANCE)) {
                 $composer.startReplaceGroup(1236743717);
                 String failedText = AppLogger.plain($composer, R.string.chat_photo_failed);
@@ -1999,19 +2026,19 @@ public abstract class HearthComposablesKt {
                 long color = MotionDefaults.themed(4292905581L, 4290925359L);
                 TextKt.text(failedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(color, fontSize, null, null, mono, 0L, 0, 0L, null, 16777180), $composer, 0, 0, 131070);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1236748676);
                 loadingSpinner($composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoContentRestart(state, mediaWidth, mediaHeight, shape, changed);
+            scope.updateScope(new PhotoContentRestart(state, mediaWidth, mediaHeight, shape, changed));
         }
     }
 
@@ -2020,11 +2047,11 @@ public abstract class HearthComposablesKt {
      */
     public static final Modifier heightAwareModifier(boolean enabled, boolean isOutgoing, long bg, Composer composer) {
         CompositionLocal viewLocal = AndroidLocals.view;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The root height is read on every composition, and a change rebuilds the draw lambda.
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
-        Alignments empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetValue == empty) {
             // offsetY is remembered once and handed as a state object to both the position capture
             // and the draw lambda, so neither is rebuilt when it changes.
@@ -2041,8 +2068,8 @@ public abstract class HearthComposablesKt {
         Modifier tracked = NodeUtils.onGloballyPositioned(ModifierCompanion.INSTANCE, capture);
         // Non-short-circuit | makes every changed* call run and record its slot. With || a true
         // result would skip the later comparisons and leave their remembered slots out of step.
-        boolean drawChanged = $composer.changedBoolean(enabled) | $composer.changedBoolean(isOutgoing)
-                | $composer.changedFloat(rootHeight) | $composer.changedLong(bg);
+        boolean drawChanged = $composer.changed(enabled) | $composer.changed(isOutgoing)
+                | $composer.changed(rootHeight) | $composer.changed(bg);
         Object drawValue = $composer.rememberedValue();
         if (drawChanged || drawValue == empty) {
             HighlightDraw draw = new HighlightDraw(enabled, isOutgoing, rootHeight, offsetY, bg);
@@ -2090,10 +2117,10 @@ public abstract class HearthComposablesKt {
      */
     public static final Modifier outgoingBackground(Composer composer) {
         CompositionLocal viewLocal = AndroidLocals.view;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         float rootHeight = ((View) $composer.consume(viewLocal)).getRootView().getHeight();
         Object offsetValue = $composer.rememberedValue();
-        Alignments empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetValue == empty) {
             offsetValue = new SnapshotFloatState(0.0F);
             $composer.updateRememberedValue(offsetValue);
@@ -2106,7 +2133,7 @@ public abstract class HearthComposablesKt {
         }
         Function1 capture = (Function1) captureValue;
         Modifier tracked = NodeUtils.onGloballyPositioned(ModifierCompanion.INSTANCE, capture);
-        boolean heightChanged = $composer.changedFloat(rootHeight);
+        boolean heightChanged = $composer.changed(rootHeight);
         Object drawValue = $composer.rememberedValue();
         if (heightChanged || drawValue == empty) {
             drawValue = new FloatKeyLambda(rootHeight, offsetY, (byte) 3);
@@ -2188,7 +2215,7 @@ public abstract class HearthComposablesKt {
         return new ClientSession(width, height);
     }
 
-    public static final MediaResult rememberPhoto(Attachment attachment, ComposableFunction3 loadPhoto, Composer composer,
+    public static final MediaResult rememberPhoto(Attachment attachment, Function3 loadPhoto, Composer composer,
             int changed) {
         LruCache bitmaps = BitmapCache.bitmaps;
         String url = attachment.url;
@@ -2200,11 +2227,11 @@ public abstract class HearthComposablesKt {
         // with bit 6 or bit 3, is checked by identity. A slot marked unchanged (16 or 2) or static
         // (48 or 6) is not checked. Worked values for loadPhoto: (0 ^ 0x30) = 48 > 32 means check;
         // (16 ^ 0x30) = 32 means no check.
-        int invalid = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changedInstance(loadPhoto)
+        int invalid = ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changedInstance(loadPhoto)
                 || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changedInstance(attachment) || (changed & 6) == 4 ? 1
+                | ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changedInstance(attachment) || (changed & 6) == 4 ? 1
                 : 0);
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         Object loader = $composer.rememberedValue();
         if (invalid != 0 || loader == ComposerCompanion.empty) {
             loader = new PhotoLoadTask(loadPhoto, attachment, null, (byte) 1);
@@ -2234,34 +2261,34 @@ public abstract class HearthComposablesKt {
     public static final String replySnippet(ChatItem message, Composer composer) {
         Attachment file = message.file;
         if (message.oneTime != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             return StringResources.groupedString($composer, -560818553, R.string.hearth_snip_once, $composer, false);
         }
         if (message.photo != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             return StringResources.groupedString($composer, -560816472, R.string.hearth_snip_photo, $composer, false);
         }
         // file may be null here, and it counts as a voice note only when a duration is found.
         if (VoiceNotes.durationSeconds(file) != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-560813909);
             Integer duration = VoiceNotes.durationSeconds(file);
             String snippet = AppLogger.formatted(R.string.gx_voice_snip,
                     new Object[]{VoiceNotes.formatDuration(duration != null ? duration.intValue() : 1)}, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return snippet;
         }
         if (file != null) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-560810688);
             String snippet = AppLogger.formatted(R.string.hearth_snip_file,
                     new Object[]{AttachmentNames.displayName(file)}, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return snippet;
         }
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startReplaceGroup(-560807166);
-        $composer.end(false);
+        $composer.endReplaceGroup();
         return message.text;
     }
 }
