@@ -39,4 +39,9 @@ public final class ListFactory {
         }
         return type.toString();
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -36,4 +36,6 @@ public final class Logger2 {
 
   /** A when over an enum that can't reach its else branch. */
   public static void unreachable() { logUnexpected(); }
+  /** The same unreachable when branch, under the name TextStyles calls. */
+  public static void noWhenBranch() { logUnexpected(); }
 }

@@ -13,4 +13,6 @@ public class Preconditions {
 
   /** Gson's checkArgument failure: an IllegalArgumentException without a message. */
   public static void fail() { throw new IllegalArgumentException(); }
+  /** Compose's requirePrecondition failure under the name HearthComposablesKt calls. */
+  public static void illegalArgument(String message) { fail(message); }
 }
