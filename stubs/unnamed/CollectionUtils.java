@@ -51,4 +51,13 @@ public final class CollectionUtils {
     public static List withItem(List items, Object item) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
     }
+
+    /** A copy of the collection's elements as they are now. */
+    public static List snapshot(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static List toImmutableList(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
 }

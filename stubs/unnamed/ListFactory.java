@@ -43,4 +43,9 @@ public final class ListFactory {
     public static List X(Object item) {
         return singletonList(item);
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

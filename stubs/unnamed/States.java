@@ -11,4 +11,8 @@ public final class States {
         // A MutableValue too, so the Java UI's (MutableValue) casts of remembered states hold.
         return new SnapshotValue(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    public static MutableState mutableStateOf(Object value) {
+        return mutableState(value);
+    }
 }
