@@ -60,4 +60,12 @@ public final class CollectionUtils {
     public static List toImmutableList(List items) {
         return java.util.Collections.unmodifiableList(items);
     }
+
+    public static List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

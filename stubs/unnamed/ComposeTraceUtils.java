@@ -52,4 +52,12 @@ public final class ComposeTraceUtils {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** lifecycle-viewmodel-compose's default factory: the owner's own, else a new-instance factory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory getDefaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
 }

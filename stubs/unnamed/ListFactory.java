@@ -48,4 +48,14 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Kotlin's createListBuilder (buildList's list). */
+    public static ForeignKeyList create() {
+        return new ForeignKeyList();
+    }
+
+    /** Kotlin's ListBuilder.build: the filled list, read-only from here on. */
+    public static List freeze(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.reflect.KClass;
 
 public abstract class SqliteHelpers {
     /**
@@ -121,12 +128,12 @@ public abstract class SqliteHelpers {
         return (value >>> 11) * 2048.0 + (value & 0x7ffL);
     }
 
-    public static final ViewModelBase getViewModel(KeyClass keyClass, ViewModelStoreHolder owner, ViewModelCreator factory, BaseMap baseMap, Composer composer) {
+    public static final ViewModel getViewModel(KClass keyClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras baseMap, Composer composer) {
         if (factory == null) {
             // A null factory falls back to the owner's default factory.
             factory = ComposeTraceUtils.getDefaultFactory(owner);
         }
-        ModelStore viewModelStore = owner.getViewModelStore();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         ModelProvider provider = new ModelProvider(viewModelStore, factory, baseMap);
         String qualifiedName = keyClass.getQualifiedName();
         if (qualifiedName != null) {

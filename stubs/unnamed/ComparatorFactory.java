@@ -1,0 +1,24 @@
+// Stands in for R8-merged comparator lambdas; the byte picks the body (22, 23: map entries by key, as Room sorts index columns by seqno).
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class ComparatorFactory implements Comparator {
+    public final byte kind;
+
+    public ComparatorFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 22:
+            case 23:
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey());
+            default:
+                throw new IllegalStateException("comparator kind " + kind);
+        }
+    }
+}
