@@ -44,4 +44,8 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static List X(Object item) {
+        return singletonList(item);
+    }
 }
