@@ -8,6 +8,10 @@ public final class Log2 {
         Log.e(tag, message, error);
     }
 
+    public static void log(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

@@ -18,4 +18,12 @@ public final class MapUtils {
         }
         return kotlin.collections.MapsKt.toMap(real);
     }
+
+    public static <K, V> Map<K, V> removeKey(K key, Map<K, V> map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
+
+    public static <K, V> Map<K, V> addEntry(Map<K, V> map, kotlin.Pair<K, V> entry) {
+        return kotlin.collections.MapsKt.plus(map, entry);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.sylador.SyladorApp
+import app.sylador.data.repo.AccountRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -34,3 +35,13 @@ suspend fun SyladorApp.watchServices(job: Int) {
         0 -> presenceLazy.get().presencePublished.collect(FlowEmitter(engine, scope, 7))
     }
 }
+
+/** Job 17 runs on the IO dispatcher at start. (What it did is not known yet.) */
+suspend fun SyladorApp.runBackgroundStartup(job: Int) {
+}
+
+/**
+ * Job 0 on the accounts' scope: BackgroundWorker's kind 0, which makes sure the session and the
+ * messaging client are there, retrying with backoff after a start without network.
+ */
+suspend fun AccountRepository.syncRetention(job: Int) = BackgroundWorker(job, 0L, this).run()

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.ConfHelloSender2(delayMillis: Long, owner: C
                 val hello = owner.fetchHello(conversationId)
                 // A send that runs past 30 seconds throws, is caught below, and marks the hello as
                 // owed again.
-                withTimeout(30_000) { SendHelloCoroutine(group, hello) }
+                withTimeout(30_000) { SendHelloCoroutine(group, hello).run() }
                 owner.sendHello(conversationId, hello)
             }
         }.exceptionOrNull()

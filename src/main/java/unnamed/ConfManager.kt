@@ -303,6 +303,80 @@ class ConfManager(
 
     suspend fun refresh() = syncConf()
 
+    /**
+     * Fire and member photos, kept as avatars under the fire's "conf:" key or the member's inbox
+     * id. The URL a fire's photo came from is remembered, so a host can hand it to newcomers.
+     */
+    inner class ConfPhotos {
+        suspend fun save(owner: String, url: String?) {
+            conversationRepository.saveContactPhoto(owner, url, "conf photo")
+            if (url != null && owner.startsWith("conf:")) {
+                photoLock.withLock { writeMap("conf_photo_url", readMap("conf_photo_url") + (owner.removePrefix("conf:") to url)) }
+            }
+        }
+
+        suspend fun setPhoto(inboxId: String, url: String?) = save(inboxId, url)
+
+        suspend fun clearPhoto(inboxId: String) = conversationRepository.database.avatarDao().delete(inboxId)
+    }
+
+    val photos = ConfPhotos()
+    val memberPhotos: ConfPhotos get() = photos
+
+    /** Muted fires, whose hello signature is not tracked. */
+    val helloTracker: ConversationRepository get() = conversationRepository
+
+    /**
+     * A member's hello proof is pinned on first sight; a later hello with another proof is
+     * refused (it throws, so neither its photo nor its nick is taken).
+     */
+    suspend fun checkProof(groupId: String, inboxId: String, proof: String) {
+        val key = "$groupId|$inboxId"
+        prefsLock.withLock {
+            val proofs = readMap("conf_proofs")
+            val known = proofs[key]
+            if (known == null) writeMap("conf_proofs", proofs + (key to proof))
+            else check(known == proof) { "hello proof changed" }
+        }
+    }
+
+    /**
+     * The first hello into a fire we have joined: sent while the fire has no hello signature
+     * stored yet (the sync stores it right after), later changes go through the owed hellos.
+     */
+    suspend fun sendHelloV2(groupId: String, group: Group) {
+        if (readMap("conf_hello_sig")[groupId] != null || groupId in roster) return
+        val hello = fetchHello(groupId)
+        SendHelloCoroutine(group, hello).run()
+        sendHello(groupId, hello)
+    }
+
+    /**
+     * A host sends the fire's photo again once members joined that have not had it, so newcomers
+     * see the same photo.
+     */
+    suspend fun firePhotoToNewcomers(groupId: String, client: Client, group: Group) {
+        if (!group.isSuperAdmin(client.inboxId) && !group.isAdmin(client.inboxId)) return
+        val url = readMap("conf_photo_url")[groupId] ?: return
+        val members = group.members().map { it.inboxId }.toSet()
+        val had = readMap("conf_photo_members")[groupId]?.split(',')?.toSet() ?: emptySet()
+        if (had.containsAll(members)) return
+        group.send(Control.ConfPhoto(url), sendOptions())
+        photoLock.withLock {
+            writeMap("conf_photo_members", readMap("conf_photo_members") + (groupId to members.joinToString(",")))
+        }
+    }
+
+    /**
+     * Door replies waiting in [client]'s DMs are handed to the door manager, which seats us when
+     * a host said yes to an ask still open (others are ignored there).
+     */
+    suspend fun seatDms(client: Client) {
+        for (dm in client.conversations.listDms()) {
+            for (message in dm.messages(limit = 20)) fireDoorManager.resumeFireDoor(client, message)
+        }
+    }
+
     private fun refreshInvites() {
         _invites.value = confStore.listConferences().filter { it.state == ConferenceState.INVITED }
     }
@@ -314,10 +388,15 @@ class ConfManager(
     }
 }
 
-/** Sends [hello] into the fire. */
-suspend fun SendHelloCoroutine(group: Group, hello: Control.ConfHello) {
-    group.send(hello, ConfManager.sendOptions())
-}
+/**
+ * The messaging client of the account a fire belongs to; a fire recorded without an account of
+ * its own lives on the signed-in client.
+ */
+fun ConversationRepository.getClient(address: String?): Client? =
+    if (address == null) clients.clientFlow.value else clients.getClient(address)
+
+/** Whether the user muted the fire (or chat) [id]; a muted fire is owed no new hellos. */
+fun ConversationRepository.isMuted(id: String): Boolean = id in muted.value
 
 /** A fire found with our client in it: its record ([first]), its group ([second]) and the client. */
 data class ConfGroupRef(val first: ConfRecord, val second: Group, val client: Client) {

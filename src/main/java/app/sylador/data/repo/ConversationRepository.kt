@@ -57,6 +57,7 @@ import unnamed.EncryptedPreferenceStore
 import unnamed.Log2
 import unnamed.ReactionEntry
 import unnamed.SyncState
+import unnamed.OnceViews
 import unnamed.XmtpChatRepository
 import unnamed.XmtpClientManager
 
@@ -128,6 +129,9 @@ class ConversationRepository(
     private val mutedFlow = MutableStateFlow(readSet(KEY_MUTED))
     val mutedInboxIds: StateFlow<Set<String>> = mutedFlow.asStateFlow()
     val muted: StateFlow<Set<String>> get() = mutedInboxIds
+
+    /** The once-photos opened here; a viewed one is not shown again. */
+    val onceViews = OnceViews(prefs)
     private val pinnedFlow = MutableStateFlow(readSet(KEY_PINNED))
     val pinned: StateFlow<Set<String>> = pinnedFlow.asStateFlow()
     private val chatFlagsFlow = MutableStateFlow(readSet(KEY_CHAT_FLAGS))
