@@ -80,6 +80,11 @@ class FileStore(
         }
     }
 
+    /** Drops the memory-cache entry under [key] (the delete handler names it by its index key). */
+    fun removeKey(key: String) {
+        memoryCache.remove(key)
+    }
+
     suspend fun evict(key: String) {
         withContext(Dispatchers.IO) { invalidate(key) }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -62,6 +63,8 @@ class PresenceRepository(
     companion object {
         private const val TAG = "Sylador.Presence"
         private const val EXPIRES_AHEAD_S = 75L
+        /** How long the app stays in the background before an online status shows as away. */
+        private const val AWAY_AFTER_MS = 5 * 60_000L
 
         @JvmStatic
         fun deriveKey(viewKey: String): SecretKeySpec {
@@ -168,6 +171,20 @@ class PresenceRepository(
     var awayJob: Job? = null
     @Volatile var awaySent = false
     suspend fun runRefresh(): Nothing = PresenceHeartbeat(this).run()
+
+    /** Back in the foreground: no longer away, and presence goes out at once. */
+    suspend fun presenceCoroutine() {
+        awaySent = false
+        _away.value = false
+        syncPresence(force = true)
+    }
+
+    /** In the background for [AWAY_AFTER_MS]: an online status is published as away from then. */
+    suspend fun awayTimer() {
+        delay(AWAY_AFTER_MS)
+        _away.value = true
+        syncPresence(force = true)
+    }
 
     /** Last known "here" (epoch s). */
     @Volatile private var lastHereCache = 0L
