@@ -11,6 +11,9 @@ interface Density2 : Density {
     /** toPx of a dp value. */
     fun toPxFloat(dp: Float): Float = Dp(dp).toPx()
 
+    /** toPx of a dp value, under the name the scroll animation calls. */
+    fun dpToPx(dp: Float): Float = Dp(dp).toPx()
+
     /** toDp of a pixel value, as the dp's raw float. */
     fun toDp(px: Float): Float = px.toDp().value
 

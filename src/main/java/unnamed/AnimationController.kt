@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -7,12 +9,12 @@ import kotlinx.coroutines.launch
 class AnimationController {
 
     var job: Job? = null
-    var state: ValueHolder2
+    var state: AnimationState<Float, AnimVector>
 
     init {
         val converter = AnimationDefaults.floatConverter
         val zero = 0.0f
-        state = ValueHolder2(
+        state = AnimationState(
             converter,
             zero,
             converter.toVector.invoke(zero) as AnimVector,
@@ -24,7 +26,7 @@ class AnimationController {
 
     fun reset() {
         job?.cancel()
-        state = ValueHolder2(AnimationDefaults.floatConverter, 0.0f)
+        state = AnimationState(AnimationDefaults.floatConverter, 0.0f)
     }
 
     fun animateBy(delta: Float, density: Density2, scope: CoroutineScope) {
@@ -43,7 +45,7 @@ class AnimationController {
                 // up.
                 state = ValueHolders.withValue(current, floatValue - delta)
             } else {
-                state = ValueHolder2(AnimationDefaults.floatConverter, -delta)
+                state = AnimationState(AnimationDefaults.floatConverter, -delta)
             }
             // The previous job was cancelled above, so only one animation drives `state` back to
             // zero.

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class AnimationDefaults {
+    /** Compose's Float.VectorConverter. */
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     public static final nd7 defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
 
     public static final ue7 rememberAnimatedValue(final long targetColor, zx7 animationSpec, String label, z81 composer, int i) {

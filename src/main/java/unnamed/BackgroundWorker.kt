@@ -36,7 +36,7 @@ class BackgroundWorker(
 
     private suspend fun retryBackup(manager: CloudBackupManager, startDelayMs: Long) {
         delay(startDelayMs)
-        if (manager.refreshStatus() == BackupState.FAILED) manager.scheduleBackup(300_000L)
+        if (manager.isBackupAllowed() == BackupOutcome.FAILED) manager.scheduleBackup(300_000L)
     }
 
     private suspend fun pollFloat(state: FloatState) {

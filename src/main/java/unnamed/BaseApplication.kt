@@ -39,6 +39,7 @@ abstract class BaseApplication : Application(), AppComponent {
     lateinit var pushLazy: ClientProvider<PushRepository>
     lateinit var searchTokensLazy: ClientProvider<TokenPool>
     lateinit var backupTokensLazy: ClientProvider<TokenPool>
+    lateinit var confLazy: ClientProvider<ConfManager>
 
     override fun onCreate() {
         inject(this as SyladorApp)

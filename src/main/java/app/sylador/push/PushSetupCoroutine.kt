@@ -3,6 +3,7 @@ package app.sylador.push
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AppComponent
+import unnamed.pushRepositoryProvider
 
 /**
  * One registration pass started from the push service; its caller bounds it with a timeout, so a

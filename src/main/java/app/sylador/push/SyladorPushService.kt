@@ -1,5 +1,6 @@
 package app.sylador.push
 
+import unnamed.pushRepositoryProvider
 import android.content.Intent
 import android.os.SystemClock
 import app.sylador.notify.KeepAliveService
