@@ -29,21 +29,7 @@ typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 /** State.value under the getter name compiled code calls. */
 fun <T> State<T>.getValue(): T = value
 
-object Alignments {
-    @JvmField val center: Alignment = Alignment.Center
-    @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val top: Alignment.Vertical = Alignment.Top
-    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
-}
 
-object Arrangements {
-    @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
-    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
-}
 
 /** The alignment a spaced arrangement places leftover space by. */
 fun AlignedSpacing(alignment: Alignment.Horizontal, tag: Int): Alignment.Horizontal = alignment
@@ -58,9 +44,6 @@ object ColumnLayouts {
         Columns.columnPolicy(arrangement, alignment, composer, changed)
 }
 
-object BoxLayouts {
-    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = Boxes.boxPolicy(alignment, propagateMinConstraints)
-}
 
 object ComposeUtils {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeSupport.materialize(composer, modifier)

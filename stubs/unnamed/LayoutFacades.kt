@@ -29,11 +29,16 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
 
     /** Kotlin's Intrinsics.areEqual, merged here by R8. */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
