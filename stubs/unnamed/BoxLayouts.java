@@ -14,7 +14,7 @@ public class BoxLayouts extends me0 {
     }
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
+        return c(alignment, propagateMinConstraints);
     }
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {

@@ -29,6 +29,8 @@ typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 /** State.value under the getter name compiled code calls. */
 fun <T> State<T>.getValue(): T = value
 
+
+
 /** The alignment a spaced arrangement places leftover space by. */
 fun AlignedSpacing(alignment: Alignment.Horizontal, tag: Int): Alignment.Horizontal = alignment
 
@@ -41,6 +43,7 @@ object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Columns.columnPolicy(arrangement, alignment, composer, changed)
 }
+
 
 object ComposeUtils {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeSupport.materialize(composer, modifier)
