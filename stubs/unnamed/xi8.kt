@@ -19,5 +19,8 @@ open class xi8 {
 
         /** An ARGB long as a packed Color. */
         @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
+
+        /** Intrinsics.areEqual, merged here too. */
+        @JvmStatic fun I(a: Any?, b: Any?): Boolean = a == b
     }
 }
