@@ -1,0 +1,5 @@
+// Stands in for the key half of a ConnectionPair (only held).
+package unnamed;
+
+public interface ConnectionKey {
+}
