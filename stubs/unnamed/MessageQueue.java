@@ -1,0 +1,5 @@
+// Stands in for the queue type a ChannelPair holds two of (made empty, only held).
+package unnamed;
+
+public class MessageQueue {
+}
