@@ -1,4 +1,4 @@
-// Stands in for protobuf Utf8's outlined out-of-space failures: each throws ArrayIndexOutOfBoundsException naming the char and index.
+// Stands in for protobuf Utf8's outlined out-of-space failures (each throws ArrayIndexOutOfBoundsException naming the char and index), R8-merged with an iterator's NoSuchElementException.
 package unnamed;
 
 public final class Utf8ErrorReporter {
@@ -12,5 +12,10 @@ public final class Utf8ErrorReporter {
 
     public static void reportWriteFailure(char c, int index) {
         throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + index);
+    }
+
+    /** The outlined NoSuchElementException of an exhausted iterator (merged into this class by R8). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }
