@@ -24,4 +24,8 @@ object AnimationSpecs {
     /** Guava's checkNotNull: a NullPointerException for null, else the value. */
     @JvmStatic
     fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException()
+
+    /** A float tween of the given length with the default easing. */
+    @JvmStatic
+    fun createSpec(durationMillis: Int): TweenSpec<Float> = TweenSpec(durationMillis = durationMillis)
 }
