@@ -23,6 +23,15 @@ public final class Formatter2 {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** The same hashCode step with the value first: (hash + Float.hashCode(value)) * factor. */
+    public static int hashWith(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** Outlined end of a generated toString: appends the value and the closing text, then builds. */
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
