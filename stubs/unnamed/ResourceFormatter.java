@@ -51,4 +51,9 @@ public final class ResourceFormatter {
     public static String formatSize(int size, String prefix) {
         return prefix + size;
     }
+
+    /** The same outlined message for any int: the prefix followed by the value. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }
