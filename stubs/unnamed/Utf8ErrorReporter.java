@@ -18,4 +18,9 @@ public final class Utf8ErrorReporter {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The same exhausted-iterator failure under the name ArrayIterator calls. */
+    public static void report() {
+        throwNoSuchElement();
+    }
 }
