@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ChangeSizeData {
-    public final Alignment2 alignment;
-    public final SizeFunction size;
-    public final AnimSpec animationSpec;
+    public final androidx.compose.ui.Alignment alignment;
+    public final kotlin.jvm.functions.Function1 size;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeData(Alignment2 alignment, SizeFunction size, AnimSpec animationSpec, boolean clip) {
+    public ChangeSizeData(androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function1 size, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
