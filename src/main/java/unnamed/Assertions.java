@@ -19,4 +19,9 @@ public abstract class Assertions {
     public static final void failIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** The default branch of grpc's generated MethodHandlers, outlined here by R8. */
+    public static void fail() {
+        throw new AssertionError();
+    }
 }
