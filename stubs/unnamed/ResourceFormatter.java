@@ -60,4 +60,9 @@ public final class ResourceFormatter {
     public static String format(int value, String text) {
         return text + value;
     }
+
+    /** The same outlined message for any int: the prefix followed by the value. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }
