@@ -9,7 +9,7 @@ public final class OwnerContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.clearPending(this);
+        return CleanupHelperKt.clearPending(this.this$0, this);
     }
 
     public OwnerContinuation(LockRestorer lockRestorer, Continuation2 continuation2) {
