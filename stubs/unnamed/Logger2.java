@@ -4,6 +4,9 @@ package unnamed;
 public final class Logger2 {
   private Logger2() {}
 
+  /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
+  public Logger2(byte variant) {}
+
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
@@ -24,4 +27,13 @@ public final class Logger2 {
 
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
+
+  /** An outlined require() failure: IllegalArgumentException with the message. */
+  public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+  /** An outlined check() failure: IllegalStateException with the message. */
+  public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+  /** A when over an enum that can't reach its else branch. */
+  public static void unreachable() { logUnexpected(); }
 }
