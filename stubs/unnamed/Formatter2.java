@@ -36,4 +36,9 @@ public final class Formatter2 {
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Outlined middle of a generated toString: appends four more parts. */
+    public static StringBuilder appendField(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

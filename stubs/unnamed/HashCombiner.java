@@ -15,4 +15,9 @@ public final class HashCombiner {
     public static int combine(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The same step for a String field (d under its other outlined name). */
+    public static int combine(int acc, int multiplier, String value) {
+        return d(acc, multiplier, value);
+    }
 }

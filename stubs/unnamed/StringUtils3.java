@@ -13,4 +13,8 @@ public final class StringUtils3 {
     public static boolean contains(CharSequence text, CharSequence needle, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, needle, ignoreCase);
     }
+
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }
