@@ -4,6 +4,10 @@ package unnamed;
 public class ValueHolder {
     public final Object value;
 
+    /** An int pair kept by another class merged into this one (RequestState's params). */
+    public int first;
+    public int second;
+
     public ValueHolder(Object value) {
         this.value = value;
     }
