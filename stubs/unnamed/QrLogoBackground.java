@@ -1,0 +1,5 @@
+// Stands in for the QR renderer library's colour behind the logo (a QrColor).
+package unnamed;
+
+public interface QrLogoBackground extends QrColor {
+}
