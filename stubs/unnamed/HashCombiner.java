@@ -25,4 +25,9 @@ public final class HashCombiner {
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return combine(acc, multiplier, value);
     }
+
+    /** The same step for a String field (d under its other outlined name). */
+    public static int combine(int acc, int multiplier, String value) {
+        return d(acc, multiplier, value);
+    }
 }
