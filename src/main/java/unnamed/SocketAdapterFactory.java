@@ -3,7 +3,7 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 
 public interface SocketAdapterFactory {
-    boolean a(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
     /**
      * May throw NoSuchMethodException while building the adapter for sslSocket.
