@@ -1,0 +1,13 @@
+// Stands in for androidx.core's ViewPropertyAnimatorListener as R8 renamed it in each listener: show = onAnimationStart, hideIfNotCancelled = onAnimationEnd, markCancelled = onAnimationCancel.
+package unnamed;
+
+public abstract class AnimationListenerBase {
+    public void show() {
+    }
+
+    public void hideIfNotCancelled() {
+    }
+
+    public void markCancelled() {
+    }
+}
