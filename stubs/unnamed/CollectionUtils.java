@@ -52,4 +52,12 @@ public final class CollectionUtils {
     public static List toImmutableList(List items) {
         return java.util.Collections.unmodifiableList(items);
     }
+
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    }
 }

@@ -39,4 +39,13 @@ public final class ListFactory {
         }
         return type.toString();
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static List X(Object item) {
+        return singletonList(item);
+    }
 }
