@@ -412,6 +412,14 @@ object Lambdas {
 }
 
 object ComposeMisc {
+    /** The QR modules of content, one per module, no quiet zone added. */
+    @JvmStatic fun encodeQr(content: String): com.google.zxing.common.BitMatrix? =
+        try {
+            com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, mapOf(com.google.zxing.EncodeHintType.MARGIN to 0))
+        } catch (e: com.google.zxing.WriterException) {
+            null
+        }
+
     @JvmStatic fun provide(values: Array<ProvidedValue<*>>, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.emit { CompositionLocalProvider(*values, content = content.asContent()) }
 }
