@@ -37,13 +37,8 @@ import androidx.compose.ui.unit.Density
 typealias AnimState = AnimationState<Float, AnimationVector1D>
 typealias FloatVector = AnimationVector1D
 typealias TimeUnitKind = kotlin.time.DurationUnit
-typealias IntBox = kotlin.jvm.internal.Ref.IntRef
-typealias FloatBox = kotlin.jvm.internal.Ref.FloatRef
-typealias BoolBox = kotlin.jvm.internal.Ref.BooleanRef
-typealias ObjBox = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias GradientSpec = LinearGradientSpec
 typealias Gradient = Brush
-typealias HeaderList = okhttp3.Headers
 
 fun AnimState(
     converter: TwoWayConverter<Float, AnimationVector1D>, value: Float, velocity: AnimationVector1D, lastFrameTimeNanos: Long, finishedTimeNanos: Long, running: Boolean,
@@ -68,6 +63,29 @@ fun Gradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brus
     Brush.linearGradient(colors as List<Color>, start.asOffset(), end.asOffset())
 
 fun IntState.intValue(): Int = intValue
+
+/** Mutable boxes a lambda shares with the code that made it (Kotlin's Ref.*Ref). */
+class IntBox {
+    @JvmField var value: Int = 0
+}
+
+class FloatBox {
+    @JvmField var value: Float = 0f
+}
+
+class BoolBox {
+    @JvmField var value: Boolean = false
+}
+
+class ObjBox {
+    @JvmField var value: Any? = null
+}
+
+val <T, V : androidx.compose.animation.core.AnimationVector> TwoWayConverter<T, V>.fromVector: (V) -> T get() = convertFromVector
+
+/** dp to px and px to dp as plain floats. */
+fun Density.toPx(dp: Float): Float = dp * density
+fun Density.toDp(px: Float): Float = px / density
 
 /** The scope a lazy list is animated in: the list state and its visible range. */
 class LazyScrollScope(@JvmField val state: LazyState) {
@@ -96,7 +114,9 @@ class LazyState(@JvmField val list: LazyListState) {
 class ScrollPosition(@JvmField val offsetState: IntState)
 
 /** Thrown when the target item is in view: the remaining distance and the animation state so far. */
-class ItemFoundException(@JvmField val distance: Float, @JvmField val state: AnimState) : kotlin.coroutines.cancellation.CancellationException()
+class ItemFoundException(distance: Number, @JvmField val state: AnimState) : kotlin.coroutines.cancellation.CancellationException() {
+    @JvmField val distance: Float = distance.toFloat()
+}
 
 /** Picks the window insets a padding element applies: 19 status bars, 20 the keyboard, 21 navigation bars. */
 class InsetsSelector(private val kind: Int) {
@@ -133,9 +153,14 @@ class NamedKey(@JvmField val name: String, @JvmField val tag: Int) {
     override fun toString(): String = name
 }
 
+/** okhttp's Headers as a list of name/value pairs. */
+class HeaderList(@JvmField val headers: okhttp3.Headers) {
+    fun size(): Int = headers.size
+}
+
 object HeaderAccess {
-    @JvmStatic fun nameAt(headers: okhttp3.Headers, index: Int): String = headers.name(index)
-    @JvmStatic fun valueAt(headers: okhttp3.Headers, index: Int): String = headers.value(index)
+    @JvmStatic fun nameAt(headers: HeaderList, index: Int): String = headers.headers.name(index)
+    @JvmStatic fun valueAt(headers: HeaderList, index: Int): String = headers.headers.value(index)
 }
 
 object HttpUtil {
