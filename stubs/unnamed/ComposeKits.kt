@@ -83,6 +83,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -143,6 +144,19 @@ fun TextStyling(
     textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlignValue(textAlign).align,
     lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else lineHeight.asTextUnit(),
 )
+
+/** TextStyle.copy in its packed defaults form; only the colour is ever given (mask bit 0 clear). */
+fun TextStyle.Companion.copyOf(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int,
+): TextStyle = style.copy(
+    color = if (mask and 1 != 0) style.color else color.asColor(),
+    fontSize = if (mask and 2 != 0) style.fontSize else fontSize.asTextUnit(),
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+)
+
+/** Easing.transform under the name the gradient sampler calls. */
+fun Easing.evaluate(fraction: Float): Float = transform(fraction)
 
 /** TextAlign by its packed value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end; 0 none). */
 class TextAlignValue(@JvmField val value: Int) {
@@ -446,6 +460,16 @@ object Containers {
 fun DialogProps(defaults: Int): DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 
 object IconKit {
+    /** A round close button: an X in the text colour, labelled for accessibility. */
+    @JvmStatic fun closeButton(label: String, onClose: Callback0, padding: Float, composer: Composer, changed: Int) = composer.emit {
+        androidx.compose.foundation.layout.Box(
+            Modifier.size(40.dp).clip(CircleShape).clickable(onClickLabel = label) { onClose() }.semantics { this.contentDescription = label },
+            contentAlignment = Alignment.Center,
+        ) {
+            icon(listOf("M18 6 6 18", "M6 6l12 12"), 20f, Theme.themed(4293715933L, 4279178265L), null, 2f, label)
+        }
+    }
+
     @JvmStatic fun pathIcon(path: String, size: Float, color: Long, modifier: Modifier?, strokeWidth: Float, description: String?, composer: Composer, changed: Int, defaults: Int) =
         composer.emit { icon(listOf(path), size, color, modifier, if (defaults and 16 != 0) 2f else strokeWidth, description) }
 

@@ -22,4 +22,14 @@ public class NodeSetters {
     public static final Function2 setCompositeKeyHash = COMPOSITE_HASH;
     public static final Function2 modifier = MODIFIER;
     public static final Function2 setModifier = MODIFIER;
+
+    /** The accent fill (R8 merged the theme's accent pair into this class). */
+    public static long accentColor() {
+        return Theme.themed(4287613620L, 4279178265L);
+    }
+
+    /** Text and icons drawn on the accent fill. */
+    public static long onAccentColor() {
+        return Theme.themed(4279178258L, 4294967295L);
+    }
 }

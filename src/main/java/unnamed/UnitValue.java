@@ -2,6 +2,7 @@ package unnamed;
 
 public final class UnitValue extends ValueNode {
     public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
 
     @Override
     public boolean equals(Object obj) {
