@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /** Children [space] dp apart; the alignment lambda places leftover space at the start, as spacedBy does by default. */
-class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: Any?) :
+open class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spaced(space, alignment)
 
 /** spacedBy; a horizontal alignment given in place of the default lambda places the leftover space. */

@@ -46,7 +46,9 @@ import androidx.compose.ui.unit.dp
 
 object Easings {
     @JvmField val LINEAR: Easing = LinearEasing
+    @JvmField val linear: Easing = LinearEasing
     @JvmField val standard: Easing = FastOutSlowInEasing
+    @JvmField val STANDARD: Easing = FastOutSlowInEasing
 }
 
 object RepeatModeSpec {
@@ -71,7 +73,10 @@ object Animations {
 }
 
 /** An animated float of an infinite transition; [state] reads its current value. */
-class AnimatedFloat(@JvmField val state: State<Float>)
+class AnimatedFloat(@JvmField val state: State<Float>) {
+    /** The current value, boxed, as compiled callers read a State. */
+    fun getValue(): Any = state.value
+}
 
 
 

@@ -1,0 +1,11 @@
+// Stands in for the shrunk name of RectangleShapeKt (e: RectangleShape).
+package unnamed
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+open class d23 {
+    companion object {
+        @JvmField val e: Shape = RectangleShape
+    }
+}
