@@ -3020,5 +3020,51 @@ abstract class ComposeHelpers {
         fun backgroundColor(modifier: ModifierChain, color: Long, shape: OutlineShape): ModifierChain {
             return modifier.then(BackgroundElement(color, null, shape, 2))
         }
+
+        // The names the Java UI calls these helpers by.
+        @JvmStatic
+        fun withOnLayout(modifier: ModifierChain, block: Callback1): ModifierChain = withLayoutCallback(modifier, block)
+
+        @JvmStatic
+        fun background(modifier: ModifierChain, color: Long, shape: OutlineShape): ModifierChain = backgroundColor(modifier, color, shape)
+
+        @JvmStatic
+        fun withBackgroundTint(modifier: ModifierChain, color: Long, shape: OutlineShape): ModifierChain = backgroundColor(modifier, color, shape)
+
+        @JvmStatic
+        fun withBackgroundBrush(modifier: ModifierChain, brush: PaintBrush, shape: OutlineShape?, mask: Int): ModifierChain = backgroundBrush(modifier, brush, shape, mask)
+
+        @JvmStatic
+        fun drawBehind(modifier: ModifierChain, block: Callback1): ModifierChain = drawCallback(modifier, block)
+
+        @JvmStatic
+        fun setKeyHash(keyHash: Int, composer: ComposerCore, setter: Function2<*, *, *>, applier: ComposerCore) =
+            ComposeInternals.setCompositeHash(keyHash, composer, setter, applier)
+
+        @JvmStatic
+        fun setCompositeKey(keyHash: Int, composer: ComposerCore, setter: Function2<*, *, *>, applier: ComposerCore) =
+            ComposeInternals.setCompositeHash(keyHash, composer, setter, applier)
+
+        @JvmStatic
+        fun newInteractionSource(composer: ComposerCore): InteractionSourceRef = ComposeInternals.newInteractionSource(composer)
+
+        @JvmStatic
+        fun requireNonNullMessage(value: Any?, message: String) = checkNotNull(value, message)
+
+        @JvmStatic
+        fun checkStringCondition(message: String, expression: Boolean) = checkStateMessage(message, expression)
+
+        @JvmStatic
+        fun requireStringCondition(message: String, expression: Boolean) = checkArgumentMessage(message, expression)
+
+        @JvmStatic
+        fun requireObjectCondition(value: Any?, template: String, expression: Boolean) = checkArgumentObject(value, template, expression)
+
+        @JvmStatic
+        fun buildGradientBrush(spec: GradientSpec): Gradient? = toGradient(spec)
+
+        @JvmStatic
+        fun rememberLauncher(contract: ResultContract, onResult: Callback1, handle: ComposerHandle, changed: Int): ResultLauncher? =
+            rememberActivityLauncher(contract, onResult, handle, changed)
     }
 }
