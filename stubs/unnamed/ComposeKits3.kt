@@ -89,6 +89,10 @@ fun Density.toDp(px: Float): Float = px / density
 
 /** The scope a lazy list is animated in: the list state and its visible range. */
 class LazyScrollScope(@JvmField val state: LazyState) {
+    /** The scroll scope the animation scrolls through while it runs. */
+    @JvmField var scrollScope: androidx.compose.foundation.gestures.ScrollScope? = null
+
+    fun scrollBy(delta: Float): Float = scrollScope?.scrollBy(delta) ?: 0f
     fun firstVisibleIndex(): Int = state.list.firstVisibleItemIndex
     fun lastVisibleIndex(): Int = state.list.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
 
@@ -109,6 +113,7 @@ class LazyState(@JvmField val list: LazyListState) {
     val scrollPosition: ScrollPosition get() = ScrollPosition(androidx.compose.runtime.mutableIntStateOf(list.firstVisibleItemScrollOffset))
     fun layoutInfo(): LazyListLayoutInfo = list.layoutInfo
     suspend fun snapToItem(index: Int) = list.scrollToItem(index)
+    fun requestSnap(index: Int, offset: Int) = list.requestScrollToItem(index, offset)
 }
 
 class ScrollPosition(@JvmField val offsetState: IntState)
@@ -194,3 +199,4 @@ typealias QrMatrix = com.google.zxing.common.BitMatrix
 
 /** The module rows of a QR byte matrix, indexed [y][x]. */
 val com.google.zxing.qrcode.encoder.ByteMatrix.cells: Array<ByteArray> get() = array
+
