@@ -122,7 +122,8 @@ def obfuscated():
              'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap', 'qo6': 'Shape', 'j45': 'MutableInteractionSource',
              'z60': 'Alignment.Vertical', 'y60': 'Alignment.Horizontal', 'a70': 'Alignment', 'tu6': 'ScrollState', 'pk2': 'Modifier',
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
-             's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal'}
+             's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
+             'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')
@@ -137,7 +138,9 @@ def obfuscated():
                'androidx.compose.foundation.ScrollState', 'androidx.compose.ui.unit.Density', 'androidx.compose.ui.text.font.FontWeight',
                'androidx.compose.ui.text.font.FontFamily', 'androidx.compose.ui.hapticfeedback.HapticFeedback',
                'androidx.compose.animation.core.Animatable', 'androidx.compose.runtime.ProvidableCompositionLocal',
-               'androidx.compose.runtime.CompositionLocalKt']
+               'androidx.compose.runtime.CompositionLocalKt', 'androidx.compose.ui.text.AnnotatedString',
+               'androidx.compose.ui.text.TextLayoutResult', 'androidx.compose.ui.platform.SoftwareKeyboardController',
+               'androidx.compose.ui.focus.FocusRequester']
     need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)

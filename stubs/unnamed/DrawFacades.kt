@@ -216,7 +216,7 @@ object SlotInvoker {
 }
 
 /** SpanStyle's compressed constructor as compiled Java calls it; mask bits mark arguments left at their defaults. */
-class SpanStyle(
+open class SpanStyle(
     color: Long,
     fontSize: Long,
     fontWeight: FontWeight?,

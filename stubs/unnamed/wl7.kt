@@ -9,7 +9,7 @@ open class wl7 {
         /** Defaults bits 1-3 leave startY 0, endY infinite and the clamp tile mode. */
         @JvmStatic fun C0(stops: Array<xl5>, startY: Float, endY: Float, defaults: Int): Brush =
             Brush.verticalGradient(
-                *stops.map { (it.first as Float) to (it.second as ColorValue).value.asColor() }.toTypedArray(),
+                *stops.map { (it.a as Float) to (it.b as ColorValue).value.asColor() }.toTypedArray(),
                 startY = if (defaults and 2 != 0) 0f else startY,
                 endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
             )

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair under its shrunk name, as gradient stops (Float to boxed Color) are built.
+// Stands in for kotlin.Pair under its shrunk name (a: first, b: second), as gradient stops and emoji matches are built.
 package unnamed
 
-class xl5(@JvmField val first: Any?, @JvmField val second: Any?)
+class xl5(@JvmField val a: Any?, @JvmField val b: Any?)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Alignment;
@@ -413,7 +418,7 @@ public abstract class HearthChatComponents {
         }
     }
 
-    public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, us2 focusRequester,
+    public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, FocusRequester focusRequester,
             ey2 onAttach, ey2 onEmojiClick, ey2 onSend, ey2 onFieldTap, boolean showSend, gy2 onSpacerPositioned, ey2 onVoice,
             qz4 voiceState, boolean hasAttachment, boolean optionFlag, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -657,7 +662,7 @@ public abstract class HearthChatComponents {
                 cachedAnnotated = builder.f();
                 composerImpl.updateRememberedValue(cachedAnnotated);
             }
-            io annotated = (io) cachedAnnotated;
+            AnnotatedString annotated = (AnnotatedString) cachedAnnotated;
             Object cachedVersion = composerImpl.rememberedValue();
             if (cachedVersion == empty) {
                 cachedVersion = es6.d(0);
@@ -713,7 +718,7 @@ public abstract class HearthChatComponents {
             float offsetPx = ((Density) composerImpl.consume(ha1.h)).h0(2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
-            xp7 layout = (xp7) layoutResult.getValue();
+            TextLayoutResult layout = (TextLayoutResult) layoutResult.getValue();
             Integer version = ((Number) layoutVersion.getValue()).intValue();
             boolean effectChanged = composerImpl.changed(hasEmoji) | composerImpl.changed(offsetMapping) | composerImpl.changed(currentValue) | composerImpl.changed(offsetPx) | composerImpl.changed(scrollState);
             Object cachedEffect = composerImpl.rememberedValue();
@@ -832,7 +837,7 @@ public abstract class HearthChatComponents {
         }
     }
 
-    public static final void AutoFocus(boolean active, us2 focusRequester, ey2 onRemove, Composer composer, int changed) {
+    public static final void AutoFocus(boolean active, FocusRequester focusRequester, ey2 onRemove, Composer composer, int changed) {
         focusRequester.getClass();
         onRemove.getClass();
         Composer composerImpl = (Composer) composer;
@@ -851,7 +856,7 @@ public abstract class HearthChatComponents {
         }
         boolean unchangedFlag = false;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            pb7 keyboard = (pb7) composerImpl.consume(ha1.q);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(ha1.q);
             Boolean key = active;
             // unchangedFlag is always false, so onRemove counts as changed only when its slot
             // reads 256.

@@ -1,0 +1,10 @@
+// Stands in for the shrunk holder of Color.White (b: packed).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+open class v83 {
+    companion object {
+        @JvmStatic fun b(): Long = Color.White.asLong()
+    }
+}
