@@ -123,11 +123,13 @@ def obfuscated():
              'z60': 'Alignment.Vertical', 'y60': 'Alignment.Horizontal', 'a70': 'Alignment', 'tu6': 'ScrollState', 'pk2': 'Modifier',
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
              's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
-             'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester'}
+             'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
+             'di': 'ImageBitmap'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')
     sub(r'\bg15 (\w+) = g15\.a;', r'Modifier \1 = Modifier.Companion;')
+    sub(r'(static (?:final )?)j15 (\w+)\(', r'\1Modifier \2(')
     sub(r'\b\w+ (\w+) = Composer(?:Defaults|Constants)\.EMPTY;', r'Object \1 = Composer.Companion.getEmpty();')
     sub(r'\bnew u72\((\w+), \(byte\) 0\)', r'CompositionLocalKt.staticCompositionLocalOf(\1)')
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.ScopeUpdateScope',
@@ -140,7 +142,7 @@ def obfuscated():
                'androidx.compose.animation.core.Animatable', 'androidx.compose.runtime.ProvidableCompositionLocal',
                'androidx.compose.runtime.CompositionLocalKt', 'androidx.compose.ui.text.AnnotatedString',
                'androidx.compose.ui.text.TextLayoutResult', 'androidx.compose.ui.platform.SoftwareKeyboardController',
-               'androidx.compose.ui.focus.FocusRequester']
+               'androidx.compose.ui.focus.FocusRequester', 'androidx.compose.ui.graphics.ImageBitmap']
     need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -1045,7 +1047,7 @@ public abstract class HearthChatComponents {
             Modifier companion = Modifier.Companion;
             Modifier cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
-            hb3 rectangle = d23.e;
+            Shape rectangle = d23.e;
             Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
@@ -1086,7 +1088,7 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, setLocalMap, thumbLocals);
             hx0.s(thumbKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, thumbModifier);
-            di bitmap = (di) thumbnail.getValue();
+            ImageBitmap bitmap = (ImageBitmap) thumbnail.getValue();
             // Until the loader yields a bitmap, the thumb box shows only its background.
             if (bitmap == null) {
                 composerImpl.startReplaceGroup(1733119990);
@@ -1595,7 +1597,7 @@ public abstract class HearthChatComponents {
     }
 
     public static final void SelectableLabel(String text, Modifier modifier, boolean selected, ey2 onClick, Composer composer, int changed, int defaults) {
-        hb3 rectangle = d23.e;
+        Shape rectangle = d23.e;
         text.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1666,7 +1668,7 @@ public abstract class HearthChatComponents {
      * modifier, shape and fallback must be non-null. backdrop may be null, which selects the
      * fallback.
      */
-    public static final j15 glassBackground(Modifier modifier, l20 backdrop, n37 shape, gy2 fallback, Composer composer, int changed) {
+    public static final Modifier glassBackground(Modifier modifier, l20 backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         fallback.getClass();

@@ -1,0 +1,14 @@
+// Stands in for the shrunk name of ComposableLambdaKt (t0: rememberComposableLambda, tracked).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public class ae0 {
+    protected ae0() {}
+
+    public static ComposableLambda t0(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the shrunk name of ImageKt (g: Image of a bitmap with a content scale).
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+
+open class kz7 {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
+            composer.emit { Image(bitmap, contentDescription, modifier, contentScale = contentScale) }
+    }
+}
