@@ -115,8 +115,9 @@ def obfuscated():
     sub(r'\b\w+ (\w+) = y81\.a;', r'Object \1 = Composer.Companion.getEmpty();')
     sub(r'\by81\.a\b', 'Composer.Companion.getEmpty()')
     sub(r'\bod6 (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
-    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
-        sub(r'\b' + scope + r'\.d = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
+    sub(r'\bod6 (\w+);', r'ScopeUpdateScope \1;')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+)\s*[=;]', s)):
+        sub(r'\b' + scope + r'\.d = ((?:new )?[^;]*?);', scope + r'.updateScope(\1);', re.S)
     types = {'j15': 'Modifier', 'wp5': 'CompositionLocalMap', 'y71': 'Function2', 'pn3': 'Function0', 'k51': 'MeasurePolicy',
              'fp6': 'MeasurePolicy', 'so4': 'MeasurePolicy', 'ue7': 'State', 'n55': 'MutableState',
              'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap', 'qo6': 'Shape', 'j45': 'MutableInteractionSource',
@@ -124,7 +125,7 @@ def obfuscated():
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
              's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
              'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
-             'di': 'ImageBitmap'}
+             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')

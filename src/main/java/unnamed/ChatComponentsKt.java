@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ public abstract class ChatComponentsKt {
     * Search panel with a close button and query field. Below them it shows the match count, with
     * previous and next buttons only when navEnabled is true.
     */
-   public static final void SearchNavigationBar(String query, Function1 onQueryChange, Thunk onClose, String placeholder, String countText, boolean hasMatches, boolean navEnabled, boolean enabled, Thunk onPrev, Thunk onNext, ActionHandlers keyboardActions, float topInset, Modifier modifier, Composer $composer, int $changed) {
+   public static final void SearchNavigationBar(String query, Function1 onQueryChange, Thunk onClose, String placeholder, String countText, boolean hasMatches, boolean navEnabled, boolean enabled, Thunk onPrev, Thunk onNext, FocusRequester keyboardActions, float topInset, Modifier modifier, Composer $composer, int $changed) {
       // These getClass() calls throw NullPointerException up front for null arguments.
       query.getClass();
       onQueryChange.getClass();

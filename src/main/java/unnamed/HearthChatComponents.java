@@ -1328,7 +1328,7 @@ public abstract class HearthChatComponents {
         Modifier companion = g15.a;
         // Selected cells add a background inside the circular clip. Unselected cells add g15.a,
         // which leaves the chain as it was.
-        Modifier highlighted = clipped.d(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
+        Modifier highlighted = clipped.then(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
         // The click lambda is rebuilt when haptic, onReactAt, onToggle or the emoji's ordinal
         // change; the ordinal stands in for the emoji itself.
         boolean clickChanged = composerImpl.changedInstance(haptic) | composerImpl.changed(onReactAt) | composerImpl.changed(emoji.ordinal()) | composerImpl.changed(onToggle);
@@ -1372,7 +1372,7 @@ public abstract class HearthChatComponents {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1597050918);
         int dirty = (composerImpl.changed(fileHolder) ? 4 : 2) | changed;
-        od6 scope;
+        ScopeUpdateScope scope;
         PreviewLambda restart;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null holder registers the byte-1 restart lambda and returns before any state is
@@ -1382,7 +1382,7 @@ public abstract class HearthChatComponents {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PreviewLambda(fileHolder, onRemove, changed, (byte) 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1500,7 +1500,7 @@ public abstract class HearthChatComponents {
             return;
         }
         restart = new PreviewLambda(fileHolder, onRemove, changed, (byte) 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void ReactionPanel(Set used, gy2 onToggle, Modifier modifier, Function2 onReactAt, Composer composer, int changed) {
@@ -1629,7 +1629,7 @@ public abstract class HearthChatComponents {
             Shape shape = ro6.b(22.0F);
             Modifier companion = Modifier.Companion;
             Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
-                    .d(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
+                    .then(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = me0.c(do6.g, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
