@@ -43,4 +43,21 @@ public final class CollectionUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** A copy of the collection's elements as they are now. */
+    public static List snapshot(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static List toImmutableList(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
+
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    }
 }

@@ -14,7 +14,8 @@ public final class Intrinsics {
         throwUninitialized(name);
     }
 
+    /** Intrinsics.areEqual under its shrunk name. */
     public static boolean h(Object a, Object b) {
-        return areEqual(a, b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }
