@@ -13,4 +13,10 @@ public final class CommonUtils3 {
     public static long shiftLeft32(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Modifier.clickable with its defaults mask, merged here by the shrinker (xi8.C). */
+    public static androidx.compose.ui.Modifier withDefaults(androidx.compose.ui.Modifier m, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return xi8.C(m, enabled, label, role, onClick, defaults);
+    }
 }

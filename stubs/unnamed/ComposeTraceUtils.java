@@ -52,4 +52,13 @@ public final class ComposeTraceUtils {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Updater.set and the key-hash step under the names MessageRow calls. */
+    public static void emitValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void emitEndMarker(Composer composer) {
+        updateHash(composer);
+    }
 }

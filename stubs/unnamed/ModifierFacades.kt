@@ -42,6 +42,9 @@ object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    /** fillMaxWidth and size under their shrunk names (k87's e and l). */
+    @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)

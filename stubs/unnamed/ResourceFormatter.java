@@ -60,4 +60,9 @@ public final class ResourceFormatter {
     public static String format(int value, String text) {
         return text + value;
     }
+
+    /** Closes three groups in a row, merged here by the shrinker (up5.y): true closes a node, false a replace group. */
+    public static void y(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        up5.y(composer, first, second, third);
+    }
 }

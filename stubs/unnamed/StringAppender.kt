@@ -16,4 +16,9 @@ object StringAppender {
     /** Outlined builder.append(a).append(b).toString(). */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
+
+    /** The layout node's composite-key-hash update, merged here by the shrinker (hx0.s). */
+    @JvmStatic
+    fun s(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
 }

@@ -14,4 +14,11 @@ public class TextViews extends sp7 {
         b(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** Text of a styled text with inline content (c). */
+    public static void c(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        StyledTexts.text(text, modifier, color, fontSize, overflow, maxLines, minLines, inlineContent, style, composer);
+    }
 }

@@ -274,7 +274,7 @@ public abstract class ChatComponentsKt {
          LinkedHashMap reactionMap = MapFactory.create(ReactionCatalog.Companion);
          long dimMine = ColorValue.withAlpha(ChatComponentsKt.highlightColor, 0.28F);
          long btnBg = MotionDefaults.pickColor(4294964194L, 4279176975L);
-         ScopeProvider lineColor = new ScopeProvider(btnBg, 0L, null, null, null, null, null, 0L, null, null, null, dimMine, null, null, 63486);
+         SpanStyle lineColor = new SpanStyle(btnBg, 0L, null, null, null, null, null, 0L, null, null, null, dimMine, null, null, 63486);
          Modifier base = Modifier.Companion;
          Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          PaddingSpec contentPadding = new PaddingSpec(8.0F, 8.0F, 8.0F, 24.0F);
@@ -408,7 +408,7 @@ public abstract class ChatComponentsKt {
     * Adds a span over each case-insensitive match of the trimmed displayText in query. Each span
     * uses highlightStyle. Without a match, source is returned unchanged.
     */
-   public static final ImageSource highlightMatches(ImageSource source, String query, String displayText, ScopeProvider highlightStyle) {
+   public static final AnnotatedText highlightMatches(AnnotatedText source, String query, String displayText, SpanStyle highlightStyle) {
       query.getClass();
       String needle;
       if (displayText != null) {

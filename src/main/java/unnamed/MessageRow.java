@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -30,9 +31,9 @@ public final class MessageRow implements BitmapCallback {
     public final String body;
     public final LinkedHashMap colors;
     public final String todayLabel;
-    public final ScopeProvider contextHandler;
+    public final SpanStyle contextHandler;
 
-    public MessageRow(List items, Function1 clickHandler, String avatarUrl, String title, String ownLabel, String body, LinkedHashMap colors, String todayLabel, ScopeProvider contextHandler) {
+    public MessageRow(List items, Function1 clickHandler, String avatarUrl, String title, String ownLabel, String body, LinkedHashMap colors, String todayLabel, SpanStyle contextHandler) {
         this.items = items;
         this.clickHandler = clickHandler;
         this.avatarUrl = avatarUrl;
@@ -76,7 +77,7 @@ public final class MessageRow implements BitmapCallback {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier paddedModifier = MathUtils.P(CommonUtils3.withDefaults(rowModifier, false, null, null, (Function0) clickAction, 15), 10.0f, 12.0f);
-            Mat4 rowMeasurePolicy = RowPolicies.a(new SpacedArrangement(12.0f, true, new ErrorLog((byte) 11)), ColorSpace.m, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.a(new SpacedArrangement(12.0f, true, new ErrorLog((byte) 11)), ColorSpace.m, composerImpl, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap extraRecompositionCorrection = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = GradientUtils.U(composer, paddedModifier);
@@ -97,7 +98,7 @@ public final class MessageRow implements BitmapCallback {
             if (message.b) {
                 composerImpl.startReplaceGroup(-122474979);
                 Modifier avatarModifier = ComposeHelpers.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), Alignment.e);
-                Mat40 threadAlignment = BoxPolicies.c(ColorSpace.g, false);
+                MeasurePolicy threadAlignment = BoxPolicies.c(ColorSpace.g, false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap extraRecompositionCorrection2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = GradientUtils.U(composer, avatarModifier);
@@ -141,7 +142,7 @@ public final class MessageRow implements BitmapCallback {
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection3);
             StringAppender.s(keyHash3, composerImpl, SyladorColors.l, composerImpl);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier3);
-            Mat4 columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
+            MeasurePolicy columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap extraRecompositionCorrection4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = GradientUtils.U(composer, ModifierCompanion.a);
@@ -216,12 +217,12 @@ public final class MessageRow implements BitmapCallback {
                 preview = ChatComponentsKt.highlightMatches(TextBuilders.g(flattened), flattened, this.body, this.contextHandler);
                 composerImpl.updateRememberedValue(preview);
             }
-            TextViews.c((ImageSource) preview, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, this.colors, null, HearthChatComponents.p(14.5f, 20, MotionDefaults.pickColor(4290359973L, 4282664004L), null, null, 1.4f), composer, 0, 24960, 176126);
+            TextViews.c((AnnotatedText) preview, null, 0L, 0L, 0L, 0L, 2, false, 3, 0, this.colors, null, HearthChatComponents.p(14.5f, 20, MotionDefaults.pickColor(4290359973L, 4282664004L), null, null, 1.4f), composer, 0, 24960, 176126);
             ResourceFormatter.y(composerImpl, true, true, false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only when the row was skipped.
         composerImpl.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
