@@ -125,7 +125,7 @@ def obfuscated():
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
              's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
              'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
-             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy'}
+             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy', 'nd2': 'List', 'l20': 'BlurSettings'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')
@@ -143,7 +143,7 @@ def obfuscated():
                'androidx.compose.animation.core.Animatable', 'androidx.compose.runtime.ProvidableCompositionLocal',
                'androidx.compose.runtime.CompositionLocalKt', 'androidx.compose.ui.text.AnnotatedString',
                'androidx.compose.ui.text.TextLayoutResult', 'androidx.compose.ui.platform.SoftwareKeyboardController',
-               'androidx.compose.ui.focus.FocusRequester', 'androidx.compose.ui.graphics.ImageBitmap']
+               'androidx.compose.ui.focus.FocusRequester', 'androidx.compose.ui.graphics.ImageBitmap', 'java.util.List']
     need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)

@@ -561,7 +561,7 @@ public abstract class HearthChatComponents {
             // The attach size comes from LocalDimens and is read again for the spacer, so both
             // branches use the same value.
             Modifier attachSize = k87.l(companion, ((l42) composerImpl.consume(dimens)).a);
-            l20 backdrop = (l20) composerImpl.consume(HearthChatComponents.LocalBackdrop);
+            BlurSettings backdrop = (BlurSettings) composerImpl.consume(HearthChatComponents.LocalBackdrop);
             Shape circle = ro6.a;
             Object cachedFallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -717,7 +717,7 @@ public abstract class HearthChatComponents {
             ScrollState scrollState = xa5.U(composerImpl);
             // 2.0F goes through the density read from ha1.h, so the effect receives a pixel value
             // that follows the density.
-            float offsetPx = ((Density) composerImpl.consume(ha1.h)).h0(2.0F);
+            float offsetPx = gx1.h0((Density) composerImpl.consume(ha1.h), 2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
             TextLayoutResult layout = (TextLayoutResult) layoutResult.getValue();
@@ -1189,7 +1189,7 @@ public abstract class HearthChatComponents {
                 composerImpl.updateRememberedValue(cachedCollapse);
             }
             pq1.b(isExpanded, (ey2) cachedCollapse, 48, composerImpl, 0);
-            nd2 entries = ReactionEmoji.entries;
+            List entries = ReactionEmoji.entries;
             // The collapsed row holds the cells from i41.u1(entries, 6) plus one "more" cell, all
             // with weight 1, so they split the width evenly.
             Iterable quickReactions = i41.u1(entries, 6);
@@ -1453,8 +1453,8 @@ public abstract class HearthChatComponents {
             ProvidableCompositionLocal localDensity = ha1.h;
             // 18 and 40 are converted to pixels through the density from ha1.h. A density change
             // rebuilds the offset lambda through the c(...) checks.
-            float startPx = ((Density) composerImpl.consume(localDensity)).h0(18.0F);
-            float risePx = ((Density) composerImpl.consume(localDensity)).h0(40.0F);
+            float startPx = gx1.h0((Density) composerImpl.consume(localDensity), 18.0F);
+            float risePx = gx1.h0((Density) composerImpl.consume(localDensity), 40.0F);
             boolean offsetChanged = composerImpl.changedInstance(progress) | holderDirty == 4 | composerImpl.changed(startPx) | composerImpl.changed(risePx);
             Object cachedOffset = composerImpl.rememberedValue();
             if (offsetChanged || cachedOffset == empty) {
@@ -1668,7 +1668,7 @@ public abstract class HearthChatComponents {
      * modifier, shape and fallback must be non-null. backdrop may be null, which selects the
      * fallback.
      */
-    public static final Modifier glassBackground(Modifier modifier, l20 backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
+    public static final Modifier glassBackground(Modifier modifier, BlurSettings backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         fallback.getClass();
@@ -1757,5 +1757,33 @@ public abstract class HearthChatComponents {
         // A dropped or null align becomes 0.
         int alignValue = textAlign != null ? textAlign.a : 0;
         return new qq7(color, size, fontWeight, null, fontFamily, 0L, alignValue, lineHeightUnit, null, 16613336);
+    }
+
+    /** hearthTextStyle under the names other chat files call it by. */
+    public static qq7 p(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    public static qq7 createTextStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    public static qq7 textStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    /** SelectableLabel under its shrunk name. */
+    public static final void n(String text, Modifier modifier, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+        SelectableLabel(text, modifier, selected, onClick instanceof ey2 ? (ey2) onClick : onClick::invoke, composer, changed, defaults);
+    }
+
+    /** glassBackground under the name the banners call it by. */
+    public static final Modifier BlurredModifier(Modifier modifier, BlurSettings backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
+        return glassBackground(modifier, backdrop, shape, fallback, composer, changed);
+    }
+
+    /** AttachmentPreview under the name the message list calls it by. */
+    public static final void previewOverlay(FileHolder holder, ey2 onRemove, Composer composer, int changed) {
+        AttachmentPreview(holder, onRemove, composer, changed);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The emoji the reaction picker and the emoji grid offer, each by the key a reaction names. Their
+ * set is not in the tree (as with ReactionType), so it holds none.
+ */
+public enum ReactionEmoji {
+    ;
+
+    public static final List<ReactionEmoji> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final ReactionEmojiCompanion Companion = new ReactionEmojiCompanion();
+
+    /** The reaction's key, also the text the emoji is written as. */
+    public final String key;
+
+    ReactionEmoji(String key) {
+        this.key = key;
+    }
+}
