@@ -57,4 +57,14 @@ public final class StringUtils {
     public static Integer toIntOrNull(String text) {
         return parseIntOrNull(text);
     }
+
+    /** indexOf(String, startIndex, ignoreCase). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** indexOf(String, startIndex, ignoreCase) in its $default form: mask bit 2 leaves startIndex 0. */
+    public static int indexOfWithDefaults(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
+    }
 }

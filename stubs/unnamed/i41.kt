@@ -3,7 +3,7 @@ package unnamed
 
 open class i41 {
     companion object {
-        @JvmStatic fun M0(items: Iterable<Any?>, size: Int): List<List<Any?>> = items.chunked(size)
+        @JvmStatic fun M0(items: Iterable<Any?>, size: Int): java.util.ArrayList<*> = java.util.ArrayList(items.chunked(size))
         @JvmStatic fun u1(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding ComposeUiNode's setters (h modifier, k measure policy, j_2 locals, l key hash), VisualTransformation.None (F) and theme colors (j, k accent, n panel, o text).
+// Stands in for R8's merged class holding ComposeUiNode's setters (h modifier, k measure policy, j_2 locals, l key hash), VisualTransformation.None (F) and theme colors (j, k accent, l on accent, n panel, o text).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +19,11 @@ public class w23 {
 
     public static long k() {
         return j();
+    }
+
+    /** Text on the accent (a selected label): white. */
+    public static long l() {
+        return v83.b();
     }
 
     /** The panel surface, as SubtitledPanel's r93.h pair. */

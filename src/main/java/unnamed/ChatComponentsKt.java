@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.sylador.R;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -63,7 +63,7 @@ public abstract class HearthChatComponents {
         ShaderSpec dimensDefault = new ShaderSpec((byte) 20);
         LocalDimens = CompositionLocalKt.staticCompositionLocalOf(dimensDefault);
         ShaderSpec noOpClick = new ShaderSpec((byte) 21);
-        ab2 emptyPath = ab2.a;
+        List emptyPath = ab2.a;
         EmptySegment = new WeightedItem(0, emptyPath, false, noOpClick);
     }
 
@@ -954,7 +954,7 @@ public abstract class HearthChatComponents {
                     boolean emojiChanged = composerImpl.changed(emoji.ordinal());
                     Object cachedSemantics = composerImpl.rememberedValue();
                     if (emojiChanged || cachedSemantics == empty) {
-                        cachedSemantics = new BackupState(emoji, (byte) 24);
+                        cachedSemantics = new HolderLambda(emoji, (byte) 24);
                         composerImpl.updateRememberedValue(cachedSemantics);
                     }
                     Modifier cellSemantics = lz6.a(cellClickable, false, (gy2) cachedSemantics);
@@ -1407,7 +1407,7 @@ public abstract class HearthChatComponents {
             int disposeChanged = holderDirty == 4 ? 1 : 0;
             Object cachedDispose = composerImpl.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
-                cachedDispose = new BackupState(fileHolder, (byte) 26);
+                cachedDispose = new HolderLambda(fileHolder, (byte) 26);
                 composerImpl.updateRememberedValue(cachedDispose);
             }
             // The disposable and the effect below are both keyed on fileHolder.
