@@ -5,5 +5,9 @@ class o41(value: Long) : ColorValue(value) {
     companion object {
         @JvmField val g: Long = ColorValue.TRANSPARENT
         @JvmStatic fun c(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+
+        /** Color.colorSpace of a packed color. */
+        @JvmStatic fun f(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace =
+            androidx.compose.ui.graphics.Color(color.toULong()).colorSpace
     }
 }
