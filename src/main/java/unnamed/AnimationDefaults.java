@@ -1,23 +1,29 @@
 package unnamed;
 
-public abstract class AnimationDefaults {
-    public static final nd7 defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-    public static final ue7 rememberAnimatedValue(final long targetColor, zx7 animationSpec, String label, z81 composer, int i) {
+public abstract class AnimationDefaults {
+    public static final SpringSpec defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
+
+    public static final State rememberAnimatedValue(final long targetColor, AnimationSpec animationSpec, String label, Composer composer, int i) {
         // Bit 2 of i marks animationSpec as omitted, so defaultSpec is used.
-        tn spec = ((i & 2) != 0) ? defaultSpec : animationSpec;
-        z41 colorSpace = o41.f(targetColor);
-        c03 composer2 = (c03) composer;
-        boolean changed = composer2.f(colorSpace);
-        Object rememberedValue = composer2.O();
+        AnimationSpec spec = ((i & 2) != 0) ? defaultSpec : animationSpec;
+        ColorSpace colorSpace = o41.f(targetColor);
+        Composer composer2 = (Composer) composer;
+        boolean changed = composer2.changed(colorSpace);
+        Object rememberedValue = composer2.rememberedValue();
         // The converter is rebuilt only when targetColor's color space changes or nothing is
         // remembered yet. Otherwise recompositions reuse the stored one.
         if (changed || rememberedValue == y81.a) {
-            z41 converterSpace = o41.f(targetColor);
+            ColorSpace converterSpace = o41.f(targetColor);
             jm toVector = jm.x;
             d0 fromVector = new d0(converterSpace, (byte) 11);
             cy7 converter = new cy7(toVector, fromVector);
-            composer2.k0(converter);
+            composer2.updateRememberedValue(converter);
             rememberedValue = converter;
         }
         return im.c(new o41(targetColor), (cy7) rememberedValue, spec, null, label, composer2, 24576, 8);
