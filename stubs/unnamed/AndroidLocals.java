@@ -1,4 +1,4 @@
-// Stands in for Android's LocalContext under the Java UI's name.
+// Stands in for Android's LocalContext and LocalView under the Java UI's name.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,4 +9,5 @@ public final class AndroidLocals {
 
     public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal context = CONTEXT;
+    public static final ProvidableCompositionLocal view = AndroidCompositionLocals_androidKt.getLocalView();
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextStyle as the Java UI constructs it (the compressed ten-argument form), handing on to UiTextStyle.
+// Stands in for Compose's TextStyle and FontStyle as the Java UI constructs them (the compressed ten-argument form), handing on to UiTextStyle.
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
@@ -16,3 +16,6 @@ class TextStyle(
     platformStyle: Any?,
     defaults: Int,
 ) : UiTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults)
+
+/** FontStyle (0 normal, 1 italic) as HearthComposablesKt constructs it. */
+class FontStyle(value: Int) : FontStyleSpec(value)

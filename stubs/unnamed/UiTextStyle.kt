@@ -35,7 +35,7 @@ open class UiTextStyle(
     )
 }
 
-class FontStyleSpec(@JvmField val value: Int)
+open class FontStyleSpec(@JvmField val value: Int)
 
 class TextAlignSpec(@JvmField val value: Int)
 
