@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapOkResult implements MediaResult {
+public class BitmapOkResult implements MediaResult {
     public final Bitmap bitmap;
 
     public BitmapOkResult(Bitmap bitmap) {
