@@ -22,4 +22,26 @@ public final class Formatter2 {
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** The same hashCode step with the value first: (hash + Float.hashCode(value)) * factor. */
+    public static int hashWith(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Outlined end of a generated toString: appends the value and the closing text, then builds. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends value, label, value, label: a data class toString's next two fields. */
+    public static void appendFields(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

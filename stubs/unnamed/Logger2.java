@@ -2,10 +2,16 @@
 package unnamed;
 
 public final class Logger2 {
-  private Logger2() {}
+  /** The merged lambda body R8 picked for an instance (instances are only handed on as functions). */
+  public final byte kind;
 
-  /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
-  public Logger2(byte variant) {}
+  private Logger2() {
+    this.kind = 0;
+  }
+
+  public Logger2(byte kind) {
+    this.kind = kind;
+  }
 
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
@@ -28,6 +34,18 @@ public final class Logger2 {
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
 
+  /** An outlined require() failure: IllegalArgumentException with the message. */
+  public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+  /** An outlined check() failure: IllegalStateException with the message. */
+  public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+  /** A when over an enum that can't reach its else branch. */
+  public static void unreachable() { logUnexpected(); }
   /** The same unreachable when branch, under the name TextStyles calls. */
   public static void noWhenBranch() { logUnexpected(); }
+  /** An outlined argument check: always throws IllegalArgumentException with the message. */
+  public static void reportError(String message) {
+    throw new IllegalArgumentException(message);
+  }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -7,6 +9,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 
 import app.sylador.R
+import unnamed.ProgressKit as Progress
 
 import java.io.File
 import java.io.IOException
