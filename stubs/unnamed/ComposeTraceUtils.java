@@ -52,4 +52,21 @@ public final class ComposeTraceUtils {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Updater.set and the key-hash step under the names MessageRow calls. */
+    public static void emitValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void emitEndMarker(Composer composer) {
+        updateHash(composer);
+    }
+
+    /** lifecycle-viewmodel-compose's default factory: the owner's own, else a new-instance factory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory getDefaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
 }

@@ -42,10 +42,18 @@ object SizeModifiers {
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    /** fillMaxWidth and size under their shrunk names (k87's e and l). */
+    @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun fillMaxWidthFraction(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     /** Defaults bit 2 leaves max unbounded. */
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
@@ -76,6 +84,8 @@ object Clips {
 }
 
 object Borders {
+    @JvmStatic fun borderColor(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.asColor(), shape)
+    @JvmStatic fun borderBrush(m: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = m.border(width.dp, brush, shape)
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color.asColor(), shape)
 }
 
@@ -98,6 +108,8 @@ object UiExtensions {
 }
 
 object Semantics {
+    @JvmField val idCounter = java.util.concurrent.atomic.AtomicInteger(0)
+    @JvmStatic fun semantics(m: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier = m.semantics { properties(this) }
     @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
         m.semantics(mergeDescendants, properties)
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Alignment;
@@ -56,7 +63,7 @@ public abstract class HearthChatComponents {
         ShaderSpec dimensDefault = new ShaderSpec((byte) 20);
         LocalDimens = CompositionLocalKt.staticCompositionLocalOf(dimensDefault);
         ShaderSpec noOpClick = new ShaderSpec((byte) 21);
-        ab2 emptyPath = ab2.a;
+        List emptyPath = ab2.a;
         EmptySegment = new WeightedItem(0, emptyPath, false, noOpClick);
     }
 
@@ -413,7 +420,7 @@ public abstract class HearthChatComponents {
         }
     }
 
-    public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, us2 focusRequester,
+    public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, FocusRequester focusRequester,
             ey2 onAttach, ey2 onEmojiClick, ey2 onSend, ey2 onFieldTap, boolean showSend, gy2 onSpacerPositioned, ey2 onVoice,
             qz4 voiceState, boolean hasAttachment, boolean optionFlag, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -554,7 +561,7 @@ public abstract class HearthChatComponents {
             // The attach size comes from LocalDimens and is read again for the spacer, so both
             // branches use the same value.
             Modifier attachSize = k87.l(companion, ((l42) composerImpl.consume(dimens)).a);
-            l20 backdrop = (l20) composerImpl.consume(HearthChatComponents.LocalBackdrop);
+            BlurSettings backdrop = (BlurSettings) composerImpl.consume(HearthChatComponents.LocalBackdrop);
             Shape circle = ro6.a;
             Object cachedFallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -657,7 +664,7 @@ public abstract class HearthChatComponents {
                 cachedAnnotated = builder.f();
                 composerImpl.updateRememberedValue(cachedAnnotated);
             }
-            io annotated = (io) cachedAnnotated;
+            AnnotatedString annotated = (AnnotatedString) cachedAnnotated;
             Object cachedVersion = composerImpl.rememberedValue();
             if (cachedVersion == empty) {
                 cachedVersion = es6.d(0);
@@ -710,10 +717,10 @@ public abstract class HearthChatComponents {
             ScrollState scrollState = xa5.U(composerImpl);
             // 2.0F goes through the density read from ha1.h, so the effect receives a pixel value
             // that follows the density.
-            float offsetPx = ((Density) composerImpl.consume(ha1.h)).h0(2.0F);
+            float offsetPx = gx1.h0((Density) composerImpl.consume(ha1.h), 2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
-            xp7 layout = (xp7) layoutResult.getValue();
+            TextLayoutResult layout = (TextLayoutResult) layoutResult.getValue();
             Integer version = ((Number) layoutVersion.getValue()).intValue();
             boolean effectChanged = composerImpl.changed(hasEmoji) | composerImpl.changed(offsetMapping) | composerImpl.changed(currentValue) | composerImpl.changed(offsetPx) | composerImpl.changed(scrollState);
             Object cachedEffect = composerImpl.rememberedValue();
@@ -832,7 +839,7 @@ public abstract class HearthChatComponents {
         }
     }
 
-    public static final void AutoFocus(boolean active, us2 focusRequester, ey2 onRemove, Composer composer, int changed) {
+    public static final void AutoFocus(boolean active, FocusRequester focusRequester, ey2 onRemove, Composer composer, int changed) {
         focusRequester.getClass();
         onRemove.getClass();
         Composer composerImpl = (Composer) composer;
@@ -851,7 +858,7 @@ public abstract class HearthChatComponents {
         }
         boolean unchangedFlag = false;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            pb7 keyboard = (pb7) composerImpl.consume(ha1.q);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(ha1.q);
             Boolean key = active;
             // unchangedFlag is always false, so onRemove counts as changed only when its slot
             // reads 256.
@@ -947,7 +954,7 @@ public abstract class HearthChatComponents {
                     boolean emojiChanged = composerImpl.changed(emoji.ordinal());
                     Object cachedSemantics = composerImpl.rememberedValue();
                     if (emojiChanged || cachedSemantics == empty) {
-                        cachedSemantics = new BackupState(emoji, (byte) 24);
+                        cachedSemantics = new HolderLambda(emoji, (byte) 24);
                         composerImpl.updateRememberedValue(cachedSemantics);
                     }
                     Modifier cellSemantics = lz6.a(cellClickable, false, (gy2) cachedSemantics);
@@ -1040,7 +1047,7 @@ public abstract class HearthChatComponents {
             Modifier companion = Modifier.Companion;
             Modifier cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
-            hb3 rectangle = d23.e;
+            Shape rectangle = d23.e;
             Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
@@ -1081,7 +1088,7 @@ public abstract class HearthChatComponents {
             vt6.r(composerImpl, setLocalMap, thumbLocals);
             hx0.s(thumbKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, thumbModifier);
-            di bitmap = (di) thumbnail.getValue();
+            ImageBitmap bitmap = (ImageBitmap) thumbnail.getValue();
             // Until the loader yields a bitmap, the thumb box shows only its background.
             if (bitmap == null) {
                 composerImpl.startReplaceGroup(1733119990);
@@ -1182,7 +1189,7 @@ public abstract class HearthChatComponents {
                 composerImpl.updateRememberedValue(cachedCollapse);
             }
             pq1.b(isExpanded, (ey2) cachedCollapse, 48, composerImpl, 0);
-            nd2 entries = ReactionEmoji.entries;
+            List entries = ReactionEmoji.entries;
             // The collapsed row holds the cells from i41.u1(entries, 6) plus one "more" cell, all
             // with weight 1, so they split the width evenly.
             Iterable quickReactions = i41.u1(entries, 6);
@@ -1321,7 +1328,7 @@ public abstract class HearthChatComponents {
         Modifier companion = g15.a;
         // Selected cells add a background inside the circular clip. Unselected cells add g15.a,
         // which leaves the chain as it was.
-        Modifier highlighted = clipped.d(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
+        Modifier highlighted = clipped.then(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
         // The click lambda is rebuilt when haptic, onReactAt, onToggle or the emoji's ordinal
         // change; the ordinal stands in for the emoji itself.
         boolean clickChanged = composerImpl.changedInstance(haptic) | composerImpl.changed(onReactAt) | composerImpl.changed(emoji.ordinal()) | composerImpl.changed(onToggle);
@@ -1365,7 +1372,7 @@ public abstract class HearthChatComponents {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1597050918);
         int dirty = (composerImpl.changed(fileHolder) ? 4 : 2) | changed;
-        od6 scope;
+        ScopeUpdateScope scope;
         PreviewLambda restart;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null holder registers the byte-1 restart lambda and returns before any state is
@@ -1375,7 +1382,7 @@ public abstract class HearthChatComponents {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PreviewLambda(fileHolder, onRemove, changed, (byte) 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1400,7 +1407,7 @@ public abstract class HearthChatComponents {
             int disposeChanged = holderDirty == 4 ? 1 : 0;
             Object cachedDispose = composerImpl.rememberedValue();
             if (disposeChanged != 0 || cachedDispose == empty) {
-                cachedDispose = new BackupState(fileHolder, (byte) 26);
+                cachedDispose = new HolderLambda(fileHolder, (byte) 26);
                 composerImpl.updateRememberedValue(cachedDispose);
             }
             // The disposable and the effect below are both keyed on fileHolder.
@@ -1446,8 +1453,8 @@ public abstract class HearthChatComponents {
             ProvidableCompositionLocal localDensity = ha1.h;
             // 18 and 40 are converted to pixels through the density from ha1.h. A density change
             // rebuilds the offset lambda through the c(...) checks.
-            float startPx = ((Density) composerImpl.consume(localDensity)).h0(18.0F);
-            float risePx = ((Density) composerImpl.consume(localDensity)).h0(40.0F);
+            float startPx = gx1.h0((Density) composerImpl.consume(localDensity), 18.0F);
+            float risePx = gx1.h0((Density) composerImpl.consume(localDensity), 40.0F);
             boolean offsetChanged = composerImpl.changedInstance(progress) | holderDirty == 4 | composerImpl.changed(startPx) | composerImpl.changed(risePx);
             Object cachedOffset = composerImpl.rememberedValue();
             if (offsetChanged || cachedOffset == empty) {
@@ -1493,7 +1500,7 @@ public abstract class HearthChatComponents {
             return;
         }
         restart = new PreviewLambda(fileHolder, onRemove, changed, (byte) 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void ReactionPanel(Set used, gy2 onToggle, Modifier modifier, Function2 onReactAt, Composer composer, int changed) {
@@ -1590,7 +1597,7 @@ public abstract class HearthChatComponents {
     }
 
     public static final void SelectableLabel(String text, Modifier modifier, boolean selected, ey2 onClick, Composer composer, int changed, int defaults) {
-        hb3 rectangle = d23.e;
+        Shape rectangle = d23.e;
         text.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1622,7 +1629,7 @@ public abstract class HearthChatComponents {
             Shape shape = ro6.b(22.0F);
             Modifier companion = Modifier.Companion;
             Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
-                    .d(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
+                    .then(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = me0.c(do6.g, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1661,7 +1668,7 @@ public abstract class HearthChatComponents {
      * modifier, shape and fallback must be non-null. backdrop may be null, which selects the
      * fallback.
      */
-    public static final j15 glassBackground(Modifier modifier, l20 backdrop, n37 shape, gy2 fallback, Composer composer, int changed) {
+    public static final Modifier glassBackground(Modifier modifier, BlurSettings backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         fallback.getClass();
@@ -1750,5 +1757,33 @@ public abstract class HearthChatComponents {
         // A dropped or null align becomes 0.
         int alignValue = textAlign != null ? textAlign.a : 0;
         return new qq7(color, size, fontWeight, null, fontFamily, 0L, alignValue, lineHeightUnit, null, 16613336);
+    }
+
+    /** hearthTextStyle under the names other chat files call it by. */
+    public static qq7 p(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    public static qq7 createTextStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    public static qq7 textStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
+        return hearthTextStyle(fontSize, defaults, color, weight, align, lineHeightScale);
+    }
+
+    /** SelectableLabel under its shrunk name. */
+    public static final void n(String text, Modifier modifier, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+        SelectableLabel(text, modifier, selected, onClick instanceof ey2 ? (ey2) onClick : onClick::invoke, composer, changed, defaults);
+    }
+
+    /** glassBackground under the name the banners call it by. */
+    public static final Modifier BlurredModifier(Modifier modifier, BlurSettings backdrop, Shape shape, gy2 fallback, Composer composer, int changed) {
+        return glassBackground(modifier, backdrop, shape, fallback, composer, changed);
+    }
+
+    /** AttachmentPreview under the name the message list calls it by. */
+    public static final void previewOverlay(FileHolder holder, ey2 onRemove, Composer composer, int changed) {
+        AttachmentPreview(holder, onRemove, composer, changed);
     }
 }
