@@ -15,4 +15,9 @@ public final class ErrorLog {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

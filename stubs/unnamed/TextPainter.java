@@ -11,4 +11,9 @@ public final class TextPainter {
         }
         return value;
     }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: checks the lambda takes that many arguments. */
+    public static Object markFunctionType(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
