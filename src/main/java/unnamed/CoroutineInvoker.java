@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineInvoker extends ContinuationImpl {
     public final Function1 block;
     public byte state;
