@@ -1,0 +1,5 @@
+// Stands in for the listener interface ComposableLambdaWrapper implements (no members are called).
+package unnamed;
+
+public interface ComposableLambdaListener {
+}
