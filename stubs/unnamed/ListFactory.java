@@ -39,4 +39,11 @@ public final class ListFactory {
         }
         return type.toString();
     }
+
+    /** Compose's line lookup: an offset at the start of a line counts for the line before when upstream. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) return line - 1;
+        return line;
+    }
 }
