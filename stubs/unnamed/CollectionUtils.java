@@ -44,6 +44,14 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
 
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    }
+
     /** A copy of the collection's elements as they are now. */
     public static List snapshot(java.util.Collection items) {
         return new java.util.ArrayList(items);
@@ -51,5 +59,13 @@ public final class CollectionUtils {
 
     public static List toImmutableList(List items) {
         return java.util.Collections.unmodifiableList(items);
+    }
+
+    public static List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -35,7 +35,7 @@ open class UiTextStyle(
     )
 }
 
-class FontStyleSpec(@JvmField val value: Int)
+open class FontStyleSpec(@JvmField val value: Int)
 
 class TextAlignSpec(@JvmField val value: Int)
 
@@ -50,9 +50,13 @@ object FontWeightSpec {
 }
 
 object Fonts {
+    @JvmField val defaultFamily: FontFamily = FontFamily.Default
+    /** The family a title is set in; every script uses the default family here. */
+    @JvmStatic fun familyFor(text: String): FontFamily = FontFamily.Default
     @JvmField val BODY: FontFamily = FontFamily.Default
     @JvmField val TITLE: FontFamily = FontFamily.Default
     @JvmField val DISPLAY: FontFamily = FontFamily.Serif
+    @JvmField val mono: FontFamily = FontFamily.Monospace
 }
 
 /** A style argument as the Java UI passes it: a UiTextStyle, a TextStyle, or null. */
