@@ -31,4 +31,9 @@ public final class ParcelWriter {
         value.writeToParcel(parcel, flags);
         finishObjectHeader(parcel, start);
     }
+
+    /** A request's creator writing it: the request writes its own fields. */
+    public static void write(Parcelable value, Parcel parcel, int flags) {
+        value.writeToParcel(parcel, flags);
+    }
 }

@@ -31,7 +31,7 @@ public final class IpcRequest {
             this.toString();
             stateException.toString();
         }
-        this.completionSource.queue.enqueue(stateException);
+        this.completionSource.setException(stateException);
     }
 
     @Override
