@@ -1,0 +1,19 @@
+// Stands in for an R8-merged class; here Guava AbstractFuture's AtomicHelper (lazy sets and compare-and-sets on a future's waiters, listeners and value).
+package unnamed;
+
+public abstract class Exceptions {
+    /** Sets a waiter's next link. */
+    public abstract void J(QueueNode node, QueueNode next);
+
+    /** Sets a waiter's thread. */
+    public abstract void K(QueueNode node, Thread thread);
+
+    /** Swaps the future's listeners from expect to the tombstone. */
+    public abstract boolean n(QueueOwner future, QueueState expect);
+
+    /** Swaps the future's value. */
+    public abstract boolean o(QueueOwner future, Object expect, Object update);
+
+    /** Swaps the future's waiters. */
+    public abstract boolean p(QueueOwner future, QueueNode expect, QueueNode update);
+}
