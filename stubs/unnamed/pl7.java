@@ -13,4 +13,9 @@ public final class pl7 {
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** An outlined AutoCloseable.close(). */
+    public static void n(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }
