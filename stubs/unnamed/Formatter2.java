@@ -44,4 +44,9 @@ public final class Formatter2 {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** Outlined middle of a generated toString: appends four more parts. */
+    public static StringBuilder appendField(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

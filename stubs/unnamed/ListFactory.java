@@ -40,6 +40,10 @@ public final class ListFactory {
         return type.toString();
     }
 
+    public static List X(Object item) {
+        return singletonList(item);
+    }
+
     /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
@@ -47,5 +51,15 @@ public final class ListFactory {
 
     public static List X(Object item) {
         return singletonList(item);
+    }
+
+    /** Kotlin's createListBuilder (buildList's list). */
+    public static ForeignKeyList create() {
+        return new ForeignKeyList();
+    }
+
+    /** Kotlin's ListBuilder.build: the filled list, read-only from here on. */
+    public static List freeze(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
     }
 }

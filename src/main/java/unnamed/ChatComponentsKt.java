@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.sylador.R;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +29,7 @@ public abstract class ChatComponentsKt {
     * Search panel with a close button and query field. Below them it shows the match count, with
     * previous and next buttons only when navEnabled is true.
     */
-   public static final void SearchNavigationBar(String query, Function1 onQueryChange, Thunk onClose, String placeholder, String countText, boolean hasMatches, boolean navEnabled, boolean enabled, Thunk onPrev, Thunk onNext, ActionHandlers keyboardActions, float topInset, Modifier modifier, Composer $composer, int $changed) {
+   public static final void SearchNavigationBar(String query, Function1 onQueryChange, Thunk onClose, String placeholder, String countText, boolean hasMatches, boolean navEnabled, boolean enabled, Thunk onPrev, Thunk onNext, FocusRequester keyboardActions, float topInset, Modifier modifier, Composer $composer, int $changed) {
       // These getClass() calls throw NullPointerException up front for null arguments.
       query.getClass();
       onQueryChange.getClass();
@@ -272,7 +275,7 @@ public abstract class ChatComponentsKt {
          LinkedHashMap reactionMap = MapFactory.create(ReactionCatalog.Companion);
          long dimMine = ColorValue.withAlpha(ChatComponentsKt.highlightColor, 0.28F);
          long btnBg = MotionDefaults.pickColor(4294964194L, 4279176975L);
-         ScopeProvider lineColor = new ScopeProvider(btnBg, 0L, null, null, null, null, null, 0L, null, null, null, dimMine, null, null, 63486);
+         SpanStyle lineColor = new SpanStyle(btnBg, 0L, null, null, null, null, null, 0L, null, null, null, dimMine, null, null, 63486);
          Modifier base = Modifier.Companion;
          Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          PaddingSpec contentPadding = new PaddingSpec(8.0F, 8.0F, 8.0F, 24.0F);
@@ -406,7 +409,7 @@ public abstract class ChatComponentsKt {
     * Adds a span over each case-insensitive match of the trimmed displayText in query. Each span
     * uses highlightStyle. Without a match, source is returned unchanged.
     */
-   public static final ImageSource highlightMatches(ImageSource source, String query, String displayText, ScopeProvider highlightStyle) {
+   public static final AnnotatedText highlightMatches(AnnotatedText source, String query, String displayText, SpanStyle highlightStyle) {
       query.getClass();
       String needle;
       if (displayText != null) {
