@@ -13,13 +13,6 @@ public class BoxLayouts extends me0 {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return c(alignment, propagateMinConstraints);
-    }
-
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         a(modifier, composer, changed);
     }

@@ -61,14 +61,6 @@ public final class CollectionUtils {
         return java.util.Collections.unmodifiableList(items);
     }
 
-    public static List withoutItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.minus(items, item);
-    }
-
-    public static List withItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
-    }
-
     public static List copyToList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

@@ -26,8 +26,4 @@ public final class HashCombiner {
         return combine(acc, multiplier, value);
     }
 
-    /** The same step for a String field (d under its other outlined name). */
-    public static int combine(int acc, int multiplier, String value) {
-        return d(acc, multiplier, value);
-    }
 }

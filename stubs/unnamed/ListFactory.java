@@ -49,10 +49,6 @@ public final class ListFactory {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static List X(Object item) {
-        return singletonList(item);
-    }
-
     /** Kotlin's createListBuilder (buildList's list). */
     public static ForeignKeyList create() {
         return new ForeignKeyList();

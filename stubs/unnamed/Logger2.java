@@ -12,8 +12,6 @@ public final class Logger2 {
   public Logger2(byte kind) {
     this.kind = kind;
   }
-  /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
-  public Logger2(byte variant) {}
 
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
@@ -51,6 +49,4 @@ public final class Logger2 {
     throw new IllegalArgumentException(message);
   }
 
-  /** An outlined argument check, as CommonUtils2 names it. */
-  public static void reportError(String message) { illegalArgument(message); }
 }

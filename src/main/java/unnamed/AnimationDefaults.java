@@ -1,10 +1,5 @@
 package unnamed;
 
-public abstract class AnimationDefaults {
-    /** Compose's Float.VectorConverter. */
-    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
-            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
-    public static final nd7 defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
@@ -12,6 +7,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public abstract class AnimationDefaults {
+    /** Compose's Float.VectorConverter. */
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     public static final SpringSpec defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
 
     public static final State rememberAnimatedValue(final long targetColor, AnimationSpec animationSpec, String label, Composer composer, int i) {
