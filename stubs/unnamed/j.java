@@ -1,8 +1,13 @@
-// Stands in for the shrunk name of spacedBy's start-alignment lambda (variant 11).
+// Stands in for the shrunk name of spacedBy's start-alignment lambda (variant 11), R8-merged with an outlined require() failure (v).
 package unnamed;
 
 public final class j extends CommonLambdas {
     public j(byte variant) {
         super(variant);
+    }
+
+    /** An outlined require() failure: IllegalArgumentException with the message. */
+    public static void v(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,8 +1,18 @@
-// Stands in for R8's merged class of the stdlib's string functions (f0: isBlank).
+// Stands in for R8's merged class of the stdlib's string functions (f0: isBlank, V: contains, c0/i0: indexOf/lastIndexOf of a char in their $default form).
 package unnamed
 
 open class rh7 {
     companion object {
         @JvmStatic fun f0(text: CharSequence): Boolean = text.isBlank()
+
+        @JvmStatic fun V(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+        /** Mask bit 2 leaves startIndex at 0, bit 4 leaves ignoreCase false. */
+        @JvmStatic fun c0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+            text.indexOf(char, if (mask and 2 != 0) 0 else startIndex)
+
+        /** Mask bit 2 leaves startIndex at the last index, bit 4 leaves ignoreCase false. */
+        @JvmStatic fun i0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+            text.lastIndexOf(char, if (mask and 2 != 0) text.length - 1 else startIndex)
     }
 }

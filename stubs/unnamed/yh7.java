@@ -8,4 +8,14 @@ public final class yh7 {
     public static boolean J(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** String.startsWith(prefix, ignoreCase). */
+    public static boolean Q(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** String.endsWith(suffix, ignoreCase). */
+    public static boolean I(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }
