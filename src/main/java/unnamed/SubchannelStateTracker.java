@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+
 public final class SubchannelStateTracker {
     public final ChatSearchBar helper;
     public final SubchannelOptions options;
