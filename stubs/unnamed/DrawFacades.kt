@@ -169,6 +169,14 @@ object LayoutAndTransitions {
 }
 
 object AnimationSpecFactory {
+    /** painterResource for a drawable id, read in the given composer. */
+    @JvmStatic
+    fun painterResource(composer: androidx.compose.runtime.Composer, id: Int): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        composer.emit { painter = androidx.compose.ui.res.painterResource(id) }
+        return painter!!
+    }
+
     /** tween; mask bit 2 leaves the delay at 0 and bit 4 the easing at FastOutSlowIn. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): DurationBasedAnimationSpec<Float> =

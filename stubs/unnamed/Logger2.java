@@ -48,4 +48,9 @@ public final class Logger2 {
   public static void reportError(String message) {
     throw new IllegalArgumentException(message);
   }
+
+  /** Kotlin's error() with a message built from three parts: throws IllegalStateException. */
+  public static void error(Object first, Object second, Object third) {
+    throw new IllegalStateException(String.valueOf(first) + second + third);
+  }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public class Requirements extends vk3 {
     protected Requirements() {}
+
+    /** require()'s failure with the offending value appended to the message. */
+    public static void fail(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

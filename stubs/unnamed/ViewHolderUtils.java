@@ -7,4 +7,9 @@ public final class ViewHolderUtils {
     public static Subscription firstMatch(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new Subscription(matcher) : null;
     }
+
+    /** The serializer's nullable form (kotlinx-serialization's .nullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import app.sylador.R;
@@ -19,7 +30,7 @@ public abstract class ComposeHelpers2 {
     public static final void TorIcon(float f, Modifier modifier2, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2142053239);
         // When the caller has not settled f's bits, compare it: 4 marks it changed and 2 marks it
         // unchanged.
@@ -40,7 +51,7 @@ public abstract class ComposeHelpers2 {
         }
         // The body is skipped only when bit 0 is clear and every parameter's bits read unchanged.
         // 18 is the "unchanged" pattern for both parameters.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The default is filled in only on the execute path. The restart block therefore gets
             // the caller's own modifier and defaults mask.
             if ((defaults & 2) != 0) {
@@ -50,23 +61,23 @@ public abstract class ComposeHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate end = composerImpl.endRestartGroup();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // Recomposition re-enters with the original changed and defaults values, not with
             // dirty.
-            end.block = new TorIconUpdate(f, modifier, changed, defaults);
+            end.updateScope(new TorIconUpdate(f, modifier, changed, defaults));
         }
     }
 
     public static final void TorIconWithState(float f, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1718592317);
         // Only the modifier bits are computed here. f's bits are left exactly as the caller passed
         // them.
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             float alphaValue = 1.0f;
-            ConnectionStatus value = (ConnectionStatus) StateCollector.collectAsState(ConnectionState.state, composerImpl, 0).getValue();
+            ConnectionStatus value = (ConnectionStatus) StateCollector.collectAsState(ConnectionState.INSTANCE.getState(), composerImpl, 0).getValue();
             ConnectionStateDisconnected connectionStateDisconnected = ConnectionStateDisconnected.INSTANCE;
             // Disconnected draws at full alpha and connecting draws at 0.4.
             if (!Objects2.equals(value, connectionStateDisconnected)) {
@@ -74,11 +85,11 @@ public abstract class ComposeHelpers2 {
                     alphaValue = 0.4f;
                 } else {
                     // Nothing is drawn for any other state.
-                    ScopeUpdate end = composerImpl.endRestartGroup();
+                    ScopeUpdateScope end = composerImpl.endRestartGroup();
                     // The early return still ends the restart group, which keeps start and end
                     // calls paired.
                     if (end != null) {
-                        end.block = new TorIconStateUpdate(f, modifier, changed, (byte) 1);
+                        end.updateScope(new TorIconStateUpdate(f, modifier, changed, (byte) 1));
                         return;
                     }
                     return;
@@ -97,9 +108,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope end2 = composerImpl.endRestartGroup();
         if (end2 != null) {
-            end2.block = new TorIconStateUpdate(f, modifier, changed, (byte) 2);
+            end2.updateScope(new TorIconStateUpdate(f, modifier, changed, (byte) 2));
         }
     }
 
@@ -121,7 +132,7 @@ public abstract class ComposeHelpers2 {
      * serializers must hold at least as many entries as the chosen serializer reads: one, two or
      * three. Any other class goes to constructSerializer with the full list.
      */
-    public static final KSerializer createSerializer(KeyClass keyClass, ArrayList serializers, Thunk elementClassProvider) {
+    public static final KSerializer createSerializer(KClass keyClass, ArrayList serializers, Thunk elementClassProvider) {
         KSerializer builtinSerializer;
         ClassRegistry classRegistry = ClassIdCache.INSTANCE;
         if (keyClass.equals(classRegistry.classOf(Collection.class)) || keyClass.equals(classRegistry.classOf(List.class)) || keyClass.equals(classRegistry.classOf(List.class)) || keyClass.equals(classRegistry.classOf(ArrayList.class))) {
@@ -141,7 +152,7 @@ public abstract class ComposeHelpers2 {
         } else if (keyClass.equals(classRegistry.classOf(PositionedRow.class))) {
             builtinSerializer = new TripleSerializer((KSerializer) serializers.get(0), (KSerializer) serializers.get(1), (KSerializer) serializers.get(2));
         } else if (JavaClassMapping.toJavaClass(keyClass).isArray()) {
-            KeyClass elementClass = (KeyClass) elementClassProvider.invoke();
+            KClass elementClass = (KClass) elementClassProvider.invoke();
             builtinSerializer = new ArraySerializer(elementClass, (KSerializer) serializers.get(0));
         } else {
             builtinSerializer = null;
@@ -158,7 +169,7 @@ public abstract class ComposeHelpers2 {
         if (serializerOrNull != null) {
             return serializerOrNull;
         }
-        KeyClass keyClass = AnimationBuilder.classOf(kType);
+        KClass keyClass = AnimationBuilder.classOf(kType);
         String simpleName = keyClass.getSimpleName();
         throw new SerializationException(StringConcat.concat("Serializer for class '", simpleName == null ? "<local class name not available>" : simpleName,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
@@ -169,12 +180,12 @@ public abstract class ComposeHelpers2 {
      * so only newly built serializers are wrapped.
      */
     public static final KSerializer serializerOrNull(ProviderFactory provider, KType kType, boolean failOnMissing) {
-        KeyClass classOf = AnimationBuilder.classOf(kType);
+        KClass classOf = AnimationBuilder.classOf(kType);
         boolean isMarkedNullable = kType.isMarkedNullable();
         Iterable arguments = kType.getArguments();
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments, 10));
-        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
-            KType type = projection.type;
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) arguments) {
+            KType type = projection.getType();
             if (type != null) {
                 arrayList.add(type);
                 continue;
@@ -225,7 +236,7 @@ public abstract class ComposeHelpers2 {
         return createSerializer == null ? null : isMarkedNullable ? ViewHolderUtils.nullable(createSerializer) : createSerializer;
     }
 
-    public static final KSerializer builtinSerializer(KeyClass keyClass) {
+    public static final KSerializer builtinSerializer(KClass keyClass) {
         KSerializer builtinSerializer = AnimationBuilder.builtinSerializer(keyClass);
         // The primitive table is consulted only when the other built-in lookup yields nothing.
         return builtinSerializer == null ? (KSerializer) PrimitiveSerializers.serializersByClass.get(keyClass) : builtinSerializer;

@@ -1,0 +1,27 @@
+// Stands in for an R8-merged facade; here kotlinx-serialization's platform helpers (constructSerializerForGivenTypeArgs, KType.kclass, KClass.serializerOrNull).
+package unnamed;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+
+public class AnimationBuilder {
+    protected AnimationBuilder() {}
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer constructSerializer(KClass kClass, KSerializer... typeArgs) {
+        return PlatformKt.constructSerializerForGivenTypeArgs(kClass, typeArgs);
+    }
+
+    public static KClass classOf(KType type) {
+        return Platform_commonKt.kclass(type);
+    }
+
+    /** The class's compiled, polymorphic or built-in serializer, or null. */
+    public static KSerializer builtinSerializer(KClass kClass) {
+        return SerializersKt.serializerOrNull(kClass);
+    }
+}

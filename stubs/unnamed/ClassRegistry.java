@@ -1,0 +1,11 @@
+// Stands in for Kotlin's reflection factory (Reflection.getOrCreateKotlinClass) under the renamed name.
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public class ClassRegistry {
+    public KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for kotlinx-serialization's built-in serializers under a merged name: the Triple serializer, handing on to the library's.
+package unnamed;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.HashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TripleSerializer implements KSerializer {
+    private final KSerializer delegate;
+
+    public TripleSerializer(KSerializer first, KSerializer second, KSerializer third) {
+        this.delegate = new kotlinx.serialization.internal.TripleSerializer(first, second, third);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return delegate.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        delegate.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return delegate.deserialize(decoder);
+    }
+}
