@@ -169,6 +169,10 @@ object LayoutAndTransitions {
 }
 
 object AnimationSpecFactory {
+    /** Preconditions.checkNotNull: the value, or a NullPointerException with the message. */
+    @JvmStatic
+    fun q(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
     /** painterResource for a drawable id, read in the given composer. */
     @JvmStatic
     fun painterResource(composer: androidx.compose.runtime.Composer, id: Int): androidx.compose.ui.graphics.painter.Painter {

@@ -15,4 +15,9 @@ public final class ErrorLog {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Preconditions' failed state check: throws IllegalStateException with the message. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
 }

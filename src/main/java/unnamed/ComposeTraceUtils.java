@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.Looper;
 import android.os.Trace;
@@ -26,16 +41,16 @@ public abstract class ComposeTraceUtils {
      */
     public static final void renderBox(Composer composer, Modifier modifier) {
         NestedScrollChild k = NestedScrollChild.k;
-        ComposerImpl c = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(c.T);
+        Composer c = (Composer) composer;
+        int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
         Modifier materialized = GradientUtils.U(composer, modifier);
-        LocalsMap locals = c.l();
+        CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
         TreeNode2.o.getClass();
-        c.e0();
-        if (c.S) {
-            c.k(LayoutNode.h0);
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(LayoutNode.h0);
         } else {
-            c.n0();
+            c.useNode();
         }
         emitValue(composer, SyladorColors.k, k);
         emitValue(composer, SyladorColors.j_2, locals);
@@ -44,7 +59,7 @@ public abstract class ComposeTraceUtils {
         Integer keyHash = Integer.valueOf(hashCode);
         Function2 block = SyladorColors.l;
         emitValue(composer, block, keyHash);
-        c.p(true);
+        c.endNode();
     }
 
     /**
@@ -83,10 +98,10 @@ public abstract class ComposeTraceUtils {
      * The stream is always ended with status CallStatus.m and a message naming the method; nothing
      * is thrown.
      */
-    public static void unimplementedCall(MethodInfo methodInfo, ResponseStream responseStream) {
+    public static void unimplementedCall(MethodDescriptor methodInfo, StreamObserver responseStream) {
         ComposeHelpers.requireNonNullMessage(methodInfo, "methodDescriptor");
         ComposeHelpers.requireNonNullMessage(responseStream, "responseObserver");
-        responseStream.g(CallStatus.m.h("Method " + methodInfo.b + " is unimplemented").a());
+        responseStream.onError(Status.UNIMPLEMENTED.withDescription("Method " + methodInfo.getFullMethodName() + " is unimplemented").asRuntimeException());
     }
 
     /**
@@ -235,12 +250,12 @@ public abstract class ComposeTraceUtils {
     /**
      * Owners that do not implement DefaultFactoryOwner get EmptyExtras.b.
      */
-    public static final BaseMap getDefaultCreationExtras(ViewModelOwner owner) {
-        return owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.b;
+    public static final CreationExtras getDefaultCreationExtras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public static final ViewModelFactory getDefaultFactory(ViewModelOwner owner) {
-        return owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelProviderFactory() : DefaultViewModelFactory.b;
+    public static final ViewModelProvider.Factory getDefaultFactory(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
     }
 
     /**
@@ -283,7 +298,7 @@ public abstract class ComposeTraceUtils {
 
     public static final void emitEndMarker(Composer composer) {
         NodeUpdate update = new NodeUpdate((byte) 2);
-        ((ComposerImpl) composer).b(Unit.a, update);
+        ((Composer) composer).apply(Unit.INSTANCE, update);
     }
 
     /**
@@ -366,12 +381,12 @@ public abstract class ComposeTraceUtils {
      * node update block.
      */
     public static final void emitValue(Composer composer, Function2 block, Object obj) {
-        if (!((ComposerImpl) composer).S && Objects.equals(((ComposerImpl) composer).O(), obj)) {
+        if (!((Composer) composer).getInserting() && Objects.equals(((Composer) composer).rememberedValue(), obj)) {
             return;
         }
-        ComposerImpl c = (ComposerImpl) composer;
-        c.k0(obj);
-        c.b(obj, block);
+        Composer c = (Composer) composer;
+        c.updateRememberedValue(obj);
+        c.apply(obj, block);
     }
 
     /**
