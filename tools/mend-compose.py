@@ -115,18 +115,22 @@ def obfuscated():
     sub(r'\b\w+ (\w+) = y81\.a;', r'Object \1 = Composer.Companion.getEmpty();')
     sub(r'\by81\.a\b', 'Composer.Companion.getEmpty()')
     sub(r'\bod6 (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
-    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
-        sub(r'\b' + scope + r'\.d = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
+    sub(r'\bod6 (\w+);', r'ScopeUpdateScope \1;')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+)\s*[=;]', s)):
+        sub(r'\b' + scope + r'\.d = ((?:new )?[^;]*?);', scope + r'.updateScope(\1);', re.S)
     types = {'j15': 'Modifier', 'wp5': 'CompositionLocalMap', 'y71': 'Function2', 'pn3': 'Function0', 'k51': 'MeasurePolicy',
              'fp6': 'MeasurePolicy', 'so4': 'MeasurePolicy', 'ue7': 'State', 'n55': 'MutableState',
              'LocalValues': 'CompositionLocalMap', 'LocalsMap': 'CompositionLocalMap', 'qo6': 'Shape', 'j45': 'MutableInteractionSource',
              'z60': 'Alignment.Vertical', 'y60': 'Alignment.Horizontal', 'a70': 'Alignment', 'tu6': 'ScrollState', 'pk2': 'Modifier',
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
-             's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal'}
+             's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
+             'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
+             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy', 'nd2': 'List', 'l20': 'BlurSettings', 'ab2': 'List'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')
     sub(r'\bg15 (\w+) = g15\.a;', r'Modifier \1 = Modifier.Companion;')
+    sub(r'(static (?:final )?)j15 (\w+)\(', r'\1Modifier \2(')
     sub(r'\b\w+ (\w+) = Composer(?:Defaults|Constants)\.EMPTY;', r'Object \1 = Composer.Companion.getEmpty();')
     sub(r'\bnew u72\((\w+), \(byte\) 0\)', r'CompositionLocalKt.staticCompositionLocalOf(\1)')
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.ScopeUpdateScope',
@@ -137,7 +141,9 @@ def obfuscated():
                'androidx.compose.foundation.ScrollState', 'androidx.compose.ui.unit.Density', 'androidx.compose.ui.text.font.FontWeight',
                'androidx.compose.ui.text.font.FontFamily', 'androidx.compose.ui.hapticfeedback.HapticFeedback',
                'androidx.compose.animation.core.Animatable', 'androidx.compose.runtime.ProvidableCompositionLocal',
-               'androidx.compose.runtime.CompositionLocalKt']
+               'androidx.compose.runtime.CompositionLocalKt', 'androidx.compose.ui.text.AnnotatedString',
+               'androidx.compose.ui.text.TextLayoutResult', 'androidx.compose.ui.platform.SoftwareKeyboardController',
+               'androidx.compose.ui.focus.FocusRequester', 'androidx.compose.ui.graphics.ImageBitmap', 'java.util.List']
     need = [i for i in imports if re.search(r'\b' + i.rsplit('.', 1)[1] + r'\b', s) and ('import ' + i + ';') not in s]
     if need:
         m = re.search(r'^package [\w.]+;\n', s, re.M)
