@@ -372,6 +372,9 @@ class Palette(private val scheme: ColorScheme) {
 
     companion object {
         @JvmStatic fun current(): Palette = Palette(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme())
+
+        /** The colour pair's value for the current theme, as Theme.themed. */
+        @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)
     }
 }
 
