@@ -12,4 +12,8 @@ public final class ComposableLambdas {
     public static <T> T remember(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    public static <T> T create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -34,4 +34,10 @@ public final class StatementCloser {
         }
         return entryPoint.cast(component);
     }
+
+    /** The stroked path icon composable (nr0.M), merged here by the shrinker. */
+    public static void pathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
 }

@@ -77,3 +77,27 @@ fun outlinedField(
         decorationBox = decoration,
     )
 }
+
+/**
+ * BasicTextField over a String as the search bar calls it (TextFields.basicTextField), with its
+ * compressed argument list; readOnly, line counts and the visual transformation stay at their defaults.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun basicTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, style: Any?, keyboardOptions: v24,
+    keyboardActions: KeyboardCallbacks, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+    onTextLayout: Any?, cursorBrush: zb7, decorationBox: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+    changed1: Int, defaults: Int,
+) = composer.emit {
+    BasicTextField(
+        value = value,
+        onValueChange = { (onValueChange as (Any?) -> Any?)(it) },
+        modifier = modifier,
+        textStyle = style.asTextStyle(),
+        keyboardOptions = keyboardOptions.options,
+        keyboardActions = keyboardActions.actions,
+        singleLine = singleLine,
+        cursorBrush = cursorBrush.brush,
+        decorationBox = decorationBox.asDecoration(),
+    )
+}

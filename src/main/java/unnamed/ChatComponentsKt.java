@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.sylador.R;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -69,10 +73,10 @@ public abstract class ChatComponentsKt {
       // The body is skipped only when bit 0 does not force a run and every slot covered by the
       // masks reads unchanged. Otherwise the whole panel is rebuilt.
       if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146, $dirty & 1)) {
-         SyladorColors spacing = (SyladorColors)composer.consume(DrawStyle.colors);
+         SoftwareKeyboardController spacing = (SoftwareKeyboardController)composer.consume(DrawStyle.colors);
          long countColor = hasMatches ? MotionDefaults.pickColor(4293442949L, 4289225754L) : MotionDefaults.pickColor(4288912527L, 4284374622L);
          Modifier panelShape = Modifier.Companion;
-         Modifier background = ComposeHelpers.withBackgroundTint(SizeModifiers.fillMaxWidth(panelShape, 1.0F), MotionDefaults.pickColor(4279308820L, 4294967295L), Pool.defaultShape);
+         Modifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(panelShape, 1.0F), MotionDefaults.pickColor(4279308820L, 4294967295L), Pool.defaultShape);
          Object handlerValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // rememberedValue() returns EMPTY on first composition, so the pointer handler is stored
@@ -93,7 +97,7 @@ public abstract class ChatComponentsKt {
          UiNode.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
          // On first insertion a new layout node is created. Later passes reuse the existing node,
          // and the setters below update it.
          if (inserting) {
@@ -113,7 +117,7 @@ public abstract class ChatComponentsKt {
          NodeUpdater.syncKeyHash(composer);
          Function2 setModifier = NodeSetters.setModifier;
          NodeUpdater.set(composer, setModifier, columnModifier);
-         VerticalAlignment centerVertically = ColorSpace.verticalCenter;
+         Alignment.Vertical centerVertically = ColorSpace.verticalCenter;
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte)11)), centerVertically, composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -159,9 +163,9 @@ public abstract class ChatComponentsKt {
          StatementCloser.pathIcon(UiBuilders.pathOf("M15 18l-6 -6 6 -6"), 22.0F, MotionDefaults.pickColor(4292267970L, 4281019179L), null, 0.0F, null, composer, 54, 56);
          // Closes the close-button box node started above.
          composer.endNode();
-         TextStyle2 fieldStyle = TextStyles.style(16.0F, 28, MotionDefaults.pickColor(4293715933L, 4279178265L), null, null, null);
-         SolidBrush cursorBrush = new SolidBrush(MotionDefaults.pickColor(4287613620L, 4279178265L));
-         KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
+         qq7 fieldStyle = HearthChatComponents.p(16.0F, 28, MotionDefaults.pickColor(4293715933L, 4279178265L), null, null, null);
+         zb7 cursorBrush = new zb7(MotionDefaults.pickColor(4287613620L, 4279178265L));
+         v24 keyboardOptions = new v24(0, 0, 3, 119);
          boolean colorsChanged = composer.changed(spacing);
          Object searchAction = composer.rememberedValue();
          // The remembered action captures the colors, so it is recreated when they change. All six
@@ -204,7 +208,7 @@ public abstract class ChatComponentsKt {
             NodeUpdater.set(composer, setLocalMap, navLocals);
             NodeHelpers.applyKeyHash(navHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, navMaterialized);
-            TextStyle2 countStyle = TextStyles.style(13.0F, 28, countColor, null, null, null);
+            qq7 countStyle = HearthChatComponents.p(13.0F, 28, countColor, null, null, null);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                Checks.fail("invalid weight; must be greater than zero");
@@ -227,7 +231,7 @@ public abstract class ChatComponentsKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(162660903);
-            TextStyle2 countStyle = TextStyles.style(13.0F, 28, countColor, null, null, null);
+            qq7 countStyle = HearthChatComponents.p(13.0F, 28, countColor, null, null, null);
             TextViews.text(countText, MathUtils.paddingWithDefaults(panelShape, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, countStyle, composer, $dirty >> 12 & 14 | 48, 24960, 110588);
             composer.endReplaceGroup();
          }
@@ -321,7 +325,7 @@ public abstract class ChatComponentsKt {
          long fade = ColorValue.fadeEnd;
          stops[1] = new ColorValue(fade);
          // The gradient runs from the shadow color at 40% alpha to fadeEnd.
-         BoxLayouts.emptyBox(ComposeHelpers.withBackgroundBrush(dividerModifier, BrushFactory.gradient(UiBuilders.listOf(stops), 0.0F, 0.0F, 14), null, 6), composer, 0);
+         BoxLayouts.emptyBox(ModifierChains.backgroundBrush(dividerModifier, BrushFactory.gradient(UiBuilders.listOf(stops), 0.0F, 0.0F, 14), null, 6), composer, 0);
          modifier = base;
       } else {
          composer.skipToGroupEnd();
@@ -363,7 +367,7 @@ public abstract class ChatComponentsKt {
       }
 
       if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-         Modifier buttonModifier = CommonUtils3.withDefaults(ComposeHelpers.withBackgroundTint(DrawSync.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0F), RoundShapes.CIRCLE), MotionDefaults.pickColor(4280426525L, 4294111986L), Pool.defaultShape), enabled, null, null, onClick, 14);
+         Modifier buttonModifier = CommonUtils3.withDefaults(Backgrounds.background(DrawSync.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0F), RoundShapes.CIRCLE), MotionDefaults.pickColor(4280426525L, 4294111986L), Pool.defaultShape), enabled, null, null, onClick, 14);
          // 32 is the changed bit of description's slot. The semantics are rebuilt only when the
          // description changes.
          boolean descriptionChanged = ($dirty & 112) == 32;

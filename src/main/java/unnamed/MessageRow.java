@@ -97,7 +97,7 @@ public final class MessageRow implements BitmapCallback {
             // it shows a remote avatar with a single letter taken from title.
             if (message.b) {
                 composerImpl.startReplaceGroup(-122474979);
-                Modifier avatarModifier = ComposeHelpers.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), d23.e);
+                Modifier avatarModifier = li4.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), d23.e);
                 MeasurePolicy threadAlignment = BoxPolicies.c(ColorSpace.g, false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap extraRecompositionCorrection2 = composerImpl.getCurrentCompositionLocalMap();
