@@ -88,11 +88,11 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.l, (Object) keyHash);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) rowMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection);
+            ComposeTraceUtils.emitValue(composerImpl, w23.l, (Object) keyHash);
             ComposeTraceUtils.emitEndMarker(composer);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier);
             // When message.b is set, the avatar slot shows ownLabel in a 40-unit circle. Otherwise
             // it shows a remote avatar with a single letter taken from title.
             if (message.b) {
@@ -108,10 +108,10 @@ public final class MessageRow implements BitmapCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) threadAlignment);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection2);
-                StringAppender.s(keyHash2, composerImpl, SyladorColors.l, composerImpl);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier2);
+                ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) threadAlignment);
+                ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection2);
+                StringAppender.s(keyHash2, composerImpl, w23.l, composerImpl);
+                ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier2);
                 TextViews.b(this.ownLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(13.0f, 24, MotionDefaults.pickColor(4293194476L, 4279505940L), SignCompare.h, null, null), composer, 0, 24576, 114686);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -138,10 +138,10 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy2);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection3);
-            StringAppender.s(keyHash3, composerImpl, SyladorColors.l, composerImpl);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier3);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) rowMeasurePolicy2);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection3);
+            StringAppender.s(keyHash3, composerImpl, w23.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier3);
             MeasurePolicy columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap extraRecompositionCorrection4 = composerImpl.getCurrentCompositionLocalMap();
@@ -152,10 +152,10 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) columnMeasurePolicy);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection4);
-            StringAppender.s(keyHash4, composerImpl, SyladorColors.l, composerImpl);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier4);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) columnMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection4);
+            StringAppender.s(keyHash4, composerImpl, w23.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier4);
             if (!(1.0f > 0.0)) {
                 Requirements.a("invalid weight; must be greater than zero");
             }
