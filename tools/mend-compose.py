@@ -125,7 +125,7 @@ def obfuscated():
              'gx1': 'Density', 'uy2': 'Function2', 'qu2': 'FontWeight', 'j13': 'FontFamily', 'tt2': 'FontFamily',
              's43': 'HapticFeedback', 'hm': 'Animatable', 'u72': 'ProvidableCompositionLocal', 'io': 'AnnotatedString',
              'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
-             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy', 'nd2': 'List', 'l20': 'BlurSettings', 'ab2': 'List', 'VerticalAlignment': 'Alignment.Vertical', 'NodeFactory': 'Function0'}
+             'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy', 'nd2': 'List', 'l20': 'BlurSettings', 'ab2': 'List', 'VerticalAlignment': 'Alignment.Vertical', 'NodeFactory': 'Function0', 'qz4': 'State'}
     for a, b in types.items():
         sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
         sub(r'\(' + a + r'\)', '(' + b + ')')

@@ -422,7 +422,7 @@ public abstract class HearthChatComponents {
 
     public static final void ChatInputBar(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading, FocusRequester focusRequester,
             ey2 onAttach, ey2 onEmojiClick, ey2 onSend, ey2 onFieldTap, boolean showSend, gy2 onSpacerPositioned, ey2 onVoice,
-            qz4 voiceState, boolean hasAttachment, boolean optionFlag, Composer composer, int changed, int changed1, int defaults) {
+            State voiceState, boolean hasAttachment, boolean optionFlag, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onTextChange.getClass();
         placeholder.getClass();
@@ -509,7 +509,7 @@ public abstract class HearthChatComponents {
         } else {
             dirty4 = dirty3 | (composerImpl.changed(hasAttachment) ? 16384 : staticBit13);
         }
-        qz4 voiceStateArg;
+        State voiceStateArg;
         gy2 onSpacerPositionedArg;
         ey2 onVoiceArg;
         // Both dirty words are tested: ten slots in dirty against 0x12492492 and five in dirty4
@@ -1556,7 +1556,7 @@ public abstract class HearthChatComponents {
     /**
      * chatRef is used only by the restart lambda.
      */
-    public static final void ActionButton(qe0 chatRef, String label, boolean dimmed, ey2 onClick, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(Object chatRef, String label, boolean dimmed, ey2 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1592,7 +1592,7 @@ public abstract class HearthChatComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(chatRef, label, dimmed, onClick, changed, defaults));
+            scope.updateScope(new ActionButtonLambda(chatRef, label, dimmed, onClick, changed, defaults));
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** ChatInputBar's restart block, with the caller's raw arguments and defaults mask. */
@@ -22,7 +23,7 @@ public final class InputBarLambda implements Function2<Composer, Integer, Unit> 
     private final boolean showSend;
     private final gy2 onSpacerPositioned;
     private final ey2 onVoice;
-    private final qz4 voiceState;
+    private final State voiceState;
     private final boolean hasAttachment;
     private final boolean optionFlag;
     private final int changed;
@@ -31,7 +32,7 @@ public final class InputBarLambda implements Function2<Composer, Integer, Unit> 
 
     public InputBarLambda(String text, gy2 onTextChange, String placeholder, String fieldLabel, boolean uploading,
             FocusRequester focusRequester, ey2 onAttach, ey2 onEmojiClick, ey2 onSend, ey2 onFieldTap, boolean showSend,
-            gy2 onSpacerPositioned, ey2 onVoice, qz4 voiceState, boolean hasAttachment, boolean optionFlag, int changed, int changed1,
+            gy2 onSpacerPositioned, ey2 onVoice, State voiceState, boolean hasAttachment, boolean optionFlag, int changed, int changed1,
             int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
