@@ -95,7 +95,7 @@ public final class MessageRow implements BitmapCallback {
             ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier);
             // When message.b is set, the avatar slot shows ownLabel in a 40-unit circle. Otherwise
             // it shows a remote avatar with a single letter taken from title.
-            if (message.b) {
+            if (message.fromMe) {
                 composerImpl.startReplaceGroup(-122474979);
                 Modifier avatarModifier = li4.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), d23.e);
                 MeasurePolicy threadAlignment = BoxPolicies.c(ColorSpace.g, false);
@@ -159,8 +159,8 @@ public final class MessageRow implements BitmapCallback {
             if (!(1.0f > 0.0)) {
                 Requirements.a("invalid weight; must be greater than zero");
             }
-            TextViews.b(message.b ? this.ownLabel : this.title, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, HearthChatComponents.p(15.0f, 24, MotionDefaults.pickColor(4293715933L, 4279178265L), SignCompare.h, null, null), composer, 0, 24960, 110588);
-            long sentAt = message.d;
+            TextViews.b(message.fromMe ? this.ownLabel : this.title, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, HearthChatComponents.p(15.0f, 24, MotionDefaults.pickColor(4293715933L, 4279178265L), SignCompare.h, null, null), composer, 0, 24960, 110588);
+            long sentAt = message.sentAtNs;
             String todayLabel = this.todayLabel;
             // message.d is divided by 1,000,000 to get milliseconds, so it is kept in nanoseconds.
             // For example, 1,500,000,000,000,000,000 becomes 1,500,000,000,000. formatTime still
@@ -196,10 +196,10 @@ public final class MessageRow implements BitmapCallback {
             TextViews.b(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(12.0f, 28, MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null), composer, 0, 24576, 114686);
             composerImpl.endNode();
             // The preview is cached and rebuilt only when the message text or the query changes.
-            boolean previewChanged = composerImpl.changed(message.c) | composerImpl.changed(this.body);
+            boolean previewChanged = composerImpl.changed(message.text) | composerImpl.changed(this.body);
             Object preview = composerImpl.rememberedValue();
             if (previewChanged || preview == ComposerEmpty.a) {
-                String body = message.c;
+                String body = message.text;
                 String query = this.body;
                 // Line breaks become spaces so the preview reads as one paragraph.
                 String flattened = StringsKt__StringsJVMKt.N(body, '\n', ' ');
