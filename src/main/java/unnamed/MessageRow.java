@@ -128,7 +128,7 @@ public final class MessageRow implements BitmapCallback {
             // A weight of 1 lets the text column take the width left after the avatar and the
             // 12-unit spacing.
             WeightModifier modifierWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy rowMeasurePolicy2 = ModifierCache.remember(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy2 = j51.a(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap extraRecompositionCorrection3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = GradientUtils.U(composer, modifierWeight);
@@ -192,7 +192,7 @@ public final class MessageRow implements BitmapCallback {
             // The checks run in this order: today shows the time; yesterday shows todayLabel in
             // lower case; the last six days show a short weekday; the current year shows day and
             // month; anything older adds the year. Periods are removed from each formatted date.
-            String dateText = sentKey == todayKey ? HearthComposablesKt.formatTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
+            String dateText = sentKey == todayKey ? HearthComposablesKt.formatClockTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
             TextViews.b(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(12.0f, 28, MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null), composer, 0, 24576, 114686);
             composerImpl.endNode();
             // The preview is cached and rebuilt only when the message text or the query changes.
