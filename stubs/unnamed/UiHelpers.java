@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class of Kotlin stdlib functions (compareNullable is kotlin.comparisons.compareValues).
+// Stands in for an R8-merged helper class of Kotlin stdlib functions (compareNullable is kotlin.comparisons.compareValues) and LazyColumn (Card).
 package unnamed;
 
 public final class UiHelpers {
@@ -7,5 +7,12 @@ public final class UiHelpers {
     /** Nulls sort first; otherwise a's own compareTo decides. */
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** LazyColumn with a content padding; defaults bits 1 and 3 to 8 leave the state and the rest at their defaults. */
+    public static void Card(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, contentPadding, content, composer);
     }
 }

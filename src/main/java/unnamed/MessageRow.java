@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import java.text.SimpleDateFormat;
@@ -47,7 +46,7 @@ public final class MessageRow implements BitmapCallback {
 
     @Override // unnamed.BitmapCallback
     public final Object invoke(Object receiver, Object indexValue, Object composerValue, Object changedValue) {
-        ColumnScope columnScope = (ColumnScope) receiver;
+        Object columnScope = receiver;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
