@@ -1,5 +1,5 @@
 // Stands in for an R8-merged helper class: buildJson is kotlinx.serialization's Json { } builder; as a base class it is
-// emoji2's MetadataRepoLoaderCallback (dispatch is onLoaded, onError is onFailed), the kind argument R8's merge tag.
+// emoji2's MetadataRepoLoaderCallback (dispatch is onLoaded, onError is onFailed), the kind argument R8's merge tag; f is the app's person avatar.
 package unnamed
 
 import kotlinx.serialization.json.Json
@@ -13,5 +13,12 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
     companion object {
         @JvmStatic
         fun buildJson(builderAction: (JsonBuilder) -> Unit): Ciphers = Ciphers(Json(builderAction = builderAction))
+
+        /** The person avatar (PersonAvatar) with its compressed argument list; the trailing options stay at their defaults. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun f(avatarKey: String?, initial: String, status: AppStatus, size: Float, modifier: androidx.compose.ui.Modifier?, flag: Boolean,
+              a: Float, b: Float, x: Any?, y: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            PersonAvatar.draw(avatarKey, initial, status, size, modifier, composer)
     }
 }
