@@ -25,4 +25,5 @@ public final class HashCombiner {
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return combine(acc, multiplier, value);
     }
+
 }

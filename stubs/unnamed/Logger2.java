@@ -48,4 +48,5 @@ public final class Logger2 {
   public static void reportError(String message) {
     throw new IllegalArgumentException(message);
   }
+
 }
