@@ -987,7 +987,7 @@ public abstract class HearthComposablesKt {
             Shape shape = TileShape.rounded(15.0F);
             // 16 dp in pixels for the current density. A density change rebuilds the tracker
             // below.
-            float sizePx = ((Density) $composer.consume(CompositionLocals.density)).toPx(16.0F);
+            float sizePx = StringAppender.toPx((Density) $composer.consume(CompositionLocals.density), 16.0F);
             $composer.startReplaceGroup(880390151);
             ReactionRegistry registry = ReactionKeys.registry;
             String emoji = reaction.emoji;
