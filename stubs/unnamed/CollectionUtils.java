@@ -40,8 +40,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List concat(java.util.Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    /** Kotlin's Collection.plus(Iterable): a new ArrayList of both. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
 
     /** A copy of the collection's elements as they are now. */
