@@ -45,6 +45,14 @@ public final class CollectionUtils {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
 
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    }
+
     /** A copy of the collection's elements as they are now. */
     public static List snapshot(java.util.Collection items) {
         return new java.util.ArrayList(items);
@@ -54,11 +62,11 @@ public final class CollectionUtils {
         return java.util.Collections.unmodifiableList(items);
     }
 
-    public static List withoutItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.minus(items, item);
+    public static List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
-    public static List withItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }
