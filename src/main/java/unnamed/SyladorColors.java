@@ -678,7 +678,7 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
             }
 
             Function1 onLayout = (Function1) remembered;
-            SpacerLayout.render(ComposeHelpers.withOnLayout(modifier, onLayout), $composer, 0);
+            SpacerLayout.render(ComposeHelpers.drawBehind(modifier, onLayout), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
