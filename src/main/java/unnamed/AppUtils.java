@@ -39,6 +39,11 @@ import java.util.WeakHashMap;
  * after that call is reached only if fail returns.
  */
 public abstract class AppUtils {
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED or PERMISSION_DENIED. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     public static final int ZERO;
     public static final ComposableContent LAMBDA_M1910391864;
     public static final ComposableContent LAMBDA_M430253684;

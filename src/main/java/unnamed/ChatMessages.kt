@@ -58,3 +58,9 @@ fun PhotoRef(
     name: String?,
     size: Int?,
 ): PhotoRef = PhotoRef(url, checksum, secretKey, salt, nonceKey, size, name)
+
+/** The row's text, as the share action reads it. */
+val ChatMessage.content: String get() = text
+
+/** The row's photo or file; null for a text row. */
+val ChatMessage.attachment: PhotoRef? get() = photo ?: file
