@@ -40,8 +40,17 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List concat(java.util.Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    /** Kotlin's Collection.plus(Iterable): a new ArrayList of both. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static List withoutItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static List withItem(List items, Object item) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
     }
 
     /** A copy of the collection's elements as they are now. */
@@ -51,14 +60,6 @@ public final class CollectionUtils {
 
     public static List toImmutableList(List items) {
         return java.util.Collections.unmodifiableList(items);
-    }
-
-    public static List withoutItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.minus(items, item);
-    }
-
-    public static List withItem(List items, Object item) {
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
     }
 
     public static List copyToList(Iterable items) {

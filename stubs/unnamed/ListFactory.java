@@ -40,13 +40,13 @@ public final class ListFactory {
         return type.toString();
     }
 
+    public static List X(Object item) {
+        return singletonList(item);
+    }
+
     /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    public static List X(Object item) {
-        return singletonList(item);
     }
 
     /** Kotlin's createListBuilder (buildList's list). */
@@ -57,5 +57,12 @@ public final class ListFactory {
     /** Kotlin's ListBuilder.build: the filled list, read-only from here on. */
     public static List freeze(List builder) {
         return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** Compose's line lookup: an offset at the start of a line counts for the line before when upstream. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) return line - 1;
+        return line;
     }
 }
