@@ -16,8 +16,4 @@ public class BoxLayouts extends me0 {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         a(modifier, composer, changed);
     }
-
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import java.text.SimpleDateFormat;
@@ -47,7 +46,7 @@ public final class MessageRow implements BitmapCallback {
 
     @Override // unnamed.BitmapCallback
     public final Object invoke(Object receiver, Object indexValue, Object composerValue, Object changedValue) {
-        ColumnScope columnScope = (ColumnScope) receiver;
+        Object columnScope = receiver;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
@@ -88,16 +87,16 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.l, (Object) keyHash);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) rowMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection);
+            ComposeTraceUtils.emitValue(composerImpl, w23.l, (Object) keyHash);
             ComposeTraceUtils.emitEndMarker(composer);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier);
             // When message.b is set, the avatar slot shows ownLabel in a 40-unit circle. Otherwise
             // it shows a remote avatar with a single letter taken from title.
-            if (message.b) {
+            if (message.fromMe) {
                 composerImpl.startReplaceGroup(-122474979);
-                Modifier avatarModifier = ComposeHelpers.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), d23.e);
+                Modifier avatarModifier = li4.z(DrawSync.j(SizeModifiers.l(ModifierCompanion.a, 40.0f), CornerShapes.a), MotionDefaults.pickColor(4281231962L, 4279178265L), d23.e);
                 MeasurePolicy threadAlignment = BoxPolicies.c(ColorSpace.g, false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap extraRecompositionCorrection2 = composerImpl.getCurrentCompositionLocalMap();
@@ -108,10 +107,10 @@ public final class MessageRow implements BitmapCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) threadAlignment);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection2);
-                StringAppender.s(keyHash2, composerImpl, SyladorColors.l, composerImpl);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier2);
+                ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) threadAlignment);
+                ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection2);
+                StringAppender.s(keyHash2, composerImpl, w23.l, composerImpl);
+                ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier2);
                 TextViews.b(this.ownLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(13.0f, 24, MotionDefaults.pickColor(4293194476L, 4279505940L), SignCompare.h, null, null), composer, 0, 24576, 114686);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -128,7 +127,7 @@ public final class MessageRow implements BitmapCallback {
             // A weight of 1 lets the text column take the width left after the avatar and the
             // 12-unit spacing.
             WeightModifier modifierWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy rowMeasurePolicy2 = ModifierCache.remember(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy2 = j51.a(new SpacedArrangement(3.0f, true, new ErrorLog((byte) 11)), ColorSpace.q, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap extraRecompositionCorrection3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = GradientUtils.U(composer, modifierWeight);
@@ -138,10 +137,10 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) rowMeasurePolicy2);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection3);
-            StringAppender.s(keyHash3, composerImpl, SyladorColors.l, composerImpl);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier3);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) rowMeasurePolicy2);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection3);
+            StringAppender.s(keyHash3, composerImpl, w23.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier3);
             MeasurePolicy columnMeasurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ErrorLog((byte) 11)), ColorSpace.n, composerImpl, 54);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap extraRecompositionCorrection4 = composerImpl.getCurrentCompositionLocalMap();
@@ -152,15 +151,15 @@ public final class MessageRow implements BitmapCallback {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.k, (Object) columnMeasurePolicy);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.j_2, (Object) extraRecompositionCorrection4);
-            StringAppender.s(keyHash4, composerImpl, SyladorColors.l, composerImpl);
-            ComposeTraceUtils.emitValue(composerImpl, SyladorColors.h, (Object) materializedModifier4);
+            ComposeTraceUtils.emitValue(composerImpl, w23.k, (Object) columnMeasurePolicy);
+            ComposeTraceUtils.emitValue(composerImpl, w23.j_2, (Object) extraRecompositionCorrection4);
+            StringAppender.s(keyHash4, composerImpl, w23.l, composerImpl);
+            ComposeTraceUtils.emitValue(composerImpl, w23.h, (Object) materializedModifier4);
             if (!(1.0f > 0.0)) {
                 Requirements.a("invalid weight; must be greater than zero");
             }
-            TextViews.b(message.b ? this.ownLabel : this.title, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, HearthChatComponents.p(15.0f, 24, MotionDefaults.pickColor(4293715933L, 4279178265L), SignCompare.h, null, null), composer, 0, 24960, 110588);
-            long sentAt = message.d;
+            TextViews.b(message.fromMe ? this.ownLabel : this.title, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, HearthChatComponents.p(15.0f, 24, MotionDefaults.pickColor(4293715933L, 4279178265L), SignCompare.h, null, null), composer, 0, 24960, 110588);
+            long sentAt = message.sentAtNs;
             String todayLabel = this.todayLabel;
             // message.d is divided by 1,000,000 to get milliseconds, so it is kept in nanoseconds.
             // For example, 1,500,000,000,000,000,000 becomes 1,500,000,000,000. formatTime still
@@ -192,14 +191,14 @@ public final class MessageRow implements BitmapCallback {
             // The checks run in this order: today shows the time; yesterday shows todayLabel in
             // lower case; the last six days show a short weekday; the current year shows day and
             // month; anything older adds the year. Periods are removed from each formatted date.
-            String dateText = sentKey == todayKey ? HearthComposablesKt.formatTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
+            String dateText = sentKey == todayKey ? HearthComposablesKt.formatClockTime(sentAt) : sentKey == yesterdayKey ? todayLabel.toLowerCase(HearthComposablesKt.locale) : sentMillis > timeInMillis ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("EEE", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : calendar.get(1) == extraRecompositionCorrection5 ? StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "") : StringsKt__StringsJVMKt.O(new SimpleDateFormat("d MMM yyyy", HearthComposablesKt.locale).format(new Date(sentMillis)), ".", "");
             TextViews.b(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, HearthChatComponents.p(12.0f, 28, MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null), composer, 0, 24576, 114686);
             composerImpl.endNode();
             // The preview is cached and rebuilt only when the message text or the query changes.
-            boolean previewChanged = composerImpl.changed(message.c) | composerImpl.changed(this.body);
+            boolean previewChanged = composerImpl.changed(message.text) | composerImpl.changed(this.body);
             Object preview = composerImpl.rememberedValue();
             if (previewChanged || preview == ComposerEmpty.a) {
-                String body = message.c;
+                String body = message.text;
                 String query = this.body;
                 // Line breaks become spaces so the preview reads as one paragraph.
                 String flattened = StringsKt__StringsJVMKt.N(body, '\n', ' ');
