@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Exposes a ValueSource's enabled flag and current state value through both interfaces.
  */
-public final class ValueHolderAdapter implements EnabledFlag, AnimatedFloat {
+public final class ValueHolderAdapter implements EnabledFlag, State {
 
 	public final ValueSource input;
 
