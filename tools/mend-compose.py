@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 # Mends a decompiled Java UI file in place for the real Compose API: renamed composer types and
 # members (shouldExecute argument order, compoundKeyHash, inserting, endGroup(true|false) ...) and
-# renamed Compose types in declarations and casts. Usage: tools/mend-compose.py FILE...
+# renamed Compose types in declarations and casts; then R8's shrunk composer (c03, z81) with its shrunk members and
+# the shrunk Compose type names (j15 Modifier, wp5 CompositionLocalMap ...) the same way. Usage: tools/mend-compose.py FILE...
 import re, sys
 
 
@@ -127,8 +128,13 @@ def obfuscated():
              'xp7': 'TextLayoutResult', 'pb7': 'SoftwareKeyboardController', 'us2': 'FocusRequester', 'hb3': 'Shape', 'n37': 'Shape',
              'di': 'ImageBitmap', 'ActionHandlers': 'FocusRequester', 'Mat4': 'MeasurePolicy', 'Mat40': 'MeasurePolicy', 'nd2': 'List', 'l20': 'BlurSettings', 'ab2': 'List', 'VerticalAlignment': 'Alignment.Vertical', 'NodeFactory': 'Function0', 'qz4': 'State'}
     for a, b in types.items():
-        sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b)
-        sub(r'\(' + a + r'\)', '(' + b + ')')
+        # declarations and casts in code only: short names such as io or di are also words in comments
+        lines = s.split('\n')
+        for n, line in enumerate(lines):
+            if not line.lstrip().startswith(('//', '*', '/*')):
+                line = re.sub(r'\b' + a + r'\b(?=\s+[\w$]+\s*[=;,)])', b, line)
+                lines[n] = re.sub(r'\(' + a + r'\)', '(' + b + ')', line)
+        s = '\n'.join(lines)
     sub(r'\bg15 (\w+) = g15\.a;', r'Modifier \1 = Modifier.Companion;')
     sub(r'(static (?:final )?)j15 (\w+)\(', r'\1Modifier \2(')
     sub(r'\b\w+ (\w+) = Composer(?:Defaults|Constants)\.EMPTY;', r'Object \1 = Composer.Companion.getEmpty();')
