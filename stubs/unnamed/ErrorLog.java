@@ -15,4 +15,11 @@ public final class ErrorLog {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void fail(String message) {
+    /** Preconditions' failed state check: throws IllegalStateException with the message. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
 }

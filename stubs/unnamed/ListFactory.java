@@ -58,4 +58,11 @@ public final class ListFactory {
     public static List freeze(List builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** Compose's line lookup: an offset at the start of a line counts for the line before when upstream. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) return line - 1;
+        return line;
+    }
 }
