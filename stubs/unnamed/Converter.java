@@ -5,6 +5,8 @@ public final class Converter {
     public final Object store;
     public final Object key;
     public final byte kind;
+    /** Retrofit's merged callback: the call it reports to. */
+    public Object c;
 
     public Converter(Object store, Object key, byte kind) {
         this.store = store;

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class of LocalHapticFeedback's read (j0) and Modifier.graphicsLayer with a block (F).
+// Stands in for R8's merged class of LocalHapticFeedback's read (j0), Modifier.graphicsLayer with a block (F) and emoji2's loader callback (Z: onFailed).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,8 +8,15 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 
-public class yi8 {
-    protected yi8() {}
+public class yi8 extends BaseSubscriber2 {
+    protected yi8() {
+        super(0);
+    }
+
+    /** emoji2's onFailed under its shrunk name. */
+    public void Z(Throwable error) {
+        onError(error);
+    }
 
     public static HapticFeedback j0(Composer composer) {
         return (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());

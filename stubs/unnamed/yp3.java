@@ -10,4 +10,9 @@ public final class yp3 {
     public static void J(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** emoji2's DefaultEmojiCompatConfig.create(context): the config of the system's emoji font provider; this host has none. */
+    public static au2 t(Object context) {
+        return null;
+    }
 }

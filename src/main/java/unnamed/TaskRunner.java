@@ -177,7 +177,7 @@ public final class TaskRunner implements Runnable {
                     ((Handler) ClipboardHelper.mainHandler.getValue()).removeCallbacks(taskRunnable);
                 }
                 ClipboardHelper.ownedClip = new ClipRecord(firstText, secondText, (byte) 1);
-                ClipboardHelper.clipboardManager = clipboardManager;
+                ClipboardHelper.clipboard = clipboardManager;
                 ClipboardHelper.pendingRecheck = false;
                 // The lifecycle observer is registered once; tracking stays true afterwards.
                 if (!ClipboardHelper.tracking) {

@@ -1,0 +1,5 @@
+// Stands in for Retrofit's shrunk Response.
+package unnamed;
+
+public class bk6 {
+}

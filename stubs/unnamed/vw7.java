@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's shrunk TransportBackend.
+package unnamed;
+
+public interface vw7 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's shrunk EventInternal.
+package unnamed;
+
+public class yz {
+}
