@@ -6,6 +6,7 @@ import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -190,7 +191,7 @@ public final class DispatchLambda implements Function2 {
             case 5: {
                 ProgressState progressState = (ProgressState) this.captured;
                 ((Integer) obj2).getClass();
-                AppUtils.progressIndicator(progressState, (Composer) obj, IntCoercion.updateFlags(1));
+                AppUtils.MoveProgress(progressState, (Composer) obj, IntCoercion.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -248,7 +249,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AuthStep authStep = (AuthStep) this.captured;
+                LoginStep authStep = (LoginStep) this.captured;
                 ((Integer) obj2).getClass();
                 OnboardingScreens.LoginStepsIndicator(authStep, (Composer) obj, IntCoercion.updateFlags(1));
                 return Unit.INSTANCE;
