@@ -49,4 +49,14 @@ public final class Formatter2 {
     public static StringBuilder appendField(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    /** mixFloat under the name TongueSpec calls. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    /** startTuple under the name TongueSpec calls: a, b, c, d, e in order. */
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        return startTuple(a, b, c, d, e);
+    }
 }

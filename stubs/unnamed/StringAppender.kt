@@ -21,4 +21,10 @@ object StringAppender {
     @JvmStatic
     fun s(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
         hx0.s(hash, composer, setter, same)
+
+    /** Outlined middle of a generated toString: value, label, value, label. */
+    @JvmStatic
+    fun appendFloatPair(builder: StringBuilder, first: Float, label: String, second: Float, nextLabel: String) {
+        builder.append(first).append(label).append(second).append(nextLabel)
+    }
 }
