@@ -18,6 +18,9 @@ public final class ErrorLog {
 
     /** Kotlin's error(message): an IllegalStateException. */
     public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Preconditions' failed state check: throws IllegalStateException with the message. */
     public static void n(String message) {
         throw new IllegalStateException(message);
