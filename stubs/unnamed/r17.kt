@@ -1,4 +1,4 @@
-// Stands in for the shrunk name of FocusRequesterModifierKt (p: Modifier.focusRequester).
+// Stands in for the shrunk name of FocusRequesterModifierKt (p: Modifier.focusRequester), merged with RecomposeScopeImplKt (X: updateChangedFlags).
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -8,5 +8,8 @@ import androidx.compose.ui.focus.focusRequester
 open class r17 {
     companion object {
         @JvmStatic fun p(m: Modifier, requester: FocusRequester): Modifier = m.focusRequester(requester)
+
+        /** Compose's updateChangedFlags (the change bits a restarted group passes on). */
+        @JvmStatic fun X(flags: Int): Int = IntCoercion.updateFlags(flags)
     }
 }
