@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
 import com.valtatix.appkit.client.Modal;
 import com.valtatix.appkit.ui.components.button.AccountButtonKt;
@@ -45,96 +47,96 @@ public final class ComposeLambdaDispatcher implements uy2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // first is always cast to z81. Branches that pass second on cast it to Integer. Branches
+        // first is always cast to Composer. Branches that pass second on cast it to Integer. Branches
         // that call a void function return j28.a.
         switch (this.tag) {
             case 0:
-                return AccountButtonKt.f((AccountButtonState) this.target, (ey2) this.argument, this.changed, (z81) first, (Integer) second);
+                return AccountButtonKt.f((AccountButtonState) this.target, (ey2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 1:
-                return AccountImageKt.c((String) this.target, (String) this.argument, this.changed, (z81) first, (Integer) second);
+                return AccountImageKt.c((String) this.target, (String) this.argument, this.changed, (Composer) first, (Integer) second);
             case 2:
-                return AccountRouteKt.l((x65) this.target, (AccountViewModel) this.argument, this.changed, (z81) first, (Integer) second);
+                return AccountRouteKt.l((x65) this.target, (AccountViewModel) this.argument, this.changed, (Composer) first, (Integer) second);
             case 3:
-                return AllWalletsRouteKt.i((SearchState) this.target, (ey2) this.argument, this.changed, (z81) first, (Integer) second);
+                return AllWalletsRouteKt.i((SearchState) this.target, (ey2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 4:
                 // In this shape of branch, the lowest bit is forced on in the captured flags
                 // before r17.X is applied, and second is not read.
-                ko.a((ImageSource) this.target, (List) this.argument, (z81) first, r17.X(this.changed | 1));
+                ko.a((ImageSource) this.target, (List) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 5:
-                TextPainter.c((j15) this.target, (gy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                TextPainter.c((j15) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 6:
-                return ChainSwitchRedirectKt.p((ChainRedirectState) this.target, (uy2) this.argument, this.changed, (z81) first, (Integer) second);
+                return ChainSwitchRedirectKt.p((ChainRedirectState) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 7:
-                return ChainSwitchRedirectKt.g((AccountViewModel) this.target, (Modal.Model.Chain) this.argument, this.changed, (z81) first, (Integer) second);
+                return ChainSwitchRedirectKt.g((AccountViewModel) this.target, (Modal.Model.Chain) this.argument, this.changed, (Composer) first, (Integer) second);
             case 8:
-                return ChainSwitchRedirectKt.k((Modal.Model.Chain) this.target, (ChainRedirectState) this.argument, this.changed, (z81) first, (Integer) second);
+                return ChainSwitchRedirectKt.k((Modal.Model.Chain) this.target, (ChainRedirectState) this.argument, this.changed, (Composer) first, (Integer) second);
             case 9:
-                ((m71) this.target).f(this.argument, (z81) first, r17.X(this.changed) | 1);
+                ((m71) this.target).f(this.argument, (Composer) first, r17.X(this.changed) | 1);
                 return j28.a;
             case 10:
-                hm3.d((m76) this.target, (uy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                hm3.d((m76) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 11:
-                hm3.e((m76[]) this.target, (uy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                hm3.e((m76[]) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 12:
-                BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (ey2) this.argument, (z81) first, r17.X(this.changed | 1));
+                BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (ey2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 13:
-                BackupScreenKt.HutSettingsSection((AppSettings) this.target, (BackupState) this.argument, (z81) first, r17.X(this.changed | 1));
+                BackupScreenKt.HutSettingsSection((AppSettings) this.target, (BackupState) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 14:
-                ((f74) this.target).b(this.changed, this.argument, (z81) first, r17.X(1));
+                ((f74) this.target).b(this.changed, this.argument, (Composer) first, r17.X(1));
                 return j28.a;
             case 15:
                 r94 itemSource = (r94) this.target;
-                z81 composer = (z81) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // Composition is skipped only when the low two bits equal 2. For example, flags 2
                 // gives false, while 0, 1 and 3 give true. R receives this and the lowest bit and
                 // makes the final call. Otherwise U runs.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int dirty = changedFlags & 1;
-                c03 composerImpl = (c03) composer;
-                if (composerImpl.R(dirty, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, dirty)) {
                     // The item source gets flags 0 regardless of what second held.
                     itemSource.b(this.changed, this.argument, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return j28.a;
             case 16:
-                ((pa4) this.target).b(this.changed, this.argument, (z81) first, r17.X(1));
+                ((pa4) this.target).b(this.changed, this.argument, (Composer) first, r17.X(1));
                 return j28.a;
             case 17:
-                return ModalSnackbarHostKt.a((SnackBarState) this.target, (uy2) this.argument, this.changed, (z81) first, (Integer) second);
+                return ModalSnackbarHostKt.a((SnackBarState) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 18:
-                OnboardingScreens.RestoreResultScreen((BackupSummary) this.target, (gy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                OnboardingScreens.RestoreResultScreen((BackupSummary) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 19:
-                OnboardingScreens.OtherPhoneScreen((OtherPhoneInfo) this.target, (gy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                OnboardingScreens.OtherPhoneScreen((OtherPhoneInfo) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 20:
-                return OrientationKt.a((uy2) this.target, (uy2) this.argument, this.changed, (z81) first, (Integer) second);
+                return OrientationKt.a((uy2) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 21:
-                return PlatformTabRowKt.i((PlatformTab) this.target, (gy2) this.argument, this.changed, (z81) first, (Integer) second);
+                return PlatformTabRowKt.i((PlatformTab) this.target, (gy2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 22:
-                return PlatformTabRowKt.a((List) this.target, (PlatformTab) this.argument, this.changed, (z81) first, (Integer) second);
+                return PlatformTabRowKt.a((List) this.target, (PlatformTab) this.argument, this.changed, (Composer) first, (Integer) second);
             case 23:
-                tw5.a((q16) this.target, (m71) this.argument, (z81) first, r17.X(this.changed | 1));
+                tw5.a((q16) this.target, (m71) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 24:
-                return RedirectWalletScreenKt.s((RedirectState) this.target, (Wallet) this.argument, this.changed, (z81) first, (Integer) second);
+                return RedirectWalletScreenKt.s((RedirectState) this.target, (Wallet) this.argument, this.changed, (Composer) first, (Integer) second);
             case 25:
-                return RedirectWalletScreenKt.M((ConnectViewModel) this.target, (Wallet) this.argument, this.changed, (z81) first, (Integer) second);
+                return RedirectWalletScreenKt.M((ConnectViewModel) this.target, (Wallet) this.argument, this.changed, (Composer) first, (Integer) second);
             case 26:
-                TextPainter.j((j15) this.target, (uy2) this.argument, (z81) first, r17.X(this.changed | 1));
+                TextPainter.j((j15) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             // Every tag outside 0 to 26 lands here, including negative byte values.
             default:
-                ((AnimationController2) this.target).a(this.argument, (z81) first, r17.X(this.changed | 1));
+                ((AnimationController2) this.target).a(this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
         }
     }
