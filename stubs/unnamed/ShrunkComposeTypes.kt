@@ -8,4 +8,3 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 typealias s43 = HapticFeedback
 typealias j15 = Modifier
 typealias ue7 = State<*>
-typealias uy2 = Function2<Any?, Any?, Any?>
