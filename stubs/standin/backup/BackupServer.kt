@@ -21,6 +21,9 @@ class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
         val objects = LinkedHashMap<String, ByteArray>()
     }
 
+    /** While set, every write answers 503 with this error code, as a busy server does. */
+    @Volatile var refuseWrites: String? = null
+
     private val copies = HashMap<String, Copy>()
     private var server: HttpServer? = null
 
@@ -55,6 +58,7 @@ class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
         }
         val path = ex.requestURI.path
         val method = ex.requestMethod
+        refuseWrites?.let { if (method == "PUT") return error(ex, 503, it) }
         when {
             path == "/backup" -> manifest(ex, method, key)
             path == "/backup/list" && method == "GET" -> {

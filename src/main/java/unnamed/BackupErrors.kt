@@ -28,34 +28,19 @@ class BackupKeyConfig(val envelope: app.sylador.data.backup.EnvelopeParams?) {
     val usesPassphrase: Boolean get() = envelope != null
 }
 
-/** How the backup server's errors are retried. */
-enum class RetryKind { TRY_LATER, BUSY, DAILY, LEFTOVERS, UPDATE, OTHER }
+/** How the backup server's errors are retried: BackupRetryPolicy's kinds under the name CloudBackupTask uses. */
+typealias RetryKind = BackupErrorKind
 
+/** BackupRetryPolicy (the first commit's retry rules) under the names CloudBackupTask calls. */
 object RetryPolicy {
     /** The kind of a failed response, from its status and the "error" of its body. */
-    fun classify(code: Int, body: String?): RetryKind = when (BackupClient.errorCode(body)) {
-        "try_later" -> RetryKind.TRY_LATER
-        "service_busy" -> RetryKind.BUSY
-        "space_daily_limit" -> RetryKind.DAILY
-        "backup_leftovers" -> RetryKind.LEFTOVERS
-        "update_required" -> RetryKind.UPDATE
-        else -> if (code == 503) RetryKind.TRY_LATER else RetryKind.OTHER
-    }
+    fun classify(code: Int, body: String?): RetryKind = BackupRetryPolicy.parseErrorKind(code, BackupClient.errorCode(body))
 
-    /**
-     * The pause for a kind: the server's Retry-After (seconds) for a busy server, growing with the
-     * busy streak; a day for the daily limit, leftovers and a needed update; none otherwise.
-     */
-    fun backoffFor(kind: RetryKind, retryAfter: Long?, now: Long, busyStreak: Int): Backoff? = when (kind) {
-        RetryKind.TRY_LATER, RetryKind.BUSY ->
-            Backoff(now + maxOf(retryAfter ?: 0L, 60L shl minOf(busyStreak, 6)) * 1000L, PauseReason.BUSY)
-        RetryKind.DAILY -> Backoff(now + 86_400_000L, PauseReason.DAILY)
-        RetryKind.LEFTOVERS -> Backoff(now + 86_400_000L, PauseReason.LEFTOVERS)
-        RetryKind.UPDATE -> Backoff(now + 86_400_000L, PauseReason.UPDATE)
-        RetryKind.OTHER -> null
-    }
+    /** The pause for a kind, or null when none is scheduled; [retryAfter] is the server's Retry-After in seconds. */
+    fun backoffFor(kind: RetryKind, retryAfter: Long?, now: Long, busyStreak: Int): Backoff? =
+        BackupRetryPolicy.computeNextRetry(kind, retryAfter, now, busyStreak)
 
-    /** Wait after failed runs under a password: 5 min, 15 min, 45 min, then 2 h. */
+    /** Wait after failed runs under a password. */
     fun passRetryDelay(fails: Int): Long = BackupRetryPolicy.getRetryDelayMillis(fails)
 }
 

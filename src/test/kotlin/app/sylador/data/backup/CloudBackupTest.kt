@@ -259,6 +259,22 @@ class CloudBackupTest {
         }
     }
 
+    @Test
+    fun busyServerPausesByTheRetryRules() = runBlocking {
+        server.refuseWrites = "try_later"
+        try {
+            val before = System.currentTimeMillis()
+            assertEquals(BackupOutcome.FAILED, backup.backupNow())
+            // The first try_later waits 2 minutes (BackupRetryPolicy's backoff with no busy streak yet).
+            val pause = backup.loadPauseState(before)!!
+            assertEquals(unnamed.PauseReason.BUSY, pause.reason)
+            assertTrue(pause.until - before in 120_000L..130_000L)
+            assertEquals(1, backup.settings.getInt("busy_streak", 0))
+        } finally {
+            server.refuseWrites = null
+        }
+    }
+
     private fun otherPhoneWrites() {
         val dataKey = KeyCodec.dataKey(accountKey)
         val current = copy
