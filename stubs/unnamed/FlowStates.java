@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class FlowStates {
     private FlowStates() {}
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    // A MutableValue, as the Java UI declares what it collects.
+    public static MutableValue collectAsState(StateFlow flow, Composer composer) {
+        return MutableValueStatesKt.collectAsValue(flow, composer, 0);
     }
 
-    public static State collect(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    public static MutableValue collect(StateFlow flow, Composer composer) {
+        return MutableValueStatesKt.collectAsValue(flow, composer, 0);
     }
 
     /** Whether the source reports a press in progress. */
