@@ -12,3 +12,7 @@ fun collectAsValue(flow: StateFlow<Any?>): MutableValue {
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state
 }
+
+/** rememberUpdatedState as a MutableValue: one remembered state, set to the latest value on each composition. */
+@Composable
+fun rememberUpdatedValue(value: Any?): MutableValue = remember { States.mutableState(value) }.apply { this.value = value }
