@@ -27,7 +27,7 @@ import org.webrtc.VideoSource;
  * One adapter for several callback interfaces; kind selects the behaviour and the type target is
  * cast to, so a mismatched kind throws ClassCastException.
  */
-public final class CallbackAdapter implements ResultCallback, IndexChooser, Executable, MappingFunction, OnCompleteCallback, ValueCallback, VideoSink, WindowInsetsListener {
+public final class CallbackAdapter implements ActivityResultListener, IndexChooser, Executable, MappingFunction, OnCompleteCallback, ValueCallback, VideoSink, WindowInsetsListener {
 
     public final Object target;
     public final byte kind;
@@ -154,9 +154,9 @@ public final class CallbackAdapter implements ResultCallback, IndexChooser, Exec
             case 3:
                 // Vertical alignment takes no layout direction; only the horizontal case passes it
                 // on.
-                return ((VerticalAlignment) target).align(0, i);
+                return ((androidx.compose.ui.Alignment.Vertical) target).align(0, i);
             default:
-                return ((HorizontalAlignment) target).align(0, i, layoutDirection);
+                return ((androidx.compose.ui.Alignment.Horizontal) target).align(0, i, androidx.compose.ui.unit.LayoutDirection.values()[layoutDirection.ordinal()]);
         }
     }
 
