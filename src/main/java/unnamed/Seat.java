@@ -31,7 +31,7 @@ public final class Seat {
                     int marker = Color.MARKER;
                     // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
                     // Float.hashCode follows the same bit rule, so equal seats hash alike.
-                    if (ULong.equalsImpl(this.color, otherColor) && Intrinsics.areEqual(this.photo, other.photo) && Float.compare(this.theta, other.theta) == 0) {
+                    if (this.color == otherColor && Intrinsics.areEqual(this.photo, other.photo) && Float.compare(this.theta, other.theta) == 0) {
                         return true;
                     }
                 }
