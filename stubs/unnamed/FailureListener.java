@@ -1,0 +1,6 @@
+// Stands in for play-services-tasks' OnFailureListener.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}
