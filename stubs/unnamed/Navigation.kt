@@ -101,7 +101,7 @@ class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val
     val route: String get() = destination.route
 }
 
-class NavHostController {
+class NavHostController : NavController() {
     private var graph: List<NavDestination> = emptyList()
     val backStack = mutableStateListOf<NavBackStackEntry>()
 

@@ -1,0 +1,4 @@
+// Stands in for navigation's NavController, the base that NavHostController extends.
+package unnamed
+
+open class NavController
