@@ -40,7 +40,7 @@ public abstract class ComposeTraceUtils {
      * hash is set after the modifier.
      */
     public static final void renderBox(Composer composer, Modifier modifier) {
-        NestedScrollChild k = NestedScrollChild.k;
+        androidx.compose.ui.layout.MeasurePolicy k = EmptyNodePolicy.INSTANCE;
         Composer c = (Composer) composer;
         int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
         Modifier materialized = GradientUtils.U(composer, modifier);
@@ -52,12 +52,12 @@ public abstract class ComposeTraceUtils {
         } else {
             c.useNode();
         }
-        emitValue(composer, SyladorColors.k, k);
-        emitValue(composer, SyladorColors.j_2, locals);
+        emitValue(composer, NodeSetters.MEASURE_POLICY, k);
+        emitValue(composer, NodeSetters.LOCALS, locals);
         emitEndMarker(composer);
-        emitValue(composer, SyladorColors.h, materialized);
+        emitValue(composer, NodeSetters.MODIFIER, materialized);
         Integer keyHash = Integer.valueOf(hashCode);
-        Function2 block = SyladorColors.l;
+        Function2 block = NodeSetters.COMPOSITE_HASH;
         emitValue(composer, block, keyHash);
         c.endNode();
     }
