@@ -419,6 +419,27 @@ public abstract class ComposeTraceUtils {
         throw new ExecutionException(task.c());
     }
 
+    /** Updater.set: applies the value to the current node when inserting or when it changed. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        emitValue(composer, setter, value);
+    }
+
+    /** The composite key hash is set through set(); nothing more is needed here. */
+    public static void updateHash(Composer composer) {
+    }
+
+    public static ViewModelProvider.Factory viewModelStore(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return getDefaultCreationExtras(owner);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
