@@ -4,6 +4,6 @@ package unnamed;
 public final class ClassIdCache {
     private ClassIdCache() {}
 
-    public static final ClassRegistry INSTANCE = new ClassRegistry();
-    public static final ClassRegistry instance = INSTANCE;
+    public static final ClassLookup INSTANCE = new ClassLookup();
+    public static final ClassLookup instance = INSTANCE;
 }

@@ -134,7 +134,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final KSerializer createSerializer(KClass keyClass, ArrayList serializers, Thunk elementClassProvider) {
         KSerializer builtinSerializer;
-        ClassRegistry classRegistry = ClassIdCache.INSTANCE;
+        ClassLookup classRegistry = ClassIdCache.INSTANCE;
         if (keyClass.equals(classRegistry.classOf(Collection.class)) || keyClass.equals(classRegistry.classOf(List.class)) || keyClass.equals(classRegistry.classOf(List.class)) || keyClass.equals(classRegistry.classOf(ArrayList.class))) {
             builtinSerializer = new ListSerializer((KSerializer) serializers.get(0), (byte) 0);
         } else if (keyClass.equals(classRegistry.classOf(HashSet.class))) {
@@ -268,7 +268,7 @@ public abstract class ComposeHelpers2 {
 
     public static final HttpResponse copyWithNewSize(HttpResponse response) {
         HttpResponseBuilder builder = response.toBuilder();
-        Dimensions size = response.size;
+        SizeValue size = response.size;
         // Everything else in the builder is kept. Only size is replaced by a SizeValue with the
         // same width and height.
         builder.size = new SizeValue(size.width(), size.height());

@@ -9,7 +9,7 @@ import kotlin.reflect.KType;
  * provider: the classifier of the first type argument (an array's element class). Other kinds
  * belong to their own callers and are added with them.
  */
-public final class ThreadAction implements Function0<Object> {
+public final class ThreadAction implements Thunk {
     private final Object captured;
     private final byte kind;
 

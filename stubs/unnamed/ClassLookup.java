@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public class ClassRegistry {
+public class ClassLookup {
     public KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
