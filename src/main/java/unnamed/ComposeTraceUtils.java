@@ -99,8 +99,8 @@ public abstract class ComposeTraceUtils {
      * is thrown.
      */
     public static void unimplementedCall(MethodDescriptor methodInfo, StreamObserver responseStream) {
-        ComposeHelpers.requireNonNullMessage(methodInfo, "methodDescriptor");
-        ComposeHelpers.requireNonNullMessage(responseStream, "responseObserver");
+        Objects.requireNonNull(methodInfo, "methodDescriptor");
+        Objects.requireNonNull(responseStream, "responseObserver");
         responseStream.onError(Status.UNIMPLEMENTED.withDescription("Method " + methodInfo.getFullMethodName() + " is unimplemented").asRuntimeException());
     }
 
