@@ -505,4 +505,11 @@ object Decor {
 
 object WidgetKit {
     @JvmStatic fun layerWith(m: Modifier, block: Callback1): Modifier = m.graphicsLayer { block(this) }
+
+    /** The person avatar (PersonAvatar) with its compressed argument list; the trailing options stay at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun avatar(
+        avatarKey: String?, initial: String, status: AppStatus, size: Float, modifier: Modifier?, flag: Boolean, a: Float, b: Float,
+        x: Any?, y: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = PersonAvatar.draw(avatarKey, initial, status, size, modifier, composer)
 }
