@@ -225,3 +225,18 @@ class TaggedFactory(private val kind: Int) : ViewModelProvider.Factory by Handle
 
 /** ComposeHelpers.defaultProvider (kind 1): nothing in the tree reads it, and what it provides is not in the tree. */
 class TaggedProvider(private val kind: Int)
+
+/**
+ * The knock sheet's deep-link effect: a code the app was opened with goes into the code field, and
+ * the pending code is then taken, so it is filled in once.
+ */
+class PendingCodeEffect(
+    private val pendingCode: String?, private val codeState: State<*>, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val code = pendingCode ?: return
+        (codeState as androidx.compose.runtime.MutableState<Any?>).value = code
+        DeepLinkState.pendingCode.setValue(null)
+    }
+}
