@@ -616,6 +616,10 @@ class CloudBackupManager(
         }
     }
 
+    /** [runBackup] against the state saved now (the form the run's continuation re-enters). */
+    @JvmName("runBackup")
+    internal suspend fun runBackup(prepared: BackupUpload): BackupOutcome = runBackup(prepared, saved)
+
     // Uploads the changed files, writes the manifest and records the saved state.
     internal suspend fun runBackup(prepared: BackupUpload, saved: CloudBackup.Saved): BackupOutcome {
         // Files recorded under another fingerprint cannot be reused.
@@ -1050,6 +1054,9 @@ class CloudBackupManager(
         val remote = client.fetchCopy(KeyCodec.accessKey(key)) ?: return@withContext null
         toOpenStatus(readManifest(key, remote.manifest, lastResult.keys))
     }
+
+    /** The copy's shape under the name its continuation calls. */
+    suspend fun watchBackupShape(): BackupVersion? = copyShape()
 
     /**
      * Keeps this phone's data: writes over the latest cloud copy of this account, if its shape
