@@ -27,10 +27,10 @@ public final class AttachmentUploadContinuation extends Continuation2 {
         return uploader.upload(null, this);
     }
 
-    public AttachmentUploadContinuation(AttachmentCache p0, Continuation2 completion) {
+    public AttachmentUploadContinuation(FileStore p0, Continuation2 completion) {
         super(completion);
         this.uploader = p0;
     }
 
-    public final AttachmentCache uploader;
+    public final FileStore uploader;
 }

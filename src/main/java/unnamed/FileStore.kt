@@ -240,6 +240,9 @@ class FileStore(
         out.toByteArray()
     }
 
+    /** [uploadFromUri] under the name its continuation re-enters. */
+    suspend fun upload(uri: Uri): PhotoRef = uploadFromUri(uri)
+
     suspend fun uploadFromUri(uri: Uri): PhotoRef {
         val type = context.contentResolver.getType(uri) ?: ""
         val original = withContext(Dispatchers.IO) {
