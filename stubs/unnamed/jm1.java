@@ -1,0 +1,10 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the shrunk name jm1.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class jm1 extends Continuation2 {
+    public jm1(Continuation completion) {
+        super(completion);
+    }
+}
