@@ -6,12 +6,12 @@ public final class PushKeyInfo {
     public final int keyId;
     public final String keyPrefix;
     public final String keyType;
-    public final KeyStatus status;
+    public final EntryStatus status;
 
     /**
      * Argument order differs from field order: status, then id, type and prefix.
      */
-    public PushKeyInfo(KeyStatus keyStatus, int i, String str, String str2) {
+    public PushKeyInfo(EntryStatus keyStatus, int i, String str, String str2) {
         this.status = keyStatus;
         this.keyId = i;
         this.keyType = str;
@@ -31,7 +31,7 @@ public final class PushKeyInfo {
     }
 
     public final int hashCode() {
-        KeyStatus keyStatus = this.status;
+        EntryStatus keyStatus = this.status;
         int iIntValue = Integer.valueOf(this.keyId).intValue();
         String str = this.keyType;
         // Hashes the same four fields that equals compares, so equal infos share a hash.
