@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+// The settings screens' dialogs.
+
+/** The three answers to a backup taken over by another phone. */
+enum class BackupDialog { TAKE, KEEP, WIPE }
+
+/** A dialog window around [content]. */
+@Composable
+fun BackupDialog(onDismiss: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, properties = properties, content = content)
+}
+
+/** DialogProperties as compiled code builds them with every argument left to its default. */
+@Suppress("UNUSED_PARAMETER")
+fun DialogStyle(defaults: Int): DialogProperties = DialogProperties()
+
+/**
+ * A question with a confirm and a dismiss button; a [destructive] confirm is drawn in the warning
+ * colour. [content] goes under the title.
+ */
+@Composable
+fun ConfirmDialog(
+    onDismiss: () -> Unit,
+    title: String?,
+    confirmText: String,
+    onConfirm: () -> Unit,
+    dismissText: String,
+    destructive: Boolean = false,
+    content: @Composable () -> Unit = {},
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onConfirm) {
+                Text(confirmText, color = if (destructive) themedColor(0xFFE08A6D, 0xFFC2532F) else Color.Unspecified)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
+        title = title?.let { { Text(it) } },
+        text = content,
+    )
+}
