@@ -32,3 +32,8 @@ fun colorAccent(): Color = Color(SyladorColors.colorAccent().toULong())
 
 /** The muted colour (OnboardingScreens' packed pair). */
 fun mutedColor(): Color = Color(OnboardingScreens.mutedColor().toULong())
+
+fun themedColor(dark: Color, light: Color): Color = if (BuildFlags.isEnabled()) light else dark
+
+/** The parts of the hut picture, each standing for a settings area (in the picture's order). */
+enum class HutPart { FIRE, DOOR, WALLS, ASH, BELL, PLATE, KEY }
