@@ -12,3 +12,9 @@ object ViewModelScopes {
     @JvmStatic
     fun of(model: ViewModel): CoroutineScope = model.viewModelScope
 }
+
+/** The same scope under the name the settings tasks reach it by. */
+object Scopes {
+    @JvmStatic
+    fun forModel(model: ViewModel): CoroutineScope = model.viewModelScope
+}
