@@ -1,0 +1,82 @@
+// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), tu6 (a scroll state's position), al3 (precondition throws).
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+typealias ir6 = SaveableStateRegistry
+typealias rd6 = Recomposer.State
+
+/** c = canBeSaved (null always saves). */
+fun SaveableStateRegistry.c(value: Any?): Boolean = value == null || canBeSaved(value)
+
+/** A value saved through a registry: c = the registry (null accepts everything). */
+open class fr6(@JvmField var c: SaveableStateRegistry?)
+
+/** The Recomposer's fields: c = state lock, d = runner job, e = close cause, r = the pending work continuation, u = state. */
+open class td6 {
+    @JvmField val c = Any()
+    @JvmField var d: Job? = null
+    @JvmField var e: Throwable? = null
+    @JvmField var r: Any? = null
+    @JvmField val u = MutableStateFlow(Recomposer.State.Inactive)
+}
+
+/** A lazy list's measure result: f = the result after scrolling by a whole number of pixels, or null when that leaves it. */
+abstract class ua4 {
+    abstract fun f(delta: Int, updateAnimations: Boolean): ua4?
+}
+
+/** What asks for a new measure pass: k = remeasure. */
+fun interface Remeasure {
+    fun k()
+}
+
+/**
+ * A lazy list's state as the scroll lambda uses it: h = scroll still to consume, d = scrolled once, b = looking ahead,
+ * f = last measure result, c = the approach pass's result, w = placement invalidation, l = remeasure.
+ */
+abstract class ab4 {
+    @JvmField var h = 0.0f
+    @JvmField var d = false
+    @JvmField var b = false
+    @JvmField val f: MutableState<Any?> = mutableStateOf(null, neverEqualPolicy())
+    @JvmField var c: ua4? = null
+    @JvmField val w: MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
+    @JvmField var l: Remeasure? = null
+
+    /** d = can scroll backward, b = can scroll forward. */
+    abstract fun d(): Boolean
+    abstract fun b(): Boolean
+
+    /** Applies a measure result. */
+    abstract fun g(result: ua4, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean)
+
+    /** Reports a consumed scroll of delta with the result it gave. */
+    abstract fun i(delta: Float, result: ua4)
+
+    fun h(): ua4 = f.value as ua4
+}
+
+/** A scroll state: a = the whole-pixel position (g = read, i = write), f = the maximum (g = read), g = the fraction carried over. */
+open class tu6(@JvmField val a: IntCell, @JvmField val f: IntCell) {
+    @JvmField var g = 0.0f
+}
+
+/** An Int state cell: g = value, i = set. */
+open class IntCell(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+    fun g(): Int = state.intValue
+    fun i(value: Int) {
+        state.intValue = value
+    }
+}
+
+object al3 {
+    @JvmStatic fun c(message: String): Nothing = throw IllegalStateException(message)
+}
