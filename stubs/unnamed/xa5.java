@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) and rememberScrollState (U).
+// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U) and the float clamp (l).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -31,5 +31,9 @@ public class xa5 {
 
     public static ScrollState U(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static float l(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

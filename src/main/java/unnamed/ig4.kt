@@ -1,4 +1,10 @@
 package unnamed
 
-// The two-capture hub under the name R8 gave it where the Recomposer hands it to invokeOnCompletion.
-typealias ig4 = SwitchLambda2
+// The two-capture hub as a completion handler, the form the Recomposer hands to invokeOnCompletion.
+class ig4(first: Any?, second: Any?, caseId: Byte) : (Throwable?) -> Unit {
+    private val hub = SwitchLambda2(first, second, caseId)
+
+    override fun invoke(cause: Throwable?) {
+        hub.invoke(cause)
+    }
+}
