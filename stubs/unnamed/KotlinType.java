@@ -1,6 +1,24 @@
 // Stands in for kotlin-reflect's internal KotlinType: the root of the reflected type model.
 package unnamed;
 
-public abstract class KotlinType {
+import java.util.List;
+
+public abstract class KotlinType implements KotlinTypeMarker {
     public abstract KotlinType self();
+
+    public abstract TypeConstructor getConstructor();
+
+    public abstract List<TypeProjection> getArguments();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract UnwrappedType unwrap();
+
+    public Object getAttributes() {
+        return null;
+    }
+
+    public TypeAnnotations getAnnotations() {
+        return NoAnnotations.INSTANCE;
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for the stdlib's outlined require() failure under the name AppUtils uses.
+package unnamed;
+
+public final class Failures {
+    private Failures() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

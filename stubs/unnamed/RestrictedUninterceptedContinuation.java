@@ -1,0 +1,35 @@
+// Stands in for the stdlib's the restricted (empty-context) coroutine createCoroutineUnintercepted makes from a suspend lambda that is not a BaseContinuationImpl.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class RestrictedUninterceptedContinuation extends RestrictedContinuationImpl {
+    private final Function2 block;
+    private final Object receiver;
+    private int label;
+
+    public RestrictedUninterceptedContinuation(Function2 block, Object receiver, Continuation completion) {
+        super(completion);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                label = 1;
+                ResultKt.throwOnFailure(result);
+                return block.invoke(receiver, this);
+            case 1:
+                label = 2;
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("This coroutine had already completed");
+        }
+    }
+}
