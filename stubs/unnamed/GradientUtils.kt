@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.materialize
 import androidx.compose.ui.composed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -9,6 +10,11 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** Compose's Composer.materialize(modifier): composed modifiers resolved in this composition. */
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
+
     /** Decodes hex, with or without a leading "0x". */
     @JvmStatic
     fun hexToBytes(hex: String): ByteArray = hex.removePrefix("0x").removePrefix("0X").decodeHex().toByteArray()

@@ -20,4 +20,14 @@ public final class Log2 {
     public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Compose's stringResource(id) under AppUtils' name. */
+    public static String resource(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** Compose's stringResource(id, formatArgs) as compiled code calls it. */
+    public static String formatResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -70,4 +70,13 @@ public final class ResourceFormatter {
     public static void y(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         up5.y(composer, first, second, third);
     }
+
+    /** stringResource(id) in a replace group of its own, as compiled code emits one branch of a choice. */
+    public static String formatString(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Log2.stringResource(composer2, resId);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class TreeNode2 extends t81 {
     protected TreeNode2() {}
+
+    /** ComposeUiNode.Companion as AppUtils reads it. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = t81.o;
 }

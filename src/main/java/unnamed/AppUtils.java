@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -252,13 +271,13 @@ public abstract class AppUtils {
      * action. Compose matches remembered values by position, so adding, removing, reordering or
      * conditionally reading a slot shifts every slot after it.
      */
-    public static final PickerState rememberBurnPickerState(Long selected, Callback1 onSelect, Thunk onDismiss,
+    public static final PickerState rememberBurnPickerState(Long selected, Function1 onSelect, Thunk onDismiss,
             Composer composer, int changed) {
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedPending = composerImpl.rememberedValue();
-        SharedConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (rememberedPending == empty) {
             // Pending starts as null, which the option list below also uses as the off choice. It
             // holds the value picked while the picker is open.
@@ -296,14 +315,14 @@ public abstract class AppUtils {
         }
         // Keyed on the pending value and the visibility, so the effect restarts whenever either of
         // them changes.
-        ComposeEffects.launchedEffectTwoKeys(pending, visible, (Callback2) rememberedEffect, composerImpl);
+        ComposeEffects.launchedEffectTwoKeys(pending, visible, (Function2) rememberedEffect, composerImpl);
         boolean openChangedForDispose = composerImpl.changed(open);
         Object rememberedDispose = composerImpl.rememberedValue();
         if (openChangedForDispose || rememberedDispose == empty) {
             rememberedDispose = new DisposeLambda(open, (byte) 5);
             composerImpl.updateRememberedValue(rememberedDispose);
         }
-        Callback1 onDispose = (Callback1) rememberedDispose;
+        Function1 onDispose = (Function1) rememberedDispose;
         // Keyed on UnitValue.INSTANCE, so the dispose action is registered once and runs when this
         // call leaves the composition.
         ComposeEffects.disposableEffect(UnitValue.INSTANCE, onDispose, composerImpl);
@@ -625,7 +644,7 @@ public abstract class AppUtils {
      * with the restricted wrapper when the completion's context is EmptyCoroutineContext. In every
      * case the result is not intercepted.
      */
-    public static Continuation createCoroutineUnintercepted(Callback2 block, Object receiver, Continuation completion) {
+    public static Continuation createCoroutineUnintercepted(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
         completion.getClass();
         if (block instanceof BaseContinuationImpl) {
@@ -1131,7 +1150,7 @@ public abstract class AppUtils {
      * when the context is empty. The block's return value is passed back unchanged, including a
      * suspension marker.
      */
-    public static Object startUnintercepted(Callback2 block, Object receiver, Continuation completion) {
+    public static Object startUnintercepted(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
         completion.getClass();
         CoroutineContext context = completion.getContext();
@@ -1268,9 +1287,9 @@ public abstract class AppUtils {
     public static final void ChipLabel(String text, long color, Modifier modifier, Thunk onClick, Composer composer,
             int changed, int defaults) {
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2065490914);
-        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedLong(color) ? 32 : 16);
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -1285,7 +1304,7 @@ public abstract class AppUtils {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // The body is skipped only when the masked bits equal 1170. That means every parameter was
         // reported the same and bit 0, which forces execution, is clear.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -1295,8 +1314,8 @@ public abstract class AppUtils {
                     .then(onClick != null ? CommonUtils3.clickable(empty, false, null, new ClickOptions(0), onClick, 11)
                             : empty);
             MeasurePolicy policy = BoxDefaults.boxMeasurePolicy(SharedConstants.CHIP_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, chipModifier);
             TreeNode2.COMPANION.getClass();
             // Node emission order: open the node, create it on insertion or reuse it, then set the
@@ -1304,7 +1323,7 @@ public abstract class AppUtils {
             // content. end(true) closes the node. The other layouts in this class follow the same
             // sequence.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -1318,15 +1337,15 @@ public abstract class AppUtils {
             // Mask 12 selects normal weight and no line height, so the null weight is never read.
             TextComponent.text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, createTextStyle(15.0F, color, null, 12),
                     composerImpl, dirtyAll & 0xe, 24960, 110590);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope reruns this function with the same arguments when only this scope is
         // invalidated.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLabelRestart(text, color, currentModifier, onClick, changed, defaults);
+            scope.updateScope(new ChipLabelRestart(text, color, currentModifier, onClick, changed, defaults));
         }
     }
 
@@ -1356,20 +1375,20 @@ public abstract class AppUtils {
      * dedicated strings, and other values go through formatDuration.
      */
     public static final void BurnDurationLabel(long durationMinutes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1081688229);
-        int dirty = (composerImpl.changedLong(durationMinutes) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(durationMinutes) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2);
-            VerticalAlignment alignment = SharedConstants.ROW_ALIGNMENT;
-            ShapeDescriptor policy = ShapeProvider.rowMeasurePolicy(new CornerSpec(6.0F, true, new Helpers((byte) 11)),
+            Alignment.Vertical alignment = SharedConstants.ROW_ALIGNMENT;
+            MeasurePolicy policy = ShapeProvider.rowMeasurePolicy(new CornerSpec(6.0F, true, new Helpers((byte) 11)),
                     alignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, modifier);
             TreeNode2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -1394,18 +1413,18 @@ public abstract class AppUtils {
                 composerImpl.startReplaceGroup(1226324802);
                 label = Log2.formatResource(R.string.fx_burn_short, new Object[]{formatDuration(durationMinutes, composerImpl)},
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             List gradientColors = AvatarGradients.COLORS;
             TextComponent.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     createTextStyle(14.0F, CommonUtils3.color(4293439594L), null, 12), composerImpl, 0, 24576, 114686);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BurnLabelRestart(durationMinutes, changed);
+            scope.updateScope(new BurnLabelRestart(durationMinutes, changed));
         }
     }
 
@@ -1423,10 +1442,10 @@ public abstract class AppUtils {
 
     public static final void SectionTitle(String title, Composer composer, int changed) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-455235019);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String upperTitle = title.toUpperCase(Locales.ROOT);
             upperTitle.getClass();
             FontFamilyRef family = AppFonts.PRIMARY;
@@ -1440,9 +1459,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(title, changed, (byte) 7);
+            scope.updateScope(new SectionTitleRestart(title, changed, (byte) 7));
         }
     }
 
@@ -1466,10 +1485,10 @@ public abstract class AppUtils {
             int changed) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1406376210);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier clickable = CommonUtils3.clickable(UiHelpers.background(
                     DrawSync.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F), RoundedShapes.CIRCLE),
                     ThemeColors.pick(2349797648L, 2365587455L), Pool.RECTANGLE), false, null, new ClickOptions(0), onClick,
@@ -1482,14 +1501,14 @@ public abstract class AppUtils {
                 remembered = new ActionButtonLambda(label, (byte) 24);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier described = Semantics.semantics(clickable, false, (Callback1) remembered);
+            Modifier described = Semantics.semantics(clickable, false, (Function1) remembered);
             MeasurePolicy policy = BoxDefaults.boxMeasurePolicy(SharedConstants.BUTTON_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, described);
             TreeNode2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -1501,13 +1520,13 @@ public abstract class AppUtils {
             ComposeTraceUtils.applyUpdates(composerImpl);
             ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
             icon.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonUpdate(label, onClick, icon, changed, (byte) 9);
+            scope.updateScope(new ActionButtonUpdate(label, onClick, icon, changed, (byte) 9));
         }
     }
 
@@ -1531,23 +1550,23 @@ public abstract class AppUtils {
     }
 
     public static final void IconBadge(ComposableContent icon, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-606677);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier shaped = DrawSync.clip(AnimationSpecs.wrapContent(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2)),
                     RoundedShapes.rounded(26.0F));
             List gradientColors = AvatarGradients.COLORS;
             Modifier padded = Padding.all(
                     UiHelpers.background(shaped, ThemeColors.pick(4280163610L, 4294111986L), Pool.RECTANGLE), 4.0F);
-            ShapeDescriptor policy = ShapeProvider.rowMeasurePolicy(new CornerSpec(4.0F, true, new Helpers((byte) 11)),
+            MeasurePolicy policy = ShapeProvider.rowMeasurePolicy(new CornerSpec(4.0F, true, new Helpers((byte) 11)),
                     SharedConstants.BADGE_ROW_ALIGNMENT, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, padded);
             TreeNode2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -1560,13 +1579,13 @@ public abstract class AppUtils {
             ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
             Integer contentFlags = 54;
             icon.invoke(RowScopeInstance.INSTANCE, composerImpl, contentFlags);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeUpdate(icon, changed, (byte) 1);
+            scope.updateScope(new IconBadgeUpdate(icon, changed, (byte) 1));
         }
     }
 
@@ -1590,11 +1609,11 @@ public abstract class AppUtils {
      */
     public static final void ListItemCard(GradientTextHolder rowScope, String avatarKey, String title, boolean highlighted,
             boolean selected, ColorValue accent, List badges, String description, boolean iconOnly, Thunk onClick,
-            Callback2 trailing, Composer composer, int changed, int changed1, int defaults) {
+            Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
         ShapeRef rectangle = Pool.RECTANGLE;
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-98256089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1609,13 +1628,13 @@ public abstract class AppUtils {
             dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
         }
         int accentDefault = defaults & 0x10;
         ColorValue currentAccent;
@@ -1654,7 +1673,7 @@ public abstract class AppUtils {
         if (iconOnlyDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(iconOnly) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(iconOnly) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 536870912 : 268435456;
@@ -1668,11 +1687,11 @@ public abstract class AppUtils {
         } else {
             dirty1 = changed1;
         }
-        Callback2 currentTrailing;
+        Function2 currentTrailing;
         List currentBadges;
         // dirty1 carries the change bits for trailing, which dirty has no room for. 0x12492493
         // compared with 306783378 is the all-unchanged test over dirty.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1713,7 +1732,7 @@ public abstract class AppUtils {
             }
             Modifier clickable = CommonUtils3.clickable(card.then(backgroundModifier), false, null, new ClickOptions(0),
                     onClick, 11);
-            SharedConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Modifier descriptionModifier;
             if (currentDescription != null) {
                 composerImpl.startReplaceGroup(65200849);
@@ -1725,11 +1744,11 @@ public abstract class AppUtils {
                     remembered = new ActionButtonLambda(currentDescription, (byte) 22);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                descriptionModifier = Semantics.semantics(modifierBase, false, (Callback1) remembered);
-                composerImpl.end(false);
+                descriptionModifier = Semantics.semantics(modifierBase, false, (Function1) remembered);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(65202351);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 descriptionModifier = modifierBase;
             }
             Modifier withDescription = clickable.then(descriptionModifier);
@@ -1742,23 +1761,23 @@ public abstract class AppUtils {
                     remembered = new ActionButtonLambda(title, (byte) 23);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                modifierBase = Semantics.semantics(modifierBase, false, (Callback1) remembered);
+                modifierBase = Semantics.semantics(modifierBase, false, (Function1) remembered);
             } else {
                 // Both branches share the end call that follows.
                 composerImpl.startReplaceGroup(65208687);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier padded = Padding.symmetric(withDescription.then(modifierBase), 8.0F, 8.0F);
-            HorizontalAlignment trailingAlignment = SharedConstants.TRAILING_ALIGNMENT;
-            ShapeDescriptor policy = ShapeProvider.rowMeasurePolicy(
+            Alignment.Horizontal trailingAlignment = SharedConstants.TRAILING_ALIGNMENT;
+            MeasurePolicy policy = ShapeProvider.rowMeasurePolicy(
                     new CornerSpec(8.0F, true, new AlignedArrangementLambda(trailingAlignment, (byte) 4)),
                     SharedConstants.ROW_ALIGNMENT, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, padded);
             TreeNode2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -1787,19 +1806,19 @@ public abstract class AppUtils {
                         8);
                 TextComponent.text(title, new WeightModifier(1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, style,
                         composerImpl, dirty >> 6 & 0xe, 24960, 110588);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1945745321);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (currentTrailing == null) {
                 composerImpl.startReplaceGroup(-1945726226);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1184160627);
                 ContentHelpers.invokeContent(dirty1 & 0xe, currentTrailing, composerImpl, false);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip, the raw arguments go to the restart scope because the defaults above were
@@ -1807,10 +1826,10 @@ public abstract class AppUtils {
             currentBadges = badges;
             currentTrailing = trailing;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemCardUpdate(rowScope, avatarKey, title, highlighted, selected, currentAccent, currentBadges,
-                    currentDescription, iconOnly, onClick, currentTrailing, changed, changed1, defaults);
+            scope.updateScope(new ListItemCardUpdate(rowScope, avatarKey, title, highlighted, selected, currentAccent, currentBadges,
+                    currentDescription, iconOnly, onClick, currentTrailing, changed, changed1, defaults));
         }
     }
 
@@ -1826,18 +1845,18 @@ public abstract class AppUtils {
     }
 
     public static final void SparkIcon(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(109065469);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             AnimationComposition composition = AnimationAssets.load("spark", composerImpl, 0);
             Object rememberedCallback = composerImpl.rememberedValue();
-            SharedConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedCallback == empty) {
                 rememberedCallback = new ConstantLambda((byte) 7);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             AnimationState state = AnimationAssets.animate(composition, 1.0F, 1.0F,
-                    AnimationSpecs.buildSpec(AnimationSpecs.wrapCallback((Callback1) rememberedCallback), null, 6), "a",
+                    AnimationSpecs.buildSpec(AnimationSpecs.wrapCallback((Function1) rememberedCallback), null, 6), "a",
                     composerImpl, 29112, 0);
             Modifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0F);
             boolean stateChanged = composerImpl.changed(state);
@@ -1846,13 +1865,13 @@ public abstract class AppUtils {
                 rememberedDraw = new DrawAnimationLambda(state, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
-            MixedHelpers.canvas(modifier, (Callback1) rememberedDraw, composerImpl, 6);
+            MixedHelpers.canvas(modifier, (Function1) rememberedDraw, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SparkIconRestart((byte) 13, changed);
+            scope.updateScope(new SparkIconRestart((byte) 13, changed));
         }
     }
 
@@ -1888,16 +1907,16 @@ public abstract class AppUtils {
         badges.getClass();
         title.getClass();
         subtitle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2076196550);
         int dirty = ((changed & 0x180) == 0 ? (composerImpl.changed(badges) ? 256 : 128) | changed : changed)
                 | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changed(subtitle) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(checked) ? 131072 : 65536);
+                | (composerImpl.changed(checked) ? 131072 : 65536);
         int warningDefault = defaults & 0x20;
         if (warningDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(warning) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(warning) ? 1048576 : 524288;
         }
         int accentDefault = defaults & 0x40;
         int dirtyWithAccent;
@@ -1910,7 +1929,7 @@ public abstract class AppUtils {
             dirtyWithAccent = dirty | (composerImpl.changed(accent) ? 8388608 : 4194304);
         }
         int dirtyAll = dirtyWithAccent | (composerImpl.changedInstance(onClick) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             if (warningDefault != 0) {
                 warning = false;
             }
@@ -1962,12 +1981,12 @@ public abstract class AppUtils {
             Modifier card = UiHelpers.background(DrawSync.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxHeight(
                     new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 96.0F, 0.0F, 2),
                     shape), backgroundColor, Pool.RECTANGLE);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier bordered = card.then(border != null ? Borders.border(empty, 1.0F, border.value, shape) : empty);
             Modifier clickModifier;
             if (onClick != null) {
                 composerImpl.startReplaceGroup(-1934880298);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = CommonUtils3.clickable(empty, false, null, new ClickOptions(0), onClick, 11);
             } else {
                 composerImpl.startReplaceGroup(-1934878293);
@@ -1976,20 +1995,20 @@ public abstract class AppUtils {
                     remembered = new ConstantLambda((byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                clickModifier = Semantics.semantics(empty, true, (Callback1) remembered);
-                composerImpl.end(false);
+                clickModifier = Semantics.semantics(empty, true, (Function1) remembered);
+                composerImpl.endReplaceGroup();
             }
             Modifier padded = Padding.all(bordered.then(clickModifier), 14.0F);
             CornerSpec spacing = new CornerSpec(10.0F, true, new Helpers((byte) 11));
-            HorizontalAlignment alignment = SharedConstants.COLUMN_ALIGNMENT;
-            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            Alignment.Horizontal alignment = SharedConstants.COLUMN_ALIGNMENT;
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = GradientUtils.materializeModifier(composerImpl, padded);
             TreeNode2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = LayoutNode.Constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -2017,13 +2036,13 @@ public abstract class AppUtils {
             Avatars.avatarStack(avatarKeys, 22.0F, avatarColor, null, 2.0F, badges, composerImpl,
                     dirtyAll << 9 & 0x70000 | 0x6030, 8);
             ComposeTraceUtils.spacer(composerImpl, new WeightModifier(1.0F, true));
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new CornerSpec(2.0F, true, new Helpers((byte) 11)),
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new CornerSpec(2.0F, true, new Helpers((byte) 11)),
                     alignment, composerImpl, 6);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap textLocals = composerImpl.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = GradientUtils.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -2039,15 +2058,15 @@ public abstract class AppUtils {
                     createTextStyle(13.0F, textColor, null, 12), composerImpl, dirtyAll >> 12 & 0xe, 24960, 110590);
             // The first end closes the inner text column, and the second closes the outer card
             // column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionCardRestart(avatarKey, badges, title, subtitle, checked, warning, currentAccent, onClick,
-                    changed, defaults);
+            scope.updateScope(new OptionCardRestart(avatarKey, badges, title, subtitle, checked, warning, currentAccent, onClick,
+                    changed, defaults));
         }
     }
 
@@ -2069,12 +2088,12 @@ public abstract class AppUtils {
      */
     public static final void DevicesScreen(Thunk onBack, ScreenState viewModel, Composer composer, int changed) {
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1484429986);
         // 0x10 marks viewModel as unchanged, so only onBack and forced execution decide whether
         // the body runs.
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the defaults block is skipped and the
             // passed view model is kept.
@@ -2096,9 +2115,9 @@ public abstract class AppUtils {
             int dirtyWithoutViewModel = dirty & ~0x70;
             ScreenState currentViewModel = viewModel;
             composerImpl.endDefaults();
-            AnimatedFloat devicesState = SharedFactories.collectAsState(currentViewModel.items, composerImpl);
-            MutableValue selectionState = SharedFactories.collectAsState(currentViewModel.selection, composerImpl);
-            AnimatedFloat statusState = SharedFactories.collectAsState(currentViewModel.status, composerImpl);
+            State devicesState = SharedFactories.collectAsState(currentViewModel.items, composerImpl);
+            State selectionState = SharedFactories.collectAsState(currentViewModel.selection, composerImpl);
+            State statusState = SharedFactories.collectAsState(currentViewModel.status, composerImpl);
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             String status = (String) statusState.getValue();
             // The status effect is rebuilt when the status state, the context or the view model
@@ -2111,7 +2130,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ComposeEffects.launchedEffect(composerImpl, (Callback2) rememberedEffect, status);
+            ComposeEffects.launchedEffect(composerImpl, (Function2) rememberedEffect, status);
             List devices = (List) devicesState.getValue();
             Pool.scaffold(Log2.resource(composerImpl, R.string.devices_title), Log2.resource(composerImpl, R.string.hut_key),
                     Log2.resource(composerImpl, R.string.hutp_back_a11y), onBack, AnimationSpecs.DEFAULT_PADDING,
@@ -2122,9 +2141,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DevicesScreenUpdate((byte) 24, changed, onBack, viewModel);
+            scope.updateScope(new DevicesScreenUpdate((byte) 24, changed, onBack, viewModel));
         }
     }
 
@@ -2142,11 +2161,11 @@ public abstract class AppUtils {
 
     public static final void ItemContainer(Thunk onSwipe, Modifier modifier, ContainerStyle style, ContainerHolder holder,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055276397);
         int dirty = (composerImpl.changedInstance(onSwipe) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(style) ? 256 : 128) | (composerImpl.changed(holder) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableValue currentOnSwipe = StateHelpers.rememberUpdatedState(onSwipe, composerImpl);
             ContentInvoker.provide(ComposableDispatcherHolder.composableLambda(-933153643,
                     new ComposeLambdaDispatcher2(style, modifier, holder, currentOnSwipe, (byte) 0), composerImpl),
@@ -2154,9 +2173,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemContainerUpdate(onSwipe, modifier, style, holder, changed, (byte) 3);
+            scope.updateScope(new ItemContainerUpdate(onSwipe, modifier, style, holder, changed, (byte) 3));
         }
     }
 
@@ -2177,12 +2196,12 @@ public abstract class AppUtils {
      */
     public static final void MoveInScreen(Thunk onBack, ServerStopper viewModel, Composer composer, int changed) {
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1682894049);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
         boolean notChanged = false;
         ServerStopper currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithoutViewModel;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -2203,17 +2222,17 @@ public abstract class AppUtils {
                 dirtyWithoutViewModel = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            MutableValue progressState = SharedFactories.collectAsState(currentViewModel.progress, composerImpl);
+            State progressState = SharedFactories.collectAsState(currentViewModel.progress, composerImpl);
             SessionHolder session = (SessionHolder) composerImpl.consume(ScreenStateKey.LOCAL_HOST);
             NodeHolder contract = new NodeHolder((byte) 7);
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object rememberedResult = composerImpl.rememberedValue();
-            SharedConstants empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || rememberedResult == empty) {
                 rememberedResult = new CallbackDispatcher(currentViewModel, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedResult);
             }
-            LauncherState launcher = UiHelpers.rememberLauncher(contract, (Callback1) rememberedResult, composerImpl, 0);
+            LauncherState launcher = UiHelpers.rememberLauncher(contract, (Function1) rememberedResult, composerImpl, 0);
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = StateHelpers.mutableStateOf("");
@@ -2237,9 +2256,9 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoveInScreenUpdate(onBack, currentViewModel, changed, (byte) 1);
+            scope.updateScope(new MoveInScreenUpdate(onBack, currentViewModel, changed, (byte) 1));
         }
     }
 
@@ -2260,11 +2279,11 @@ public abstract class AppUtils {
      * be non-zero.
      */
     public static final void MoveProgress(ProgressState progress, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1932017181);
         int dirty = changed | (composerImpl.changed(progress) ? 4 : 2);
         int progressChangedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextComponent.text(Log2.formatResource(R.string.move_progress,
                     new Object[]{Padding.clamp((int) (progress.done * 100L / progress.total), 0, 100)}, composerImpl), null,
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AnimationSpecs.bodyStyle(), composerImpl, 0, 0, 131070);
@@ -2283,9 +2302,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda((byte) 5, changed, progress);
+            scope.updateScope(new DispatchLambda((byte) 5, changed, progress));
         }
     }
 
@@ -2307,7 +2326,7 @@ public abstract class AppUtils {
     public static final void ImageWithBadge(Modifier modifier, KeyHolder key, ComposableContent badge, Composer composer,
             int changed) {
         ComposableContent defaultBadge = GradientUtils.DEFAULT_BADGE;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2324,7 +2343,7 @@ public abstract class AppUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(badge) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 SharedInstances policy = SharedInstances.EQUALITY_POLICY;
@@ -2339,9 +2358,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageWithBadgeUpdate(modifier, key, badge, changed, (byte) 3);
+            scope.updateScope(new ImageWithBadgeUpdate(modifier, key, badge, changed, (byte) 3));
         }
     }
 
@@ -2514,7 +2533,7 @@ public abstract class AppUtils {
 
     public static final DensityBound bindDensity(BoundTarget target, Composer composer) {
         LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
-        DensityValue density = (DensityValue) ((ComposerImpl) composer).consume(densityKey);
+        DensityValue density = (DensityValue) ((Composer) composer).consume(densityKey);
         return new DensityBound(target, density);
     }
 
@@ -2585,7 +2604,7 @@ public abstract class AppUtils {
      * predicate decides whether the character at position is acceptable, and null means no
      * failure. position must lie inside input.
      */
-    public static final ParseFailure expectChar(String input, String expected, int position, Callback1 predicate) {
+    public static final ParseFailure expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -2601,10 +2620,10 @@ public abstract class AppUtils {
         // Bits 0xe carry the caller's knowledge of content. When they are not conclusive,
         // changed(content) is asked, and a value of 4 in bits 6 means the caller already reports
         // it changed.
-        int contentChanged = (changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(content) || (changed & 6) == 4 ? 1 : 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int contentChanged = (changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(content) || (changed & 6) == 4 ? 1 : 0;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        SharedConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (contentChanged != 0 || remembered == empty) {
             remembered = new StableContent(content);
             composerImpl.updateRememberedValue(remembered);
@@ -2616,7 +2635,7 @@ public abstract class AppUtils {
             rememberedDispose = new DisposeContentLambda(stableContent, (byte) 17);
             composerImpl.updateRememberedValue(rememberedDispose);
         }
-        ComposeEffects.disposableEffect(stableContent, (Callback1) rememberedDispose, composerImpl);
+        ComposeEffects.disposableEffect(stableContent, (Function1) rememberedDispose, composerImpl);
         return stableContent;
     }
 
@@ -2635,23 +2654,23 @@ public abstract class AppUtils {
      */
     public static final String formatDuration(long minutes, Composer composer) {
         if (minutes < 60L) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-140058340);
             String text = Log2.formatResource(R.string.hearth_unit_min, new Object[]{(int) minutes}, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return text;
         }
         if (minutes < 2880L) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-140055935);
             String text = Log2.formatResource(R.string.hearth_unit_h, new Object[]{(int) (minutes / 60L)}, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return text;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-140053661);
         String text = Log2.formatResource(R.string.hearth_unit_d, new Object[]{(int) (minutes / 1440L)}, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return text;
     }
 
@@ -2670,27 +2689,27 @@ public abstract class AppUtils {
      */
     public static final String burnInLabel(Long minutes, Composer composer) {
         if (minutes == null) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ResourceFormatter.formatString(composerImpl, -794245683, R.string.fx_burn_in_off, composerImpl, false);
         }
         if (minutes.longValue() == 60L) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ResourceFormatter.formatString(composerImpl, -794244052, R.string.fx_burn_in_1h, composerImpl, false);
         }
         if (minutes.longValue() == 1440L) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ResourceFormatter.formatString(composerImpl, -794242388, R.string.fx_burn_in_1d, composerImpl, false);
         }
         if (minutes.longValue() == 10080L) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ResourceFormatter.formatString(composerImpl, -794240692, R.string.fx_burn_in_1w, composerImpl, false);
         }
         Object[] args = new Object[1];
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-794239044);
         args[0] = formatDuration(minutes, composerImpl);
         String text = Log2.formatResource(R.string.fx_burn_in, args, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return text;
     }
 
