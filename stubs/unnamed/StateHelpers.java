@@ -1,4 +1,5 @@
 // Stands in for mutableStateOf and rememberUpdatedState under another renamed facade; both give MutableValues.
+// Stands in for Compose's mutableStateOf and rememberUpdatedState under the name AppUtils uses.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,4 +14,5 @@ public final class StateHelpers {
     public static MutableValue rememberUpdatedState(Object value, Composer composer) {
         return MutableValueStatesKt.rememberUpdatedValue(value, composer, 0);
     }
+
 }

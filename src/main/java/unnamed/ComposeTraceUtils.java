@@ -40,7 +40,7 @@ public abstract class ComposeTraceUtils {
      * hash is set after the modifier.
      */
     public static final void renderBox(Composer composer, Modifier modifier) {
-        NestedScrollChild k = NestedScrollChild.k;
+        androidx.compose.ui.layout.MeasurePolicy k = EmptyNodePolicy.INSTANCE;
         Composer c = (Composer) composer;
         int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
         Modifier materialized = GradientUtils.U(composer, modifier);
@@ -52,12 +52,12 @@ public abstract class ComposeTraceUtils {
         } else {
             c.useNode();
         }
-        emitValue(composer, SyladorColors.k, k);
-        emitValue(composer, SyladorColors.j_2, locals);
+        emitValue(composer, NodeSetters.MEASURE_POLICY, k);
+        emitValue(composer, NodeSetters.LOCALS, locals);
         emitEndMarker(composer);
-        emitValue(composer, SyladorColors.h, materialized);
+        emitValue(composer, NodeSetters.MODIFIER, materialized);
         Integer keyHash = Integer.valueOf(hashCode);
-        Function2 block = SyladorColors.l;
+        Function2 block = NodeSetters.COMPOSITE_HASH;
         emitValue(composer, block, keyHash);
         c.endNode();
     }
@@ -99,8 +99,8 @@ public abstract class ComposeTraceUtils {
      * is thrown.
      */
     public static void unimplementedCall(MethodDescriptor methodInfo, StreamObserver responseStream) {
-        ComposeHelpers.requireNonNullMessage(methodInfo, "methodDescriptor");
-        ComposeHelpers.requireNonNullMessage(responseStream, "responseObserver");
+        Objects.requireNonNull(methodInfo, "methodDescriptor");
+        Objects.requireNonNull(responseStream, "responseObserver");
         responseStream.onError(Status.UNIMPLEMENTED.withDescription("Method " + methodInfo.getFullMethodName() + " is unimplemented").asRuntimeException());
     }
 
@@ -417,6 +417,27 @@ public abstract class ComposeTraceUtils {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.c());
+    }
+
+    /** Updater.set: applies the value to the current node when inserting or when it changed. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        emitValue(composer, setter, value);
+    }
+
+    /** The composite key hash is set through set(); nothing more is needed here. */
+    public static void updateHash(Composer composer) {
+    }
+
+    public static ViewModelProvider.Factory viewModelStore(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return getDefaultCreationExtras(owner);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
     // Rethrows a checked exception without declaring it.
