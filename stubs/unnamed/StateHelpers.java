@@ -1,5 +1,4 @@
 // Stands in for mutableStateOf and rememberUpdatedState under another renamed facade; both give MutableValues.
-// Stands in for Compose's mutableStateOf and rememberUpdatedState under the name AppUtils uses.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
