@@ -1,6 +1,5 @@
 package app.sylador.push
 
-import unnamed.pushRepositoryProvider
 import android.content.Intent
 import android.os.SystemClock
 import app.sylador.notify.KeepAliveService
@@ -12,13 +11,12 @@ import unnamed.KeepAliveNotifications
 import unnamed.MessagingService
 import unnamed.PushAction
 import unnamed.PushMessage
+import unnamed.pushRepositoryProvider
 
 class SyladorPushService : MessagingService() {
     val lazyDeps = lazy { EntryPointAccessors.fromApplication(applicationContext, PushModule::class.java) }
 
     interface PushModule
-
-    private companion object
 
     override fun onMessageReceived(message: PushMessage) {
         // Any failure here yields NOTHING, which skips everything below.
