@@ -1,6 +1,7 @@
-// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), tu6 (a scroll state's position), al3 (precondition throws).
+// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), tu6 (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
@@ -63,18 +64,32 @@ abstract class ab4 {
     fun h(): ua4 = f.value as ua4
 }
 
-/** A scroll state: a = the whole-pixel position (g = read, i = write), f = the maximum (g = read), g = the fraction carried over. */
-open class tu6(@JvmField val a: IntCell, @JvmField val f: IntCell) {
-    @JvmField var g = 0.0f
+typealias tu6 = ScrollState
+
+/** A scroll state's position as compiled code reads it: a.g() = value, a.i(v) moves it to v. */
+val ScrollState.a: ScrollStateValue get() = ScrollStateValue(this)
+
+/** The scroll state's maximum as compiled code reads it: f.g() = maxValue. */
+val ScrollState.f: ScrollMaximum get() = ScrollMaximum(this)
+
+private val carried = java.util.WeakHashMap<ScrollState, Float>()
+
+/** g = the fraction of a pixel carried over between deltas. */
+var ScrollState.g: Float
+    get() = synchronized(carried) { carried[this] ?: 0.0f }
+    set(value) {
+        synchronized(carried) { carried[this] = value }
+    }
+
+class ScrollStateValue(private val state: ScrollState) {
+    fun g(): Int = state.value
+    fun i(value: Int) {
+        state.dispatchRawDelta((value - state.value).toFloat())
+    }
 }
 
-/** An Int state cell: g = value, i = set. */
-open class IntCell(initial: Int) {
-    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
-    fun g(): Int = state.intValue
-    fun i(value: Int) {
-        state.intValue = value
-    }
+class ScrollMaximum(private val state: ScrollState) {
+    fun g(): Int = state.maxValue
 }
 
 object al3 {
