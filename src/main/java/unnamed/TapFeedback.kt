@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 
 /** The app's haptic feedback for taps, confirmations and refusals, over Compose's HapticFeedback. */
-class TapFeedback(private val haptics: HapticFeedback) {
+open class TapFeedback(private val haptics: HapticFeedback) {
     fun tap() = haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
 
     fun confirm() = haptics.performHapticFeedback(HapticFeedbackType.Confirm)
