@@ -20,4 +20,14 @@ public final class CollectionOps {
         }
         return changed;
     }
+
+    /** zip(first, second) with each pair holding second's element first, as AppUtils reads it (CollectionsKt.zip(second, first)). */
+    public static java.util.ArrayList zip(List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        java.util.ArrayList pairs = new java.util.ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            pairs.add(new Couple(second.get(index), first.get(index)));
+        }
+        return pairs;
+    }
 }

@@ -19,4 +19,15 @@ public final class CommonUtils3 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return xi8.C(m, enabled, label, role, onClick, defaults);
     }
+
+    /** Compose's Color(Long) from a 32-bit ARGB value, packed. */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Modifier.clickable with its defaults mask under AppUtils' name (xi8.C). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier m, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return xi8.C(m, enabled, label, role, onClick, defaults);
+    }
 }

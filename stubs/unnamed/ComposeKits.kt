@@ -385,6 +385,7 @@ object ThemeLocals {
 
 object DensityLocals {
     @JvmField val density = LocalDensity
+    @JvmField val LOCAL_DENSITY = LocalDensity
 }
 
 object UiKit {

@@ -27,6 +27,9 @@ object TextUnits {
     @JvmStatic
     fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 
+    /** TextUnit.Unspecified packed. */
+    @JvmField val UNSPECIFIED: Long = 0x7FC0_0000L
+
     @JvmStatic
     fun sp(value: Int): Long = pack(SP, value.toFloat())
 

@@ -59,6 +59,9 @@ object TileShape {
 }
 
 object DrawSync {
+    /** Compose's Key(nativeKeyCode), packed: the Android key code in the high 32 bits. */
+    @JvmStatic fun keyOf(keyCode: Int): Long = keyCode.toLong() shl 32
+
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
 
     /** clip under its shrunk name. */

@@ -65,4 +65,12 @@ public final class ListFactory {
         if (upstream && line > 0 && offset == layout.getLineStart(line)) return line - 1;
         return line;
     }
+
+    public static List listOfSingle(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -56,6 +57,7 @@ object SizeModifiers {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     /** Defaults bit 2 leaves max unbounded. */
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 }
@@ -104,7 +106,7 @@ object UiExtensions {
 
     /** Defaults bit 0 leaves clicks enabled, whatever enabled says. */
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
-        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, role = role as Role?, onClick = onClick)
+        m.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = label, role = role.asRole(), onClick = onClick)
 }
 
 object Semantics {

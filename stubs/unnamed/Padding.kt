@@ -19,6 +19,10 @@ class Padding(private val shape: Shape) : Shape by shape {
 
     /** The padding, aspect-ratio and scroll modifiers the Kotlin UI calls under this facade name. */
     companion object {
+        @JvmStatic fun all(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+        @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+        /** coerceIn(min, max). */
+        @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
         @JvmStatic fun aspectRatio(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
         @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
         @JvmStatic fun paddingHV(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)

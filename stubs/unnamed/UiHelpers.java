@@ -15,4 +15,9 @@ public final class UiHelpers {
             Object overscroll, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LazyLists.column(modifier, contentPadding, content, composer);
     }
+
+    /** Modifier.background(color, shape) with a packed color. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return NodeUtils.background(modifier, color, shape);
+    }
 }

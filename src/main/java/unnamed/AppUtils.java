@@ -12,11 +12,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.app.Activity;
@@ -1187,9 +1193,9 @@ public abstract class AppUtils {
      * 8 leaves the line height unspecified. Without bit 8, the line height is 1.45 × fontSize, so
      * 15 gives 21.75. With bit 4 clear, weight must be non-null.
      */
-    public static TextStyle createTextStyle(float fontSize, long color, TextWeight weight, int mask) {
+    public static TextStyle createTextStyle(float fontSize, long color, FontWeight weight, int mask) {
         Number lineHeightScale = 1.45F;
-        TextWeight resolvedWeight;
+        FontWeight resolvedWeight;
         if ((mask & 4) != 0) {
             resolvedWeight = TextWeight.NORMAL;
         } else {
@@ -1199,11 +1205,11 @@ public abstract class AppUtils {
             lineHeightScale = null;
         }
         resolvedWeight.getClass();
-        FontFamilyRef family = AppFonts.PRIMARY;
+        FontFamily family = AppFonts.PRIMARY;
         long size = Conversions.pack(4294967296L, fontSize);
         long lineHeight = lineHeightScale != null ? Conversions.pack(4294967296L, lineHeightScale.floatValue() * fontSize)
                 : TextUnits.UNSPECIFIED;
-        return new TextStyle(color, size, resolvedWeight, null, family, 0L, 0, lineHeight, null, 16646104);
+        return ComposeKitsKt.TextStyling(color, size, resolvedWeight, null, family, 0L, 0, lineHeight, null, 16646104);
     }
 
     public static boolean hasAnnotation(KotlinType type, QualifiedName name) {
@@ -1448,13 +1454,13 @@ public abstract class AppUtils {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String upperTitle = title.toUpperCase(Locales.ROOT);
             upperTitle.getClass();
-            FontFamilyRef family = AppFonts.PRIMARY;
+            FontFamily family = AppFonts.PRIMARY;
             long fontSize = Conversions.sp(12);
             long letterSpacing = Conversions.em(0.16);
             long color = AvatarGradients.accentColor();
             TextStyle style;
             TextComponent.text(upperTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    style = new TextStyle(color, fontSize, null, null, family, letterSpacing, 0, 0L, null, 16777052),
+                    style = ComposeKitsKt.TextStyling(color, fontSize, null, null, family, letterSpacing, 0, 0L, null, 16777052),
                     composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1607,10 +1613,10 @@ public abstract class AppUtils {
      * description, 0x80 for iconOnly and 0x200 for trailing. When the body runs, a set bit
      * replaces that argument with false, null or the empty list.
      */
-    public static final void ListItemCard(GradientTextHolder rowScope, String avatarKey, String title, boolean highlighted,
+    public static final void ListItemCard(RowScope rowScope, String avatarKey, String title, boolean highlighted,
             boolean selected, ColorValue accent, List badges, String description, boolean iconOnly, Thunk onClick,
             Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
-        ShapeRef rectangle = Pool.RECTANGLE;
+        Shape rectangle = Pool.RECTANGLE;
         title.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1974,7 +1980,7 @@ public abstract class AppUtils {
             } else {
                 textColor = currentAccent != null ? currentAccent.value : AvatarGradients.accentColor();
             }
-            RoundedShape shape = RoundedShapes.rounded(22.0F);
+            Shape shape = RoundedShapes.rounded(22.0F);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -2532,8 +2538,8 @@ public abstract class AppUtils {
     }
 
     public static final DensityBound bindDensity(BoundTarget target, Composer composer) {
-        LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
-        DensityValue density = (DensityValue) ((Composer) composer).consume(densityKey);
+        CompositionLocal densityKey = DensityLocals.LOCAL_DENSITY;
+        Density density = (Density) ((Composer) composer).consume(densityKey);
         return new DensityBound(target, density);
     }
 
