@@ -28,6 +28,20 @@ public final class ComposeTraceUtils {
     public static void updateHash(Composer composer) {
     }
 
+    /** The same position under AppUtils' name: nothing more is needed. */
+    public static void applyUpdates(Composer composer) {
+    }
+
+    /** viewModelStore under AppUtils' name. */
+    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner) {
+        return viewModelStore(owner);
+    }
+
+    /** creationExtras under AppUtils' name. */
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return creationExtras(owner);
+    }
+
     /** The owner's default view-model factory, as viewModel() takes it. */
     public static ViewModelProvider.Factory viewModelStore(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory

@@ -13,4 +13,5 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
 
     public static final ProvidableCompositionLocal localContext = AndroidLocals.CONTEXT;
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidLocals.CONTEXT;
 }

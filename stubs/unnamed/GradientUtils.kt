@@ -10,6 +10,11 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** The factory viewModel() uses: the owner's default one, as handed in. */
+    @JvmStatic
+    fun viewModelFactory(factory: androidx.lifecycle.ViewModelProvider.Factory?, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        factory
+
     /** Compose's Composer.materialize(modifier): composed modifiers resolved in this composition. */
     @JvmStatic
     fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =

@@ -8,4 +8,9 @@ public class Requirements extends vk3 {
     public static void fail(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    /** require()'s failure with its message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -2111,8 +2113,8 @@ public abstract class AppUtils {
                     Helpers.failCheck("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = GradientUtils.viewModelFactory(ComposeTraceUtils.defaultFactory(owner), composerImpl);
-                ViewModelExtras extras = ComposeTraceUtils.defaultExtras(owner);
+                ViewModelProvider.Factory factory = GradientUtils.viewModelFactory(ComposeTraceUtils.defaultFactory(owner), composerImpl);
+                CreationExtras extras = ComposeTraceUtils.defaultExtras(owner);
                 viewModel = (ScreenState) SqliteHelpers.viewModel(
                         ReflectionHolder.FACTORY.getOrCreateKotlinClass(ScreenState.class), owner, factory, extras, composerImpl);
             }
@@ -2220,8 +2222,8 @@ public abstract class AppUtils {
                     Helpers.failCheck("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = GradientUtils.viewModelFactory(ComposeTraceUtils.defaultFactory(owner), composerImpl);
-                ViewModelExtras extras = ComposeTraceUtils.defaultExtras(owner);
+                ViewModelProvider.Factory factory = GradientUtils.viewModelFactory(ComposeTraceUtils.defaultFactory(owner), composerImpl);
+                CreationExtras extras = ComposeTraceUtils.defaultExtras(owner);
                 currentViewModel = (ServerStopper) SqliteHelpers.viewModel(
                         ReflectionHolder.FACTORY.getOrCreateKotlinClass(ServerStopper.class), owner, factory, extras,
                         composerImpl);
