@@ -1,3 +1,4 @@
+// Stands in for mutableStateOf and rememberUpdatedState under another renamed facade; both give MutableValues.
 // Stands in for Compose's mutableStateOf and rememberUpdatedState under the name AppUtils uses.
 package unnamed;
 
@@ -10,15 +11,8 @@ public final class StateHelpers {
         return States.mutableState(value);
     }
 
-    /** rememberUpdatedState: a state remembered once and set to value on every composition. */
     public static MutableValue rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = States.mutableState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue state = (MutableValue) remembered;
-        state.setValue(value);
-        return state;
+        return MutableValueStatesKt.rememberUpdatedValue(value, composer, 0);
     }
+
 }
