@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,8 +88,8 @@ public abstract class AppUtils {
     public static final int[] SEPARATOR_POSITIONS;
     public static final int[] SHORT_DIGIT_POSITIONS;
     public static final char[] HEX_DIGITS;
-    public static final AlphaLevels DEFAULT_ALPHAS;
-    public static final ShapeToken DEFAULT_SHAPE;
+    public static final RippleAlpha DEFAULT_ALPHAS;
+    public static final ShapeKeyTokens DEFAULT_SHAPE;
     public static final float MIN_SIZE;
     public static final float MAX_SIZE;
     public static final SharedState SHARED_STATE;
@@ -122,8 +124,8 @@ public abstract class AppUtils {
         SHORT_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
         // The digits are lowercase, so toHexString never emits A to F.
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-        DEFAULT_ALPHAS = new AlphaLevels(0.16F, 0.1F, 0.08F, 0.1F);
-        DEFAULT_SHAPE = ShapeToken.CornerFull;
+        DEFAULT_ALPHAS = new RippleAlpha(0.16F, 0.1F, 0.08F, 0.1F);
+        DEFAULT_SHAPE = ShapeKeyTokens.CornerFull;
         MIN_SIZE = 8.0F;
         MAX_SIZE = 24.0F;
         SHARED_STATE = new SharedState();
