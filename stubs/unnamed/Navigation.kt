@@ -146,6 +146,11 @@ object NavigationExt {
 }
 
 object CharUtils {
+    /** Compose's currentCompositeKeyHash, merged into this class by the shrinker. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun currentCount(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash
+
     /** True when the top entry is [pattern] with [argName] equal to [value]. */
     @JvmStatic
     fun isAtRoute(controller: NavHostController, pattern: String, argName: String, value: String): Boolean {

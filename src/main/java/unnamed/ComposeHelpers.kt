@@ -3037,6 +3037,14 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun drawBehind(modifier: ModifierChain, block: Callback1): ModifierChain = drawCallback(modifier, block)
 
+        /** The compiler's three-part string concatenation (a + b + c), merged here by the shrinker. */
+        @JvmStatic
+        fun join(first: String?, second: String?, third: String?): String = first + second + third
+
+        /** Modifier.drawBehind with a draw block kept across compositions (gradientBackground's glow). */
+        @JvmStatic
+        fun applyLayout(modifier: ModifierChain, block: Callback1): ModifierChain = drawCallback(modifier, block)
+
         @JvmStatic
         fun setKeyHash(keyHash: Int, composer: ComposerCore, setter: Function2<*, *, *>, applier: ComposerCore) =
             ComposeInternals.setCompositeHash(keyHash, composer, setter, applier)
