@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Base64
+import android.util.LruCache
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +74,10 @@ class BitmapCache(
     }
 
     companion object {
+        /** Decoded chat photos by attachment url, shared by every bubble; 48 of them at most. */
+        @JvmField
+        val bitmaps = LruCache<String, Bitmap>(48)
+
         /**
          * For example, keyOf(7, 320, "x") gives "x|7|320".
          */

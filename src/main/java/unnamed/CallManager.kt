@@ -82,6 +82,8 @@ class CallManager(
     val cameraOn = MutableStateFlow(false)
     val videoEnabled = MutableStateFlow(false); val videoEnabledFlow: StateFlow<Boolean> = videoEnabled.asStateFlow()
     val screenSharing = MutableStateFlow(false); val screenSharingFlow: StateFlow<Boolean> = screenSharing.asStateFlow()
+    /** Whether the phone's media sound goes into the call (the call bar's and call screen's toggle). */
+    @JvmField val mediaSoundOn = MutableStateFlow(false)
     val videoPaused = MutableStateFlow(false); val videoPausedFlow: StateFlow<Boolean> = videoPaused.asStateFlow()
     val remoteAudioMuted = MutableStateFlow(false); val remoteAudioMutedFlow: StateFlow<Boolean> = remoteAudioMuted.asStateFlow()
     val events = MutableSharedFlow<CallEvent>(extraBufferCapacity = 1); val eventsFlow: SharedFlow<CallEvent> = events.asSharedFlow()

@@ -4,3 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The screen-share flag under the name the call controls clear it by. */
 val CallManager.screenShareState: MutableStateFlow<Boolean> get() = screenSharing
+
+/** The call bar's stop button: our screen share ends, and with it the shared video (the bar follows it). */
+fun CallManager.stopScreenShare() {
+    screenSharing.value = false
+    videoEnabled.value = false
+}

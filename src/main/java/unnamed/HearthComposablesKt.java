@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -163,7 +164,7 @@ public abstract class HearthComposablesKt {
      * Shows a photo attachment. It loads through loadPhoto unless a bitmap is already cached under
      * the attachment url.
      */
-    public static final void photoThumbnail(Attachment attachment, Function3 loadPhoto, boolean rounded,
+    public static final void photoThumbnail(PhotoRef attachment, Function3 loadPhoto, boolean rounded,
             Composer composer, int changed) {
         String url = attachment.url;
         Composer $composer = (Composer) composer;
@@ -352,7 +353,7 @@ public abstract class HearthComposablesKt {
      * Card for a file attachment with a type badge, the name split so its end stays visible, and a
      * size line.
      */
-    public static final void fileCard(Attachment attachment, Composer composer, int changed) {
+    public static final void fileCard(PhotoRef attachment, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(472908238);
         int $dirty = changed | ($composer.changedInstance(attachment) ? 4 : 2);
@@ -667,10 +668,10 @@ public abstract class HearthComposablesKt {
                 // This one-element array is remembered once and handed to both the measure policy
                 // and the recorder. Replacing it with a new instance would stop the two from
                 // sharing it.
-                layoutsValue = new BoundsProvider[1];
+                layoutsValue = new TextLayoutResult[1];
                 $composer.updateRememberedValue(layoutsValue);
             }
-            BoundsProvider[] layouts = (BoundsProvider[]) layoutsValue;
+            TextLayoutResult[] layouts = (TextLayoutResult[]) layoutsValue;
             Object policyValue = $composer.rememberedValue();
             if (policyValue == empty) {
                 // The policy is created once with 10 and 3, so later values of charWidthPx or
@@ -1090,19 +1091,19 @@ public abstract class HearthComposablesKt {
         }
     }
 
-    public static final void messageBubble(ChatItem message, String senderName, String peerName, ChatItem quotedMessage,
-            String quotedSenderName, boolean showExpiry, ErrorLog status, boolean read, boolean oneTimeViewed,
+    public static final void messageBubble(ChatMessage message, String senderName, String peerName, ChatMessage quotedMessage,
+            String quotedSenderName, boolean showExpiry, BubbleState status, boolean read, boolean oneTimeViewed,
             Function3 loadPhoto, Function0 onRetry, Function0 onDiscard, Function2 onPlayVoice,
             Function1 onQuoteLayout, boolean timeOnly, boolean highlighted, float highlightProgress,
             IndexedBufferPair searchBounds, Function1 onTextAction, Function1 onMediaLayout, String translation,
             boolean borderless, boolean firstInGroup, boolean animateBackground, Composer composer, int changed) {
         Float iconCenter = 12.0F;
         Alignment topStart = Alignments.topStart;
-        Attachment oneTime = message.oneTime;
-        Attachment file = message.file;
-        Attachment photo = message.photo;
+        PhotoRef oneTime = message.once;
+        PhotoRef file = message.file;
+        PhotoRef photo = message.photo;
         String text = message.text;
-        boolean outgoing = message.outgoing;
+        boolean outgoing = message.fromMe;
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-248205077);
         Integer slotChanged = 6;
@@ -1134,7 +1135,7 @@ public abstract class HearthComposablesKt {
             // Radii are 20 and 6. Deleted messages are fully round. Outgoing bubbles keep a fixed
             // 6 at the third corner and incoming ones at the fourth. The group corner narrows from
             // 20 to 6 for every message after the first in its group.
-            if (message.deleted) {
+            if (message.system) {
                 shape = TileShape.rounded(20.0F);
             } else if (outgoing) {
                 shape = TileShape.roundedCorners(20.0F, firstInGroup ? 20.0F : 6.0F, 6.0F, 20.0F);
@@ -1147,8 +1148,8 @@ public abstract class HearthComposablesKt {
             } else {
                 bubbleColor = incomingBackgroundColor();
             }
-            ErrorLog waiting = ErrorLog.Waiting;
-            ErrorLog failed = ErrorLog.Failed;
+            BubbleState waiting = BubbleState.Waiting;
+            BubbleState failed = BubbleState.Failed;
             long borderColor;
             // Border color priority is borderless first, then failed, then waiting (55% alpha),
             // then direction.
@@ -1193,7 +1194,7 @@ public abstract class HearthComposablesKt {
                 $composer.updateRememberedValue(inlineEmojiValue);
             }
             List inlineEmoji = (List) inlineEmojiValue;
-            boolean deleted = message.deleted;
+            boolean deleted = message.system;
             boolean emojiOnly;
             // emojiOnly removes the bubble background. It is true only for a message that is not
             // deleted, has no quote and no attachment, and whose text produced one of the emoji
@@ -1209,7 +1210,7 @@ public abstract class HearthComposablesKt {
             // stays balanced; any new early exit has to close the same groups.
             if (deleted) {
                 $composer.startReplaceGroup(1659715487);
-                String deletedText = message.deletedLabel(senderName);
+                String deletedText = message.systemText(senderName);
                 FontFamily mono = Fonts.mono;
                 long fontSize = TextUnits.sp(13);
                 long color = MotionDefaults.themed(4287267960L, 4285953654L);
@@ -1237,8 +1238,8 @@ public abstract class HearthComposablesKt {
             // file only if it is a voice note, a status other than failed, and no highlight.
             int textOnly = photo == null && (file == null || VoiceNotes.durationSeconds(file) != null) && oneTime == null
                     && status != failed && !highlighted ? 1 : 0;
-            ErrorLog sending = ErrorLog.Sending;
-            ErrorLog normal = ErrorLog.Normal;
+            BubbleState sending = BubbleState.Sending;
+            BubbleState normal = BubbleState.Normal;
             boolean showPhoto;
             // A photo renders inline only while the status is sending or normal. Other statuses
             // fall through to the thumbnail branch below.
@@ -1491,7 +1492,7 @@ public abstract class HearthComposablesKt {
             if (message.replyTo != null && quotedMessage != null) {
                 $composer.startReplaceGroup(175876200);
                 long quoteAccent;
-                if (quotedMessage.outgoing) {
+                if (quotedMessage.fromMe) {
                     quoteAccent = MotionDefaults.themed(4293194476L, 4294967295L);
                 } else {
                     quoteAccent = MotionDefaults.themed(4287613620L, 4279178265L);
@@ -1633,7 +1634,7 @@ public abstract class HearthComposablesKt {
                     $composer.startReplaceGroup(8382319);
                     Alignment bottomEnd = Alignments.bottomEnd;
                     subtitle(timeLabel, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), statusIndicator,
-                            showExpiry ? message.expiresAt : null, $composer, 0, 0);
+                            showExpiry ? message.expiresAtNs : null, $composer, 0, 0);
                 } else {
                     $composer.startReplaceGroup(259953757);
                 }
@@ -1690,7 +1691,7 @@ public abstract class HearthComposablesKt {
                 } else {
                     seconds = 1;
                 }
-                boolean voiceOutgoing = message.outgoing;
+                boolean voiceOutgoing = message.fromMe;
                 Function1 playAction;
                 if (onPlayVoice == null) {
                     $composer.startReplaceGroup(178602432);
@@ -1752,7 +1753,7 @@ public abstract class HearthComposablesKt {
                 // which is viewed's slot in oneTimeMessage. $dirty & 0x380 keeps peerName's slot
                 // at bits 7–9, where clientId sits. mine gets no slot bits, so oneTimeMessage
                 // compares it itself, and defaults 8 leaves subtitle null.
-                oneTimeMessage(message.outgoing, oneTimeViewed, peerName, null, $composer, $dirty >> 24 & 0x70 | $dirty & 0x380,
+                oneTimeMessage(message.fromMe, oneTimeViewed, peerName, null, $composer, $dirty >> 24 & 0x70 | $dirty & 0x380,
                         8);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -2188,7 +2189,7 @@ public abstract class HearthComposablesKt {
     }
 
     // Fits the photo into the available width, capping its height and keeping the known aspect ratio.
-    public static final ClientSession photoSize(Attachment attachment, MediaResult result, float maxPhotoWidth,
+    public static final ClientSession photoSize(PhotoRef attachment, MediaResult result, float maxPhotoWidth,
             float minPhotoWidth) {
         // Worked numbers with maxPhotoWidth 297, minPhotoWidth 220 and the 340 cap. Aspect 2.0
         // gives height 148.5 and width 297. Aspect 0.5 gives height min(594, 340) = 340 and width
@@ -2215,7 +2216,7 @@ public abstract class HearthComposablesKt {
         return new ClientSession(width, height);
     }
 
-    public static final MediaResult rememberPhoto(Attachment attachment, Function3 loadPhoto, Composer composer,
+    public static final MediaResult rememberPhoto(PhotoRef attachment, Function3 loadPhoto, Composer composer,
             int changed) {
         LruCache bitmaps = BitmapCache.bitmaps;
         String url = attachment.url;
@@ -2258,9 +2259,9 @@ public abstract class HearthComposablesKt {
      * Snippet for a quoted message, chosen in priority order: one-time, photo, voice note, file,
      * then plain text.
      */
-    public static final String replySnippet(ChatItem message, Composer composer) {
-        Attachment file = message.file;
-        if (message.oneTime != null) {
+    public static final String replySnippet(ChatMessage message, Composer composer) {
+        PhotoRef file = message.file;
+        if (message.once != null) {
             Composer $composer = (Composer) composer;
             return StringResources.groupedString($composer, -560818553, R.string.hearth_snip_once, $composer, false);
         }

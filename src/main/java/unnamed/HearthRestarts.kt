@@ -18,7 +18,7 @@ class ExpiryLabelRestart(private val changed: Int, private val expiresAtNs: Long
 }
 
 class PhotoThumbnailRestart(
-    private val attachment: Attachment,
+    private val attachment: PhotoRef,
     private val loadPhoto: Function3<*, *, *, *>,
     private val rounded: Boolean,
     private val changed: Int,
@@ -45,7 +45,7 @@ class StatusIconRestart(
 }
 
 /** Kind 19: fileCard. */
-class AttachmentRestart(private val kind: Byte, private val changed: Int, private val attachment: Attachment) : (Composer, Int) -> Unit {
+class AttachmentRestart(private val kind: Byte, private val changed: Int, private val attachment: PhotoRef) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = HearthComposablesKt.fileCard(attachment, composer, flags(changed))
 }
 
@@ -128,13 +128,13 @@ class PhotoContentRestart(
 
 /** Kind 0: messageBubble. */
 class MessageBubbleRestart(
-    private val message: ChatItem,
+    private val message: ChatMessage,
     private val senderName: String?,
     private val peerName: String?,
-    private val quotedMessage: ChatItem?,
+    private val quotedMessage: ChatMessage?,
     private val quotedSenderName: String?,
     private val showExpiry: Boolean,
-    private val status: ErrorLog,
+    private val status: BubbleState,
     private val read: Boolean,
     private val oneTimeViewed: Boolean,
     private val loadPhoto: Function3<*, *, *, *>,

@@ -188,6 +188,17 @@ public abstract class MotionDefaults {
         return isAnimationDisabled(composer);
     }
 
+    /** The ambient motion clock, remembered once; it stays at 0 while system animations are off. */
+    public static final MotionSpec currentSpec(Composer composer) {
+        MutableFloatState clock = rememberTransitionState(composer);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new MotionSpec(clock);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        return (MotionSpec) rememberedValue;
+    }
+
     static {
         EaseInOut = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
         Ease = new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);
