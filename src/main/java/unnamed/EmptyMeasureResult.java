@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
@@ -40,7 +41,7 @@ public final class EmptyMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final void onPlace() {
+    public final void placeChildren() {
     }
 
     @Override
