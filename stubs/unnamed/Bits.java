@@ -6,4 +6,9 @@ public final class Bits {
 
     public static void validate(TypeDescriptor descriptor) {
     }
+
+    // Compose's updateChangedFlags under this merged name too.
+    public static int updateChangedFlags(int flags) {
+        return IntCoercion.updateChangedFlags(flags);
+    }
 }

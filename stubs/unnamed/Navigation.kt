@@ -52,7 +52,13 @@ class NavArgumentBuilder {
 class NamedNavArgument(@JvmField val name: String, @JvmField val argument: NavArgument)
 
 /** A composable lambda made directly, as the compiler makes the singletons it hoists. */
-class ComposableContent(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+class ComposableContent(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    /** The nine-argument invoke under the name restart lambdas call it by. */
+    fun render(
+        p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Any? = invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed)
+}
 
 /** A destination: its route pattern ("chat/{inboxId}", "settings?part={part}"), arguments and content. */
 class NavDestination(val route: String, val arguments: List<NamedNavArgument>, val content: ComposableLambda) {
