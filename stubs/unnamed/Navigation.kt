@@ -21,10 +21,18 @@ open class ArgType(private val parse: (String) -> Any?) {
     fun parseValue(text: String): Any? = parse(text)
 }
 
-object NavType {
-    @JvmField val StringType = ArgType { it }
-    @JvmField val BoolType = ArgType { it.toBooleanStrict() }
-    @JvmField val IntType = ArgType { it.toInt() }
+/** Navigation's NavType: how an argument of one type is put into and read from a Bundle. */
+abstract class NavType(@JvmField val isNullableAllowed: Boolean) {
+    abstract fun get(key: String, bundle: Bundle): Any?
+    abstract fun put(bundle: Bundle, key: String, value: Any?)
+    abstract fun parseValue(value: String): Any?
+    abstract fun getTypeName(): String
+
+    companion object {
+        @JvmField val StringType = ArgType { it }
+        @JvmField val BoolType = ArgType { it.toBooleanStrict() }
+        @JvmField val IntType = ArgType { it.toInt() }
+    }
 }
 
 /** The builder's settings: type and nullability. */
