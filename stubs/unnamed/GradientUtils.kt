@@ -32,6 +32,9 @@ object GradientUtils {
     fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
         androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
 
+    @JvmStatic
+    fun dashEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect = dashPathEffect(intervals, phase)
+
     /** Compose's Modifier.composed without inspector info. */
     @JvmStatic
     fun brushModifier(

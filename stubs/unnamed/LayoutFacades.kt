@@ -1,6 +1,7 @@
 // Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers).
 package unnamed
 
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
@@ -49,6 +50,11 @@ object Pool {
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
+
+    /** DrawScope.drawOutline(outline, color, style = stroke), alpha, color filter and blend mode at their defaults (mask 52). */
+    @JvmStatic
+    fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, style: StrokeStyle, mask: Int) =
+        scope.drawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong()), style = style.stroke)
 }
 
 object TileShape {

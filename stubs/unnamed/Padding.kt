@@ -17,6 +17,10 @@ class Padding(private val shape: Shape) : Shape by shape {
     override fun hashCode(): Int = shape.hashCode()
     override fun toString(): String = shape.toString()
 
+    /** Shape.createOutline under its JVM name, the size packed as a Long, for Java callers. */
+    fun createOutline_Pq9zytI(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density) =
+        shape.createOutline(androidx.compose.ui.geometry.Size(size), layoutDirection, density)
+
     /** The padding, aspect-ratio and scroll modifiers the Kotlin UI calls under this facade name. */
     companion object {
         @JvmStatic fun aspectRatio(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
