@@ -1,4 +1,4 @@
-// Stands in for LocalSoftwareKeyboardController under the Java UI's name DrawStyle (colors: the search bar reads the keyboard through it).
+// Stands in for LocalSoftwareKeyboardController under the Java UI's name DrawStyle (colors: the search bar reads the keyboard through it), and for a brush's target Paint.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,4 +7,28 @@ public class DrawStyle {
     protected DrawStyle() {}
 
     public static final ProvidableCompositionLocal colors = ha1.q;
+
+    // Also a brush's target Paint (a brush's applyTo sets it up); Compose's Paint does the work.
+    private androidx.compose.ui.graphics.Paint paint;
+    public androidx.compose.ui.graphics.Shader shader;
+
+    public androidx.compose.ui.graphics.Paint paint() {
+        if (paint == null) {
+            paint = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+        }
+        return paint;
+    }
+
+    public void setAlpha(float alpha) {
+        paint().setAlpha(alpha);
+    }
+
+    public void setColor(long color) {
+        PackedLongs.setColor(paint(), color);
+    }
+
+    public void setShader(androidx.compose.ui.graphics.Shader shader) {
+        this.shader = shader;
+        paint().setShader(shader);
+    }
 }
