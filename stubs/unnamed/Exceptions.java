@@ -1,7 +1,12 @@
-// Stands in for an R8-merged class; here Guava AbstractFuture's AtomicHelper (lazy sets and compare-and-sets on a future's waiters, listeners and value).
+// Stands in for an R8-merged class; here Guava AbstractFuture's AtomicHelper (lazy sets and compare-and-sets on a future's waiters, listeners and value), and MoreObjects.toStringHelper (describe).
 package unnamed;
 
 public abstract class Exceptions {
+    /** Guava's MoreObjects.toStringHelper(owner), merged into this class too. */
+    public static ToStringWriter describe(Object owner) {
+        return new ToStringWriter(owner);
+    }
+
     /** Sets a waiter's next link. */
     public abstract void J(QueueNode node, QueueNode next);
 

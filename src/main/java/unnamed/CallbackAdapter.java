@@ -27,7 +27,7 @@ import org.webrtc.VideoSource;
  * One adapter for several callback interfaces; kind selects the behaviour and the type target is
  * cast to, so a mismatched kind throws ClassCastException.
  */
-public final class CallbackAdapter implements ActivityResultListener, IndexChooser, Executable, MappingFunction, OnCompleteCallback, ValueCallback, VideoSink, WindowInsetsListener {
+public final class CallbackAdapter implements ActivityResultListener, IndexChooser, Executable, MappingFunction, OnCompleteCallback, ValueCallback, VideoSink, WindowInsetsListener, Runnable {
 
     public final Object target;
     public final byte kind;
@@ -35,6 +35,13 @@ public final class CallbackAdapter implements ActivityResultListener, IndexChoos
     public CallbackAdapter(Object delegate, byte kind) {
         this.kind = kind;
         this.target = delegate;
+    }
+
+    @Override
+    public void run() {
+        // Kind 21 is posted by TaskRunnable's kinds above 11, which nothing in the tree makes; the
+        // TaskWrapper it takes holds only its poster, so the step itself is not in the tree.
+        throw new IllegalStateException("CallbackAdapter kind " + kind + " has no run step");
     }
 
     @Override

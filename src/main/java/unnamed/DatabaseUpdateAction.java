@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;
 import com.valtatix.android.sdk.storage.data.dao.PairingQueries;
 import com.valtatix.android.sdk.storage.data.dao.VerifyPublicKeyQueries;
@@ -77,7 +79,7 @@ public final class DatabaseUpdateAction implements UnaryFunction {
                     statement3.close();
                 }
             case 7:
-                return JsonRpcHistoryQueries.h(timestampNs, targetId, (Transaction) transaction);
+                return JsonRpcHistoryQueries.h(timestampNs, targetId, (SqlPreparedStatement) transaction);
             case 4:
                 SQLiteConnection connection4 = (SQLiteConnection) transaction;
                 // The delivered mark only moves forward, as with lastMessageAtNs.
@@ -124,13 +126,13 @@ public final class DatabaseUpdateAction implements UnaryFunction {
                     statement7.close();
                 }
             case 8:
-                return PairingQueries.k(timestampNs, targetId, (Transaction) transaction);
+                return PairingQueries.k(timestampNs, targetId, (SqlPreparedStatement) transaction);
             case 9:
-                return SessionDaoQueries.h(timestampNs, targetId, (Transaction) transaction);
+                return SessionDaoQueries.h(timestampNs, targetId, (SqlPreparedStatement) transaction);
             // Every mode not listed above lands here, including negative values and values above
             // 9.
             default:
-                return VerifyPublicKeyQueries.d(timestampNs, targetId, (Transaction) transaction);
+                return VerifyPublicKeyQueries.d(timestampNs, targetId, (SqlPreparedStatement) transaction);
         }
     }
 

@@ -60,12 +60,20 @@ class JsonRpcHistoryQueries(val driver: SqlDriver) {
             statement.bindString(0, value)
             return Unit
         }
+
+        /** The generated binder of an update keyed by a timestamp and a text value ({ bindLong(0, ts); bindString(1, value) }). */
+        @JvmStatic fun h(timestamp: Long, value: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, value, statement)
     }
 }
 
 data class PairingRow(val topic: String, val uri: String, val expiry: Long)
 
 class PairingQueries(val driver: SqlDriver) {
+    companion object {
+        /** The generated binder of an update keyed by a timestamp and a topic. */
+        @JvmStatic fun k(timestamp: Long, topic: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, topic, statement)
+    }
+
     class GetPairingByTopicQuery(driver: SqlDriver, val topic: String) : SdkQuery<PairingRow>(
         driver, "SELECT topic, uri, expiry FROM pairing WHERE topic = ?", listOf(topic),
         { PairingRow(it.getString(0)!!, it.getString(1)!!, it.getLong(2)!!) },
@@ -234,5 +242,19 @@ class IdentitiesQueries(val driver: SqlDriver) {
             statement.bindString(0, value)
             return Unit
         }
+    }
+}
+
+/** Binds an update's timestamp and key, the shape every (timestamp, key) binder above shares. */
+fun bindStampAndKey(timestamp: Long, key: String, statement: SqlPreparedStatement): Any {
+    statement.bindLong(0, timestamp)
+    statement.bindString(1, key)
+    return Unit
+}
+
+class VerifyPublicKeyQueries(val driver: SqlDriver) {
+    companion object {
+        /** The generated binder of an update keyed by a timestamp and a key. */
+        @JvmStatic fun d(timestamp: Long, key: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, key, statement)
     }
 }
