@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class DynamicColorHolder {
-    public final cb7 store;
+    public final SnapshotStateList store;
     public final ColorToken enabled;
 
     public DynamicColorHolder() {
         // Reading the field makes sure TextDefaults is initialized first.
-        hb3 fontFamily = TextDefaults.a;
+        TextDefaults fontFamily = TextDefaults.a;
         // enabled is built from whether the device runs API level 31 or higher.
         boolean supported = Build.VERSION.SDK_INT >= 31;
-        this.store = new cb7();
+        this.store = new SnapshotStateList();
         this.enabled = es6.d(supported);
     }
 }
