@@ -160,6 +160,15 @@ object NavigationExt {
 }
 
 object CharUtils {
+    /** Kotlin's checkRadix (toString(radix)'s range check), merged into this class by the shrinker. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+        }
+        return radix
+    }
+
     /** Compose's currentCompositeKeyHash, merged into this class by the shrinker. */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
