@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ChatViewModel(
-    private val conf: ConfApi,
+    private val conf: ContactDao,
     sourceHolder: ChatSourceHolder,
     private val repo: ConversationRepository,
     private val accounts: AccountRepository,

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /** The conferences table and their members in conf_members. */
-class ConferenceDao(private val db: BaseDatabase) {
+class ConferenceDao(val db: BaseDatabase) {
     suspend fun upsert(conf: ConfRecord) = db.write(TABLE) { conn ->
         Sql.exec(
             conn,

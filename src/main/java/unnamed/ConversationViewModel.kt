@@ -30,7 +30,7 @@ class ConversationViewModel(
     private val xmtpChatRepository: XmtpChatRepository,
     private val messageRepository: ConversationRepository,
     xmtpClientManager: XmtpClientManager,
-    private val contactRepository: ConfApi,
+    private val contactRepository: ContactDao,
     accountRepository: AccountRepository,
     private val soundPlayer: SoundPlayer,
     presenceRepository: PresenceRepository,
