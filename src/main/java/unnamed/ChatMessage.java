@@ -72,7 +72,7 @@ public final class ChatMessage {
      * Builds one summary per known reaction that has at least one active entry. The summaries
      * follow the order of KnownReactions.reactions.
      */
-    public final List reactionSummaries() {
+    public final List<DeviceEntry> reactionSummaries() {
         List list = this.reactionEvents;
         // An empty event list skips the sort and the map.
         if (list.isEmpty()) {

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ConversationViewModel(
     savedStateHandle: SavedStateHandle, private val chatRepository: ChatDataRepository,
     private val xmtpChatRepository: XmtpChatRepository,
-    private val messageRepository: ConversationRepository,
+    val messageRepository: ConversationRepository,
     xmtpClientManager: XmtpClientManager,
     private val contactRepository: ContactDao,
     accountRepository: AccountRepository,
@@ -42,13 +42,13 @@ class ConversationViewModel(
     private val keyValueStore: PrefsStore
 ) : ViewModel() {
 
-    private var conversation: Dm? = null
-    private var lastRefreshMillis = 0L
+    var conversation: Dm? = null
+    var lastRefreshMillis = 0L
     private var searchJob: Job? = null
     private var allHistoryLoaded = false
 
     val rawPreferences = rawPrefs.preferences
-    private val inboxId: String = checkNotNull(savedStateHandle.get<String>("inboxId"))
+    val inboxId: String = checkNotNull(savedStateHandle.get<String>("inboxId"))
     val pushSettings = pushPrefs.settings
     val syncState = messageRepository.syncState
 
