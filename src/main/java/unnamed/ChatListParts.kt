@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 
 // The names the chat list's view model (ChatViewModel) reads rows, previews and counts by.
@@ -35,6 +36,23 @@ fun ChatMessage.systemLine(actor: String): String = systemText(actor)
 
 /** The length of a voice note in seconds, or null for any other file. */
 fun voiceSeconds(file: PhotoRef?): Int? = durationSeconds(file)
+
+// The chat list's preview reads the contact's DMs, our inbox ids in them, and the newest row shown.
+
+/** The DMs with contact [inboxId]; empty while the chat is not open. */
+suspend fun XmtpChatRepository.messages(inboxId: String): List<Dm> = findDms(inboxId)
+
+/** Our own inbox ids, whose rows count as sent by us. */
+suspend fun XmtpChatRepository.hiddenMessageIds(inboxId: String): Set<String> = myInboxIds(inboxId)
+
+/** The newest row worth showing, searched back [attempts] pages. */
+suspend fun XmtpChatRepository.lastVisible(
+    dms: List<Dm>,
+    mine: Set<String>,
+    afterNs: Long?,
+    attempts: Int,
+    includePending: Boolean,
+): ChatMessage? = loadBefore(dms, mine, afterNs, attempts, includePending)
 
 fun XmtpChatRepository.toChatMessage(message: DecodedMessage, selfIds: Set<String>): ChatMessage? =
     toChatItem(message, selfIds)
