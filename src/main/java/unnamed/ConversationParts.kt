@@ -87,3 +87,7 @@ object ConversationListSignal {
         events.tryEmit(Unit)
     }
 }
+
+/** Each peer's presence by peer id, as the open chat follows its contact's. */
+val app.sylador.data.repo.PresenceRepository.presenceUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, PeerEntry>>
+    get() = peers
