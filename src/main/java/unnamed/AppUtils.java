@@ -1338,12 +1338,12 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MEASURE_POLICY, policy);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_LOCALS, locals);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.COMPOSITE_HASH, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MODIFIER, materialized);
             // Mask 12 selects normal weight and no line height, so the null weight is never read.
             TextComponent.text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, createTextStyle(15.0F, color, null, 12),
                     composerImpl, dirtyAll & 0xe, 24960, 110590);
@@ -1403,12 +1403,12 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MEASURE_POLICY, policy);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_LOCALS, locals);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.COMPOSITE_HASH, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MODIFIER, materialized);
             SparkIcon(composerImpl, 0);
             String label;
             if (durationMinutes == 60L) {
@@ -1523,12 +1523,12 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MEASURE_POLICY, policy);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_LOCALS, locals);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.COMPOSITE_HASH, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MODIFIER, materialized);
             icon.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
         } else {
@@ -1581,12 +1581,12 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MEASURE_POLICY, policy);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_LOCALS, locals);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.COMPOSITE_HASH, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MODIFIER, materialized);
             Integer contentFlags = 54;
             icon.invoke(RowScopeInstance.INSTANCE, composerImpl, contentFlags);
             composerImpl.endNode();
@@ -1792,12 +1792,12 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MEASURE_POLICY, policy);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_LOCALS, locals);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.COMPOSITE_HASH, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeTraceUtils.set(composerImpl, SyladorColors.SET_MODIFIER, materialized);
+            ComposeTraceUtils.set(composerImpl, NodeSetters.MODIFIER, materialized);
             long contentColor;
             if (highlighted) {
                 List gradientColors = AvatarGradients.COLORS;
@@ -2024,15 +2024,15 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambdaInvoker setMeasurePolicy = SyladorColors.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
             ComposeTraceUtils.set(composerImpl, setMeasurePolicy, policy);
-            ComposeLambdaInvoker setLocals = SyladorColors.SET_LOCALS;
+            Function2 setLocals = NodeSetters.LOCALS;
             ComposeTraceUtils.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeLambdaInvoker setKeyHash = SyladorColors.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.COMPOSITE_HASH;
             ComposeTraceUtils.set(composerImpl, setKeyHash, keyHashValue);
             ComposeTraceUtils.applyUpdates(composerImpl);
-            ComposeLambdaInvoker setModifier = SyladorColors.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             ComposeTraceUtils.set(composerImpl, setModifier, materialized);
             List avatarKeys = ListFactory.listOfSingle(avatarKey);
             long avatarColor;
