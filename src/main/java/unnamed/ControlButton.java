@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.util.PathParser;
 import android.view.View;
 
 /**
@@ -37,14 +36,14 @@ public final class ControlButton extends View {
         iconPaint.setStyle(Paint.Style.STROKE);
         iconPaint.setStrokeCap(Paint.Cap.ROUND);
         iconPaint.setStrokeJoin(Paint.Join.ROUND);
-        this.icon = PathParser.createPathFromPathData(iconPath);
+        this.icon = IconPaths.parse(iconPath);
         setContentDescription(label);
         setOnClickListener(onClick);
     }
 
     /** Swaps the icon and the on/off look; a null label keeps the current description. */
     public final void setState(String iconPath, String label, boolean active) {
-        this.icon = PathParser.createPathFromPathData(iconPath);
+        this.icon = IconPaths.parse(iconPath);
         if (label != null) {
             setContentDescription(label);
         }
