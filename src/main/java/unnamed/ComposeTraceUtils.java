@@ -436,6 +436,20 @@ public abstract class ComposeTraceUtils {
         return getDefaultCreationExtras(owner);
     }
 
+    /** updateHash under AppUtils' name: nothing more is needed. */
+    public static void applyUpdates(Composer composer) {
+    }
+
+    /** viewModelStore under AppUtils' name. */
+    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner) {
+        return viewModelStore(owner);
+    }
+
+    /** creationExtras under AppUtils' name. */
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return creationExtras(owner);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
