@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,4 +41,14 @@ fun ActionButton(text: String, primary: Boolean, enabled: Boolean = true, onClic
             )
         )
     }
+}
+
+/** A plain text button for the settings footer's actions, muted unless a colour is given (the delete one is warned). */
+@Composable
+fun TextActionButton(text: String, color: Color = Color(OnboardingScreens.mutedColor().toULong()), onClick: () -> Unit) {
+    Text(
+        text,
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 10.dp),
+        style = TextStyle(color = color, fontSize = 14.sp, lineHeight = 20.sp)
+    )
 }
