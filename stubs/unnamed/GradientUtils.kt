@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.materialize
 import androidx.compose.ui.composed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -9,6 +10,16 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** The factory viewModel() uses: the owner's default one, as handed in. */
+    @JvmStatic
+    fun viewModelFactory(factory: androidx.lifecycle.ViewModelProvider.Factory?, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        factory
+
+    /** Compose's Composer.materialize(modifier): composed modifiers resolved in this composition. */
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
+
     /** Decodes hex, with or without a leading "0x". */
     @JvmStatic
     fun hexToBytes(hex: String): ByteArray = hex.removePrefix("0x").removePrefix("0X").decodeHex().toByteArray()
@@ -25,6 +36,9 @@ object GradientUtils {
     @JvmStatic
     fun dashPathEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect =
         androidx.compose.ui.graphics.PathEffect.dashPathEffect(intervals, phase)
+
+    @JvmStatic
+    fun dashEffect(intervals: FloatArray, phase: Float): androidx.compose.ui.graphics.PathEffect = dashPathEffect(intervals, phase)
 
     /** Compose's Modifier.composed without inspector info. */
     @JvmStatic
