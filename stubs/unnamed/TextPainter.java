@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade of several libraries' static helpers under one name (the Java UI's text painter, RxJava's ObjectHelper).
+// Stands in for an R8-merged facade of several libraries' static helpers under one name (the Java UI's text painter, RxJava's ObjectHelper, foundation's Canvas and SelectionContainer restart calls).
 package unnamed;
 
 public final class TextPainter {
@@ -22,5 +22,15 @@ public final class TextPainter {
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
             androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** foundation's Canvas: a restart call with no defaults. */
+    public static void c(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** foundation's SelectionContainer around the content: a restart call, the modifier given. */
+    public static void j(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, 0);
     }
 }
