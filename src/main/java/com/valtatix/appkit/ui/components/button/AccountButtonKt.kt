@@ -1,3 +1,6 @@
+@file:JvmName("AccountButtonKt")
+@file:JvmMultifileClass
+
 package com.valtatix.appkit.ui.components.button
 
 import androidx.compose.runtime.Composable

@@ -1,0 +1,4 @@
+// Stands in for the wallet SDK's search field state: the text typed so far.
+package com.valtatix.appkit.ui.components.internal.commons.inputs
+
+open class SearchState(@JvmField var query: String = "")

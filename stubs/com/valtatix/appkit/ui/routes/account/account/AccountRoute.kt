@@ -1,0 +1,15 @@
+// Stands in for the wallet SDK's account route: a plain title.
+package com.valtatix.appkit.ui.routes.account.account
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import com.valtatix.appkit.ui.routes.account.AccountViewModel
+import unnamed.emit
+import unnamed.x65
+
+/** Restart call of the account route. */
+@Suppress("UNUSED_PARAMETER")
+fun l(navController: x65, viewModel: AccountViewModel, changed: Int, composer: Composer, flags: Int): Any {
+    composer.emit { Text("Account") }
+    return Unit
+}
