@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
 import com.valtatix.appkit.client.Modal;
@@ -64,10 +68,10 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 ko.a((ImageSource) this.target, (List) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 5:
-                TextPainter.c((j15) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
+                TextPainter.c((Modifier) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 6:
-                return ChainSwitchRedirectKt.p((ChainRedirectState) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
+                return ChainSwitchRedirectKt.p((ChainRedirectState) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 7:
                 return ChainSwitchRedirectKt.g((AccountViewModel) this.target, (Modal.Model.Chain) this.argument, this.changed, (Composer) first, (Integer) second);
             case 8:
@@ -76,10 +80,10 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 ((m71) this.target).f(this.argument, (Composer) first, r17.X(this.changed) | 1);
                 return j28.a;
             case 10:
-                hm3.d((m76) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
+                hm3.d((ProvidedValue) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 11:
-                hm3.e((m76[]) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
+                hm3.e((ProvidedValue[]) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 12:
                 BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (ey2) this.argument, (Composer) first, r17.X(this.changed | 1));
@@ -111,7 +115,7 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 ((pa4) this.target).b(this.changed, this.argument, (Composer) first, r17.X(1));
                 return j28.a;
             case 17:
-                return ModalSnackbarHostKt.a((SnackBarState) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
+                return ModalSnackbarHostKt.a((SnackBarState) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 18:
                 OnboardingScreens.RestoreResultScreen((BackupSummary) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
@@ -119,7 +123,7 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 OnboardingScreens.OtherPhoneScreen((OtherPhoneInfo) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 20:
-                return OrientationKt.a((uy2) this.target, (uy2) this.argument, this.changed, (Composer) first, (Integer) second);
+                return OrientationKt.a((Function2) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 21:
                 return PlatformTabRowKt.i((PlatformTab) this.target, (gy2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 22:
@@ -132,7 +136,7 @@ public final class ComposeLambdaDispatcher implements uy2 {
             case 25:
                 return RedirectWalletScreenKt.M((ConnectViewModel) this.target, (Wallet) this.argument, this.changed, (Composer) first, (Integer) second);
             case 26:
-                TextPainter.j((j15) this.target, (uy2) this.argument, (Composer) first, r17.X(this.changed | 1));
+                TextPainter.j((Modifier) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             // Every tag outside 0 to 26 lands here, including negative byte values.
             default:
