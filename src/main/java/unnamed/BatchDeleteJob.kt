@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Erase or delete a set of messages one at a time, 20 seconds per item; shows an error if any fails. */
-private class BatchDeleteJob(
+class BatchDeleteJob(
     private val kind: Byte,
     private val items: ArrayList<ChatMessage>,
     private val owner: Any,
@@ -45,3 +45,8 @@ private class BatchDeleteJob(
         errFlow.value = AppHolder.app.getString(resId, *emptyArray<Any>())
     }
 }
+
+/** The batch as the block SuspendTask runs: kind 0 for a conversation, 1 for a group chat. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun BatchDeleteJob(items: ArrayList<*>, owner: Any, erasePeer: Boolean, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { BatchDeleteJob(kind.toByte(), items as ArrayList<ChatMessage>, owner, erasePeer).run() }

@@ -90,3 +90,13 @@ private suspend fun CoroutineScope.screenShare(
         onResult(false)
     }
 }
+
+/** Starts sharing the screen from the capture permission's result data; [onResult] hears whether it started. */
+class ResultTask(
+    private val manager: CallManager,
+    private val onResult: DispatchFunction,
+    private val projectionData: Intent,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.screenShare(manager, onResult, projectionData)
+}
