@@ -230,7 +230,7 @@ class ActionLambda private constructor(
                 val newNick = nickname.value.trim()
                 savedNickname.value = newNick
                 nickname.value = newNick
-                ns2.a(focusManager)
+                focusManager.clearFocus()
                 // The message is shown before the store write is launched, so it does not depend
                 // on that write succeeding.
                 val msg = context.getString(R.string.nick_saved)
@@ -249,7 +249,7 @@ class ActionLambda private constructor(
 
                 // Focus is cleared and saving is set before the update is launched. The callback
                 // receives saving and both states.
-                ns2.a(focusManager)
+                focusManager.clearFocus()
                 saving.value = true
                 val onUpdated = ResultCallback(controller, saving, firstState, secondState, 6.toByte())
                 hm3.F(viewModel).launch(block = LaunchBlock(viewModel, profile, onUpdated, null, 15.toByte()))

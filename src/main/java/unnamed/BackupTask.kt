@@ -20,7 +20,7 @@ class BackupTask : () -> Unit {
     val onFinished: FinishHandle
     val callback: Any?
     val context: Context
-    val receiver: ScreenModel
+    val receiver: Any
     val savingState: MutableValue<Any?>
 
     constructor(
@@ -137,7 +137,7 @@ class BackupTask : () -> Unit {
                 nameState.value = name
                 original.value = name
                 savingState.value = false
-                ChatMetrics.clear(metrics)
+                metrics.clearFocus()
                 // The cast assumes any non-null selection is a DefaultMessageSelection; any other
                 // type throws ClassCastException.
                 if (selection != null) {

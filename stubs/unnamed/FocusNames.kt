@@ -1,0 +1,15 @@
+// Stands in for Compose's FocusManager and SoftwareKeyboardController under the names the screens' lambdas use (ns2 is the shrunk name; ChatMetrics.reset/trigger/clear were its static clearFocus default; MessageSelection's clear/dismiss hide the keyboard).
+package unnamed
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+typealias ns2 = FocusManager
+typealias ChatMetrics = FocusManager
+typealias MessageSelection = SoftwareKeyboardController
+typealias DefaultMessageSelection = SoftwareKeyboardController
+typealias MessageSelectionImpl = SoftwareKeyboardController
+
+fun SoftwareKeyboardController.dismiss() = hide()
+
+fun SoftwareKeyboardController.clear() = hide()
