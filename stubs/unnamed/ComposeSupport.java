@@ -1,10 +1,12 @@
-// Stands in for Compose's modifier materializing and the view-model factory lookup as compiled UI code calls them.
+// Stands in for Compose's modifier materializing, the view-model factory lookup and Hilt's entry-point lookup as compiled UI code calls them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+import android.content.Context;
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class ComposeSupport {
     private ComposeSupport() {}
@@ -16,5 +18,10 @@ public final class ComposeSupport {
     /** The factory viewModel() uses: the owner's default one, as handed in. */
     public static ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory factory, Composer composer) {
         return factory;
+    }
+
+    /** Hilt's EntryPoints.get: the application object is the component. */
+    public static <T> T entryPoint(Context context, Class<T> entryPoint) {
+        return EntryPointAccessors.fromApplication(context, entryPoint);
     }
 }

@@ -8,6 +8,9 @@ import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.PresenceRepository
+import app.sylador.data.repo.ProfileRepository
+import app.sylador.data.repo.SecretKeys
+import app.sylador.R
 import app.sylador.push.PushRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +25,15 @@ import kotlinx.serialization.json.Json
  * own onCreate runs. Providers create their object on first use, and only once. The application
  * object is also the component that services reach through their entry points.
  */
-abstract class BaseApplication : Application(), AppComponent {
+abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
     // The component hands services the app's own providers.
     override val backupManager: ClientProvider<CloudBackupManager>
         get() = (this as SyladorApp).backupLazy
+
+    override val callsProvider: ClientProvider<*>
+        get() = callsLazy
+
+    override fun presenceRepository(): PresenceRepository = presenceLazy.get()
 
     override val coroutineScopeProvider: ClientProvider<CoroutineScope> by lazy {
         ClientProvider { (this as SyladorApp).scope }
@@ -69,5 +77,77 @@ abstract class BaseApplication : Application(), AppComponent {
             )
             CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, host, scope)
         }
+        wireCore(app, scope, secrets)
+    }
+
+    /**
+     * The engine's helpers and the services around it. Each shared object is made once: the
+     * conference store, the file store, the sound player and the notifier are handed to every
+     * service that takes them.
+     */
+    private fun wireCore(app: SyladorApp, scope: CoroutineScope, secrets: EncryptedPreferenceStore) {
+        val json = Json { ignoreUnknownKeys = true }
+        val directory = ClientProvider { app.accounts.directory }
+        val confStore = ClientProvider { ConferenceRepository(app.groupDao.database.conferenceDao()) }
+        val sounds = ClientProvider { SoundPlayer(app.settings) }
+        val notifier = ClientProvider { NotificationHelper(app, app.settings) }
+        val files = ClientProvider { FileStore(app, directory.get(), SecretKeys, secrets, json) }
+        val profiles = ClientProvider {
+            ProfileRepository(secrets, directory.get(), JsonCodec(json), BitmapCache(app.groupDao.database.avatarDao(), files.get()), app.settings)
+        }
+        val engine = app.engineLazy
+        app.engineLazy = ClientProvider {
+            engine.get().also {
+                it.directory = directory.get()
+                @Suppress("UNCHECKED_CAST")
+                it.confManagerProvider = confLazy as ClientProvider<Any>
+                it.soundEvents = sounds.get()
+                it.notificationHelper = notifier.get()
+                it.profiles = profiles.get()
+            }
+        }
+        confLazy = ClientProvider {
+            val clients = app.xmtpLazy.get() as XmtpClientManager
+            val doors = FireDoorManager(
+                app.getSharedPreferences("sylador_doors", MODE_PRIVATE),
+                DoorClients(app.getSharedPreferences("sylador_door_keys", MODE_PRIVATE)) { clients.doorOptions() },
+                confStore.get(),
+                { id -> clients.clientFlow.value?.conversations?.findGroup(id) },
+                scope,
+            )
+            ConfManager(app.getSharedPreferences("sylador_conf", MODE_PRIVATE), app.engine, confStore.get(), doors, scope)
+        }
+        presenceLazy = ClientProvider {
+            PresenceRepository(
+                directory.get(), secrets, AppPresenceSource(app.settings) { app.engine.contacts },
+                app.settings, sounds.get(), profiles.get(), JsonCodec(json), null, scope,
+            )
+        }
+        pushLazy = ClientProvider {
+            PushRepository(
+                app, secrets, directory.get(), app.engine.contacts, confStore.get(), app.settings,
+                app.engineLazy, confLazy, notifier.get(), json, scope,
+            )
+        }
+        callsLazy = ClientProvider {
+            val engine = app.engine
+            CallManager(app, engine, CallSignaling(engine.contacts) { c, control -> engine.sendControlTo(c, control) }, app.settings, pushLazy.get())
+        }
+        // The token pools are named by what they pay for; the user is known from the session.
+        fun pool(kind: String) = ClientProvider<TokenPool> {
+            object : TokenPool(
+                directory.get(), secrets, JsonCodec(json), scope, kind, "tokens_$kind",
+                ApiConfig.TOKEN_CANARY, R.string.err_daily_limit, TOKEN_BATCH, TOKEN_RETRIES,
+            ) {}
+        }
+        val fileTokens = pool("files")
+        fileTokensLazy = ClientProvider { fileTokens.get().also { FileTokens.pool = it } }
+        searchTokensLazy = pool("search")
+        backupTokensLazy = pool("backup")
+    }
+
+    private companion object {
+        const val TOKEN_BATCH = 20
+        const val TOKEN_RETRIES = 3
     }
 }

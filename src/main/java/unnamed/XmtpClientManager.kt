@@ -95,6 +95,9 @@ class XmtpClientManager(
 
     private val dbDirectory: File get() = File(appContext.filesDir, "xmtp")
 
+    /** Options for the throw-away identities of fire doors (DoorClients): the same store and directory. */
+    fun doorOptions(): ClientOptions = buildOptions(buildApiOptions("door"))
+
     /** Connect the primary client by address if none is connected yet. Idempotent. */
     suspend fun connect(address: String, inboxId: String): Client = clientLock.withLock {
         // When a client already exists, it is returned as is and the address and inboxId are
