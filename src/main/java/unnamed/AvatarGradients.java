@@ -8,6 +8,9 @@ public abstract class AvatarGradients {
      */
     public static final List<PositionedRow> gradientOffsets = ListFactory.X(new PositionedRow(12.0f, 13.0f, 7.0f));
 
+    /** The same list under the name the UI reads to load this class. */
+    public static final List<PositionedRow> COLORS = gradientOffsets;
+
     /**
      * Each gradient color passes two fixed values to MotionDefaults.pickColor, which makes the
      * choice between them.
@@ -26,5 +29,15 @@ public abstract class AvatarGradients {
 
     public static final long gradientQuaternary() {
         return MotionDefaults.pickColor(4281084454L, 4292532954L);
+    }
+
+    /** Body text: the tertiary pair (near white on dark, near black on light). */
+    public static final long contentColor() {
+        return gradientTertiary();
+    }
+
+    /** Secondary text (section titles, subtitles): the muted grey pair. */
+    public static final long accentColor() {
+        return gradientSecondary();
     }
 }

@@ -145,6 +145,11 @@ public abstract class SqliteHelpers {
         return null;
     }
 
+    /** getViewModel under the name AppUtils' screens call. */
+    public static final ViewModel viewModel(KClass keyClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras baseMap, Composer composer) {
+        return getViewModel(keyClass, owner, factory, baseMap, composer);
+    }
+
     public boolean tryAcquire(Slot slot) {
         // State 0 means free and -1 means held. The lock makes the check and the set one step.
         synchronized (slot) {
