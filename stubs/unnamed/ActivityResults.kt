@@ -28,9 +28,14 @@ object RegistryLocals {
     @JvmField val owner = staticCompositionLocalOf<RegistryOwner?> { null }
 }
 
+/** The launcher as the move-in screen and the composable dispatcher hold it (ActivityResultLauncher's launch). */
+interface LauncherState {
+    fun launch(input: Any?)
+}
+
 /** A launcher. The remembered form hands launch on to the registration its holder has now; it cannot be unregistered by hand. */
-open class ResultLauncher(private val holder: LauncherHolder?) {
-    open fun launch(input: Any?) {
+open class ResultLauncher(private val holder: LauncherHolder?) : LauncherState {
+    override fun launch(input: Any?) {
         holder!!.launch(input)
     }
 
