@@ -6,9 +6,11 @@ import androidx.compose.runtime.Composer
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchState
 import unnamed.emit
 
-/** Restart call of the search bar. */
-@Suppress("UNUSED_PARAMETER")
-fun i(state: SearchState, onScan: Function0<*>, changed: Int, composer: Composer, flags: Int): Any {
-    composer.emit { Text(state.query.ifEmpty { "Search wallets" }) }
-    return Unit
+object AllWalletsRouteKt {
+    /** Restart call of the search bar. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun i(state: SearchState, onScan: Function0<*>, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(state.query.ifEmpty { "Search wallets" }) }
+        return Unit
+    }
 }

@@ -7,9 +7,11 @@ import com.valtatix.appkit.ui.routes.account.AccountViewModel
 import unnamed.emit
 import unnamed.x65
 
-/** Restart call of the account route. */
-@Suppress("UNUSED_PARAMETER")
-fun l(navController: x65, viewModel: AccountViewModel, changed: Int, composer: Composer, flags: Int): Any {
-    composer.emit { Text("Account") }
-    return Unit
+object AccountRouteKt {
+    /** Restart call of the account route. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun l(navController: x65, viewModel: AccountViewModel, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text("Account") }
+        return Unit
+    }
 }

@@ -6,9 +6,11 @@ import androidx.compose.runtime.Composer
 import com.valtatix.appkit.ui.components.button.visibleAddress
 import unnamed.emit
 
-/** Restart call of the account image. */
-@Suppress("UNUSED_PARAMETER")
-fun c(address: String, avatarUrl: String?, changed: Int, composer: Composer, flags: Int): Any {
-    composer.emit { Text(visibleAddress(address)) }
-    return Unit
+object AccountImageKt {
+    /** Restart call of the account image. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(address: String, avatarUrl: String?, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(visibleAddress(address)) }
+        return Unit
+    }
 }

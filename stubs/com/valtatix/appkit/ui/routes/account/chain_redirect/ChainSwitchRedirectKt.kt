@@ -1,0 +1,33 @@
+// Stands in for the wallet SDK's switch-network screen: its state and restart calls, as plain titles.
+package com.valtatix.appkit.ui.routes.account.chain_redirect
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import com.valtatix.appkit.client.Modal
+import com.valtatix.appkit.ui.routes.account.AccountViewModel
+import unnamed.emit
+
+open class ChainRedirectState
+
+object ChainSwitchRedirectKt {
+    /** Restart call of the screen's frame: runs its content. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun p(state: ChainRedirectState, content: Function2<*, *, *>, changed: Int, composer: Composer, flags: Int): Any {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        return Unit
+    }
+
+    /** Restart call of the screen for one network. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun g(viewModel: AccountViewModel, chain: Modal.Model.Chain, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text("Switch to " + chain.chainName) }
+        return Unit
+    }
+
+    /** Restart call of the screen's body for one network. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun k(chain: Modal.Model.Chain, state: ChainRedirectState, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(chain.chainName) }
+        return Unit
+    }
+}
