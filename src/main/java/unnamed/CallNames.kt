@@ -10,3 +10,6 @@ fun CallManager.stopScreenShare() {
     screenSharing.value = false
     videoEnabled.value = false
 }
+
+/** The answer button's task once the microphone is allowed: it answers the call. */
+typealias RecordAudioTask = ManagerTask
