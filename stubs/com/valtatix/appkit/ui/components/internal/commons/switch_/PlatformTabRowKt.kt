@@ -21,4 +21,10 @@ object PlatformTabRowKt {
         composer.emit { Text(tabs.filterIsInstance<PlatformTab>().joinToString(" | ") { if (it == selected) "[" + label(it) + "]" else label(it) }) }
         return Unit
     }
+
+    /** A tab's click: hands the tab to the row's selection callback. */
+    @JvmStatic fun e(onSelect: (PlatformTab) -> Unit, tab: PlatformTab): Any {
+        onSelect(tab)
+        return Unit
+    }
 }
