@@ -28,4 +28,8 @@ object AnimationSpecs {
     /** A float tween of the given length with the default easing. */
     @JvmStatic
     fun createSpec(durationMillis: Int): TweenSpec<Float> = TweenSpec(durationMillis = durationMillis)
+
+    /** The theme palette in this composition (UiKit.colorScheme). */
+    @JvmStatic
+    fun colors(composer: androidx.compose.runtime.Composer): Palette = UiKit.colorScheme(composer)
 }

@@ -363,6 +363,12 @@ object ContentLocals {
 
 /** The theme palette the toolbar and sheets read. */
 class Palette(private val scheme: ColorScheme) {
+    /** The accent (the move code's colour) and the progress bar's: the scheme's primary. */
+    @JvmField val accent: Long = scheme.primary.asLong()
+    @JvmField val progressColor: Long = accent
+    /** Secondary text (hints, notes): the scheme's onSurfaceVariant. */
+    @JvmField val mutedColor: Long = scheme.onSurfaceVariant.asLong()
+    @JvmField val secondaryText: Long = mutedColor
     val outline: Long get() = scheme.outline.asLong()
     val onSurface: Long get() = scheme.onSurface.asLong()
     val background: Long get() = scheme.background.asLong()
@@ -377,6 +383,9 @@ class Palette(private val scheme: ColorScheme) {
         @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)
     }
 }
+
+/** The palette under the name the move-in content and the composable lambdas cast it to. */
+typealias ColorPalette = Palette
 
 object ThemeLocals {
     @JvmField val palette = staticCompositionLocalOf { Palette.current() }
