@@ -2178,7 +2178,7 @@ public abstract class AppUtils {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableValue currentOnSwipe = StateHelpers.rememberUpdatedState(onSwipe, composerImpl);
             ContentInvoker.provide(ComposableDispatcherHolder.composableLambda(-933153643,
-                    new ComposeLambdaDispatcher2(style, modifier, holder, currentOnSwipe, (byte) 0), composerImpl),
+                    new ComposableDispatcher(style, modifier, holder, currentOnSwipe, (byte) 0), composerImpl),
                     composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2233,7 +2233,7 @@ public abstract class AppUtils {
             }
             composerImpl.endDefaults();
             State progressState = SharedFactories.collectAsState(currentViewModel.progress, composerImpl);
-            SessionHolder session = (SessionHolder) composerImpl.consume(ScreenStateKey.LOCAL_HOST);
+            Palette session = (Palette) composerImpl.consume(ThemeLocals.palette);
             NodeHolder contract = new NodeHolder((byte) 7);
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object rememberedResult = composerImpl.rememberedValue();
@@ -2242,7 +2242,7 @@ public abstract class AppUtils {
                 rememberedResult = new CallbackDispatcher(currentViewModel, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedResult);
             }
-            LauncherState launcher = UiHelpers.rememberLauncher(contract, (Function1) rememberedResult, composerImpl, 0);
+            LauncherState launcher = ComposeHelpers.rememberLauncher(contract, (Function1) rememberedResult, composerImpl, 0);
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = StateHelpers.mutableStateOf("");
@@ -2260,7 +2260,8 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Objects2.screen(screenTitle, (Thunk) rememberedBack, null, ComposableDispatcherHolder.composableLambda(1618055566,
-                    new ComposeLambdaDispatcher2(session, currentViewModel, launcher, progressState, nameState), composerImpl),
+                    // The move-in content (kind 5) does not keep the name state.
+                    new ComposableDispatcher(session, currentViewModel, launcher, progressState, (byte) 5), composerImpl),
                     composerImpl, 24576);
         } else {
             composerImpl.skipToGroupEnd();
