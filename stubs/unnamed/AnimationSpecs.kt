@@ -32,4 +32,12 @@ object AnimationSpecs {
     /** The theme palette in this composition (UiKit.colorScheme). */
     @JvmStatic
     fun colors(composer: androidx.compose.runtime.Composer): Palette = UiKit.colorScheme(composer)
+
+    /** The player's dynamic-property callback: unused, as the player stand-in draws nothing. */
+    @JvmStatic
+    fun wrapCallback(callback: Function1<*, *>): Any? = callback
+
+    /** The player's dynamic properties built from a callback: none are applied by the stand-in. */
+    @JvmStatic
+    fun buildSpec(callback: Any?, keyPath: Any?, defaults: Int): Any? = null
 }

@@ -1865,7 +1865,7 @@ public abstract class AppUtils {
                 rememberedCallback = new ConstantLambda((byte) 7);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            AnimationState state = AnimationAssets.animate(composition, 1.0F, 1.0F,
+            AnimationProgress state = AnimationAssets.animate(composition, 1.0F, 1.0F,
                     AnimationSpecs.buildSpec(AnimationSpecs.wrapCallback((Function1) rememberedCallback), null, 6), "a",
                     composerImpl, 29112, 0);
             Modifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0F);
