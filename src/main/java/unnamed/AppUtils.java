@@ -2145,7 +2145,7 @@ public abstract class AppUtils {
             Pool.scaffold(Log2.resource(composerImpl, R.string.devices_title), Log2.resource(composerImpl, R.string.hut_key),
                     Log2.resource(composerImpl, R.string.hutp_back_a11y), onBack, AnimationSpecs.DEFAULT_PADDING,
                     ComposableDispatcherHolder.composableLambda(-944674316,
-                            new ComposeLambdaDispatcher(devices, currentViewModel, selectionState, (byte) 7), composerImpl),
+                            new ScreenContentLambda(devices, currentViewModel, selectionState, (byte) 7), composerImpl),
                     composerImpl, dirtyWithoutViewModel << 9 & 0x1c00 | 0x36000);
             viewModel = currentViewModel;
         } else {
