@@ -1,0 +1,4 @@
+package unnamed
+
+/** Thrown with text that is shown to the user as it is. */
+typealias UserMessageException = AppException
