@@ -6,6 +6,9 @@ object Core {
         data class Message(val topic: String, val method: String, val body: String)
 
         data class Error(val throwable: Throwable)
+
+        /** A pairing as the dapp side holds it while it waits for an answer. */
+        data class Pairing(val topic: com.valtatix.foundation.common.model.Topic)
     }
 
     object Params {
