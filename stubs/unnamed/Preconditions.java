@@ -1,7 +1,27 @@
-// Stands in for an R8-merged helper class; its key-not-found members are the outlined throw of protobuf-lite map getters.
+// Stands in for an R8-merged helper class; its key-not-found members are the outlined throw of protobuf-lite map getters; kind 25 is transport-runtime's active-context cursor mapping.
 package unnamed;
 
-public class Preconditions {
+public class Preconditions implements MappingFunction {
+  public final byte kind;
+
+  public Preconditions(byte kind) { this.kind = kind; }
+
+  /**
+   * Kind 25: transport-runtime's event store reading its active contexts (id, backend name, priority,
+   * Base64 extras) into TransportContexts.
+   */
+  @Override
+  public Object apply(Object input) {
+    android.database.Cursor cursor = (android.database.Cursor) input;
+    java.util.List<TransportContext> contexts = new java.util.ArrayList<>();
+    while (cursor.moveToNext()) {
+      String extras = cursor.getString(3);
+      contexts.add(new TransportContext(cursor.getString(1),
+          extras == null ? null : android.util.Base64.decode(extras, android.util.Base64.DEFAULT), cursor.getInt(2)));
+    }
+    return contexts;
+  }
+
   public static void keyNotFound() { throw new IllegalArgumentException(); }
 
   public static void throwNotFound() { throw new IllegalArgumentException(); }
