@@ -1,0 +1,11 @@
+// Stands in for the wallet SDK's "what is a wallet" route: only the actions the app's merged lambdas call.
+package com.valtatix.appkit.ui.routes.connect.what_is_wallet
+
+import com.valtatix.android.pulse.domain.SendEventInterface
+import unnamed.x65
+
+object WhatIsWalletKt {
+    /** The route's get-a-wallet action; the wallet SDK is not in this build. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(events: SendEventInterface, navController: x65): Any? = Unit
+}
