@@ -669,7 +669,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val repo = state.repo
                         resumed = true
-                        if (repo.saveDevices(list, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspendCall { repo.saveDevices(list) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     val formatArgs = arrayOf<Any?>()
                     val context: Context = AppHolder.app

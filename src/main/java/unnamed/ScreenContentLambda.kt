@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.format.DateFormat
+import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -381,8 +382,8 @@ class ScreenContentLambda(
                 val setCompoundDrawablesCompat = w23.l
                 val emitInit2 = w23.j_2
                 val setBlock = w23.k
-                val collection = arg as List<DeviceEntry>?
-                val stringResources = arg2 as StringResources
+                val collection = arg as List<LinkedDevice>?
+                val stringResources = arg2 as ScreenState
                 val derivedState = arg3 as ue7
                 val actionTarget = p1 as ActionTarget
                 val composer = p2 as c03
@@ -719,7 +720,7 @@ class ScreenContentLambda(
                         // both a key for the cached handler and the value that handler receives.
                         val list = ArrayList<Any?>()
                         for (entry in collection) {
-                            if (!(entry as DeviceEntry).isCurrent) {
+                            if (!(entry as LinkedDevice).isCurrent) {
                                 list.add(entry)
                             }
                         }

@@ -37,12 +37,33 @@ class ScreenState(@JvmField val repo: AccountRepository) : ViewModel() {
         ViewModelScopes.of(this).launch(block = DevicesRefresh(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Disconnects [devices] (one row's, or every one but this device's) through the save step,
+     * which shows them as pending, reports the result and reloads the list.
+     */
+    fun save(devices: List<*>) {
+        ViewModelScopes.of(this).launch(block = MultiStepCoroutine(this, devices, null, SAVE_STEP) as suspend CoroutineScope.() -> Unit)
+    }
+
     suspend fun refresh() {
         try {
             mutableItems.value = repo.devices()
         } catch (e: Exception) {
             mutableState.value = ErrorMapper.toAppException(e).message
         }
+    }
+
+    private companion object {
+        /** MultiStepCoroutine's save branch: every case id past its named ones (0..28). */
+        const val SAVE_STEP: Byte = 29
+    }
+}
+
+/** The device rows' actions: kind 9 disconnects one device, kind 10 all the others. */
+class DeviceSelectHandler(private val model: ScreenState, private val target: Any?, private val kind: Byte) : ey2 {
+    override fun invoke(): Any? {
+        model.save(if (kind.toInt() == 9) listOf(target) else target as List<*>)
+        return Unit
     }
 }
 

@@ -208,4 +208,8 @@ class AccountRepository(
 }
 
 /** A messaging installation of the account; [thisDevice] for the one on this phone. */
-data class LinkedDevice(val id: String, val thisDevice: Boolean)
+/** One installation; [since] is when it was added, when the network tells (the local one does not). */
+data class LinkedDevice(val id: String, val thisDevice: Boolean, val since: java.util.Date? = null) {
+    /** The devices list's name for [thisDevice]. */
+    val isCurrent: Boolean get() = thisDevice
+}
