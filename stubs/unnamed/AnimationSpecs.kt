@@ -1,9 +1,10 @@
-// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too.
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks.
 package unnamed
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
     /** Bits of [mask] mark defaulted arguments: 1 duration, 2 delay, 4 easing. */
@@ -40,4 +41,23 @@ object AnimationSpecs {
     /** The player's dynamic properties built from a callback: none are applied by the stand-in. */
     @JvmStatic
     fun buildSpec(callback: Any?, keyPath: Any?, defaults: Int): Any? = null
+
+    /** Material 3's default body text (the app's theme keeps the default typography). */
+    @JvmStatic
+    fun bodyStyle(): androidx.compose.ui.text.TextStyle = androidx.compose.material3.Typography().bodyMedium
+
+    /** Material 3's default small body text. */
+    @JvmStatic
+    fun smallStyle(): androidx.compose.ui.text.TextStyle = androidx.compose.material3.Typography().bodySmall
+
+    /** Compose's Modifier.wrapContentHeight() (centred, bounded). */
+    @JvmStatic
+    fun wrapContent(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.wrapContentHeight()
+}
+
+/** The move screens' body text, as the move-in content calls it. */
+object MoveStyles {
+    @JvmStatic
+    fun body(): androidx.compose.ui.text.TextStyle = AnimationSpecs.bodyStyle()
 }
