@@ -14,6 +14,15 @@ class RelayJsonRpcInteractor(
 ) {
     fun subscribe(topic: Topic) = LocalRelay.subscribe(topic, this)
 
+    companion object {
+        /** An incoming request handed to the client's request callback. */
+        @JvmStatic
+        fun w(onRequest: (WCRequest) -> Unit, request: WCRequest): Any {
+            onRequest(request)
+            return Unit
+        }
+    }
+
     fun unsubscribe(topic: Topic) = LocalRelay.unsubscribe(topic, this)
 
     /** Leaves every topic, as a client whose process ends does. */
