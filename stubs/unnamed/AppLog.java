@@ -11,4 +11,8 @@ public final class AppLog {
     public static void w(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 }
