@@ -1,0 +1,26 @@
+package unnamed
+
+import org.webrtc.ScreenCapturerAndroid
+
+/** The call manager under the names the screen-share tasks use. */
+typealias ScreenShareSession = CallManager
+
+val CallManager.sharing get() = screenSharing
+
+/** Whether the device's own audio is shared into the call (the call screen's media sound toggle). */
+val CallManager.audioSharing get() = mediaSoundOn
+
+val CallManager.audioCapture: PlaybackCapture get() = audioSink
+
+val CallManager.capturer: ScreenCapturerAndroid? get() = screenCapturer
+
+/** The capture follows the display size (see handleConfigChange). */
+fun CallManager.targetCaptureFormat(): ColorStop<Int, Int> = getDefaultDisplaySize()
+
+var CallManager.captureFormat: ColorStop<Int, Int>?
+    get() = surfaceSize
+    set(value) { surfaceSize = value }
+
+fun CallManager.sendMessage(text: String) = sendData(text)
+
+val PlaybackCapture.started: Boolean get() = running
