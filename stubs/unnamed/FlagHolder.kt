@@ -24,4 +24,11 @@ class FlagHolder {
     var isSet: Boolean
         get() = element
         set(v) { element = v }
+
+    var changed: Boolean
+        get() = element
+        set(v) { element = v }
 }
+
+/** The same captured boolean under the name some hubs give it. */
+typealias ProfileConfig = FlagHolder
