@@ -13,6 +13,8 @@ public class Preconditions {
 
   /** Gson's checkArgument failure: an IllegalArgumentException without a message. */
   public static void fail() { throw new IllegalArgumentException(); }
+  /** Compose's requirePrecondition failure with the message in three parts around a key. */
+  public static void fail(String before, Object key, String after) { fail(before + key + after); }
   /** Compose's requirePrecondition failure under the name HearthComposablesKt calls. */
   public static void illegalArgument(String message) { fail(message); }
 }

@@ -14,6 +14,11 @@ public final class StateSetters implements Function1<Object, Unit> {
         this.variant = variant;
     }
 
+    /** A flag state set from a hub (the photo sent). */
+    public static void setFlag(MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
+
     @Override
     public Unit invoke(Object value) {
         state.setValue(value);

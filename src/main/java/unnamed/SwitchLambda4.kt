@@ -26,7 +26,6 @@ import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 
 /**
