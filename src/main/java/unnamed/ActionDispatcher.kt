@@ -11,6 +11,7 @@ import android.view.ViewParent
 import android.view.Window
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import app.sylador.R
 import app.sylador.directory.DirectoryApi.PublicProfile
