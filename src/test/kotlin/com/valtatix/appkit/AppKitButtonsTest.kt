@@ -27,8 +27,8 @@ class AppKitButtonsTest {
                 Column {
                     preview("ConnectButtonKtKt", "connectButtonNormalPreview", currentComposer)
                     preview("ConnectButtonKtKt", "connectButtonNormalLoadingPreview", currentComposer)
-                    preview("AccountButtonKtKt", "accountButtonNormalPreview", currentComposer)
-                    preview("AccountButtonKtKt", "accountButtonMixedPreview", currentComposer)
+                    preview("AccountButtonKt__AccountButtonKtKt", "accountButtonNormalPreview", currentComposer)
+                    preview("AccountButtonKt__AccountButtonKtKt", "accountButtonMixedPreview", currentComposer)
                     preview("NetworkButtonKtKt", "selectNetworkIconPreview", currentComposer)
                     UnavailableSession()
                 }
@@ -37,8 +37,9 @@ class AppKitButtonsTest {
 
         /** The previews are private to their files, so they are reached the way the tooling reaches them. */
         private fun preview(file: String, name: String, composer: Composer) {
-            val method = Class.forName("com.valtatix.appkit.ui.components.button.$file")
-                .getDeclaredMethod(name, Composer::class.java, Int::class.javaPrimitiveType)
+            // A private function of a multifile class part carries the part's name after a '$'.
+            val method = Class.forName("com.valtatix.appkit.ui.components.button.$file").declaredMethods
+                .first { (it.name == name || it.name.startsWith("$name$")) && it.parameterCount == 2 }
             method.isAccessible = true
             method.invoke(null, composer, 0)
         }
