@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /** The search bar's semantics blocks (variants 21 and 23): each names its button with text. */
-public final class DescriptionSemantics implements gy2 {
+public class DescriptionSemantics implements gy2 {
     private final String text;
 
     public DescriptionSemantics(String text, byte variant) {
