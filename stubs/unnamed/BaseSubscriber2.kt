@@ -20,5 +20,13 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
         fun f(avatarKey: String?, initial: String, status: AppStatus, size: Float, modifier: androidx.compose.ui.Modifier?, flag: Boolean,
               a: Float, b: Float, x: Any?, y: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             PersonAvatar.draw(avatarKey, initial, status, size, modifier, composer)
+    
+        /** A group's avatar: its picture key, or the label's initial when it has none. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun drawAvatar(image: String?, size: Float, modifier: androidx.compose.ui.Modifier?, label: String, color: Long,
+                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            InitialsAvatar.draw(image ?: label, label.trim().take(1).uppercase(), modifier, size, null, false, 0f, 0f, null, null,
+                composer, 0, 0)
     }
 }

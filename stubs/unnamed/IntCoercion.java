@@ -46,4 +46,9 @@ public final class IntCoercion {
         Object data = measurable.getParentData();
         return data instanceof LayoutIdParentData ? ((LayoutIdParentData) data).getLayoutId() : null;
     }
+
+    /** Runs a layer-drawing block of the blur node; the block draws into the session it captured. */
+    public static void applyTo(Object node, kotlin.jvm.functions.Function1 block) {
+        block.invoke(null);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -72,6 +73,16 @@ object DrawSync {
 
     /** clip under its shrunk name. */
     @JvmStatic fun j(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+
+    /** drawLayer of a recorded session. */
+    @JvmStatic fun draw(scope: DrawScope, session: DrawSession) = scope.drawLayer(session.layer)
+
+    /** toPx(dp) with the scope's density. */
+    @JvmStatic fun px(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** The scope's size, packed. */
+    @JvmStatic fun size(scope: DrawScope): Long =
+        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
 }
 
 object ShapeModifiers {

@@ -13,6 +13,9 @@ public final class Logger2 {
     this.kind = kind;
   }
 
+  /** A when over an enum that can't reach its else branch, under the name the blur helpers call. */
+  public static void error() { logUnexpected(); }
+
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }

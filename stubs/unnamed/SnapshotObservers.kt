@@ -36,7 +36,7 @@ class SubscriptionRegistry(@JvmField val subscriptions: ScatterMap<Any?, Any?>) 
 }
 
 /** SnapshotStateObserver as its apply observer sees it: changes waiting to be drained and where the drain runs. */
-abstract class Notifier(@JvmField val scheduler: Function1<Function0<Unit>, Unit>) {
+abstract class Notifier(@JvmField val scheduler: Function1<Function0<*>, Unit>) {
     @JvmField val pending = AtomicReference<Any?>(null)
 
     /** Drains the pending changes; true when observers must be notified (drainChanges). */

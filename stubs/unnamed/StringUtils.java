@@ -67,4 +67,9 @@ public final class StringUtils {
     public static int indexOfWithDefaults(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
     }
+
+    /** Kotlin's String.take(n): the first n characters, or all when shorter. */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

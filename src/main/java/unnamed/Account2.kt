@@ -33,4 +33,9 @@ data class Account2(
 ) {
     /** The name shown for the contact: ours for them first, then theirs, then the address. */
     val displayName: String get() = customName?.takeIf { it.isNotBlank() } ?: nick?.takeIf { it.isNotBlank() } ?: address
+
+    /** The contact's id as the avatar code names it: the peer inbox. */
+    @JvmField val id: String = inboxId
+
+    fun displayName(): String = displayName
 }

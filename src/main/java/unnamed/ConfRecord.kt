@@ -19,7 +19,10 @@ data class ConfRecord(
 ) {
     // Other files name the same columns differently.
     val id: String get() = groupId
-    val label: String get() = name
+    @JvmField val label: String = name
+
+    /** Groups carry no picture of their own; their avatar draws the name's initial. */
+    @JvmField val image: String? = null
     val joined: Boolean get() = state == ConferenceState.JOINED
     val invited: Boolean get() = state == ConferenceState.INVITED
     /** The account we sit under, as the client store keys it. */

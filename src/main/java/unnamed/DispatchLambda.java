@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
 
 /**
  * One Function2 whose behaviour is chosen by kind; captured is the single value each branch casts
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Function2 {
                     // From API 33 the gradient is applied as a single render effect; older
                     // versions fall back to stacked masked blur layers.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        drawSession.setRenderEffect(HazeEffectNodeUtils.getOrCreateRenderEffect(state, 0.0f, 0.0f, null, 0.0f, null, linearGradientSpec, 767));
+                        drawSession.setRenderEffect(HazeEffectNodeUtils.getOrCreateRenderEffect$default(state, 0.0f, 0.0f, null, 0.0f, null, linearGradientSpec, 767));
                         drawSession.setAlpha(f2);
                         DrawSync.draw(drawScope, drawSession);
                     } else {
@@ -348,10 +348,10 @@ public final class DispatchLambda implements Function2 {
                             fResolveBlurRadius = 0.0f;
                         }
                         float fResolveBlurAlpha = HazeEffectNodeUtils.resolveBlurAlpha(state) * fResolveBlurRadius;
-                        float stepSizePx = drawScope.drawContext().density().toPxFloat(64.0F);
+                        float stepSizePx = DrawSync.px(drawScope, 64.0F);
                         long j3 = linearGradientSpec.start;
                         long j4 = linearGradientSpec.end;
-                        long jE = drawScope.getSize();
+                        long jE = DrawSync.size(drawScope);
                         float fIntBitsToFloat = Float.intBitsToFloat((int) (j3 >> 32));
                         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j3 & 4294967295L));
                         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (j4 >> 32));
@@ -421,7 +421,7 @@ public final class DispatchLambda implements Function2 {
                     RenderEffect renderEffect = hazeSpecHolder.renderEffect;
                     // The cached effect is reused until any dirty flag in the 0xdd6fb mask is set.
                     if (renderEffect == null || (state.dirtyFlags & 0xdd6fb) != 0) {
-                        renderEffect = HazeEffectNodeUtils.getOrCreateRenderEffect(state, 0.0f, 0.0f, null, 0.0f, null, null, 1023);
+                        renderEffect = HazeEffectNodeUtils.getOrCreateRenderEffect$default(state, 0.0f, 0.0f, null, 0.0f, null, null, 1023);
                         hazeSpecHolder.renderEffect = renderEffect;
                     }
                     drawSession.setRenderEffect(renderEffect);
@@ -470,9 +470,9 @@ public final class DispatchLambda implements Function2 {
                 return SafeCollector_commonKt.a((SafeCollector) this.captured, (Integer) obj, (CoroutineElementKey) obj2);
             case 14: {
                 HazeSource hazeSource = (HazeSource) this.captured;
-                HazeBlurSpec hazeBlurSpec = (HazeBlurSpec) obj;
+                PointerInputChange hazeBlurSpec = (PointerInputChange) obj;
                 ColorRef colorRef = (ColorRef) obj2;
-                hazeBlurSpec.markConsumed();
+                hazeBlurSpec.consume();
                 hazeSource.value = colorRef.value;
                 return Unit.INSTANCE;
             }
@@ -566,7 +566,7 @@ public final class DispatchLambda implements Function2 {
             case 19: {
                 PhotoRef photoRef = (PhotoRef) this.captured;
                 ((Integer) obj2).getClass();
-                HearthComposablesKt.photoItem(photoRef, (Composer) obj, IntCoercion.updateFlags(9));
+                HearthComposablesKt.fileCard(photoRef, (Composer) obj, IntCoercion.updateFlags(9));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -608,7 +608,7 @@ public final class DispatchLambda implements Function2 {
             case 21: {
                 RecordingController recordingController = (RecordingController) this.captured;
                 ((Integer) obj2).getClass();
-                RecordingActions.RecordingBar(recordingController, (Composer) obj, IntCoercion.updateFlags(9));
+                ComposableUtils.VoiceRecorderPanel(recordingController, (Composer) obj, IntCoercion.updateFlags(9));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -716,7 +716,7 @@ public final class DispatchLambda implements Function2 {
             case 27:
                 return UtilFunctionsKt.a((JsonAdapterEntry) this.captured, (KoinScope) obj, (KoinParameters) obj2);
             case 28:
-                return UtilFunctionsKt.b((KeyClass) this.captured, (KoinScope) obj, (KoinParameters) obj2);
+                return UtilFunctionsKt.b((kotlin.reflect.KClass) this.captured, (KoinScope) obj, (KoinParameters) obj2);
             default: {
                 EdgeAligner aligner = (EdgeAligner) this.captured;
                 PackedSize size = (PackedSize) obj;

@@ -98,4 +98,10 @@ class SignProtocol(name: String, context: Context?, storeName: String = "wc_sign
     private fun action(f: Function0<Any?>) = ey2 { f.invoke() }
 
     private fun failure(f: Function1<Any?, Any?>) = gy2 { f.invoke(it) }
+
+    companion object {
+        /** DI definition of the wallet delegate: hands on the delegate it was built around. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun j(delegate: SignInterface.WalletDelegate, scope: unnamed.KoinScope, params: unnamed.KoinParameters): Any = delegate
+    }
 }

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * State of the hold-to-record voice button: whether it records, is paused, locked or held, when
+ * the take started, and the actions the recorder panel wires in on every composition.
+ */
+class RecordingController {
+    private val recording = mutableStateOf(false)
+    private val paused = mutableStateOf(false)
+    private val locked = mutableStateOf(false)
+    private val holding = mutableStateOf(false)
+    private val thresholdReached = mutableStateOf(false)
+
+    /** True while a slide asks to cancel the take. */
+    @JvmField val isCancelHint: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Wall-clock start of the take, in milliseconds. */
+    @JvmField val startTimeMillis: MutableLongState = mutableLongStateOf(0L)
+    val startTime: MutableLongState get() = startTimeMillis
+
+    @JvmField var onStart: ey2? = null
+    @JvmField var onStop: gy2? = null
+    @JvmField var levelReader: ey2? = null
+
+    fun isRecording(): Boolean = recording.value
+    fun setRecording(value: Boolean) { recording.value = value }
+    fun isPaused(): Boolean = paused.value
+    fun setPaused(value: Boolean) { paused.value = value }
+    fun isLocked(): Boolean = locked.value
+    fun setLocked(value: Boolean) { locked.value = value }
+    fun isHolding(): Boolean = holding.value
+    fun setHolding(value: Boolean) { holding.value = value }
+    fun isThresholdReached(): Boolean = thresholdReached.value
+    fun setThresholdReached(value: Boolean) { thresholdReached.value = value }
+}
+
+/** setLongValue under its shrunk name. */
+fun MutableLongState.i(value: Long) {
+    longValue = value
+}
