@@ -152,7 +152,7 @@ class ActionLambda private constructor(
                         // The flag is set before the launch, so a second tap before the coroutine
                         // starts is ignored and keeps the input.
                         sending.value = true
-                        hm3.F(viewModel).launch(block = SuspendTask(viewModel, uri, reply, message, onSent, null))
+                        hm3.F(viewModel).launch(block = AttachmentSendTask(viewModel, uri, reply, message, onSent, null))
                         controller.a()
                         imageUri.value = null
                         text.value = ""
@@ -177,7 +177,7 @@ class ActionLambda private constructor(
                 confirmVisible.value = false
                 inProgress.value = true
                 scope.launch(
-                    block = BackupTask(backupManager, false, showMessage, context, resultState, inProgress, null)
+                    block = ManualBackupTask(backupManager, false, showMessage, context, resultState, inProgress, null)
                 )
             }
 
@@ -251,7 +251,7 @@ class ActionLambda private constructor(
                 // receives saving and both states.
                 focusManager.clearFocus()
                 saving.value = true
-                val onUpdated = ResultCallback(controller, saving, firstState, secondState, 6.toByte())
+                val onUpdated = ProfileSavedCallback(controller, saving, firstState, secondState, 6.toByte())
                 hm3.F(viewModel).launch(block = LaunchBlock(viewModel, profile, onUpdated, null, 15.toByte()))
             }
 

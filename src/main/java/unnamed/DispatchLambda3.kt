@@ -225,7 +225,7 @@ class DispatchLambda3(
             val backup = payloadB as CloudBackupManager
             val onResult = payloadC as (Any?) -> Any?
             val context = payloadD as Context
-            scope.launch(block = BackupTask(backup, onResult, context, null, 10.toByte()))
+            scope.launch(block = BackupNowTask(backup, onResult, context, null, 10.toByte()))
             Unit
         }
         19 -> {
@@ -241,7 +241,7 @@ class DispatchLambda3(
                 text = NameDefaults.create()
             }
             val handler = ResultHandler(onDone, nameState, textState, 1.toByte())
-            ChatViewModel.launchTask(viewModel, ChatTask(viewModel, value, text, handler, null))
+            viewModel.launchTask(ChatTask(viewModel, value, text, handler, null))
             Unit
         }
         4 -> {
@@ -263,7 +263,7 @@ class DispatchLambda3(
             (payloadD as MutableValue<Any?>).value = null
             feedback.confirm()
             val id = request.id
-            ChatViewModel.launchTask(viewModel, CoroutineTask(viewModel, id, null, 6.toByte()))
+            viewModel.launchTask(CoroutineAction(viewModel, id, null, 6.toByte()))
             Unit
         }
         25 -> {
@@ -273,7 +273,7 @@ class DispatchLambda3(
             (payloadD as MutableValue<Any?>).value = null
             feedback.confirm()
             val id = record.id
-            ChatViewModel.launchTask(viewModel, CoroutineAction(viewModel, id, null, 4.toByte()))
+            viewModel.launchTask(CoroutineAction(viewModel, id, null, 4.toByte()))
             Unit
         }
         8 -> {
