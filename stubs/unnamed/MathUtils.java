@@ -23,4 +23,9 @@ public class MathUtils extends xa5 {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    /** kotlin.math's roundToInt for floats. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -11,6 +11,7 @@ import android.view.ViewParent
 import android.view.Window
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import app.sylador.R
@@ -566,7 +567,7 @@ class ActionDispatcher(
         20 -> {
             val lifecycleComponent = first as LifecycleOwner
             val lifecycle = second as ObservedLifecycle
-            val block = third as OneArgFunction
+            val block = third as UnaryFunction
             // The same empty holder is shared by the observer and the returned disposable.
             val handler = ValueHolder2()
             val observer = StateChangeObserver(lifecycle, handler, block)

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.sylador.R
+import app.sylador.xmtp.Control
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,3 +92,90 @@ object ConversationListSignal {
 /** Each peer's presence by peer id, as the open chat follows its contact's. */
 val app.sylador.data.repo.PresenceRepository.presenceUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, PeerEntry>>
     get() = peers
+
+/** The chat store the open chat saves its timer through (the same repository as its rows). */
+typealias ChatDataRepository = app.sylador.data.repo.ConversationRepository
+
+/** Push's repository, read by the open chat for its settings. */
+typealias PushPrefs = app.sylador.push.PushRepository
+
+/** The account repository, read by the open chat for its raw preference store. */
+typealias RawPrefs = app.sylador.data.repo.AccountRepository
+
+/** Keeps the chat's timer for the next time the chat opens in this run; null or 0 clears it. */
+@Suppress("UNUSED_PARAMETER")
+fun app.sylador.data.repo.ConversationRepository.saveDisappearingSettings(inboxId: String, minutes: Long?, startedAtMillis: Long?) {
+    if (minutes == null || minutes <= 0L) {
+        ConversationCache.disappearingMinutes.remove(inboxId)
+    } else {
+        ConversationCache.disappearingMinutes[inboxId] = minutes
+    }
+}
+
+/** A row that stands where a burned message was. */
+val ChatMessage.isDeleted: Boolean get() = burnNotice
+
+/** Until when (ns) each peer counts as typing, by inbox id. */
+object TypingUpdates {
+    val deadlines = kotlinx.coroutines.flow.MutableStateFlow<Map<String, Long>>(emptyMap())
+}
+
+val app.sylador.data.repo.PresenceRepository.typingUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, Long>>
+    get() = TypingUpdates.deadlines
+
+/** When each chat's history was cleared on this phone (ns), by inbox id; rows sent before stay hidden. */
+class HistoryStore {
+    private val clearedAt = ConcurrentHashMap<String, Long>()
+
+    fun clearedAtNs(inboxId: String): Long? = clearedAt[inboxId]
+}
+
+private val historyStores = ConcurrentHashMap<XmtpChatRepository, HistoryStore>()
+
+val XmtpChatRepository.historyStore: HistoryStore get() = historyStores.getOrPut(this) { HistoryStore() }
+
+fun XmtpChatRepository.clearedAtNs(inboxId: String): Long? = historyStore.clearedAtNs(inboxId)
+
+/** Rows of contact [inboxId] as they arrive on the current client's stream. */
+fun XmtpChatRepository.incomingMessages(inboxId: String): Flow<ChatMessage> =
+    kotlinx.coroutines.flow.flow {
+        val client = clientHolder.client.value ?: return@flow
+        client.conversations.streamAllMessages().collect { message ->
+            if (message.senderInboxId == inboxId || message.conversationId == findDm(inboxId)?.id) {
+                toChatItem(message, ownInboxIds())?.let { emit(it) }
+            }
+        }
+    }
+
+/** Deletes each row on this phone; for everyone also sends a delete for own rows to their DM. */
+suspend fun XmtpChatRepository.deleteMessages(messages: List<ChatMessage>, forEveryone: Boolean) {
+    val client = clientHolder.client.value ?: return
+    for (message in messages) {
+        if (forEveryone && message.fromMe) {
+            val sent = client.conversations.findMessage(message.id)
+            val dm = sent?.let { client.conversations.findConversation(it.conversationId) } as? Dm
+            if (dm != null) dataRepo.sendControl(dm, Control.Delete(message.id))
+        }
+        runCatching { client.conversations.deleteMessageLocally(message.id) }
+        dmSyncer.onMessageDeleted(message.id)
+    }
+}
+
+/** Rows of [dms] whose text contains [query], ignoring case, newest last. */
+suspend fun XmtpChatRepository.searchMessages(dms: List<Dm>, query: String): List<ChatMessage> =
+    loadMessages(dms, ownInboxIds(), null, 100, null).filter { it.text.contains(query, ignoreCase = true) }
+
+/** The newest row time of each chat, as the chat list orders its chats by. */
+object LastMessageTracker {
+    val lastSentAtNs = ConcurrentHashMap<String, Long>()
+
+    fun update(inboxId: String, sentAtNs: Long) {
+        lastSentAtNs.merge(inboxId, sentAtNs, ::maxOf)
+    }
+}
+
+/** Orders a chat's rows by time, then id, so system rows fall where they happened. */
+object MessageTimeline {
+    fun <T> arrange(list: List<T>, time: (T) -> Long, id: (T) -> String, @Suppress("UNUSED_PARAMETER") isSystem: (T) -> Boolean): List<T> =
+        list.sortedWith(compareBy<T>({ time(it) }, { id(it) }))
+}

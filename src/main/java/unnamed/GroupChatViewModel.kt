@@ -16,4 +16,7 @@ open class GroupChatViewModel(
 
     /** The last failure to show; the screen clears it once shown. */
     val errorMessage = MutableStateFlow<String?>(null)
+
+    /** True while a pick is being sent; a second pick waits until it is done. */
+    val sendingState = MutableStateFlow(false)
 }

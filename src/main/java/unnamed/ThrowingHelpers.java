@@ -7,6 +7,8 @@ import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.Set;
 
+import androidx.compose.animation.core.Easing;
+
 import net.zetetic.database.DatabaseErrorHandler;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
@@ -94,6 +96,27 @@ public final class ThrowingHelpers implements InstanceFactory, DatabaseErrorHand
         throw new UnsupportedOperationException();
     }
 
+    // The same outlined throw under the names the generated protobuf code calls it by.
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void throwIllegalStateWithValue(Object value, String prefix) {
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
     }
@@ -142,6 +165,10 @@ public final class ThrowingHelpers implements InstanceFactory, DatabaseErrorHand
     }
 
     @Override
+    public float transform(float t) {
+        return ease(t);
+    }
+
     public float ease(float t) {
         // Only kind 20 eases and every other kind returns t unchanged. Each segment is a parabola
         // scaled by 7.5625. Example: t = 1 gives w = 0.04545, 7.5625 * w * w = 0.015625, plus
@@ -161,6 +188,10 @@ public final class ThrowingHelpers implements InstanceFactory, DatabaseErrorHand
     }
 
     @Override
+    public Object invoke(Object input) {
+        return apply(input);
+    }
+
     public Object apply(Object input) {
         // Kind 27 unwraps the item state, 28 uses the forward table, and anything else the reverse
         // table.

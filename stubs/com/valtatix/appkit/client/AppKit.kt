@@ -41,6 +41,14 @@ object AppKit {
         }
     }
 
+    /** initialize's sign-client failure callback, as R8 split it out: the error goes on as the modal's. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(init: Modal.Params.Init, onSuccess: () -> Any?, onError: (Any?) -> Any?, error: Sign.Model.Error): Any? {
+        onError(Modal.Model.Error(error.throwable))
+        return Unit
+    }
+
     fun setDelegate(delegate: ModalDelegate) {
         this.delegate = delegate
     }

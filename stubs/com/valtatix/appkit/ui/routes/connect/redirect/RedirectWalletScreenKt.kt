@@ -30,6 +30,13 @@ object RedirectWalletScreenKt {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(wallet: Wallet, viewModel: ConnectViewModel, links: UriHandler, state: MutableState<Any?>): Any? = Unit
 
+    /** The screen's deep-link callback: opens the wallet at [uri]; a failure is kept in [state]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun m0(links: UriHandler, wallet: Wallet, state: MutableState<Any?>, uri: String): Any? {
+        runCatching { links.openUri(uri) }.onFailure { state.value = it }
+        return Unit
+    }
+
     /** The screen's open-in-store action; the wallet SDK is not in this build. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun e0(links: UriHandler, wallet: Wallet): Any? = Unit
