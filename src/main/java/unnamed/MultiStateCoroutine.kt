@@ -37,11 +37,29 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.random.Random
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class MultiStateCoroutine {
+/**
+ * One coroutine body per id, in the order of the functions below (6 is sendGroupMedia); callers
+ * build it with its arguments and launch it as a suspend block.
+ */
+class MultiStateCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val id: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (id) {
+            6 -> sendGroupMedia(first as GroupChatViewModel, second as Uri, third as String?)
+            else -> error("no coroutine body for id $id")
+        }
+    }
 
     /**
      * The flags are cleared even when restore throws. runCatching then turns every failure,
@@ -121,7 +139,7 @@ class MultiStateCoroutine {
         )
     }
 
-    suspend fun sendGroupText(vm: GroupViewModel, text: String, replyTo: String) {
+    suspend fun sendGroupText(vm: GroupChatViewModel, text: String, replyTo: String) {
         try {
             vm.client.sendText(vm.groupId, text, replyTo)
             vm.feedback.play(FeedbackEvent.SEND, null)
@@ -131,7 +149,7 @@ class MultiStateCoroutine {
         }
     }
 
-    suspend fun sendGroupMedia(vm: GroupViewModel, uri: Uri, replyTo: String) {
+    suspend fun sendGroupMedia(vm: GroupChatViewModel, uri: Uri, replyTo: String?) {
         vm.uploading.value = true
         try {
             vm.client.sendMedia(vm.groupId, uri, replyTo)
