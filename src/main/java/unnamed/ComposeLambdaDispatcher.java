@@ -86,7 +86,7 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 hm3.e((ProvidedValue[]) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 12:
-                BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (ey2) this.argument, (Composer) first, r17.X(this.changed | 1));
+                BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (kotlin.jvm.functions.Function0) this.argument, (Composer) first, r17.X(this.changed | 1));
                 return j28.a;
             case 13:
                 BackupScreenKt.HutSettingsSection((AppSettings) this.target, (BackupState) this.argument, (Composer) first, r17.X(this.changed | 1));
