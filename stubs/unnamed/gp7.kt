@@ -13,7 +13,9 @@ class gp7(@JvmField val value: TextFieldValue) {
     @JvmField val b: Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFF_FFFFL)
 
     /** The annotated text as its field a is read: b is the plain text. */
-    class Annotated(@JvmField val b: String)
+    class Annotated(@JvmField val b: String) {
+        fun subSequence(start: Int, end: Int): Annotated = Annotated(b.substring(start, end))
+    }
 
     override fun equals(other: Any?): Boolean = other is gp7 && other.value == value
     override fun hashCode(): Int = value.hashCode()

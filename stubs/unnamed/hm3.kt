@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several).
+// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several), and a QR encode (t).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object hm3 {
+    /** The QR code of content as its module matrix (no quiet zone). */
+    @JvmStatic fun t(content: String): GridPattern =
+        GridPattern(com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0,
+            mapOf(com.google.zxing.EncodeHintType.MARGIN to 0)))
+
     @JvmStatic fun F(model: ViewModel): CoroutineScope = model.viewModelScope
 
     @Suppress("UNUSED_PARAMETER")

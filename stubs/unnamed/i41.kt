@@ -1,9 +1,11 @@
-// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, u1: take).
+// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, u1: take, B1: toList, k1: plus an element).
 package unnamed
 
 open class i41 {
     companion object {
         @JvmStatic fun M0(items: Iterable<Any?>, size: Int): java.util.ArrayList<*> = java.util.ArrayList(items.chunked(size))
         @JvmStatic fun u1(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+        @JvmStatic fun B1(items: Iterable<Any?>): List<Any?> = items.toList()
+        @JvmStatic fun k1(items: Collection<Any?>, element: Any?): List<Any?> = items + element
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the shrunk name of ImageKt (g: Image of a bitmap with a content scale).
+// Stands in for the shrunk name of ImageKt (g: Image of a bitmap with a content scale), with Canvas merged in (c).
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -12,5 +12,8 @@ open class kz7 {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
             composer.emit { Image(bitmap, contentDescription, modifier, contentScale = contentScale) }
+
+        @JvmStatic fun c(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+            CanvasKit.canvas(modifier, onDraw, composer, changed)
     }
 }

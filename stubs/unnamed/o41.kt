@@ -1,9 +1,10 @@
-// Stands in for Compose's Color under its shrunk name: boxed around its packed long; g is Transparent, c copies with a new alpha.
+// Stands in for Compose's Color under its shrunk name: boxed around its packed long; g is Transparent, field c White, c copies with a new alpha.
 package unnamed
 
 class o41(value: Long) : ColorValue(value) {
     companion object {
         @JvmField val g: Long = ColorValue.TRANSPARENT
+        @JvmField val c: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
         @JvmStatic fun c(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 
         /** Color.colorSpace of a packed color. */

@@ -1,7 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name).
+// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start merged in (a).
 package unnamed;
 
 public final class yp3 {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal a =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

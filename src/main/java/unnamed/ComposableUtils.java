@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -26,39 +44,39 @@ import java.util.Objects;
 public abstract class ComposableUtils {
     public static volatile List cachedList;
 
-    public static final void FlameIcon(float size, long tint, float strokeWidth, z81 composer, int changed) {
-        c03 impl = (c03) composer;
-        impl.c0(1790697795);
-        int dirty = (impl.c(size) ? 4 : 2) | changed | 0x10;
-        if (app.sylador.R(dirty & 1, (dirty & 0x93) != 146)) {
-            impl.W();
-            if ((changed & 1) != 0 && !impl.A()) {
-                impl.U();
+    public static final void FlameIcon(float size, long tint, float strokeWidth, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1790697795);
+        int dirty = (impl.changed(size) ? 4 : 2) | changed | 0x10;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 tint = MotionDefaults.themed(4292905581L, 4290925359L);
             }
             // Tint was replaced above, so its slot (bits 4-6) is cleared instead of passing on the
             // caller's flags.
             int dirty2 = dirty & ~0x70;
-            impl.q();
+            impl.endDefaults();
             // << 3 & 0x70 moves size's bits 1-3 into bits 4-6, Icon's slot for its second
             // argument.
             ColorExtK.Icon(u08.X("M12 3C13.44 7.32 17.76 9.48 17.76 15.24A5.76 5.76 0 0 1 6.24 15.24C6.24 11.64 8.4 10.2 9.12 7.32C10.56 9.05 11.42 10.2 12 11.64C12.86 8.76 12.58 5.88 12 3Z"),
                     size, tint, null, strokeWidth, null, impl, dirty2 << 3 & 0x70 | 0x6006, 40);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
         // When a scope exists, the stored lambda reruns this function with the original arguments
         // and changed flags.
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlameIconLambda(size, strokeWidth, changed, tint);
+            scope.updateScope(new FlameIconLambda(size, strokeWidth, changed, tint));
         }
     }
 
-    public static final void AnimatedCanvas(float size, int changed, int defaults, z81 composer, j15 modifier, boolean flag) {
-        c03 impl = (c03) composer;
-        impl.c0(-1896041896);
+    public static final void AnimatedCanvas(float size, int changed, int defaults, Composer composer, Modifier modifier, boolean flag) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1896041896);
         int dirty = changed | 0x30;
         int flagDefault = defaults & 4;
         if (flagDefault != 0) {
@@ -66,83 +84,83 @@ public abstract class ComposableUtils {
             // is checked only when the caller left that slot at 0.
             dirty = changed | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.g(flag) ? 256 : 128;
+            dirty |= impl.changed(flag) ? 256 : 128;
         }
         boolean flagChanged = true;
-        j15 resultModifier;
-        if (app.sylador.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (flagDefault != 0) {
                 // Flag defaults to true when the 4 bit of defaults is set.
                 flag = true;
             }
-            d45 transitionState = MotionDefaults.rememberTransitionState(impl);
+            MutableFloatState transitionState = MotionDefaults.rememberTransitionState(impl);
             boolean isAnimationDisabled = MotionDefaults.isAnimationDisabled(impl);
-            g15 companion = g15.a;
+            Modifier companion = Modifier.Companion;
             // The two sizes are 0.8 * size and size, so size 24 gives 19.2 and 24.
-            j15 drawing = k87.m(companion, 0.8F * size, size);
+            Modifier drawing = k87.m(companion, 0.8F * size, size);
             // The drawer is rebuilt when the animation setting, the transition state or flag
             // changes. Flag counts as changed only when its slot reads exactly 256.
-            boolean invalid = impl.g(isAnimationDisabled) | impl.f(transitionState) | ((dirty & 0x380) != 256 ? false : flagChanged);
-            Object drawer = impl.O();
-            if (invalid || drawer == y81.a) {
+            boolean invalid = impl.changed(isAnimationDisabled) | impl.changed(transitionState) | ((dirty & 0x380) != 256 ? false : flagChanged);
+            Object drawer = impl.rememberedValue();
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new CanvasDrawer(isAnimationDisabled, transitionState, flag, (byte) 0);
-                impl.k0(drawer);
+                impl.updateRememberedValue(drawer);
             }
             kz7.c(drawing, (gy2) drawer, impl, 0);
             resultModifier = companion;
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DataWriteAction(size, resultModifier, flag, changed, defaults);
+            scope.updateScope(new DataWriteAction(size, resultModifier, flag, changed, defaults));
         }
     }
 
-    public static final void PatternBox(String path, z81 composer, int changed) {
-        c03 impl = (c03) composer;
-        impl.c0(-1310332494);
-        int dirty = (impl.f(path) ? 4 : 2) | changed;
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void PatternBox(String path, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1310332494);
+        int dirty = (impl.changed(path) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int pathChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object parsed = impl.O();
-            do6 empty = y81.a;
+            Object parsed = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The path string is parsed once and reparsed only when its slot reads 4, so
             // recompositions with the same string reuse the parsed data.
             if (pathChanged != 0 || parsed == empty) {
                 parsed = hm3.t(path);
-                impl.k0(parsed);
+                impl.updateRememberedValue(parsed);
             }
-            x70 pathData = (x70) parsed;
-            j15 drawing = xa5.O(li4.z(k87.l(g15.a, 280.0F), o41.c, d23.e), 8.0F);
-            boolean pathDataChanged = impl.h(pathData);
-            Object renderer = impl.O();
+            GridPattern pathData = (GridPattern) parsed;
+            Modifier drawing = xa5.O(li4.z(k87.l(g15.a, 280.0F), o41.c, d23.e), 8.0F);
+            boolean pathDataChanged = impl.changedInstance(pathData);
+            Object renderer = impl.rememberedValue();
             // The renderer is keyed on the parsed data, so a reparse also rebuilds it.
             if (pathDataChanged || renderer == empty) {
                 renderer = new GridPatternRenderer(pathData, (byte) 1);
-                impl.k0(renderer);
+                impl.updateRememberedValue(renderer);
             }
             kz7.c(drawing, (gy2) renderer, impl, 0);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(path, changed, (byte) 16);
+            scope.updateScope(new TextLambda(path, changed, (byte) 16));
         }
     }
 
     public static final void ListItemSection(String title, List icon, long tint, ey2 onClick, String subtitle,
-            boolean highlighted, boolean enabled, uy2 trailing, z81 composer, int changed, int defaults) {
-        c03 impl = (c03) composer;
-        impl.c0(-206410426);
-        int dirty0 = changed | (impl.f(title) ? 4 : 2);
+            boolean highlighted, boolean enabled, Function2 trailing, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-206410426);
+        int dirty0 = changed | (impl.changed(title) ? 4 : 2);
         // Each parameter has a 3-bit slot at bit 1 + 3 * index, holding the larger value when the
         // check returns true. Title uses bits 1-3 (2/4), icon 4-6 (16/32), tint 7-9 (128/256),
         // onClick 10-12, subtitle 13-15, highlighted 16-18, enabled 19-21 and trailing 22-24.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty0 | (impl.f(icon) ? 32 : 16) : dirty0) | (impl.e(tint) ? 256 : 128)
-                | (impl.h(onClick) ? 2048 : 1024);
+        int dirty1 = ((changed & 0x30) == 0 ? dirty0 | (impl.changed(icon) ? 32 : 16) : dirty0) | (impl.changed(tint) ? 256 : 128)
+                | (impl.changedInstance(onClick) ? 2048 : 1024);
         int subtitleDefault = defaults & 0x10;
         int dirty;
         String subtitleValue;
@@ -151,32 +169,32 @@ public abstract class ComposableUtils {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty = dirty1 | (impl.f(subtitle) ? 16384 : 8192);
+            dirty = dirty1 | (impl.changed(subtitle) ? 16384 : 8192);
         }
         int highlightedDefault = defaults & 0x20;
         if (highlightedDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.g(highlighted) ? 131072 : 65536;
+            dirty |= impl.changed(highlighted) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0x180000;
         } else {
-            dirtyAll = dirty | (impl.g(enabled) ? 1048576 : 524288);
+            dirtyAll = dirty | (impl.changed(enabled) ? 1048576 : 524288);
         }
         int trailingDefault = defaults & 0x80;
         if (trailingDefault != 0) {
             dirtyAll |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyAll |= impl.h(trailing) ? 8388608 : 4194304;
+            dirtyAll |= impl.changedInstance(trailing) ? 8388608 : 4194304;
         }
-        uy2 trailingValue;
+        Function2 trailingValue;
         // The second argument is false only when bit 0 is clear and the low bit (2 << 3 * index)
         // is set in all eight slots. That pattern is 0x492492: title 2, icon 16, tint 128, and so
         // on.
-        if (app.sylador.R(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (impl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             // Defaults apply only in the running branch: subtitle null, highlighted false, enabled
             // true, trailing null.
             trailingValue = null;
@@ -192,46 +210,46 @@ public abstract class ComposableUtils {
             if (trailingDefault == 0) {
                 trailingValue = trailing;
             }
-            qo6 shape = ro6.b(16.0F);
-            g15 companion = g15.a;
-            j15 rowModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 56.0F, 0.0F, 2), shape),
+            Shape shape = ro6.b(16.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 56.0F, 0.0F, 2), shape),
                     highlighted ? MotionDefaults.themed(4281081626L, 4294699748L) : w23.n(), d23.e), enabled, null,
                     new mn6(0), onClick, 10), 12.0F, 8.0F);
-            z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, impl, 54);
-            int rowHash = Long.hashCode(impl.T);
-            wp5 rowLocals = impl.l();
-            j15 rowMaterialized = pv1.U(impl, rowModifier);
-            impl.e0();
-            boolean inserting = impl.S;
-            pn3 constructor = d64.h0;
+            Alignment.Vertical centerVertically = do6.n;
+            MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new j((byte) 11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = pv1.U(impl, rowModifier);
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 constructor = d64.h0;
             // The node is created while inserting and reused otherwise. Policy, locals, hash and
             // modifier are then set in that order.
             if (inserting) {
-                impl.k(constructor);
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(impl, setMeasurePolicy, rowPolicy);
-            y71 setLocals = w23.j_2;
+            Function2 setLocals = w23.j_2;
             vt6.r(impl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
-            y71 setHash = w23.l;
+            Function2 setHash = w23.l;
             vt6.r(impl, setHash, rowHashBoxed);
             vt6.o(impl);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(impl, setModifier, rowMaterialized);
-            j15 iconBoxModifier = k87.l(companion, 38.0F);
-            so4 boxPolicy = me0.c(do6.g, false);
-            int boxHash = Long.hashCode(impl.T);
-            wp5 boxLocals = impl.l();
-            j15 boxMaterialized = pv1.U(impl, iconBoxModifier);
-            impl.e0();
-            if (impl.S) {
-                impl.k(constructor);
+            Modifier iconBoxModifier = k87.l(companion, 38.0F);
+            MeasurePolicy boxPolicy = me0.c(do6.g, false);
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = pv1.U(impl, iconBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             vt6.r(impl, setMeasurePolicy, boxPolicy);
             vt6.r(impl, setLocals, boxLocals);
@@ -239,33 +257,33 @@ public abstract class ComposableUtils {
             vt6.r(impl, setModifier, boxMaterialized);
             // When trailing content is given, it takes the icon's place inside the 38-unit box.
             if (trailingValue != null) {
-                impl.a0(1039766198);
+                impl.startReplaceGroup(1039766198);
                 // >> 21 & 0xe moves trailing's bits 22-24 down to bits 1-3, the first slot.
                 Toggle.animateBoolean(dirtyAll >> 21 & 0xe, trailingValue, impl, false);
             } else {
-                impl.a0(1039766602);
+                impl.startReplaceGroup(1039766602);
                 // >> 3 & 0xe moves icon's bits 4-6 to Icon's first slot. & 0x380 keeps tint in
                 // bits 7-9, which is also Icon's third slot.
                 ColorExtK.Icon(icon, 26.0F, tint, null, 0.0F, null, impl, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll & 0x380, 56);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
-            impl.p(true);
+            impl.endNode();
             t64 weight = new t64(1.0F, true);
-            k51 columnPolicy = j51.a(new rv(2.0F, true, new j((byte) 11)), do6.q, impl, 6);
-            int columnHash = Long.hashCode(impl.T);
-            wp5 columnLocals = impl.l();
-            j15 columnMaterialized = pv1.U(impl, weight);
-            impl.e0();
-            if (impl.S) {
-                impl.k(constructor);
+            MeasurePolicy columnPolicy = j51.a(new rv(2.0F, true, new j((byte) 11)), do6.q, impl, 6);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = pv1.U(impl, weight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             vt6.r(impl, setMeasurePolicy, columnPolicy);
             vt6.r(impl, setLocals, columnLocals);
             hx0.s(columnHash, impl, setHash, impl);
             vt6.r(impl, setModifier, columnMaterialized);
-            tt2 fontFamily = o83.a;
+            FontFamily fontFamily = o83.a;
             long titleSize = vq6.t(15);
             long titleLineHeight = vq6.t(20);
             long titleColor = highlighted ? w23.j() : w23.o();
@@ -275,7 +293,7 @@ public abstract class ComposableUtils {
             // A null or empty subtitle renders no second line. That branch still opens an empty
             // group, which is closed at the shared end call.
             if (subtitleValue != null && subtitleValue.length() != 0) {
-                impl.a0(891255033);
+                impl.startReplaceGroup(891255033);
                 long subtitleSize = vq6.t(12);
                 long subtitleLineHeight = vq6.t(17);
                 long subtitleColor = MotionDefaults.themed(4288912527L, 4284374622L);
@@ -284,38 +302,38 @@ public abstract class ComposableUtils {
                 sp7.b(subtitleValue, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
                         dirtyAll >> 12 & 0xe, 0, 131070);
             } else {
-                impl.a0(1859218530);
+                impl.startReplaceGroup(1859218530);
             }
-            impl.p(false);
-            impl.p(true);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
             trailingValue = trailing;
         }
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemLambda(title, icon, tint, onClick, subtitleValue, highlighted, enabled, trailingValue,
-                    changed, defaults);
+            scope.updateScope(new ListItemLambda(title, icon, tint, onClick, subtitleValue, highlighted, enabled, trailingValue,
+                    changed, defaults));
         }
     }
 
-    public static final void HeaderRow(String title, ey2 onClose, z81 composer, int changed) {
-        c03 impl = (c03) composer;
-        impl.c0(1799937152);
-        int dirty = changed | (impl.f(title) ? 4 : 2) | (impl.h(onClose) ? 32 : 16);
-        if (app.sylador.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j15 rowModifier = k87.e(g15.a, 1.0F);
-            z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(yp3.a, centerVertically, impl, 48);
-            int rowHash = Long.hashCode(impl.T);
-            wp5 rowLocals = impl.l();
-            j15 rowMaterialized = pv1.U(impl, rowModifier);
-            impl.e0();
-            if (impl.S) {
-                impl.k(d64.h0);
+    public static final void HeaderRow(String title, ey2 onClose, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1799937152);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = k87.e(g15.a, 1.0F);
+            Alignment.Vertical centerVertically = do6.n;
+            MeasurePolicy rowPolicy = cp6.a(yp3.a, centerVertically, impl, 48);
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = pv1.U(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(d64.h0);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             vt6.r(impl, w23.k, rowPolicy);
             vt6.r(impl, w23.j_2, rowLocals);
@@ -323,87 +341,87 @@ public abstract class ComposableUtils {
             vt6.r(impl, w23.l, rowHashBoxed);
             vt6.o(impl);
             vt6.r(impl, w23.h, rowMaterialized);
-            j13 fontFamily = o83.d;
-            qu2 fontWeight = qu2.j;
+            FontFamily fontFamily = o83.d;
+            FontWeight fontWeight = qu2.j;
             long titleSize = vq6.t(22);
             long lineHeight = vq6.t(28);
             long titleColor = MotionDefaults.themed(4293715933L, 4279178265L);
             qq7 baseStyle = new qq7(titleColor, titleSize, fontWeight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
             // The base style is copied with a font chosen from this title's own text.
-            pt2 titleFont = o83.a(title);
+            FontFamily titleFont = o83.a(title);
             qq7 titleStyle = qq7.a(baseStyle, 0L, vq6.t(21), null, null, titleFont, 0L, 0, 0L, null, null, 16777181);
             sp7.b(title, xa5.S(new t64(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     null, titleStyle, impl, dirty & 0xe, 24960, 110588);
             ColorExtK.TextButton(sq6.m(impl, R.string.common_close), onClose, 0.0F, impl, dirty & 0x70);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderLambda(title, onClose, changed, (byte) 5);
+            scope.updateScope(new HeaderLambda(title, onClose, changed, (byte) 5));
         }
     }
 
-    public static final void VoiceRecorderPanel(RecordingController controller, z81 composer, int changed) {
-        y71 setModifier = w23.h;
-        y71 setHash = w23.l;
-        y71 setLocals = w23.j_2;
-        y71 setMeasurePolicy = w23.k;
-        hb3 rectangle = d23.e;
-        ln5 cancelHint = controller.isCancelHint;
-        a70 center = do6.g;
-        c03 impl = (c03) composer;
-        impl.c0(-48854370);
-        int dirty = changed | (impl.h(controller) ? 4 : 2);
-        if (app.sylador.R(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedClock = impl.O();
-            do6 empty = y81.a;
+    public static final void VoiceRecorderPanel(RecordingController controller, Composer composer, int changed) {
+        Function2 setModifier = w23.h;
+        Function2 setHash = w23.l;
+        Function2 setLocals = w23.j_2;
+        Function2 setMeasurePolicy = w23.k;
+        Shape rectangle = d23.e;
+        MutableState cancelHint = controller.isCancelHint;
+        Alignment center = do6.g;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-48854370);
+        int dirty = changed | (impl.changedInstance(controller) ? 4 : 2);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object rememberedClock = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The clock holder is created once with the current time and is never replaced here.
             // It and the level holder are handed to the effect below, and the timer and waveform
             // read their values.
             if (rememberedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 rememberedClock = new jn5(currentTimeMillis);
-                impl.k0(rememberedClock);
+                impl.updateRememberedValue(rememberedClock);
             }
             jn5 startMs = (jn5) rememberedClock;
-            Object rememberedLevel = impl.O();
+            Object rememberedLevel = impl.rememberedValue();
             if (rememberedLevel == empty) {
                 rememberedLevel = new hn5(0.0F);
-                impl.k0(rememberedLevel);
+                impl.updateRememberedValue(rememberedLevel);
             }
-            d45 level = (d45) rememberedLevel;
+            MutableFloatState level = (MutableFloatState) rememberedLevel;
             Boolean recording = controller.isRecording();
-            boolean controllerChanged = impl.h(controller);
-            Object rememberedEffect = impl.O();
+            boolean controllerChanged = impl.changedInstance(controller);
+            Object rememberedEffect = impl.rememberedValue();
             Object effect;
-            d45 levelState;
+            MutableFloatState levelState;
             if (!controllerChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 levelState = level;
             } else {
                 effect = new ContinuationBody(controller, startMs, levelState = level, null, (byte) 27);
-                impl.k0(effect);
+                impl.updateRememberedValue(effect);
             }
             // The effect is keyed on the recording flag, so it restarts whenever recording starts
             // or stops. Its body is rebuilt only when the controller changes.
-            x82.d(impl, (uy2) effect, recording);
+            x82.d(impl, (Function2) effect, recording);
             long recBg = MotionDefaults.themed(4280426525L, 4294111986L);
-            g15 companion = g15.a;
-            j15 rowModifier = k87.e(companion, 1.0F);
-            z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, impl, 54);
-            int rowHash = Long.hashCode(impl.T);
-            wp5 rowLocals = impl.l();
-            j15 rowMaterialized = pv1.U(impl, rowModifier);
-            impl.e0();
-            boolean inserting = impl.S;
-            pn3 constructor = d64.h0;
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = k87.e(companion, 1.0F);
+            Alignment.Vertical centerVertically = do6.n;
+            MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = pv1.U(impl, rowModifier);
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 constructor = d64.h0;
             if (inserting) {
-                impl.k(constructor);
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             vt6.r(impl, setMeasurePolicy, rowPolicy);
             vt6.r(impl, setLocals, rowLocals);
@@ -414,33 +432,33 @@ public abstract class ComposableUtils {
             // with its own key and closes it, which keeps the remembered slots of the two layouts
             // apart.
             if (!controller.isHolding()) {
-                impl.a0(534042037);
-                j15 cancelBackground = li4.z(m95.j(k87.l(companion,
-                        ((FloatCompare) impl.j(HearthChatComponents.LocalDimens)).value), ro6.a),
+                impl.startReplaceGroup(534042037);
+                Modifier cancelBackground = li4.z(m95.j(k87.l(companion,
+                        ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), ro6.a),
                         MotionDefaults.themed(4281215783L, 4293322470L), rectangle);
-                boolean cancelChanged = impl.h(controller);
-                Object onCancel = impl.O();
+                boolean cancelChanged = impl.changedInstance(controller);
+                Object onCancel = impl.rememberedValue();
                 if (cancelChanged || onCancel == empty) {
                     onCancel = new StateToggleAction(controller, (byte) 4);
-                    impl.k0(onCancel);
+                    impl.updateRememberedValue(onCancel);
                 }
-                j15 cancelClickable = xi8.C(cancelBackground, false, null, null, (ey2) onCancel, 15);
-                boolean labelChanged = impl.f(cancelLabel);
-                Object cancelSemantics = impl.O();
+                Modifier cancelClickable = xi8.C(cancelBackground, false, null, null, (ey2) onCancel, 15);
+                boolean labelChanged = impl.changed(cancelLabel);
+                Object cancelSemantics = impl.rememberedValue();
                 if (labelChanged || cancelSemantics == empty) {
                     cancelSemantics = new ContentDescriptionLambda(cancelLabel, (byte) 27);
-                    impl.k0(cancelSemantics);
+                    impl.updateRememberedValue(cancelSemantics);
                 }
-                j15 cancelModifier = lz6.a(cancelClickable, false, (gy2) cancelSemantics);
-                so4 cancelPolicy = me0.c(center, false);
-                int cancelHash = Long.hashCode(impl.T);
-                wp5 cancelLocals = impl.l();
-                j15 cancelMaterialized = pv1.U(impl, cancelModifier);
-                impl.e0();
-                if (impl.S) {
-                    impl.k(constructor);
+                Modifier cancelModifier = lz6.a(cancelClickable, false, (gy2) cancelSemantics);
+                MeasurePolicy cancelPolicy = me0.c(center, false);
+                int cancelHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap cancelLocals = impl.getCurrentCompositionLocalMap();
+                Modifier cancelMaterialized = pv1.U(impl, cancelModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.n0();
+                    impl.useNode();
                 }
                 vt6.r(impl, setMeasurePolicy, cancelPolicy);
                 vt6.r(impl, setLocals, cancelLocals);
@@ -448,26 +466,26 @@ public abstract class ComposableUtils {
                 vt6.r(impl, setModifier, cancelMaterialized);
                 ColorExtK.Icon(u08.X("M18 6 6 18M6 6l12 12"), 20.0F, MotionDefaults.themed(4292905581L, 4290925359L), null,
                         2.0F, null, impl, 24630, 40);
-                impl.p(true);
-                impl.p(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.a0(-624201816);
-                impl.p(false);
+                impl.startReplaceGroup(-624201816);
+                impl.endReplaceGroup();
             }
-            qo6 pillShape = ro6.b(26.0F);
+            Shape pillShape = ro6.b(26.0F);
             hp6 rowScope = hp6.a;
-            j15 middle = xa5.Q(li4.z(m95.j(k87.g(rowScope.b(companion, 1.0F, true),
-                    ((FloatCompare) impl.j(HearthChatComponents.LocalDimens)).value), pillShape), recBg, rectangle), 16.0F,
+            Modifier middle = xa5.Q(li4.z(m95.j(k87.g(rowScope.b(companion, 1.0F, true),
+                    ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), pillShape), recBg, rectangle), 16.0F,
                     0.0F, 2);
-            fp6 middlePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), centerVertically, impl, 54);
-            int middleHash = Long.hashCode(impl.T);
-            wp5 middleLocals = impl.l();
-            j15 middleMaterialized = pv1.U(impl, middle);
-            impl.e0();
-            if (impl.S) {
-                impl.k(constructor);
+            MeasurePolicy middlePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), centerVertically, impl, 54);
+            int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap middleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier middleMaterialized = pv1.U(impl, middle);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             vt6.r(impl, setMeasurePolicy, middlePolicy);
             vt6.r(impl, setLocals, middleLocals);
@@ -478,7 +496,7 @@ public abstract class ComposableUtils {
                     impl, 0);
             // Integer division floors to whole seconds, and negatives are shown as 0. A 65,400 ms
             // difference shows 65 s.
-            int elapsedSec = (int) ((startMs.g() - controller.startTimeMillis.g()) / 1000L);
+            int elapsedSec = (int) ((startMs.g() - controller.startTimeMillis.getLongValue()) / 1000L);
             sp7.b(RecordingTime.format(elapsedSec < 0 ? 0 : elapsedSec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     HearthChatComponents.createTextStyle(15.0F, 28, MotionDefaults.themed(4293715933L, 4279178265L), null,
                             null, null),
@@ -486,7 +504,7 @@ public abstract class ComposableUtils {
             // While holding, a hint replaces the waveform. Its text and colour switch on the
             // cancel-hint state.
             if (controller.isHolding()) {
-                impl.a0(-890768086);
+                impl.startReplaceGroup(-890768086);
                 String hint = sq6.m(impl,
                         ((Boolean) cancelHint.getValue()).booleanValue() ? R.string.gx_rec_hint_cancel
                         : R.string.gx_rec_hint_hold);
@@ -495,25 +513,25 @@ public abstract class ComposableUtils {
                         : MotionDefaults.themed(4288912527L, 4284374622L), null, null, null);
                 sp7.b(hint, rowScope.b(companion, 1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, impl,
                         0, 24960, 110588);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.a0(-890406874);
-                j15 bars = k87.g(rowScope.b(companion, 1.0F, true), 28.0F);
-                fp6 barsPolicy = cp6.a(new rv(3.0F, true, new j((byte) 11)), centerVertically, impl, 54);
-                int barsHash = Long.hashCode(impl.T);
-                wp5 barsLocals = impl.l();
-                j15 barsMaterialized = pv1.U(impl, bars);
-                impl.e0();
-                if (impl.S) {
-                    impl.k(constructor);
+                impl.startReplaceGroup(-890406874);
+                Modifier bars = k87.g(rowScope.b(companion, 1.0F, true), 28.0F);
+                MeasurePolicy barsPolicy = cp6.a(new rv(3.0F, true, new j((byte) 11)), centerVertically, impl, 54);
+                int barsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap barsLocals = impl.getCurrentCompositionLocalMap();
+                Modifier barsMaterialized = pv1.U(impl, bars);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.n0();
+                    impl.useNode();
                 }
                 vt6.r(impl, setMeasurePolicy, barsPolicy);
                 vt6.r(impl, setLocals, barsLocals);
                 hx0.s(barsHash, impl, setHash, impl);
                 vt6.r(impl, setModifier, barsMaterialized);
-                impl.a0(-1165094967);
+                impl.startReplaceGroup(-1165094967);
                 // Waveform bars driven by time and the current input level
                 for (int bar = 0; bar < 14; bar++) {
                     // Each of the 14 bars is offset by 0.7 rad, and the phase moves 0.008 rad per
@@ -528,36 +546,36 @@ public abstract class ComposableUtils {
                 }
                 up5.y(impl, false, true, false);
             }
-            impl.p(true);
+            impl.endNode();
             String sendLabel = sq6.m(impl, R.string.st_voice_send_a11y);
             if (!controller.isHolding()) {
-                impl.a0(534103237);
-                j15 sendBackground = li4.z(m95.j(k87.l(companion,
-                        ((FloatCompare) impl.j(HearthChatComponents.LocalDimens)).value), ro6.a),
+                impl.startReplaceGroup(534103237);
+                Modifier sendBackground = li4.z(m95.j(k87.l(companion,
+                        ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), ro6.a),
                         MotionDefaults.themed(4287613620L, 4279178265L), rectangle);
-                boolean sendChanged = impl.h(controller);
-                Object onSend = impl.O();
+                boolean sendChanged = impl.changedInstance(controller);
+                Object onSend = impl.rememberedValue();
                 if (sendChanged || onSend == empty) {
                     onSend = new StateToggleAction(controller, (byte) 5);
-                    impl.k0(onSend);
+                    impl.updateRememberedValue(onSend);
                 }
-                j15 sendClickable = xi8.C(sendBackground, false, null, null, (ey2) onSend, 15);
-                boolean labelChanged = impl.f(sendLabel);
-                Object sendSemantics = impl.O();
+                Modifier sendClickable = xi8.C(sendBackground, false, null, null, (ey2) onSend, 15);
+                boolean labelChanged = impl.changed(sendLabel);
+                Object sendSemantics = impl.rememberedValue();
                 if (labelChanged || sendSemantics == empty) {
                     sendSemantics = new ContentDescriptionLambda(sendLabel, (byte) 28);
-                    impl.k0(sendSemantics);
+                    impl.updateRememberedValue(sendSemantics);
                 }
-                j15 sendModifier = lz6.a(sendClickable, false, (gy2) sendSemantics);
-                so4 sendPolicy = me0.c(center, false);
-                int sendHash = Long.hashCode(impl.T);
-                wp5 sendLocals = impl.l();
-                j15 sendMaterialized = pv1.U(impl, sendModifier);
-                impl.e0();
-                if (impl.S) {
-                    impl.k(constructor);
+                Modifier sendModifier = lz6.a(sendClickable, false, (gy2) sendSemantics);
+                MeasurePolicy sendPolicy = me0.c(center, false);
+                int sendHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap sendLocals = impl.getCurrentCompositionLocalMap();
+                Modifier sendMaterialized = pv1.U(impl, sendModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.n0();
+                    impl.useNode();
                 }
                 vt6.r(impl, setMeasurePolicy, sendPolicy);
                 vt6.r(impl, setLocals, sendLocals);
@@ -565,19 +583,19 @@ public abstract class ComposableUtils {
                 vt6.r(impl, setModifier, sendMaterialized);
                 ColorExtK.Icon(u08.Y(new String[]{"M12 19V6", "M6 11l6-6 6 6"}), 20.0F,
                         MotionDefaults.themed(4279178258L, 4294967295L), null, 2.0F, null, impl, 24630, 40);
-                impl.p(true);
-                impl.p(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.a0(-622319992);
-                impl.p(false);
+                impl.startReplaceGroup(-622319992);
+                impl.endReplaceGroup();
             }
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        od6 scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda((byte) 21, changed, controller);
+            scope.updateScope(new DispatchLambda((byte) 21, changed, controller));
         }
     }
 
@@ -621,8 +639,8 @@ public abstract class ComposableUtils {
         return null;
     }
 
-    public static final io textInRange(gp7 selection) {
-        io text = selection.a;
+    public static final gp7.Annotated textInRange(gp7 selection) {
+        gp7.Annotated text = selection.a;
         long range = selection.b;
         return text.subSequence(hq7.f(range), hq7.e(range));
     }
@@ -637,8 +655,8 @@ public abstract class ComposableUtils {
         return name + parameters + ue6.b(returnType);
     }
 
-    public static final io takeChars(gp7 selection, int count) {
-        io text = selection.a;
+    public static final gp7.Annotated takeChars(gp7 selection, int count) {
+        gp7.Annotated text = selection.a;
         long range = selection.b;
         // Start and end are the same bound, so the slice begins there and takes up to count
         // characters. For example, bound 4 and count 3 give characters 4 to 7.
@@ -650,8 +668,8 @@ public abstract class ComposableUtils {
                 text.b.length()));
     }
 
-    public static final io takeLastChars(gp7 selection, int count) {
-        io text = selection.a;
+    public static final gp7.Annotated takeLastChars(gp7 selection, int count) {
+        gp7.Annotated text = selection.a;
         long range = selection.b;
         int start = hq7.f(range);
         int limit = start - count;
@@ -689,81 +707,81 @@ public abstract class ComposableUtils {
         return false;
     }
 
-    public static final RecordingController rememberVoiceRecorder(uy2 onRecorded, gy2 onError, z81 composer) {
-        u72 localContext = tg.b;
-        c03 impl = (c03) composer;
-        Context context = (Context) impl.j(localContext);
-        Object rememberedRecorder = impl.O();
-        do6 empty = y81.a;
+    public static final RecordingController rememberVoiceRecorder(Function2 onRecorded, gy2 onError, Composer composer) {
+        ProvidableCompositionLocal localContext = tg.b;
+        Composer impl = (Composer) composer;
+        Context context = (Context) impl.consume(localContext);
+        Object rememberedRecorder = impl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedRecorder == empty) {
             // The recorder holds the application context, not the composition's context, so it
             // does not keep that context alive.
             rememberedRecorder = new VoiceRecorder(Objects.requireNonNull(context.getApplicationContext()));
-            impl.k0(rememberedRecorder);
+            impl.updateRememberedValue(rememberedRecorder);
         }
         VoiceRecorder recorder = (VoiceRecorder) rememberedRecorder;
-        Object rememberedController = impl.O();
+        Object rememberedController = impl.rememberedValue();
         if (rememberedController == empty) {
             rememberedController = new RecordingController();
-            impl.k0(rememberedController);
+            impl.updateRememberedValue(rememberedController);
         }
         RecordingController controller = (RecordingController) rememberedController;
-        s43 scope = yi8.j0(impl);
+        HapticFeedback scope = yi8.j0(impl);
         String noMicMessage = sq6.m(impl, R.string.gx_voice_no_mic);
         String notSentMessage = sq6.m(impl, R.string.gx_voice_not_sent);
         g9 permissionContract = new g9((byte) 3);
-        boolean messageChanged = impl.f(noMicMessage);
-        Object onPermissionResult = impl.O();
+        boolean messageChanged = impl.changed(noMicMessage);
+        Object onPermissionResult = impl.rememberedValue();
         if (messageChanged || onPermissionResult == empty) {
             onPermissionResult = new ErrorLambda(onError, noMicMessage, (byte) 0);
-            impl.k0(onPermissionResult);
+            impl.updateRememberedValue(onPermissionResult);
         }
-        xk4 permissionLauncher = li4.l0(permissionContract, (gy2) onPermissionResult, impl, 0);
+        ResultLauncher permissionLauncher = ComposeHelpers.rememberLauncher(permissionContract, (Function1) onPermissionResult, impl, 0);
         // The start action is rebuilt when the context, launcher, recorder, message, controller or
         // scope changes.
-        boolean startChanged = impl.h(context) | impl.h(permissionLauncher) | impl.h(recorder) | impl.f(noMicMessage)
-                | impl.h(controller) | impl.h(scope);
-        Object start = impl.O();
+        boolean startChanged = impl.changedInstance(context) | impl.changedInstance(permissionLauncher) | impl.changedInstance(recorder) | impl.changed(noMicMessage)
+                | impl.changedInstance(controller) | impl.changedInstance(scope);
+        Object start = impl.rememberedValue();
         if (startChanged || start == empty) {
-            ActionLambda startAction = new ActionLambda(context, permissionLauncher, recorder, onError, noMicMessage,
+            ActionLambda startAction = new ActionLambda(context, permissionLauncher, recorder, (Function1) onError, noMicMessage,
                     controller, scope);
-            impl.k0(startAction);
+            impl.updateRememberedValue(startAction);
             start = startAction;
         }
         // The callbacks are reassigned on every composition, so the controller always calls the
         // currently remembered lambdas.
         controller.onStart = (ey2) start;
-        boolean stopChanged = impl.h(recorder) | impl.h(controller) | impl.h(scope) | impl.f(onRecorded)
-                | impl.f(notSentMessage);
-        Object stop = impl.O();
+        boolean stopChanged = impl.changedInstance(recorder) | impl.changedInstance(controller) | impl.changedInstance(scope) | impl.changed(onRecorded)
+                | impl.changed(notSentMessage);
+        Object stop = impl.rememberedValue();
         if (stopChanged || stop == empty) {
             ScopedActionLambda stopAction = new ScopedActionLambda(recorder, controller, scope, onRecorded, onError,
                     notSentMessage, (byte) 2);
-            impl.k0(stopAction);
+            impl.updateRememberedValue(stopAction);
             stop = stopAction;
         }
         controller.onStop = (gy2) stop;
-        boolean recorderChanged = impl.h(recorder);
-        Object levelReader = impl.O();
+        boolean recorderChanged = impl.changedInstance(recorder);
+        Object levelReader = impl.rememberedValue();
         if (recorderChanged || levelReader == empty) {
             levelReader = new FloatSupplierAction(recorder, (byte) 0);
-            impl.k0(levelReader);
+            impl.updateRememberedValue(levelReader);
         }
         controller.levelReader = (ey2) levelReader;
         boolean recording = controller.isRecording();
-        boolean controllerChanged = impl.h(controller);
-        Object onBack = impl.O();
+        boolean controllerChanged = impl.changedInstance(controller);
+        Object onBack = impl.rememberedValue();
         if (controllerChanged || onBack == empty) {
             onBack = new StateToggleAction(controller, (byte) 3);
-            impl.k0(onBack);
+            impl.updateRememberedValue(onBack);
         }
         // The back handler is enabled only while recording.
         pq1.b(recording, (ey2) onBack, 0, impl, 0);
-        boolean disposeChanged = impl.h(controller) | impl.h(recorder);
-        Object onDispose = impl.O();
+        boolean disposeChanged = impl.changedInstance(controller) | impl.changedInstance(recorder);
+        Object onDispose = impl.rememberedValue();
         if (disposeChanged || onDispose == empty) {
             onDispose = new RecorderLambda(controller, recorder, (byte) 3);
-            impl.k0(onDispose);
+            impl.updateRememberedValue(onDispose);
         }
         gy2 disposeEffect = (gy2) onDispose;
         x82.a(j28.a, disposeEffect, impl);
