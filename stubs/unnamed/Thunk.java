@@ -1,7 +1,5 @@
-// Stands in for Kotlin's Function0 under the renamed interface the app's lambda classes implement.
+// Stands in for Kotlin's Function0 under the renamed interface the app's lambda classes implement (one with ey2, which Java casts them to).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Thunk extends Function0<Object> {
+public interface Thunk extends ey2 {
 }

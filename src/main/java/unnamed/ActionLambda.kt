@@ -24,7 +24,7 @@ class ActionLambda private constructor(
     private val v5: Any?,
     private val v6: Any?,
     private val v7: Any?
-) : Function0<Any?> {
+) : ey2 {
 
     /**
      * Each constructor puts its arguments into slots in an order tied to its tag, and invoke reads

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements gy2 {
 
     public final boolean alignEnd;
     public final boolean disabled;

@@ -4,10 +4,9 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** Semantics block that labels a node for accessibility; kinds 27 and 28 (the voice panel's cancel and send) both just set the label. */
-public final class ContentDescriptionLambda implements Function1<Object, Object> {
+public final class ContentDescriptionLambda implements gy2 {
     private final String label;
     private final byte kind;
 

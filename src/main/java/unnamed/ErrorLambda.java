@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** Kind 0: the microphone permission result; a refusal reports the message through onError. */
-public final class ErrorLambda implements Function1<Object, Object> {
+public final class ErrorLambda implements gy2 {
     private final gy2 onError;
     private final String message;
     private final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Variant 0 fills set cells with a fixed colour. Any other variant uses Palette.textColor.
  */
-public final class GridPatternRenderer implements Function1 {
+public final class GridPatternRenderer implements gy2 {
 
     public final byte variant;
     public final GridPattern grid;

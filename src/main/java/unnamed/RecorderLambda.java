@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import kotlin.jvm.functions.Function1;
 
 /** Kind 3: the voice panel's dispose effect; leaving the composition drops a take in progress and clears the controller's flags. */
-public final class RecorderLambda implements Function1<Object, Object> {
+public final class RecorderLambda implements gy2 {
     private final RecordingController controller;
     private final VoiceRecorder recorder;
     private final byte kind;

@@ -27,6 +27,15 @@ class RecordingController {
     @JvmField var onStop: gy2? = null
     @JvmField var levelReader: ey2? = null
 
+    /** The actions as the panel's buttons call them: onAction starts a take, onToggle(keep) ends it and sends it when keep is true. */
+    @JvmField val onAction: ey2 = ey2 { onStart?.invoke() }
+    @JvmField val onToggle: gy2 = gy2 { keep -> onStop?.invoke(keep) }
+
+    /** Pausing, as the toggle action reads it: only a locked take can pause. */
+    @JvmField val toggled: MutableState<Boolean> = paused
+    private val busy = mutableStateOf(false)
+    private val lastActive = mutableStateOf(false)
+
     fun isRecording(): Boolean = recording.value
     fun setRecording(value: Boolean) { recording.value = value }
     fun isPaused(): Boolean = paused.value
@@ -35,6 +44,10 @@ class RecordingController {
     fun setLocked(value: Boolean) { locked.value = value }
     fun isHolding(): Boolean = holding.value
     fun setHolding(value: Boolean) { holding.value = value }
+    fun isActive(): Boolean = recording.value
+    fun canToggle(): Boolean = locked.value
+    fun setBusy(value: Boolean) { busy.value = value }
+    fun setLastActive(value: Boolean) { lastActive.value = value }
     fun isThresholdReached(): Boolean = thresholdReached.value
     fun setThresholdReached(value: Boolean) { thresholdReached.value = value }
 }

@@ -19,7 +19,7 @@ class ScopedActionLambda(
     val fifth: Any?,
     val sixth: Any?,
     val opcode: Byte
-) : Function1<Any?, Any?> {
+) : gy2 {
     override fun invoke(p1: Any?): Any? {
         when (opcode.toInt()) {
             0 -> {

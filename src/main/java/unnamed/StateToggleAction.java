@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateToggleAction implements Function0 {
+import kotlin.Unit;
+
+public final class StateToggleAction implements ey2 {
 
     /**
      * Values 0 to 4 have their own case; every other value calls onToggle(true).
