@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final /* synthetic */ class DataWriteAction implements Function2 {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ float f$0;
