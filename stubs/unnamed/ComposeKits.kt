@@ -379,6 +379,9 @@ class Palette(private val scheme: ColorScheme) {
     companion object {
         @JvmStatic fun current(): Palette = Palette(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme())
 
+        /** The current palette's text colour, as the QR renderer reads it. */
+        @JvmField val textColor: Long = current().content
+
         /** The colour pair's value for the current theme, as Theme.themed. */
         @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)
     }

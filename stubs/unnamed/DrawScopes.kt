@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -32,6 +34,21 @@ object DrawScopes {
             strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
             cap = if (mask and 16 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
             pathEffect = if (mask and 32 != 0) null else pathEffect,
+        )
+    }
+
+    /** DrawScope.drawRect with a color; bits of [mask] mark defaulted arguments (2 topLeft, 4 size, 8 alpha, 16 style, 32 colorFilter, 64 blendMode); its callers leave blendMode at the default. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, colorFilter: ColorFilter?, @Suppress("UNUSED_PARAMETER") blendMode: Int, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        scope.drawRect(
+            color = Color(color.toULong()),
+            topLeft = origin,
+            size = if (mask and 4 != 0) scope.size.let { Size(it.width - origin.x, it.height - origin.y) }
+                else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            alpha = if (mask and 8 != 0) 1f else alpha,
+            style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
+            colorFilter = if (mask and 32 != 0) null else colorFilter,
         )
     }
 }

@@ -1,10 +1,14 @@
-// Stands in for foundation-layout's padding functions under the Java UI's name MathUtils (P, padding, paddingWithDefaults).
+// Stands in for foundation-layout's padding functions under the Java UI's name MathUtils (P, padding, paddingWithDefaults), with Size.minDimension of a packed size merged in.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public class MathUtils extends xa5 {
     protected MathUtils() {}
+
+    public static float minDimension(long packedSize) {
+        return SizeUtils.minDimension(packedSize);
+    }
 
     public static Modifier padding(Modifier m, float start, float top, float end, float bottom) {
         return R(m, start, top, end, bottom);

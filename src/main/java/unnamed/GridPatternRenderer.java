@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 fills set cells with a fixed colour. Any other variant uses Palette.textColor.
  */
@@ -25,7 +30,7 @@ public final class GridPatternRenderer implements gy2 {
                 float f = (float) i;
                 // The cell side is the smaller draw dimension divided by the grid size. A 300 by
                 // 200 area with size 25 gives 8.
-                float minDimension = MathUtils.minDimension(drawScope.getSize()) / f;
+                float minDimension = MathUtils.minDimension(SizeUtils.size(drawScope)) / f;
                 int i2 = 0;
                 while (i2 < i) {
                     int i3 = 0;
@@ -40,7 +45,7 @@ public final class GridPatternRenderer implements gy2 {
                             // Half a unit of overdraw makes neighbouring cells overlap, so
                             // fractional edges leave no gaps between them.
                             float cellSize = minDimension + 0.5F;
-                            DrawScope.drawRect$default(drawScope, color, topLeft,
+                            DrawScopes.drawRect(drawScope, color, topLeft,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
                                     | Float.floatToRawIntBits(cellSize) & 0xffffffffL, 0.0f, null, null, 0, 120);
                         }
@@ -54,7 +59,7 @@ public final class GridPatternRenderer implements gy2 {
                 int i4 = gridPattern.size;
                 float f2 = (float) i4;
                 // Same layout as variant 0, where a grid size of 0 draws nothing.
-                float minDimension2 = MathUtils.minDimension(drawScope2.getSize()) / f2;
+                float minDimension2 = MathUtils.minDimension(SizeUtils.size(drawScope2)) / f2;
                 int i5 = 0;
                 while (i5 < i4) {
                     int i6 = 0;
@@ -64,7 +69,7 @@ public final class GridPatternRenderer implements gy2 {
                             long topLeft2 = (long) Float.floatToRawIntBits(i6 * minDimension2) << 32
                                     | Float.floatToRawIntBits(i5 * minDimension2) & 0xffffffffL;
                             float cellSize2 = minDimension2 + 0.5F;
-                            DrawScope.drawRect$default(drawScope2, textColor, topLeft2,
+                            DrawScopes.drawRect(drawScope2, textColor, topLeft2,
                                     (long) Float.floatToRawIntBits(cellSize2) << 32
                                     | Float.floatToRawIntBits(cellSize2) & 0xffffffffL, 0.0f, null, null, 0, 120);
                         }
