@@ -12,6 +12,10 @@ public final class FileIo {
         return kotlin.io.FilesKt.copyTo(source, target, false, 8192);
     }
 
+    public static byte[] readBytes(File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }

@@ -4,6 +4,11 @@ package unnamed;
 public final class be2 {
     private be2() {}
 
+    /** withTransform's finally: restores the canvas and puts the saved size back. */
+    public static void w(androidx.compose.ui.graphics.drawscope.DrawContext context, long savedSize) {
+        SwitchTargetsKt.restoreDraw(context, savedSize);
+    }
+
     /** Appends a boolean and a closing text, and returns the built string. */
     public static String p(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();

@@ -6,6 +6,11 @@ public final class j extends CommonLambdas {
         super(variant);
     }
 
+    /** An outlined check() failure: IllegalStateException with the message. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An outlined require() failure: IllegalArgumentException with the message. */
     public static void v(String message) {
         throw new IllegalArgumentException(message);

@@ -4,6 +4,10 @@ package unnamed
 open class rh7 {
     companion object {
         @JvmStatic fun f0(text: CharSequence): Boolean = text.isBlank()
+        /** removePrefix, the prefix first. */
+        @JvmStatic fun n0(prefix: String, text: String): String = text.removePrefix(prefix)
+        /** take(n), the count first. */
+        @JvmStatic fun D0(count: Int, text: String): String = text.take(count)
 
         @JvmStatic fun V(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 

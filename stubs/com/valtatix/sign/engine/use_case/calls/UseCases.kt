@@ -142,6 +142,11 @@ class DisconnectSessionUseCase(val engine: SignEngine) {
 }
 
 class SessionRequestUseCase(val engine: SignEngine) {
+    companion object {
+        /** The request's failure callback: the error handed on to onFailure. */
+        @JvmStatic fun a(useCase: SessionRequestUseCase, onFailure: gy2, error: Throwable): Any? = onFailure(error)
+    }
+
     fun sessionRequest(request: Sign.Params.Request, onSuccess: gy2, onFailure: gy2) {
         val session = engine.storage.get(request.sessionTopic)
             ?: return onFailure(IllegalStateException("no session ${request.sessionTopic}")).let { }

@@ -70,6 +70,12 @@ data class PairingRow(val topic: String, val uri: String, val expiry: Long)
 
 class PairingQueries(val driver: SqlDriver) {
     companion object {
+        /** The generated binder of a statement keyed by a flag and a text value. */
+        @JvmStatic fun d(flag: Boolean?, value: String?, statement: SqlPreparedStatement): Any {
+            statement.bindBoolean(0, flag)
+            statement.bindString(1, value)
+            return Unit
+        }
         /** The generated binder of an update keyed by a timestamp and a topic. */
         @JvmStatic fun k(timestamp: Long, topic: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, topic, statement)
     }
@@ -142,6 +148,8 @@ class MetaDataQueries(val driver: SqlDriver) {
     fun deleteMetaDataFromTopic(topic: String) = driver.run("DELETE FROM metadata WHERE topic = ?", topic)
 
     companion object {
+        /** The generated row mapper: the cursor handed on to the caller's mapper. */
+        @JvmStatic fun f(mapper: (SqlCursor) -> Any?, queries: MetaDataQueries, cursor: SqlCursor): Any? = mapper(cursor)
         /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
         @JvmStatic fun h(value: String, statement: SqlPreparedStatement): Any {
             statement.bindString(0, value)

@@ -37,6 +37,13 @@ object RedirectWalletScreenKt {
         return Unit
     }
 
+    /** The screen's open-a-link action for one wallet: opens the wallet at [uri]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun U(links: UriHandler, wallet: Wallet, uri: String): Any? {
+        links.openUri(uri)
+        return Unit
+    }
+
     /** The screen's open-in-store action; the wallet SDK is not in this build. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun e0(links: UriHandler, wallet: Wallet): Any? = Unit

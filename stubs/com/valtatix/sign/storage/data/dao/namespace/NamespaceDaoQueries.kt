@@ -48,6 +48,8 @@ class NamespaceDaoQueries(val driver: SqlDriver) {
     fun deleteNamespacesByTopic(sessionTopic: String) = driver.run("DELETE FROM namespace WHERE session_topic = ?", sessionTopic)
 
     companion object {
+        /** The generated row mapper: the cursor handed on to the caller's mapper. */
+        @JvmStatic fun e(mapper: (SqlCursor) -> Any?, queries: NamespaceDaoQueries, cursor: SqlCursor): Any? = mapper(cursor)
         /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
         @JvmStatic fun c(value: String, statement: SqlPreparedStatement): Any {
             statement.bindString(0, value)
