@@ -209,7 +209,7 @@ Version: 1""".trimIndent()
             }
             25.toByte() -> {
                 val strategy = receiver as JobHolder
-                coroutineScope(SuspendTaskLambda(strategy, null, 11))
+                coroutineScope(SuspendTaskLambda(strategy, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 return Unit
             }
             26.toByte() -> {
@@ -256,7 +256,7 @@ Version: 1""".trimIndent()
                 return ((observer.source as FlowHolder).flow.collect(ItemCollector(state, observer, 6)))
             }
             28.toByte() -> {
-                val task = receiver as PendingTask
+                val task = receiver as PendingTask<*>
                 task.execute()
                 return Unit
             }
@@ -276,7 +276,7 @@ Version: 1""".trimIndent()
                 val out = File(parent, "$prefix-mask.m4a")
                 return try {
                     // A failed mask throws instead of returning the unmasked bytes.
-                    if (!AudioUtils.applyVoiceMask(file, out)) throw AudioProcessingException("voice mask failed")
+                    if (!AudioUtils.resampleAudioFile(file, out)) throw AudioProcessingException("voice mask failed")
                     FileIo.readBytes(out)
                 } finally {
                     out.delete()

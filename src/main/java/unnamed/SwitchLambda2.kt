@@ -29,11 +29,11 @@ class SwitchLambda2(
 ) : gy2 {
     override fun invoke(
         arg: Any?
-    ): Any? = when (caseId.toInt()) {
+    ): Any? { return when (caseId.toInt()) {
         0 -> {
             val content = first as n97
             val style = second as d45
-            val scope = arg as o62
+            val scope = arg as androidx.compose.ui.graphics.drawscope.DrawScope
             // the drawing is laid out on a 112-unit grid
             val scale = Float.fromBits((scope.e() shr 32).toInt()) / 112.0f
             // The high 32 bits of e() hold a float. A value of 224.0 gives a scale of 2.0.
@@ -43,7 +43,7 @@ class SwitchLambda2(
             // The restore in finally runs even if drawing throws, so the saved state from E() is
             // always put back.
             try {
-                val transform = canvasContext.b as ba
+                val transform = canvasContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform
                 // 56 is half of 112, so at scale 2.0 the shift is (112, 106) before scaling.
                 transform.v(56.0f * scale, 53.0f * scale)
                 transform.u(scale, scale, 0L)
@@ -320,5 +320,5 @@ class SwitchLambda2(
 
         28 -> SearchInputKt.d(first as SearchState, second as ns2, arg as s24)
         else -> SessionRequestUseCase.a(first as SessionRequestUseCase, second as gy2, arg as Throwable)
-    }
+    } }
 }

@@ -684,8 +684,8 @@ class ConversationRepository(
     }
 
 
-    /** Joins through an invite: the inviter becomes a contact we asked, and our request goes out. */
-    suspend fun acceptInvite(name: String, label: String, payload: InvitePayload, inviteCode: String, secret: String, counter: AtomicInteger): String? {
+    /** Joins through an invite: the inviter becomes a contact we asked, and our request (with [text], a knock's note) goes out. */
+    suspend fun acceptInvite(name: String, label: String, payload: InvitePayload, inviteCode: String, secret: String, counter: AtomicInteger, text: String = ""): String? {
         val client = currentClient() ?: throw IllegalStateException("no messaging client")
         val inviter = client.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, payload.p)) ?: return null
         val dm = client.conversations.findOrCreateDm(inviter)
@@ -693,7 +693,7 @@ class ConversationRepository(
             inviter, payload.p.lowercase(), nick = payload.n, customName = label.takeIf { it.isNotBlank() },
             authState = AuthState.OUTGOING, dmId = dm.id, addedAt = System.currentTimeMillis(),
         )
-        val request = Control.AuthRequest(text = "", nick = name, invite = inviteCode, mark = secret)
+        val request = Control.AuthRequest(text = text, nick = name, invite = inviteCode, mark = secret)
         val target = ValueHolder2()
         val key = "invite:$inviteCode"
         dispatch { it[key] = inviter }
