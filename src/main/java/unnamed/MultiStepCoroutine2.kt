@@ -28,6 +28,9 @@ class MultiStepCoroutine2(
      */
     constructor(receiver: Any, kind: Byte) : this(kind, receiver, false)
 
+    /** The voice-note form: kind, the (unused) completion, the receiver and the started flag. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, receiver: Any, started: Boolean) : this(kind.toByte(), receiver, started)
+
     override suspend operator fun invoke(scope: Any?): Any? {
         // Any kind not listed below, including negative values, falls to the file branch at the
         // end.

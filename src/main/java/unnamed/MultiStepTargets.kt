@@ -101,3 +101,6 @@ class PresenceCollector(private val presence: PresenceRepository, private val ki
 
 /** A voice mask that could not be made. */
 class AudioProcessingException(message: String) : Exception(message)
+
+/** The voice note's name for the mask failure it catches. */
+typealias VoiceMaskException = AudioProcessingException
