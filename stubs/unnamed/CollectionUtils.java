@@ -49,6 +49,10 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.minus(items, item);
     }
 
+    public static List minus(List items, Object item) {
+        return withoutItem(items, item);
+    }
+
     public static List withItem(List items, Object item) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, item);
     }

@@ -14,4 +14,11 @@ public class Keyset {
         this.third = third;
         this.kind = kind;
     }
+
+    /**
+     * Firebase transport-runtime's WorkScheduler.schedule, R8-merged here: the stand-in transport
+     * uploads nothing, so a context with stored events needs no upload job.
+     */
+    public void schedule(TransportContext context) {
+    }
 }

@@ -70,15 +70,15 @@ public final class CallbackAdapter implements ActivityResultListener, IndexChoos
             default: {
                 MainActivity activity = (MainActivity) target;
                 ActivityResultData result = (ActivityResultData) obj;
-                MainActivityCompanion activityCompanion = MainActivity.Companion;
+                MainActivity.Companion activityCompanion = MainActivity.Companion;
                 result.getClass();
                 // -1 is Activity.RESULT_OK; only then is the VPN service started with the
                 // activity's bridge lines.
                 if (result.resultCode == -1) {
-                    Companion companion = TorVpnService.Companion;
+                    TorVpnService.Companion companion = TorVpnService.Companion;
                     List bridgeLines = activity.getBridges();
                     companion.getClass();
-                    Companion.start(activity, bridgeLines, false);
+                    companion.start(activity, bridgeLines, false);
                 }
                 if (activity.vpnPermissionPending) {
                     // The flag is reset before asking, so the notification request follows a

@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                     // address. A valid EVM address, normalised, is preferred for display.
                     session.accountReady = evmAddress != null || chosen == null ? false : flag;
                     session.pendingAddress = solanaKey;
-                    session.address.setValue(evmAddress != null ? AddressNormalizer.normalize(evmAddress) : chosen);
+                    session.address.setValue(evmAddress != null ? AddressNormalizer.normalize(evmAddress) : (String) chosen);
                     return;
                 }
             case 11:

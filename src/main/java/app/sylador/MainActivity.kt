@@ -1,6 +1,9 @@
 package app.sylador
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
@@ -49,6 +52,21 @@ class MainActivity : ComponentActivity() {
     }
 
     private var secureWindow: Job? = null
+
+    /** Set while VPN consent is asked; once it is answered the notification request follows. */
+    @JvmField var vpnPermissionPending = false
+
+    /** The bridge lines the Tor tunnel starts with: the custom bridges of the settings, one a line. */
+    fun getBridges(): List<String> = app.settings.stateFlow.value.customBridges.lines().map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Asks for the notification permission (Android 13 on) unless it is already granted. */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 7402)
+        }
+    }
 
     override fun onDestroy() {
         secureWindow?.cancel()

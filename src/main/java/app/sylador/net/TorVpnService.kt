@@ -366,5 +366,15 @@ class TorVpnService : VpnService() {
                 ?: e.javaClass.simpleName
             ConnectionState.flow.value = Failed(cause)
         }
+
+        /**
+         * Starts the tunnel with these bridge lines (the activity calls it once VPN consent is
+         * given); onlyBridges hands a running tunnel the new lines instead.
+         */
+        fun start(context: android.content.Context, bridges: List<String>, onlyBridges: Boolean) {
+            val intent = Intent(context, TorVpnService::class.java).putStringArrayListExtra(EXTRA_BRIDGES, ArrayList(bridges))
+            if (onlyBridges) intent.action = ACTION_BRIDGES
+            context.startService(intent)
+        }
     }
 }
