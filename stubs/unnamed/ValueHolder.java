@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ValueHolder {
-    public final Object value;
+    public Object value;
 
     /** An int pair kept by another class merged into this one (RequestState's params). */
     public int first;

@@ -14,6 +14,11 @@ public class ScreenCapturerAndroid implements VideoCapturer {
     private boolean isDisposed;
     private boolean capturing;
 
+    /** The projection the capture runs on; this capturer captures nothing, so it holds none. */
+    public MediaProjection getMediaProjection() {
+        return null;
+    }
+
     public ScreenCapturerAndroid(Intent mediaProjectionPermissionResultData, MediaProjection.Callback mediaProjectionCallback) {
         this.mediaProjectionPermissionResultData = mediaProjectionPermissionResultData;
         this.mediaProjectionCallback = mediaProjectionCallback;

@@ -119,6 +119,8 @@ class CallManager(
     var startTime = 0L
     var queuedCallId: String? = null
     var notifyJob: Job? = null
+    /** The last "panel:" message sent, so an unchanged panel is not sent again. */
+    var lastPanelMessage: String? = null
     val resolution = MutableStateFlow(ColorStop(0.5f, 0.8f))
     val reconnectNeeded = MutableStateFlow(false)
     // The call screen's expanded and minimized flags; the delayed reset clears both.

@@ -24,3 +24,12 @@ var CallManager.captureFormat: ColorStop<Int, Int>?
 fun CallManager.sendMessage(text: String) = sendData(text)
 
 val PlaybackCapture.started: Boolean get() = running
+
+/** The restart check every call control runs first (a stalled connection restarts ICE). */
+fun CallManager.refresh() = restartIceIfNeeded()
+
+/**
+ * The ongoing-call notification is started again once the device sound is shared or no longer
+ * shared, as after a screen share stops.
+ */
+fun CallManager.updateAudioSharing(@Suppress("UNUSED_PARAMETER") on: Boolean) = CallNotifier.startCallForeground(context)
