@@ -16,7 +16,7 @@ abstract class gn4 {
     abstract fun f(index: Int): Any?
 }
 
-abstract class h15
+typealias h15 = androidx.compose.ui.Modifier.Element
 
 /** A sink of h15 values (a). */
 abstract class x45 {

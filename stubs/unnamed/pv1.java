@@ -10,4 +10,9 @@ public class pv1 {
     public static Modifier U(Composer composer, Modifier modifier) {
         return ComposeSupport.materialize(composer, modifier);
     }
+
+    /** Composer.materialize (T): the composed elements of a modifier built in this composer. */
+    public static Modifier T(Composer composer, Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
 }

@@ -8,6 +8,9 @@ object Core {
         data class Error(val throwable: Throwable)
 
         /** A pairing as the dapp side holds it while it waits for an answer. */
+        /** The app's metadata as a pairing shows it to the wallet (only named as a Koin factory's argument). */
+        class AppMetaData
+
         data class Pairing(val topic: com.valtatix.foundation.common.model.Topic)
     }
 

@@ -40,7 +40,16 @@ class ComposeView @JvmOverloads constructor(
             ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density).also { sceneOrNull = it }
         }
 
+    private var content: (@Composable () -> Unit)? = null
+
+    /** ComposeView.Content's restart call (a view's content composed where the view is drawn). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>?)?.invoke(composer, 0)
+    }
+
     fun setContent(content: @Composable () -> Unit) {
+        this.content = content
         val locals = buildList<ProvidedValue<*>> {
             add(LocalContext provides context)
             add(LocalView provides this@ComposeView)

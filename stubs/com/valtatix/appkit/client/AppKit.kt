@@ -41,6 +41,11 @@ object AppKit {
         }
     }
 
+    /** A Koin factory of the SDK's module; the stand-in SDK has no Koin graph. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun k(init: Modal.Params.Init, scope: unnamed.KoinScope, parameters: unnamed.KoinParameters): Any =
+        throw IllegalStateException("the wallet SDK stand-in has no Koin graph")
+
     fun setDelegate(delegate: ModalDelegate) {
         this.delegate = delegate
     }

@@ -19,6 +19,10 @@ public final class CoreNetworkModuleKt {
         throw new IllegalStateException("the wallet SDK stand-in has no Koin graph");
     }
 
+    public static Object g(com.valtatix.android.relay.NetworkClientTimeout timeout, KoinScope scope, KoinParameters parameters) {
+        throw new IllegalStateException("the wallet SDK stand-in has no Koin graph");
+    }
+
     public static Object h(KoinScope scope, KoinParameters parameters) {
         throw new IllegalStateException("the wallet SDK stand-in has no Koin graph");
     }

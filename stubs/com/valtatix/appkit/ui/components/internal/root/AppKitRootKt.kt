@@ -1,0 +1,13 @@
+// Stands in for the wallet SDK's modal root composable; the stand-in SDK has no modal screens, so the root shows nothing.
+package com.valtatix.appkit.ui.components.internal.root
+
+import androidx.compose.runtime.Composer
+
+/** The modal root's state (its current screen); the stand-in holds none. */
+class AppKitRootState
+
+object AppKitRootKt {
+    /** Restart call of the root composable. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun l(state: AppKitRootState, composer: Composer, changed: Int): Any = Unit
+}
