@@ -41,12 +41,11 @@ object AppKit {
         }
     }
 
-<<<<<<< HEAD
     /** A Koin factory of the SDK's module; the stand-in SDK has no Koin graph. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun k(init: Modal.Params.Init, scope: unnamed.KoinScope, parameters: unnamed.KoinParameters): Any =
         throw IllegalStateException("the wallet SDK stand-in has no Koin graph")
-=======
+
     /** initialize's sign-client failure callback, as R8 split it out: the error goes on as the modal's. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -54,7 +53,6 @@ object AppKit {
         onError(Modal.Model.Error(error.throwable))
         return Unit
     }
->>>>>>> main
 
     fun setDelegate(delegate: ModalDelegate) {
         this.delegate = delegate
