@@ -224,8 +224,9 @@ interface ba1 {
     fun z(value: Any?)
 }
 
-interface h55 {
-    fun a(value: Any?)
+/** The branch's callback hands the value on to the observer group when it is an observer. */
+fun h55.a(value: Any?) {
+    if (value is h81) k(value)
 }
 
 /** ExceptionsKt.addSuppressed. */
