@@ -14,8 +14,6 @@ class ChannelLookup(private val map: ScatterMap<Any?, Any?>) {
     }
 }
 
-val SubscriptionRegistry.channels: ChannelLookup get() = ChannelLookup(subscriptions)
-
 /**
  * A set of values laid out as ScatterSet lays out its table: eight slots a group, one metadata
  * byte a slot (below 0x80 when filled), the last group's eighth slot and the final word unused.

@@ -33,6 +33,9 @@ class ChannelSource {
 /** A registry of subscriptions keyed by the objects they observe. */
 class SubscriptionRegistry(@JvmField val subscriptions: ScatterMap<Any?, Any?>) {
     @JvmField val lock = Any()
+
+    /** The subscriptions as the merged snapshot callback looks them up. */
+    val channels: ChannelLookup get() = ChannelLookup(subscriptions)
 }
 
 /** SnapshotStateObserver as its apply observer sees it: changes waiting to be drained and where the drain runs. */

@@ -132,8 +132,3 @@ class SelectionGestureHandler(val fieldController: Any?) {
 }
 
 typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
-
-/** The field's value text as the selection code reads it. */
-val gp7.annotated: gp7.Annotated get() = a
-
-val gp7.Annotated.text: String get() = b

@@ -13,7 +13,13 @@ class gp7(@JvmField val value: TextFieldValue) {
     @JvmField val b: Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFF_FFFFL)
 
     /** The annotated text as its field a is read: b is the plain text. */
-    class Annotated(@JvmField val b: String)
+    class Annotated(@JvmField val b: String) {
+        /** The same text, as the selection code reads it. */
+        val text: String get() = b
+    }
+
+    /** The annotated text, as the selection code reads it. */
+    val annotated: Annotated get() = a
 
     override fun equals(other: Any?): Boolean = other is gp7 && other.value == value
     override fun hashCode(): Int = value.hashCode()

@@ -7,5 +7,3 @@ typealias ChatItem = ChatMessage
 
 /** One reaction chip under a row (its summary); its key and value are the emoji. */
 typealias ItemTag = DeviceEntry
-
-val DeviceEntry.value: String get() = emoji

@@ -9,6 +9,8 @@ data class DeviceEntry(
     // The chat screen's names for the same values.
     @JvmField val key: String = emoji
 
+    @JvmField val value: String = emoji
+
     @JvmField val mine: Boolean = byMe
 
     @JvmField val reactedByMe: Boolean = byMe
