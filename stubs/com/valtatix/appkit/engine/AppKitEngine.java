@@ -1,6 +1,11 @@
 // Stands in for the wallet SDK's AppKitEngine (the modal's engine behind AppKit); only the members the app's files call.
 package com.valtatix.appkit.engine;
 
+import com.valtatix.appkit.client.AppKit;
+import com.valtatix.appkit.client.models.request.Request;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActivityResultData;
 
 public final class AppKitEngine {
@@ -9,5 +14,14 @@ public final class AppKitEngine {
      * handshake). The stand-in SDK launches no wallet app, so no result has anything to resume.
      */
     public static void p(AppKitEngine engine, ActivityResultData result) {
+    }
+
+    /** The request step once the session is known: sends on the active session; the result goes to onSuccess, a failure is dropped. */
+    public static Object i(Function1 onSuccess, Request request, String topic, List accounts) {
+        AppKit.INSTANCE.request(request, result -> {
+            onSuccess.invoke(result);
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
