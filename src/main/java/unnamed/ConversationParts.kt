@@ -136,12 +136,13 @@ val XmtpChatRepository.historyStore: HistoryStore get() = historyStores.getOrPut
 
 fun XmtpChatRepository.clearedAtNs(inboxId: String): Long? = historyStore.clearedAtNs(inboxId)
 
-/** Rows of contact [inboxId] as they arrive on the current client's stream. */
+/** Rows of the DM with contact [inboxId] as they arrive on the current client's stream. */
 fun XmtpChatRepository.incomingMessages(inboxId: String): Flow<ChatMessage> =
     kotlinx.coroutines.flow.flow {
         val client = clientHolder.client.value ?: return@flow
+        val dmId = findDm(inboxId)?.id ?: return@flow
         client.conversations.streamAllMessages().collect { message ->
-            if (message.senderInboxId == inboxId || message.conversationId == findDm(inboxId)?.id) {
+            if (message.conversationId == dmId) {
                 toChatItem(message, ownInboxIds())?.let { emit(it) }
             }
         }
