@@ -1,14 +1,16 @@
 package unnamed
 
-/** The presence status the user picks; stored by name in the settings. */
-enum class AppStatus {
-    ONLINE,
-    FREE_FOR_CHAT,
-    AWAY,
-    OCCUPIED,
-    SILENT,
-    INVISIBLE,
-    OFFLINE;
+import app.sylador.R
+
+/** The presence status the user picks; stored by name in the settings. [labelRes] is its name on screen. */
+enum class AppStatus(@JvmField val labelRes: Int) {
+    ONLINE(R.string.status_online),
+    FREE_FOR_CHAT(R.string.status_free_for_chat),
+    AWAY(R.string.status_away),
+    OCCUPIED(R.string.status_occupied),
+    SILENT(R.string.status_silent),
+    INVISIBLE(R.string.status_invisible),
+    OFFLINE(R.string.status_offline);
 
     /** The status as a presence blob carries it ("online", "offline" ...). */
     val wireName: String get() = name.lowercase()
