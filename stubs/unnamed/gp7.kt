@@ -14,8 +14,14 @@ class gp7(@JvmField val value: TextFieldValue) {
 
     /** The annotated text as its field a is read: b is the plain text. */
     class Annotated(@JvmField val b: String) {
+        /** The same text, as the selection code reads it. */
+        val text: String get() = b
+
         fun subSequence(start: Int, end: Int): Annotated = Annotated(b.substring(start, end))
     }
+
+    /** The annotated text, as the selection code reads it. */
+    val annotated: Annotated get() = a
 
     override fun equals(other: Any?): Boolean = other is gp7 && other.value == value
     override fun hashCode(): Int = value.hashCode()

@@ -15,6 +15,11 @@ public class pv1 {
         return ComposeSupport.materialize(composer, modifier);
     }
 
+    /** Composer.materialize (T): the composed elements of a modifier built in this composer. */
+    public static Modifier T(Composer composer, Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
+
     /** lazy(mode, initializer), seen through the shrunk Lazy name. */
     public static w64 S(LazyThreadSafetyMode mode, Function0<?> initializer) {
         Lazy<?> lazy = LazyKt.lazy(mode, initializer);
