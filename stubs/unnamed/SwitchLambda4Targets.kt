@@ -55,8 +55,19 @@ class al0(private val target: il0, private val dx: Float, private val dy: Float,
     override suspend fun invoke(scope: CoroutineScope) = target.dragBy(dx, dy)
 }
 
-/** Which rect test a rect comparison runs (a: 7 is overlap, any other value containment of the centre). */
-class ty6(@JvmField val a: Int)
+/**
+ * Which rect test a rect comparison runs (a: 7 is overlap, any other value containment of the centre); merged with R8's outlined
+ * "build the message and throw IllegalArgumentException" helpers (l, s).
+ */
+class ty6(@JvmField val a: Int) {
+    companion object {
+        @JvmStatic fun l(message: StringBuilder, middle: String, end: String): Unit =
+            throw IllegalArgumentException(message.append(middle).append(end).toString())
+
+        @JvmStatic fun s(start: String, value: Any?, middle: String, end: String): Unit =
+            throw IllegalArgumentException(start + value + middle + end)
+    }
+}
 
 fun u08.Companion.v0(rect: RectF): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 

@@ -388,7 +388,7 @@ public abstract class ComposableUtils {
             jn5 startMs = (jn5) rememberedClock;
             Object rememberedLevel = impl.rememberedValue();
             if (rememberedLevel == empty) {
-                rememberedLevel = new hn5(0.0F);
+                rememberedLevel = new SnapshotFloatState(0.0F);
                 impl.updateRememberedValue(rememberedLevel);
             }
             MutableFloatState level = (MutableFloatState) rememberedLevel;
@@ -540,7 +540,7 @@ public abstract class ComposableUtils {
                     // Wave lies in 0..1. With level 0 a bar is 4 + 7.7 * wave, so 4 to 11.7. With
                     // level 1 and wave 1 it is (0.65 + 0.35) * 22 + 4 = 26, which fits inside the
                     // 28-high bar row.
-                    float barHeight = ((wave * 0.4F + 0.6F) * (((hn5) levelState).g() * 0.65F) + 0.35F * wave) * 22.0F + 4.0F;
+                    float barHeight = ((wave * 0.4F + 0.6F) * (levelState.getFloatValue() * 0.65F) + 0.35F * wave) * 22.0F + 4.0F;
                     me0.a(li4.z(m95.j(k87.g(k87.p(companion, 3.0F), barHeight), ro6.b(2.0F)),
                             MotionDefaults.themed(4287613620L, 4279178265L), rectangle), impl, 0);
                 }
