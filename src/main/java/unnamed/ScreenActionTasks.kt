@@ -32,6 +32,9 @@ typealias RecordingState = RecordingController
 /** A light tap (LongPress), under its shrunk name. */
 fun HapticFeedback.a() = performHapticFeedback(HapticFeedbackType.LongPress)
 
+/** The refusal buzz (Reject), as a dropped voice take gives it, under its shrunk name. */
+fun HapticFeedback.c() = performHapticFeedback(HapticFeedbackType.Reject)
+
 /** performHapticFeedback with a raw HapticFeedbackConstants value, under its shrunk name. */
 fun HapticFeedback.b(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 
