@@ -51,4 +51,39 @@ object DrawScopes {
             colorFilter = if (mask and 32 != 0) null else colorFilter,
         )
     }
+
+    /** DrawScope.drawPath with a color; bits of [mask] mark defaulted arguments (8 alpha, 16 style). */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, state: CanvasState, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) {
+        scope.drawPath(
+            state.path,
+            Color(color.toULong()),
+            alpha = if (mask and 8 != 0) 1f else alpha,
+            style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
+        )
+    }
+}
+
+/** StatementCloser.drawGlow's drawing: rounded rings stepping out with falling alpha. */
+object DrawGlow {
+    private const val RINGS = 8
+
+    @JvmStatic
+    fun draw(scope: DrawScope, topLeft: Long, size: Long, blur: Float, spread: Float, color: Long, cornerRadius: Float, cutSize: Float) {
+        val left = Float.fromBits((topLeft ushr 32).toInt())
+        val top = Float.fromBits(topLeft.toInt())
+        val width = Float.fromBits((size ushr 32).toInt())
+        val height = Float.fromBits(size.toInt())
+        val base = Color(color.toULong())
+        for (ring in RINGS downTo 1) {
+            val grow = spread + blur * ring / RINGS
+            val rect = androidx.compose.ui.geometry.RoundRect(
+                left - grow, top - grow, left + width + grow, top + height + grow,
+                androidx.compose.ui.geometry.CornerRadius(cornerRadius + grow), androidx.compose.ui.geometry.CornerRadius(cornerRadius + grow),
+                androidx.compose.ui.geometry.CornerRadius(cutSize + grow), androidx.compose.ui.geometry.CornerRadius(cutSize + grow),
+            )
+            val path = androidx.compose.ui.graphics.Path().apply { addRoundRect(rect) }
+            scope.drawPath(path, base.copy(alpha = base.alpha / RINGS))
+        }
+    }
 }

@@ -13,4 +13,9 @@ object SizeUtils {
     @JvmStatic
     fun minDimension(packed: Long): Float =
         minOf(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** A DrawScope's centre, packed (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun center(scope: DrawScope): Long =
+        (scope.center.x.toRawBits().toLong() shl 32) or (scope.center.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

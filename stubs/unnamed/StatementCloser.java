@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class StatementCloser {
+    /**
+     * A soft glow around a rounded rectangle at the packed topLeft and size: rings spread out to
+     * blur + spread, fading from color's alpha to none; cornerRadius rounds the top and cutSize
+     * the bottom corners, as the drawn shape does.
+     */
+    public static void drawGlow(androidx.compose.ui.graphics.drawscope.DrawScope scope, long topLeft, long size, float blur,
+            float spread, long color, float cornerRadius, float cutSize) {
+        DrawGlow.draw(scope, topLeft, size, blur, spread, color, cornerRadius, cutSize);
+    }
+
     public static void closeStatement(AutoCloseable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }

@@ -27,4 +27,8 @@ object StringAppender {
     fun appendFloatPair(builder: StringBuilder, first: Float, label: String, second: Float, nextLabel: String) {
         builder.append(first).append(label).append(second).append(nextLabel)
     }
+
+    /** The radius of a circle that fits the scope's shorter side divided by parts (2 gives the inscribed circle). */
+    @JvmStatic
+    fun scaledRadius(scope: androidx.compose.ui.graphics.drawscope.DrawScope, parts: Float): Float = scope.size.minDimension / parts
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+
 public final class CanvasDrawer implements gy2 {
 
     public final boolean alignEnd;
@@ -18,7 +24,7 @@ public final class CanvasDrawer implements gy2 {
         this.alignEnd = alignEnd;
     }
 
-    public CanvasDrawer(boolean disabled, AnimationState source, boolean alignEnd, byte mode) {
+    public CanvasDrawer(boolean disabled, State source, boolean alignEnd, byte mode) {
         this.mode = mode;
         this.disabled = disabled;
         this.source = source;
@@ -30,12 +36,12 @@ public final class CanvasDrawer implements gy2 {
         Unit u = Unit.INSTANCE;
 
         if (this.mode == 0) {
-            AnimatedFloat transitionState = (AnimatedFloat) source;
+            State transitionState = (State) source;
             DrawScope self = (DrawScope) receiver;
             // The size is packed: the high 32 bits hold the width's float bits and the low 32 bits
             // hold the height's.
-            float width = Float.intBitsToFloat((int) (self.getSize() >> 32));
-            float height = Float.intBitsToFloat((int) (self.getSize() & 4294967295L));
+            float width = Float.intBitsToFloat((int) (SizeUtils.size(self) >> 32));
+            float height = Float.intBitsToFloat((int) (SizeUtils.size(self) & 4294967295L));
             // Example: width 100 gives unit 5, cornerRadius 50 and cutSize 15.
             float unit = width / 20.0F;
             float cornerRadius = width / 2.0F;
@@ -51,7 +57,7 @@ public final class CanvasDrawer implements gy2 {
             // The glow is drawn only when alignEnd is set.
             if (alignEnd) {
                 long shadowColor = ColorValue.withAlpha(MotionDefaults.pickColor(4292454508L, 4289225754L), glowPulse);
-                StatementCloser.drawGlow(self, 0L, self.getSize(), unit * 8.0F, unit * 1.0F, shadowColor, cornerRadius, cutSize);
+                StatementCloser.drawGlow(self, 0L, SizeUtils.size(self), unit * 8.0F, unit * 1.0F, shadowColor, cornerRadius, cutSize);
             }
 
             // Example: unit 5 and density 2.625 give max(7.5, 2.89) = 7.5.
@@ -67,7 +73,7 @@ public final class CanvasDrawer implements gy2 {
 
             CanvasState canvasState = CanvasStateManager.create();
             ClipShape.addRoundedBounds(canvasState, mainRect);
-            DrawScope.drawPath(self, canvasState, MotionDefaults.pickColor(4280556564L, 4293848814L), 0.0F, null, 60);
+            DrawScopes.drawPath(self, canvasState, MotionDefaults.pickColor(4280556564L, 4293848814L), 0.0F, null, 60);
 
             float strokeHalfWidth = strokeWidth / 2.0F;
             // Insets the stroke path by half the stroke width so the stroke stays within bounds.
@@ -84,24 +90,24 @@ public final class CanvasDrawer implements gy2 {
             ClipShape.addRoundedBounds(canvasState2, innerRect);
             long strokeColor = MotionDefaults.pickColor(4292454508L, 4289225754L);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
-            DrawScope.drawPath(self, canvasState2, strokeColor, 0.0F, strokeStyle, 52);
+            DrawScopes.drawPath(self, canvasState2, strokeColor, 0.0F, strokeStyle, 52);
 
             float linePadding = unit * 1.6F;
             long strokeColor2 = MotionDefaults.pickColor(4292454508L, 4289225754L);
             // Example: a 100 by 40 size puts the dot at (72, 24) with radius 1.6 * 5 = 8.
             long lineStart = (long) Float.floatToRawIntBits(width * 0.72F) << 32 | (Float.floatToRawIntBits(height * 0.6F) & 4294967295L);
-            DrawScope.drawCircle(self, strokeColor2, linePadding, lineStart, 0.0F, null, 120);
+            DrawScopes.drawCircle(self, strokeColor2, linePadding, lineStart, 0.0F, null, 120);
             return u;
         }
 
         if (this.mode == 1) {
-            AnimatedFloat transitionState = (AnimatedFloat) source;
+            State transitionState = (State) source;
             DrawScope self = (DrawScope) receiver;
             float density2 = self.getDensity();
-            long center = self.getCenter();
+            long center = SizeUtils.center(self);
             float outerRadius = StringAppender.scaledRadius(self, 2.0F);
             long baseColor = MotionDefaults.pickColor(4281215783L, 4293322470L);
-            DrawScope.drawCircle(self, baseColor, outerRadius, center, 0.0F, null, 120);
+            DrawScopes.drawCircle(self, baseColor, outerRadius, center, 0.0F, null, 120);
             float wobbleX;
             if (disabled) {
                 wobbleX = 0.3F;
@@ -122,14 +128,14 @@ public final class CanvasDrawer implements gy2 {
         }
 
         // Any other mode publishes the selection handle for the current position.
-        TransactionScope scope = (TransactionScope) receiver;
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) receiver;
         long bounds = ((OffsetSource) source).offset();
         // In this mode disabled picks start or end, and alignEnd picks the Left anchor.
         boolean isStart = disabled;
         HandleAnchor direction = alignEnd ? HandleAnchor.Left : HandleAnchor.Right;
         // The mask clears both sign bits, so the test ignores the sign of either coordinate.
         boolean selected = (bounds & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L;
-        scope.put(SelectionSemantics.handleInfo,
+        scope.set(SelectionSemantics.handleInfo,
                 new SelectionHandleInfo(isStart ? HandleKind.SelectionStart : HandleKind.SelectionEnd, bounds, direction, selected));
         return u;
     }
