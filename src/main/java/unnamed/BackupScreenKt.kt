@@ -763,7 +763,7 @@ fun onLockMethodChange(
     state: BackupState,
     context: Context,
     onError: (String) -> Unit,
-    pending: MutableState<((Unit) -> Unit)?>,
+    pending: MutableState<in ((Unit) -> Unit)?>,
     scope: CoroutineScope,
     onSuccess: (Unit) -> Unit,
 ) {

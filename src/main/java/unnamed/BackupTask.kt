@@ -109,7 +109,7 @@ class BackupTask : () -> Unit {
                 val launchScope = scope
                 val ctx = context
                 val launchTask = BackupActionTask(launchScope, originalState, backup, schedule, ctx, onFinished)
-                BackupScreenKt.onLockMethodChange(state, ctx, schedule, savingState, launchScope, launchTask)
+                onLockMethodChange(state, ctx, schedule, savingState, launchScope, launchTask)
             }
             1 -> {
                 val backup = data as BackupManager
@@ -120,7 +120,7 @@ class BackupTask : () -> Unit {
                 val launchScope = scope
                 val ctx = context
                 val launchTask = BackupActionTask(launchScope, originalState, backup, onFinished, schedule, ctx)
-                BackupScreenKt.onLockMethodChange(state, ctx, schedule, savingState, launchScope, launchTask)
+                onLockMethodChange(state, ctx, schedule, savingState, launchScope, launchTask)
             }
             else -> {
                 val metrics = (data as ChatMetrics)

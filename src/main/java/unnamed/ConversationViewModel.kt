@@ -83,7 +83,7 @@ class ConversationViewModel(
 
     var hasCachedMessages = ConversationCache.cachedMessages(inboxId) != null
     private val _errorMessage = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+    val errorMessage: MutableStateFlow<String?> = _errorMessage
     val isLoadingOlder = MutableStateFlow(false)
     private var conversations: List<Dm> = emptyList()
     private var myInboxIds: Set<String> = emptySet()

@@ -52,11 +52,11 @@ class DisappearingSettingsViewModel(
         viewModelScope,
         SharingStarted.Eagerly, InboxStateCache.inboxStates[inboxId]
     )
-    val retentionFlow: StateFlow<Any?> = InboxMappedFlow(presenceRepository.retention, this, 0).stateIn(
+    val retentionFlow: StateFlow<Any?> = InboxMappedFlow(presenceRepository.peers, this, 0).stateIn(
         viewModelScope,
         SharingStarted.Eagerly, null
     )
-    val timeoutFlow: StateFlow<Any?> = InboxMappedFlow(presenceRepository.timeout, this, 1).stateIn(
+    val timeoutFlow: StateFlow<Any?> = InboxMappedFlow(presenceRepository.lastSeen, this, 1).stateIn(
         viewModelScope,
         SharingStarted.Eagerly, null
     )
@@ -238,7 +238,7 @@ class DisappearingSettingsViewModel(
         val bytes = MessageDigest.getInstance("SHA-256")
             .digest(SessionKey.derive("safety-words", localSession))
         return (0 until 12).map { index ->
-            WordTable.WORDS[bytes[index].toInt() and 0xFF]
+            WordTable.WORDS[bytes[index].toInt() and 0xFF] as String
         }
     }
 }
