@@ -71,7 +71,6 @@ fun AppScope.list(): Flow<List<Account2>> = (database as AppDatabase).contactDao
 
 // A contact's key exchange: the key hash this phone sent, the key the peer shared, and whether
 // the pair is still unverified.
-val Account2.id: String get() = inboxId
 val Account2.peerId: String get() = address
 val Account2.localKey: String? get() = myKeySentHash
 val Account2.remoteKey: String? get() = peerViewKey
