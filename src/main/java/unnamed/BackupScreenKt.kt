@@ -144,7 +144,7 @@ fun SettingsContent(
     onLogout: () -> Unit,
     onDelete: () -> Unit,
     onToggle: () -> Unit,
-    onPick: (Int) -> Unit,
+    onPick: ((AppSettings) -> AppSettings) -> Unit,
 ) {
     // Plain remember state is lost when the activity is recreated, so an open logout or delete
     // dialog closes on rotation. The wallet section uses rememberSaveable, so it survives
@@ -257,7 +257,7 @@ fun TitleWithSummary(
 
 @Composable
 fun LookSelector() {
-    val dawnOn = SyladorColors.isDawn()
+    val dawnOn = BuildFlags.isEnabled()
     // This must be composed where LocalContext is the Activity itself. Any other context makes
     // this cast throw.
     val activity = LocalContext.current as Activity
@@ -352,7 +352,7 @@ fun NotifModeSetting(
     var confirmFull by remember { mutableStateOf(false) }
     val title = stringResource(R.string.notif_mode_title)
     CardContainer {
-        SwitchedAction(
+        NotifModeChoice(
             label = title,
             value = mode,
             onChange = onChange,
@@ -770,7 +770,7 @@ fun onLockMethodChange(
     when (state.lock.method()) {
         LockMethod.NONE -> onSuccess(Unit)
         // Nothing runs yet; whoever shows the passcode prompt must invoke and clear pending.
-        LockMethod.PASSCODE -> pending.value = onSuccess
+        LockMethod.PASSWORD -> pending.value = onSuccess
         // Fails with onError when there is no activity or authenticateWithBiometrics returns
         // false; on success, onSuccess runs in scope.
         LockMethod.BIOMETRIC -> {
@@ -833,11 +833,11 @@ fun HutSettingsSection(settings: AppSettings, state: BackupState) {
         stringResource(R.string.hut_silence),
         stringResource(if (silenced) R.string.hut_silence_off else R.string.hut_silence_on),
         !silenced,
-        options = listOf(R.string.hut_silence_on, R.string.hut_silence_off),
-        onChange = { state.setSilenced(!settings.silenced) },
+        notes = listOf(R.string.hut_silence_on, R.string.hut_silence_off),
+        onToggle = { state.setSilenced(!settings.silenced) },
     )
     // SOUNDS
-    val count = listOf(settings.messageSound, settings.knockSound, settings.callSound, settings.presenceSound).count { it }
+    val count = listOf(settings.soundMessage, settings.soundAuthRequest, settings.soundSend, settings.soundContactOnline).count { it }
     val sp = stringResource(R.string.hut_sounds)
     val summary = when (count) {
         0 -> stringResource(R.string.hut_sounds_none)
@@ -983,8 +983,8 @@ fun ReachSettingsSection(settings: AppSettings, state: BackupState, neverCount: 
         stringResource(R.string.hut_fire_knocks),
         stringResource(if (settings.fireKnocks) R.string.hut_fire_knocks_on else R.string.hut_fire_knocks_sub),
         settings.fireKnocks,
-        options = listOf(R.string.hut_fire_knocks_on, R.string.hut_fire_knocks_sub),
-        onChange = { state.setFireKnocks(!settings.fireKnocks) },
+        notes = listOf(R.string.hut_fire_knocks_on, R.string.hut_fire_knocks_sub),
+        onToggle = { state.setFireKnocks(!settings.fireKnocks) },
     )
     TwoLabelRow(
         stringResource(R.string.hut_knocks_day),
@@ -993,7 +993,7 @@ fun ReachSettingsSection(settings: AppSettings, state: BackupState, neverCount: 
     )
     AnimatedPanel(
         stringResource(R.string.hut_never),
-        null,
+        "",
         listOf(PanelAction(stringResource(R.string.hut_never_list, neverCount), onOpenNever)),
     )
 }
@@ -1007,8 +1007,8 @@ fun PresenceSettingsSection(settings: AppSettings, viewModel: BackupViewModel, s
         stringResource(R.string.hut_hide_presence),
         stringResource(if (hidden) R.string.hut_presence_on else R.string.hut_presence_off),
         hidden,
-        options = listOf(R.string.hut_presence_on, R.string.hut_presence_off),
-        onChange = { viewModel.setInvisible(!hidden) },
+        notes = listOf(R.string.hut_presence_on, R.string.hut_presence_off),
+        onToggle = { viewModel.setInvisible(!hidden) },
     )
     var showMore by rememberSaveable { mutableStateOf(false) }
     ExpandableSection(
@@ -1172,7 +1172,7 @@ fun stateList(selected: SettingState, onSelect: (SettingState) -> Unit) {
 }
 
 @Composable
-fun goneScreen(viewModel: BackupTakenViewModel = viewModel()) {
+fun goneScreen(viewModel: GoneViewModel = viewModel()) {
     val state by viewModel.monitor.state.collectAsState()
     val settings by viewModel.preferences.settings.collectAsState()
     // Nothing is drawn until the monitor has reported a state; a null state leaves the screen
@@ -1187,7 +1187,7 @@ fun goneScreen(viewModel: BackupTakenViewModel = viewModel()) {
     BackHandler { (context as? Activity)?.finish() }
     var showConfirm by remember { mutableStateOf(false) }
     // DELETED switches the title and body text. Every other non-null state shows the taken texts.
-    val deleted = currentState == BackupUiState.DELETED
+    val deleted = currentState == GoneState.DELETED
     Box(
         modifier = Modifier
             .fillMaxSize()
