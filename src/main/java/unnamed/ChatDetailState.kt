@@ -7,6 +7,8 @@ import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
 
 // The names DisappearingSettingsViewModel (the chat-detail screen's model) uses for its sources.
 
@@ -57,10 +59,20 @@ fun interface MessageStore {
     fun getConsent(): Flow<List<PrivacySettings?>>
 }
 
-/** Signals that the chat settings changed elsewhere. */
+/** Signals that the chat settings changed elsewhere, and the JSON that stored profiles are read with. */
 interface ChatService {
     val updates: Flow<Unit>
+
+    /** Json.decodeFromString under its shrunk name (ProfileFilterCollector reads profiles with it). */
+    fun <T> b(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
+
+    companion object {
+        internal val json = Json { ignoreUnknownKeys = true }
+    }
 }
+
+/** The profile the contact shared, as JSON. */
+val Account2.profileJson: String? get() = peerProfileJson
 
 /** One contact row as the screen watches it, null once the contact is gone. */
 fun ContactDao.observe(inboxId: String): Flow<Account2?> =
