@@ -75,8 +75,8 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun showPasswordDialog(
     mode: String,
-    onDismiss: () -> Unit,
-    onSubmit: (String, String) -> Unit
+    onSubmit: (String, String) -> Unit,
+    onDismiss: () -> Unit
 ) {
     val current = remember { mutableStateOf("") }
     val p1 = remember { mutableStateOf("") }
@@ -105,7 +105,7 @@ internal fun showPasswordDialog(
         }
     )
 
-    PasswordEntryDialog(
+    ConfirmDialog(
         onDismiss,
         title,
         confirm,
@@ -162,7 +162,7 @@ fun showHutSection(
     val focusManager = LocalFocusManager.current
 
     // Nickname, saveable once it differs from the stored one
-    ConfigurableRow(
+    EditableRow(
         stringResource(R.string.hut_nick),
         nickname.value,
         stringResource(R.string.hut_nick_placeholder),
@@ -534,16 +534,16 @@ fun drawHutSettings(
         stringResource(R.string.hut_screens),
         stringResource(if (settings.screenshotBlock) R.string.hut_screens_on else R.string.hut_screens_off),
         settings.screenshotBlock,
-        options = listOf(R.string.hut_screens_on, R.string.hut_screens_off),
-        onOptionChange = { backup.updateSettings(settings.copy(screenshotBlock = !settings.screenshotBlock)) },
+        notes = listOf(R.string.hut_screens_on, R.string.hut_screens_off),
+        onToggle = { backup.updateSettings(settings.copy(screenshotBlock = !settings.screenshotBlock)) },
     )
     // The flag is the negation of acceptCalls, so it is true when calls are refused.
     showOptionList(
         stringResource(R.string.hut_calls),
         stringResource(if (settings.acceptCalls) R.string.hut_calls_on else R.string.hut_calls_off),
         !settings.acceptCalls,
-        options = listOf(R.string.hut_calls_on, R.string.hut_calls_off),
-        onOptionChange = { backup.updateSettings(settings.copy(acceptCalls = !settings.acceptCalls)) },
+        notes = listOf(R.string.hut_calls_on, R.string.hut_calls_off),
+        onToggle = { backup.updateSettings(settings.copy(acceptCalls = !settings.acceptCalls)) },
     )
 
     val pushBlocked = backup.pushBlocked.collectAsState()
@@ -562,8 +562,8 @@ fun drawHutSettings(
         stringResource(R.string.hut_alive),
         stringResource(aliveStatus),
         keepAlive.value || pushBlocked.value,
-        options = listOf(R.string.hut_alive_on, R.string.hut_alive_off, R.string.hut_alive_no_push),
-        onOptionChange = {
+        notes = listOf(R.string.hut_alive_on, R.string.hut_alive_off, R.string.hut_alive_no_push),
+        onToggle = {
             keepAlive.value = !keepAlive.value
             backup.setKeepAlive(keepAlive.value)
         },
@@ -573,8 +573,8 @@ fun drawHutSettings(
         stringResource(R.string.hut_voice_mask),
         stringResource(if (settings.voiceMask) R.string.hut_voice_mask_on else R.string.hut_voice_mask_off),
         settings.voiceMask,
-        options = listOf(R.string.hut_voice_mask_on, R.string.hut_voice_mask_off),
-        onOptionChange = { backup.updateSettings(settings.copy(voiceMask = !settings.voiceMask)) },
+        notes = listOf(R.string.hut_voice_mask_on, R.string.hut_voice_mask_off),
+        onToggle = { backup.updateSettings(settings.copy(voiceMask = !settings.voiceMask)) },
     )
 
     CardContainer {
