@@ -20,16 +20,18 @@ typealias PrivacySettings = org.dalvetec.android.library.ConsentState
 
 /**
  * The chat-detail screen's last values per inbox. The screen's flows start from them, so a chat
- * opened again shows its last state before the first emission.
+ * opened again shows its last state before the first emission. The contact rows and the timers
+ * are the chat screen's own caches (TimedCache's region and index maps).
  */
+@Suppress("UNCHECKED_CAST")
 object InboxStateCache {
-    val inboxStates: MutableMap<String, InboxState?> = Collections.synchronizedMap(HashMap())
+    val inboxStates: MutableMap<String, InboxState> get() = TimedCache.regionCache as MutableMap<String, InboxState>
     @Volatile
     var conversations: List<Account2>? = null
     val permissions: MutableMap<String, Any?> = Collections.synchronizedMap(HashMap())
     val consents: MutableMap<String, List<PrivacySettings?>> = Collections.synchronizedMap(HashMap())
     /** The disappearing timer in minutes, 0 for none. */
-    val durations: MutableMap<String, Long> = Collections.synchronizedMap(HashMap())
+    val durations: MutableMap<String, Long> get() = TimedCache.indexCache as MutableMap<String, Long>
 }
 
 /** The settings store's record of a chat's disappearing timer as last read from the network. */
