@@ -10,4 +10,21 @@ public final class BinaryFieldHelper {
     public static Object read(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);
     }
+
+    // bouncycastle's Interleave, merged here by R8: spreads bits apart with zeros between (squaring in GF(2^m)).
+
+    /** Interleave.expand64To128: x's bits spread over z[off] and z[off + 1]. */
+    public static void spread(long x, long[] z, int off) {
+        org.bouncycastle.math.raw.Interleave.expand64To128(x, z, off);
+    }
+
+    /** Interleave.expand32to64. */
+    public static long spreadLow(int x) {
+        return org.bouncycastle.math.raw.Interleave.expand32to64(x);
+    }
+
+    /** Interleave.expand16to32: only the low 16 bits of x count. */
+    public static int spreadHigh(int x) {
+        return org.bouncycastle.math.raw.Interleave.expand16to32(x);
+    }
 }

@@ -8,4 +8,23 @@ public class ClassLookup {
     public KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The Kotlin class of type, as a key's toString names it. */
+    public Named classFor(Class type) {
+        return new Named(Reflection.getOrCreateKotlinClass(type));
+    }
+
+    public static final class Named {
+        public final KClass kotlinClass;
+
+        Named(KClass kotlinClass) {
+            this.kotlinClass = kotlinClass;
+        }
+
+        /** The qualified name (simple name for a local or anonymous class). */
+        public String displayName() {
+            String name = kotlinClass.getQualifiedName();
+            return name != null ? name : kotlinClass.getSimpleName();
+        }
+    }
 }

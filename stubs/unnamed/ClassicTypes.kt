@@ -112,6 +112,8 @@ interface TypeConstructor : TypeConstructorMarker {
     fun getSupertypes(): Collection<KotlinType>
     fun getDeclarationDescriptor(): ClassifierDescriptor?
     fun isDenotable(): Boolean
+    /** The declaration as the bundled Java code names it. */
+    fun getDescriptor(): Classifier? = getDeclarationDescriptor() as? Classifier
 }
 
 /** The constructor of a captured type: its projection and, once set, the supertypes it computes. */
@@ -156,8 +158,27 @@ class IntersectionTypeConstructor(private val types: Collection<KotlinType>) : T
 }
 
 /** What a substitution puts in place of a type constructor's parameters. */
-abstract class TypeSubstitution {
-    abstract fun get(key: KotlinType): TypeProjection?
+open class TypeSubstitution() {
+    private var starred: List<*>? = null
+
+    /** Star-projects each parameter whose type constructor is in constructors (how a star projection's type is built). */
+    constructor(constructors: List<*>, kind: Byte) : this() {
+        starred = constructors
+    }
+
+    open fun get(key: KotlinType): TypeProjection? {
+        val constructor = key.getConstructor()
+        if (starred?.contains(constructor) != true) return null
+        return StarProjectionImpl(constructor.getDeclarationDescriptor() as TypeParameterDescriptor)
+    }
+}
+
+/** `*` for a type parameter: out its representative upper bound. */
+class StarProjectionImpl(private val parameter: TypeParameterDescriptor) : TypeProjection {
+    override fun getProjectionKind() = 3
+    override fun isStarProjection() = true
+    override fun getType(): KotlinType = TypeParameterUtils.representativeUpperBound(parameter)
+    override fun toString() = "*"
 }
 
 /** Maps type constructors to projections. */
@@ -174,6 +195,9 @@ class TypeConstructorSubstitution {
 }
 
 class TypeSubstitutor(@JvmField val substitution: TypeSubstitution) {
+    /** substitute(type, variance): the substituted type; this model never meets the conflicts that make it null. */
+    fun substitute(variance: Int, type: KotlinType): KotlinType? = safeSubstitute(variance, type)
+
     /** The type with each parameter the substitution knows replaced, at any depth. */
     fun safeSubstitute(variance: Int, type: KotlinType): KotlinType {
         substitution.get(type)?.let { return it.getType().unwrap().let { t -> if (type.isMarkedNullable()) t.makeNullableAsSpecified(true) else t } }

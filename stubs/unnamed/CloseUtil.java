@@ -5,4 +5,12 @@ public final class CloseUtil {
     public static DataStoreDelegate preferencesDelegate(String name, Object corruptionHandler, Object produceMigrations, int defaults) {
         return new DataStoreDelegate(name);
     }
+
+    /** kotlin-reflect's lowerIfFlexible: a flexible type's lower bound, any other type itself. */
+    public static KotlinType unwrap(KotlinType type) {
+        if (type instanceof FlexibleType) {
+            return ((FlexibleType) type).lowerBound;
+        }
+        return type;
+    }
 }

@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionUtils {
+    /** The first element; throws NoSuchElementException for an empty list. */
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }

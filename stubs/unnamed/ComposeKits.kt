@@ -343,6 +343,9 @@ object MiscFormat {
 
 object SpUnits {
     @JvmField val unspecified: Long = TextUnitValues.UNSPECIFIED
+
+    /** value.sp, packed. */
+    @JvmStatic fun of(value: Int): Long = TextUnits.sp(value)
 }
 
 object FontFamilySpec {

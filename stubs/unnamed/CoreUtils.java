@@ -10,4 +10,9 @@ public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** kotlin-reflect's createClassicTypeCheckerState(errorTypesEqualToAnything, stubTypesEqualToAnything, refiner). */
+    public static TypeCheckerState createState(boolean errorTypesEqualToAnything, Object refiner, int mask) {
+        return new TypeCheckerState(errorTypesEqualToAnything);
+    }
 }

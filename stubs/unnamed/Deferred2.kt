@@ -6,6 +6,10 @@ object Deferred2 {
     @JvmStatic
     fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 
+    /** a + b + c + d + e, as an outlined string template writes it. */
+    @JvmStatic
+    fun concat(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
     /** Outlined start of a generated toString: a builder holding a + b + c + value. */
     @JvmStatic
     fun startBuilder(a: String, b: String, c: String, value: Long): StringBuilder =

@@ -18,6 +18,11 @@ public abstract class KotlinType implements KotlinTypeMarker {
         return null;
     }
 
+    /** makeNullableAsSpecified on the unwrapped type. */
+    public KotlinType withNullability(boolean nullable) {
+        return unwrap().makeNullableAsSpecified(nullable);
+    }
+
     public TypeAnnotations getAnnotations() {
         return NoAnnotations.INSTANCE;
     }

@@ -57,4 +57,17 @@ public final class TypeUtils {
         }
         return false;
     }
+
+    /** kotlin-reflect's TypeUtils.isNullableType: marked nullable, or a flexible type whose upper bound is. */
+    public static boolean isNullableType(KotlinType type) {
+        if (type.isMarkedNullable()) {
+            return true;
+        }
+        return type instanceof FlexibleType && ((FlexibleType) type).upperBound.isMarkedNullable();
+    }
+
+    /** kotlin-reflect's builtIns of a declaration. */
+    public static BuiltInTypes getTypeScope(TypeParameter parameter) {
+        return BuiltInTypes.INSTANCE;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class TextStyles {
      * size or spacing with zero unit bits keeps the current value. When nothing would change, the
      * same instance is returned.
      */
-    public static final ScopeProvider mergeTextStyle(ScopeProvider scopeProvider, long j, HazeBlurStyle hazeBlurStyle, float f, long j2, SignCompare signCompare, FontWeightType fontWeightType, FontStyleType fontStyleType, FontSynthesisType fontSynthesisType, String str, long j3, BaselineShiftType baselineShiftType, TextGeometricTransformType textGeometricTransformType, LocaleListType localeListType, long j4, TextDecorationType textDecorationType, ShadowType shadowType, BinaryFieldHelper binaryFieldHelper) {
+    public static final SpanStyleSpec mergeTextStyle(SpanStyleSpec scopeProvider, long j, HazeBlurStyle hazeBlurStyle, float f, long j2, SignCompare signCompare, FontWeightType fontWeightType, FontStyleType fontStyleType, FontSynthesisType fontSynthesisType, String str, long j3, BaselineShiftType baselineShiftType, TextGeometricTransformType textGeometricTransformType, LocaleListType localeListType, long j4, TextDecorationType textDecorationType, ShadowType shadowType, BinaryFieldHelper binaryFieldHelper) {
         EmptyBrush emptyBrush = EmptyBrush.INSTANCE;
         // Bits 32 to 39 hold the unit type. Zero there means unspecified, so the current size is
         // kept.
@@ -61,7 +61,7 @@ public abstract class TextStyles {
                 }
                 brushSpec = new ShaderBrushSpec((ShaderSource) hazeBlurStyle, f);
             } else {
-                long color = ColorMath.withAlpha(((SolidColorBrush) hazeBlurStyle).value, f);
+                long color = ColorMath.withAlpha(((SolidColorBrush) hazeBlurStyle).color, f);
                 // A solid color that comes out as 16 yields the empty brush.
                 brushSpec = color != 16L ? new ColorBrushSpec(color) : emptyBrush;
             }
@@ -80,6 +80,6 @@ public abstract class TextStyles {
         } else if ((!isShader || currentBrush instanceof ShaderBrushSpec) && (!isShader && currentBrush instanceof ShaderBrushSpec || brushSpec.equals(emptyBrush))) {
             brushSpec = currentBrush;
         }
-        return new ScopeProvider(brushSpec, fontSizeType == 0L ? scopeProvider.fontSize : j2, signCompare == null ? scopeProvider.fontFamily : signCompare, fontWeightType == null ? scopeProvider.fontWeight : fontWeightType, fontStyleType == null ? scopeProvider.fontStyle : fontStyleType, fontSynthesisType == null ? scopeProvider.fontSynthesis : fontSynthesisType, str == null ? scopeProvider.fontFeatureSettings : str, (j3 & 0xff00000000L) == 0L ? scopeProvider.letterSpacing : j3, baselineShiftType == null ? scopeProvider.baselineShift : baselineShiftType, textGeometricTransformType == null ? scopeProvider.textGeometricTransform : textGeometricTransformType, localeListType == null ? scopeProvider.localeList : localeListType, j4 == 16L ? scopeProvider.background : j4, textDecorationType == null ? scopeProvider.textDecoration : textDecorationType, shadowType == null ? scopeProvider.shadow : shadowType, binaryFieldHelper == null ? scopeProvider.drawStyle : binaryFieldHelper);
+        return new SpanStyleSpec(brushSpec, fontSizeType == 0L ? scopeProvider.fontSize : j2, signCompare == null ? scopeProvider.fontFamily : signCompare, fontWeightType == null ? scopeProvider.fontWeight : fontWeightType, fontStyleType == null ? scopeProvider.fontStyle : fontStyleType, fontSynthesisType == null ? scopeProvider.fontSynthesis : fontSynthesisType, str == null ? scopeProvider.fontFeatureSettings : str, (j3 & 0xff00000000L) == 0L ? scopeProvider.letterSpacing : j3, baselineShiftType == null ? scopeProvider.baselineShift : baselineShiftType, textGeometricTransformType == null ? scopeProvider.textGeometricTransform : textGeometricTransformType, localeListType == null ? scopeProvider.localeList : localeListType, j4 == 16L ? scopeProvider.background : j4, textDecorationType == null ? scopeProvider.textDecoration : textDecorationType, shadowType == null ? scopeProvider.shadow : shadowType, binaryFieldHelper == null ? scopeProvider.drawStyle : binaryFieldHelper);
     }
 }

@@ -1,0 +1,26 @@
+// Stands in for Compose's Android path factory (Path()) and its helpers: the direction mapping and the invalid-argument report.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class CanvasStateManager {
+    private CanvasStateManager() {}
+
+    /** Path(): a new empty path. */
+    public static CanvasState getState() {
+        return new CanvasState();
+    }
+
+    public static CanvasState create() {
+        return new CanvasState();
+    }
+
+    /** Compose only reports such arguments; the call goes on. */
+    public static void reportError(String message) {
+        android.util.Log.w("Path", message);
+    }
+
+    public static Path.Direction toDirection(WindingDirection direction) {
+        return direction == WindingDirection.Clockwise ? Path.Direction.CW : Path.Direction.CCW;
+    }
+}

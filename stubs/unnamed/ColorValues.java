@@ -1,0 +1,11 @@
+// Stands in for Compose text's SpanStyle defaults: the default background (transparent) and text color (black).
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {}
+
+    /** DefaultBackgroundColor. */
+    public static final long DEFAULT_COLOR = ColorValue.TRANSPARENT;
+    /** DefaultColor of text. */
+    public static final long DEFAULT_TEXT_COLOR = ColorValue.BLACK;
+}
