@@ -7,6 +7,10 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
+    /** The sub-screens' content padding. */
+    @JvmField val DEFAULT_PADDING: androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(horizontal = androidx.compose.ui.unit.Dp(16f))
+
     /** Bits of [mask] mark defaulted arguments: 1 duration, 2 delay, 4 easing. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = TweenSpec(

@@ -7,6 +7,12 @@ public abstract class Exceptions {
         return new ToStringWriter(owner);
     }
 
+    /** Compose's CompositionLocalProvider(value, content). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** Sets a waiter's next link. */
     public abstract void J(QueueNode node, QueueNode next);
 

@@ -10,6 +10,10 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** An empty composable slot: the badge shown when none is given. */
+    @JvmField val DEFAULT_BADGE: ComposableContent =
+        ComposableContent(false, -714464402, { _: androidx.compose.runtime.Composer, _: Int -> })
+
     /** The factory viewModel() uses: the owner's default one, as handed in. */
     @JvmStatic
     fun viewModelFactory(factory: androidx.lifecycle.ViewModelProvider.Factory?, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =

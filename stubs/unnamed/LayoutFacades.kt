@@ -47,6 +47,15 @@ object Arrangements {
 
 object Pool {
     @JvmField val rectangle: Shape = RectangleShape
+
+    /** The app's sub-screen scaffold (ScreenScaffold) as the Java screens call it: content is a ColumnScope slot. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun scaffold(title: String, subtitle: String?, backLabel: String?, onBack: Function0<*>, padding: androidx.compose.foundation.layout.PaddingValues, content: Function3<*, *, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val slot = content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>
+        ScreenScaffold(title, subtitle, backLabel, { onBack.invoke() }, padding) { slot.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape

@@ -17,6 +17,12 @@ public final class Objects2 {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** A sub-screen with a title and a back action (ScreenScaffold without subtitle); actions is unused by its callers (null). */
+    public static void screen(String title, Thunk onBack, Object actions, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Pool.scaffold(title, null, null, onBack, AnimationSpecs.DEFAULT_PADDING, content, composer, 0);
+    }
+
     public static boolean equals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

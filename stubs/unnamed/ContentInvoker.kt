@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's LazySaveableStateHolderProvider (internal there): hands a lazy layout's content the SaveableStateHolder that keeps its items' saved state.
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+
+object ContentInvoker {
+    @JvmStatic
+    @Composable
+    fun provide(content: Function3<*, *, *, *>) {
+        val holder = rememberSaveableStateHolder()
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<SaveableStateHolder, Composer, Int, Any?>).invoke(holder, currentComposer, 0)
+    }
+}
