@@ -2748,4 +2748,25 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The settings as stored in these preferences (LockRestorer.readSettings). */
+    public static AppSettings readSettings(androidx.datastore.preferences.core.Preferences preferences) {
+        return LockRestorer.readSettings(preferences);
+    }
+
+    /** Bytes as lowercase hex, the form the file delete keys take. */
+    public static String encodeBytes(byte[] bytes) {
+        return toHexString(bytes);
+    }
+
+    /**
+     * Room's performSuspending(db, isReadOnly, inTransaction, block) for a caller that waits for
+     * it: the block runs on the database's connection off this thread, and this thread waits.
+     */
+    public static Object performDatabaseCall(Function1 block, BaseDatabase database, boolean isReadOnly, boolean inTransaction)
+            throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DatabaseCalls.performSuspending(block, database, isReadOnly, inTransaction,
+                        (Continuation) continuation));
+    }
 }

@@ -716,4 +716,9 @@ public abstract class AudioUtils {
       // Only warns; execution continues off the main thread.
       Logger2.warn("Must be called from the main thread.");
    }
+
+   /** The voice mask for a recorded voice note: the pitch-shifted copy that resampleAudioFile writes. */
+   public static boolean applyVoiceMask(File source, File dest) {
+      return resampleAudioFile(source, dest);
+   }
 }

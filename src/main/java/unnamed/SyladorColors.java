@@ -774,4 +774,20 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
         // so the compiler sees that path end.
         throw (T) thrown;
     }
+
+    /** The layout node setters, under the names the composables read them by. */
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 setModifier = NodeSetters.MODIFIER;
+
+    /** Whether the light (dawn) look is on, as the colour pairs pick it. */
+    public static boolean isDawn() {
+        return BuildFlags.isEnabled();
+    }
+
+    /** The settings serializer's writeTo: the preferences written to the file's stream. */
+    public static void writeValue(Object value, StreamSink sink) {
+        writePreferences(value, sink.stream);
+    }
 }
