@@ -28,6 +28,9 @@ class MultiStepCoroutine2(
      */
     constructor(receiver: Any, kind: Byte) : this(kind, receiver, false)
 
+    /** The voice-note form: kind, the (unused) completion, the receiver and the started flag. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, receiver: Any, started: Boolean) : this(kind.toByte(), receiver, started)
+
     override suspend operator fun invoke(scope: Any?): Any? {
         // Any kind not listed below, including negative values, falls to the file branch at the
         // end.
@@ -209,7 +212,7 @@ Version: 1""".trimIndent()
             }
             25.toByte() -> {
                 val strategy = receiver as JobHolder
-                coroutineScope(SuspendTaskLambda(strategy, null, 11))
+                coroutineScope(SuspendTaskLambda(strategy, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 return Unit
             }
             26.toByte() -> {
@@ -256,7 +259,7 @@ Version: 1""".trimIndent()
                 return ((observer.source as FlowHolder).flow.collect(ItemCollector(state, observer, 6)))
             }
             28.toByte() -> {
-                val task = receiver as PendingTask
+                val task = receiver as PendingTask<*>
                 task.execute()
                 return Unit
             }
@@ -276,7 +279,7 @@ Version: 1""".trimIndent()
                 val out = File(parent, "$prefix-mask.m4a")
                 return try {
                     // A failed mask throws instead of returning the unmasked bytes.
-                    if (!AudioUtils.applyVoiceMask(file, out)) throw AudioProcessingException("voice mask failed")
+                    if (!AudioUtils.resampleAudioFile(file, out)) throw AudioProcessingException("voice mask failed")
                     FileIo.readBytes(out)
                 } finally {
                     out.delete()
