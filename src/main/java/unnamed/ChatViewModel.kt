@@ -6,6 +6,7 @@ import app.sylador.R
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.PresenceRepository
+import app.sylador.data.repo.Repository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -126,6 +127,10 @@ class ChatViewModel(
 
     val _selectedIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedIds: StateFlow<Set<String>> = _selectedIds.asStateFlow()
+
+    /** The repository's events and the selection, as StateCollector reaches them. */
+    val client: Repository get() = repo
+    val store: MutableStateFlow<Set<String>> get() = _selectedIds
 
     val unreadDots =
         dotHolder.dots()

@@ -229,6 +229,7 @@ class Group internal constructor(client: Client, id: String) : Conversation(clie
     fun name(): String = record().name
     fun imageUrl(): String = record().imageUrl
     fun description(): String = record().description
+    fun appData(): String = record().appData
     fun creatorInboxId(): String = record().creator
     fun addedByInboxId(): String = record().addedBy[client.inboxId] ?: record().creator
     fun isActive(): Boolean = client.inboxId in record().members

@@ -28,6 +28,8 @@ internal data class ConvRecord(
     val disappearFromNs: Long = 0L,
     val disappearInNs: Long = 0L,
     val policy: Map<String, String> = emptyMap(),
+    /** The group's app-defined metadata (JSON in this app). */
+    val appData: String = "",
 )
 
 /** One published message: its encoded content travels as the protobuf bytes, base64. */

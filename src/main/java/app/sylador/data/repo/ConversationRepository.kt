@@ -649,6 +649,12 @@ class ConversationRepository(
         prefs.putString(KEY_INVITE_AT + invite.code, invite.timestamp.toString())
     }
 
+    /** The invite redeemed under [code], as [record] kept it; null when none was. */
+    fun invite(code: String): InviteRecord? {
+        val text = prefs.getStringOrNull(KEY_INVITE + code) ?: return null
+        return InviteRecord(code, text, prefs.getStringOrNull(KEY_INVITE_AT + code)?.toLongOrNull() ?: 0L)
+    }
+
     fun parseInvite(text: String): InvitePayload? = runCatching { json.decodeFromString(InvitePayload.serializer(), text) }.getOrNull()
 
     /** The greeting an invite carried becomes the contact's request text. */
@@ -907,9 +913,10 @@ class ConversationRepository(
     }
 
     /** A prepared fire is still usable while it exists and nobody else joined it. */
-    suspend fun isUsable(groupId: String): Boolean {
-        val group = currentClient()?.conversations?.findGroup(groupId) ?: return false
-        return group.isActive() && runCatching { group.members().size <= 1 }.getOrDefault(false)
+    /** Asked from the chat list's tap handler, which does not suspend. */
+    fun isUsable(groupId: String): Boolean = kotlinx.coroutines.runBlocking {
+        val group = currentClient()?.conversations?.findGroup(groupId) ?: return@runBlocking false
+        group.isActive() && runCatching { group.members().size <= 1 }.getOrDefault(false)
     }
 
     val feed: Repository get() = this
