@@ -11,6 +11,9 @@ import org.dalvetec.proto.mls.message.contents.TranscriptMessages
 
 // The rest of the names the chat list's model (ChatViewModel) and its collector (StateCollector) read.
 
+/** An invite as the list looks it up: the one redeemed under its code. */
+typealias InviteInfo = InviteRecord
+
 /** Which chat source the list shows. */
 interface ChatSourceHolder {
     val current: StateFlow<String?>
@@ -62,7 +65,7 @@ fun ContactDao.incomingRequests(): List<Account2> = db.useConnectionBlocking { c
 val Account2.requestedAt: Long
     get() = if (authState == AuthState.INCOMING || authState == AuthState.OUTGOING) addedAt else 0L
 
-suspend fun XmtpChatRepository.clearedBefore(inboxId: String): Long? = historyStore.clearedAtNs(inboxId)
+suspend fun XmtpChatRepository.clearedBefore(inboxId: String): Long? = clearedAtNs(inboxId)
 
 /** The seats table holds current seats only: a removed member has no row. */
 val ConferenceMember.removed: Boolean get() = false
