@@ -74,12 +74,14 @@ fun Modifier.d(other: Modifier): Modifier = then(other)
 /** A remember observer held by a composition's dispatcher. */
 abstract class h81
 
-/** A group of observers kept by the dispatcher (k adds one). */
-class h55 {
+/** A group of observers kept by the dispatcher (k adds one); as a continuation's callback, a takes the value. */
+open class h55 {
     val items = ArrayList<h81>()
     fun k(observer: h81) {
         items.add(observer)
     }
+
+    open fun a(value: Any?) = Unit
 }
 
 /** The dispatcher's list of observers to notify (b adds one). */

@@ -102,7 +102,7 @@ class g5(private val onClick: ey2, private val kind: Byte) : () -> Boolean {
 open class hh4
 
 /** A launched step over an hh4 whose body is not in the tree: it completes at once. */
-class mx(private val state: hh4, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class mx(private val state: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
@@ -224,9 +224,6 @@ interface ba1 {
     fun z(value: Any?)
 }
 
-interface h55 {
-    fun a(value: Any?)
-}
 
 /** ExceptionsKt.addSuppressed. */
 object xp3 {

@@ -7,5 +7,9 @@ import androidx.compose.ui.graphics.Shape
 open class d23 {
     companion object {
         @JvmField val e: Shape = RectangleShape
+
+        /** The frame clock of [context] (R8 merged coroutineContext.monotonicFrameClock here). */
+        @JvmStatic fun F(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+            context[androidx.compose.runtime.MonotonicFrameClock]!!
     }
 }

@@ -12,4 +12,9 @@ public class nr0 {
             Composer composer, int changed, int defaults) {
         PathIcons.icon(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
     }
+
+    /** The wallet association intent for a local scenario's port and key; its body is not in the tree. */
+    public static android.content.Intent X(Object uriPrefix, Object port, Object associationKey) {
+        return new android.content.Intent();
+    }
 }

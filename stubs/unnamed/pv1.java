@@ -28,4 +28,14 @@ public class pv1 {
             @Override public boolean isInitialized() { return lazy.isInitialized(); }
         };
     }
+
+    /** Room's DBUtil.performBlocking: [block] on the database's connection, in a transaction when asked. */
+    public static Object X(kotlin.jvm.functions.Function1 block, BaseDatabase db, boolean readOnly, boolean inTransaction) {
+        return inTransaction ? db.runInTransaction(new String[0], block) : db.useConnectionBlocking(block);
+    }
+
+    /** Room's coroutine context for the database's queries. */
+    public static kotlin.coroutines.CoroutineContext M(BaseDatabase db, boolean inTransaction) {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

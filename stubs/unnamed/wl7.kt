@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
 
 open class wl7 {
     companion object {
+        /** MotionDurationScale's key (R8 merged it here). */
+        @JvmField val m: kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> =
+            androidx.compose.ui.MotionDurationScale.Key
+
         /** Defaults bits 1-3 leave startY 0, endY infinite and the clamp tile mode. */
         @JvmStatic fun C0(stops: Array<xl5>, startY: Float, endY: Float, defaults: Int): Brush =
             Brush.verticalGradient(

@@ -110,3 +110,165 @@ suspend fun GroupChatViewModel.loadMessages(beforeNs: Long?): List<ChatMessage> 
     val chats = (app as SyladorApp).engineLazy.get().chats
     return group.messages(50, beforeNs).mapNotNull { chats.toChatMessage(it, selfIds) }.reversed()
 }
+
+// The account switcher's model, as resetAccount and selectAccount use it.
+
+/** The accounts on this phone: the current one reset, or another one made current. */
+interface AccountSlots {
+    suspend fun reset()
+
+    suspend fun select(id: String)
+}
+
+/** The signed-in session, cleared after a reset. */
+fun interface SessionStore {
+    fun clear()
+}
+
+open class AccountsViewModel(
+    val accounts: AccountSlots,
+    val session: SessionStore,
+    val engine: app.sylador.data.repo.Engine,
+) : androidx.lifecycle.ViewModel()
+
+// The profile screen's model, as saveUserProfile uses it.
+
+val ProfileViewModel.profiles: app.sylador.data.repo.ProfileRepository get() = (app as SyladorApp).engine.profiles
+
+val ProfileViewModel.accounts: AccountRepository get() = (app as SyladorApp).accounts
+
+val ProfileViewModel.engine: ConversationRepository get() = (app as SyladorApp).engine
+
+/** Presence, published again so peers see the new profile. */
+val ProfileViewModel.publisher: app.sylador.data.repo.PresenceRepository get() = (app as BaseApplication).presenceRepository()
+
+suspend fun app.sylador.data.repo.ProfileRepository.save(profile: app.sylador.data.repo.MyProfile, nick: String?) =
+    saveProfile(profile, nick)
+
+// The tunnel's start controller, as runController drives it.
+
+/** Asks the controller to start the tunnel. */
+class StartRequest
+
+/** Sent back by the start body when the start is given up. */
+object Abort
+
+/**
+ * Takes start requests off [events]: each is prepared, performed, then finished with its
+ * outcome or reset.
+ */
+abstract class EventController {
+    abstract val events: kotlinx.coroutines.channels.Channel<Any?>?
+
+    abstract fun prepare(request: StartRequest)
+
+    abstract suspend fun perform(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
+
+    abstract fun finish(outcome: Outcome)
+
+    abstract fun reset()
+}
+
+/** Whether the network is up, as the status poll shows it. */
+object StatusProbe {
+    fun probe(context: android.content.Context): Boolean {
+        val manager = context.getSystemService(android.net.ConnectivityManager::class.java) ?: return false
+        return manager.activeNetwork != null
+    }
+}
+
+/** pollStatus's probe, run off the main thread. */
+class f10(
+    private val probe: StatusProbe,
+    private val context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean = probe.probe(context)
+}
+
+/** Refuses a DM without telling its sender: its consent is set to denied, then the engine syncs. */
+class QuietRefusal(
+    private val engine: app.sylador.data.repo.Engine,
+    private val dm: org.dalvetec.android.library.Dm,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        dm.updateConsentState(org.dalvetec.android.library.ConsentState.DENIED)
+        engine.sync()
+    }
+}
+
+/** runEngineRequest's clean-up after a refusal; its body is not in the tree. */
+class it4(
+    private val dm: org.dalvetec.android.library.Dm,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
+}
+
+/** checkRemoteKeys's read of the backed-up state the key fingerprint is taken over. */
+class z11(
+    private val backup: CloudBackupManager,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Map<String, ByteArray> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Map<String, ByteArray> =
+        @Suppress("UNCHECKED_CAST")
+        (backup.prefs.getAllExcluding(EncryptedPreferenceStore.RESERVED_KEYS) as Map<String, ByteArray>)
+}
+
+/** The old constellations tables live in the app's database. */
+fun SyladorApp.constellationDao(): GroupDao = groupDao
+
+// The DM screen's pieces that searchMembers and sendMessage use.
+
+/** A member as the mention search offers it; [hidden] for a contact we blocked. */
+class MemberHit(val inboxId: String, val displayName: String, val hidden: Boolean)
+
+/** The DM screen's sends and member lookups, over the engine. */
+class DmClient(private val engine: ConversationRepository) {
+    /**
+     * The members of [members] that the contacts table knows, [knownIds] first; [since] and
+     * [timeoutMs] bound a remote lookup, which this table read does not need.
+     */
+    suspend fun lookup(members: List<String>, knownIds: Set<String>, cursor: Any?, timeoutMs: Int, since: Long?): List<MemberHit> =
+        members.sortedBy { it !in knownIds }.mapNotNull { id ->
+            engine.contacts.get(id)?.let { MemberHit(id, it.displayName(), it.authState == AuthState.BLOCKED) }
+        }
+
+    /** When the chat with [inboxId] last had a message (ns), or null. */
+    suspend fun lastSyncedAt(inboxId: String): Long? = engine.contacts.get(inboxId)?.lastMessageAtNs
+
+    suspend fun send(inboxId: String, text: String, replyTo: String?) {
+        engine.chats.sendText(inboxId, text, replyTo?.takeIf { it.isNotEmpty() })
+    }
+}
+
+private class DmChatState {
+    val suggestions = MutableStateFlow<List<MemberHit>>(emptyList())
+    val searching = MutableStateFlow(false)
+    val sendError = MutableStateFlow<String?>(null)
+}
+
+private val dmChatStates = ConcurrentHashMap<ConversationViewModel, DmChatState>()
+
+private val ConversationViewModel.dmState: DmChatState get() = dmChatStates.getOrPut(this) { DmChatState() }
+
+val ConversationViewModel.client: DmClient get() = DmClient(messageRepository)
+
+val ConversationViewModel.conversationId: String get() = inboxId
+
+/** Ids shown first in the mention search: the peer. */
+val ConversationViewModel.knownIds: Set<String> get() = setOf(inboxId)
+
+val ConversationViewModel.suggestions: MutableStateFlow<List<MemberHit>> get() = dmState.suggestions
+
+val ConversationViewModel.searching: MutableStateFlow<Boolean> get() = dmState.searching
+
+val ConversationViewModel.sendError: MutableStateFlow<String?> get() = dmState.sendError
+
+val ConversationViewModel.feedback: SoundPlayer get() = groupSounds
+
+suspend fun ConversationViewModel.reload() = refreshMessages()

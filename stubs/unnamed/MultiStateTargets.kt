@@ -1,0 +1,229 @@
+// Stands in for library internals MultiStateCoroutine's bodies use under R8's shrunk names: Compose's frame loop and transition settling, the wallet adapter's transact pieces, the text classifier cache, Room's table observer, and small coroutine blocks; bodies not in the tree complete at once.
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.CoroutineContext
+
+/** withFrameNanos on a frame clock. */
+suspend fun <R> MonotonicFrameClock.a(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
+/** The frame loop's check when a duration scale is present; its body is not in the tree. */
+object g75 {
+    @JvmStatic fun b() = Unit
+}
+
+/** A frame of the frame loop; its body is not in the tree. */
+class l7(
+    private val state: Any?,
+    private val target: Any?,
+    private val scale: Any?,
+    private val scope: Any?,
+    private val kind: Int,
+) : (Long) -> Unit {
+    override fun invoke(frameNanos: Long) = Unit
+}
+
+/** The frame loop's snapshot read: the duration scale, which leaves 0 when animations resume. */
+class lc3(private val owner: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = (owner as? CoroutineScope)?.coroutineContext?.get(androidx.compose.ui.MotionDurationScale)?.scaleFactor
+}
+
+/** Waits for a value other than a zero scale. */
+class nk3(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean = value != 0f
+}
+
+// The wallet adapter's transact.
+
+/** The adapter: [b] the context the session's block runs in, [c] its association config. */
+open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
+
+/** The activity result sender that starts the wallet. */
+open class vs
+
+/** The block run inside an authorized session. */
+open class c05
+
+/** An association's uri prefix, port and key. */
+class AssociationDetails(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+
+open class zf0 {
+    companion object {
+        /** The details of [scenario] under [config]; not in the tree, so none are known. */
+        @JvmStatic fun P(scenario: hh4, config: Any?): AssociationDetails = AssociationDetails(null, 0, null)
+    }
+}
+
+/** The payloads of a sign request were refused as invalid. */
+class i05(message: String? = null) : Exception(message)
+
+/** A JSON-RPC error from the wallet; [a] is its code. */
+class ov3(@JvmField val a: Int, message: String? = null) : Exception(message)
+
+/** The authorization named a wallet base URI that is not HTTPS. */
+class h05(message: String? = null) : Exception(message)
+
+/** The JSON-RPC client failed. */
+class mv3(message: String? = null) : Exception(message)
+
+/** A launched step whose body is not in the tree: it completes at once. */
+class mi(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(a: Any?, b: Any?, completion: Any?, kind: Int) : this(a, b, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** The session's body; not in the tree, so no wallet answers. */
+class qp1(
+    private val scenario: hh4,
+    private val block: c05,
+    private val adapter: d05,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ku7 {
+    override suspend fun invoke(scope: CoroutineScope): ku7 = iu7()
+}
+
+// Transition settling.
+
+/** The settling fraction's holder. */
+abstract class FractionHolder {
+    abstract fun g(): Float
+}
+
+/** A transition's state: [c] its current target, [e] the running one, [m] its scope, [j_2] the fraction. */
+abstract class iy6 {
+    abstract val c: MutableState<Any?>
+    abstract val e: Any?
+    abstract val m: CoroutineScope
+    abstract val j_2: FractionHolder
+}
+
+/** A transition target. */
+open class r65
+
+/** A transition: [m] its duration in nanoseconds. */
+abstract class jv7 {
+    abstract val m: MutableState<Long>
+}
+
+object z55 {
+    /** Launches [block] in [scope]. */
+    @JvmStatic fun a(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+}
+
+/** Runs the transition on to its target; its body is not in the tree. */
+class cy6(
+    private val state: iy6,
+    private val target: Any?,
+    private val current: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** Each animated value of the settling; its body is not in the tree. */
+class cl(private val scope: Any?, private val state: Any?, private val target: Any?, private val kind: Int) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) = Unit
+}
+
+// Room.
+
+/** A migration step on a connection; its body is not in the tree. */
+class hn2(private val kind: Int) : (androidx.sqlite.SQLiteConnection) -> Unit {
+    override fun invoke(connection: androidx.sqlite.SQLiteConnection) = Unit
+}
+
+/** The tracker's per-table counts: [b] observers per table, [d] and [f] its dirty flags. */
+class TableStates(size: Int) {
+    @JvmField val a = ReentrantLock()
+    @JvmField val b = LongArray(size)
+    @JvmField var d = false
+    @JvmField var f = false
+}
+
+/** Room's invalidation tracker: [a] the database, [h] the counts, [i] the invalidated tables as they come. */
+class vx7(@JvmField val a: BaseDatabase, tableCount: Int) {
+    @JvmField val h = TableStates(tableCount)
+    @JvmField val i = InvalidationFlow()
+}
+
+class InvalidationFlow {
+    private val tables = MutableSharedFlow<Set<Int>>()
+
+    suspend fun a(collector: FlowCollector<Any?>): Nothing = tables.collect(collector)
+}
+
+/** Hands on the invalidated table names the observer asked for; its body is not in the tree. */
+class mn1(
+    private val ref: re6,
+    private val collector: FlowCollector<Any?>,
+    private val names: Array<String>,
+    private val ids: IntArray,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = Unit
+}
+
+// Text classifier cache, scoped runs and channels.
+
+/** The classifier cache: [e] guards creation, [f] the cached classifier. */
+class nw5 {
+    @JvmField val e = Mutex()
+    @JvmField var f: TextClassifier? = null
+}
+
+/** Creates the classifier; not in the tree, so none is made. */
+class k22(private val host: nw5, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> TextClassifier? {
+    override suspend fun invoke(scope: CoroutineScope): TextClassifier? = host.f
+}
+
+/** Runs [block] with [classifier]. */
+class tl2(
+    private val classifier: TextClassifier?,
+    private val block: suspend (TextClassifier?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = block(classifier)
+}
+
+/** Runs [block] in the scope it is given. */
+class az5(
+    private val block: suspend CoroutineScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = block(scope)
+}
+
+/** A running job and the value made for it. */
+class h27(@JvmField val a: Job?, @JvmField val b: Any?)
+
+/** A channel's owner: [f] the channel, [c] each item's handler for target [a], [g] the running drain. */
+abstract class au7 {
+    @JvmField var a: Any? = null
+    @JvmField val f = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField var g: Any? = null
+
+    abstract fun c(target: Any?, item: Any?)
+}
