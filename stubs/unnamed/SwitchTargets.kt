@@ -101,8 +101,8 @@ class g5(private val onClick: ey2, private val kind: Byte) : () -> Boolean {
 /** A state object handed to launched steps (also made bare as a "scenario" by the wallet transaction). */
 open class hh4
 
-/** A launched step over an hh4 whose body is not in the tree: it completes at once. */
-class mx(private val state: hh4, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/** A launched step over an hh4 (or a table tracker) whose body is not in the tree: it completes at once. */
+class mx(private val state: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
