@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function3 under the name compiled Compose lambdas implement.
+// Stands in for kotlin.jvm.functions.Function3 under the name compiled Compose lambdas implement (the same type as wy2).
 package unnamed;
 
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction3 extends wy2 {
 }

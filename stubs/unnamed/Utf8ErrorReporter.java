@@ -23,4 +23,9 @@ public final class Utf8ErrorReporter {
     public static void report() {
         throwNoSuchElement();
     }
+
+    /** The outlined failure of an empty vector's last() (merged into this class by R8). */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -1,9 +1,13 @@
-// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, u1: take).
+// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, P0: drop, T0: first, e1: lastOrNull, j1: plus, u1: take).
 package unnamed
 
 open class i41 {
     companion object {
         @JvmStatic fun M0(items: Iterable<Any?>, size: Int): java.util.ArrayList<*> = java.util.ArrayList(items.chunked(size))
+        @JvmStatic fun P0(items: Iterable<Any?>, count: Int): List<Any?> = items.drop(count)
+        @JvmStatic fun T0(items: List<Any?>): Any? = items.first()
+        @JvmStatic fun e1(items: List<Any?>): Any? = items.lastOrNull()
+        @JvmStatic fun j1(items: Collection<Any?>, more: Iterable<Any?>): List<Any?> = items + more
         @JvmStatic fun u1(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for shrunk names of SnapshotStateKt's produceState (k: one key) and kotlinx.serialization's buildSerialDescriptor (d).
+// Stands in for shrunk names of SnapshotStateKt's produceState (k: one key) and kotlinx.serialization's buildSerialDescriptor (d: no elements, c: with a build lambda that fills an mx0).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,12 @@ public class tr6 {
 
     public static SerialDescriptor d(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    public static SerialDescriptor c(String name, SerialKind kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 build) {
+        return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> {
+            build.invoke(new mx0(builder));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

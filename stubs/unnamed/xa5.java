@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U) and the float clamp (l).
+// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U) and the float and int clamps (l, m).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -34,6 +34,10 @@ public class xa5 {
     }
 
     public static float l(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int m(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 }
