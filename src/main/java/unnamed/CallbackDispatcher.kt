@@ -132,7 +132,7 @@ class CallbackDispatcher(
                 Unit
             }
             8.toByte() -> {
-                val repository = receiver as AccountRepository
+                val repository = receiver as DisappearingSettingsViewModel
                 val value = p1 as Long?
                 val flow = repository.valueFlow
                 // Keeps the value from before the first edit. Later edits in the same session do
@@ -225,7 +225,7 @@ class CallbackDispatcher(
                 Unit
             }
             19.toByte() -> {
-                m95.p(p1 as o62, (receiver as zh6).g)
+                m95.p(p1 as androidx.compose.ui.graphics.drawscope.DrawScope, (receiver as zh6).g)
                 Unit
             }
             20.toByte() -> {

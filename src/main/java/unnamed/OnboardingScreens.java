@@ -2092,4 +2092,10 @@ public abstract class OnboardingScreens {
         return new UiTextStyle(color, fontSize, resolvedWeight, null, bodyFont, 0L, alignValue, lineHeightUnit, null,
                 16613336);
     }
+
+    /** Puts the text on the clipboard (the copy buttons of the key and invite steps). */
+    public static void copyText(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+    }
 }

@@ -20,6 +20,7 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import unnamed.typed.n55
 
 // Runs one of several small actions, selected by kind, on the two captured values
 class SwitchLambda(
@@ -191,7 +192,7 @@ class SwitchLambda(
             }
             15 -> {
                 val onReply = first as (Any?) -> Any?
-                onReply((second as MessageRow).message.id)
+                onReply((second as ChatItem).id)
 
                 return Unit
             }

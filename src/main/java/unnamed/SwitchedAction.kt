@@ -292,7 +292,7 @@ class SwitchedAction(
             18 -> {
                 (this.first as HashMap<Any?, Any?>).put(
                     (this.second as ChatItem).id,
-                    (this.third as OutputPrefixes).value
+                    (this.third as MessageAnimation).offset
                 )
                 return Unit
             }

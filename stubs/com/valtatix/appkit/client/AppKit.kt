@@ -49,6 +49,14 @@ object AppKit {
         return Unit
     }
 
+    /** initialize's success callback, as R8 split it out. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(init: Modal.Params.Init, onSuccess: () -> Unit, onError: (Any?) -> Unit): Any {
+        onSuccess()
+        return Unit
+    }
+
     fun setDelegate(delegate: ModalDelegate) {
         this.delegate = delegate
     }

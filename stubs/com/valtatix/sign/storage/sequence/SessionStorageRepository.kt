@@ -44,6 +44,10 @@ class SessionStorageRepository(val db: SdkDatabase) {
     }
 
     companion object {
+        /** The request filter of one session: true for the requests sent on its topic. */
+        @JvmStatic fun b(topic: com.valtatix.foundation.common.model.Topic, event: com.valtatix.sign.engine.model.EngineDO.SessionRequestEvent): Boolean =
+            event.topic == topic
+
         fun accountsJson(accounts: Map<String, List<String>>) =
             JsonObject(accounts.mapValues { (_, list) -> JsonArray(list.map { JsonPrimitive(it) }) })
 

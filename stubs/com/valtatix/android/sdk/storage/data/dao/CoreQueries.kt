@@ -175,6 +175,12 @@ class PushMessageQueries(val driver: SqlDriver) {
 
     fun insertMessage(id: String, topic: String, blob: String) =
         driver.run("INSERT OR IGNORE INTO push_message (id, topic, blob) VALUES (?, ?, ?)", id, topic, blob)
+
+    companion object {
+        /** The generated row mapper: hands a push_message row's id, topic and blob to the mapper. */
+        @JvmStatic fun g(mapper: unnamed.wy2, cursor: SqlCursor): Any? =
+            mapper(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
+    }
 }
 
 class VerifyContextQueries(val driver: SqlDriver) {
