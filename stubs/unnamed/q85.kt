@@ -12,13 +12,45 @@ abstract class q85 {
     /** b = the state it was attached to. */
     fun b(): NavigatorState = state ?: throw IllegalStateException("You cannot access the Navigator's state until the Navigator is attached")
 
+    /** a = createDestination. */
+    abstract fun a(): f75
+
     /** c = navigate to a destination: the destination shown, or null when nothing is pushed. */
     open fun c(destination: f75): f75? = destination
+
+    /** d = navigate to entries: each is pushed. */
+    open fun d(entries: List<*>, options: x75?) {
+        for (entry in entries) b().f(entry as r65)
+    }
+
+    /** e = popBackStack to an entry. */
+    open fun e(popUpTo: r65, saveState: Boolean) {
+        b().e(popUpTo, saveState)
+    }
 }
 
-/** The back stack as a navigator sees it: b makes an entry for a destination. */
+/**
+ * The back stack as a navigator sees it: b makes an entry for a destination, f (the function)
+ * pushes one, e pops down to one, c marks an entry's transition done; f (the flow) is the stack.
+ */
 abstract class NavigatorState {
+    @JvmField val f = kotlinx.coroutines.flow.MutableStateFlow<List<r65>>(emptyList())
+
     abstract fun b(destination: f75, arguments: Any?): r65
+
+    open fun f(entry: r65) {
+        f.value = f.value + entry
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    open fun e(popUpTo: r65, saveState: Boolean) {
+        val index = f.value.indexOf(popUpTo)
+        if (index >= 0) f.value = f.value.subList(0, index)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    open fun c(entry: r65) {
+    }
 }
 
 /** A destination: e = the arguments it gets, its defaults merged under the given ones. */
