@@ -33,10 +33,13 @@ class ChannelSource {
 /** A registry of subscriptions keyed by the objects they observe. */
 class SubscriptionRegistry(@JvmField val subscriptions: ScatterMap<Any?, Any?>) {
     @JvmField val lock = Any()
+
+    /** The subscriptions as the merged snapshot callback looks them up. */
+    val channels: ChannelLookup get() = ChannelLookup(subscriptions)
 }
 
 /** SnapshotStateObserver as its apply observer sees it: changes waiting to be drained and where the drain runs. */
-abstract class Notifier(@JvmField val scheduler: Function1<Function0<Unit>, Unit>) {
+abstract class Notifier(@JvmField val scheduler: Function1<Function0<*>, Unit>) {
     @JvmField val pending = AtomicReference<Any?>(null)
 
     /** Drains the pending changes; true when observers must be notified (drainChanges). */

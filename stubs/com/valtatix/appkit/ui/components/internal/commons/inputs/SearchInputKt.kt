@@ -1,9 +1,19 @@
-// Stands in for the wallet SDK's search field's focus lambda (R8's c): the state learns whether the field is focused.
+// Stands in for the wallet SDK's search field: its key handler (d) and focus lambda (c: the state learns whether the field is focused).
 package com.valtatix.appkit.ui.components.internal.commons.inputs
 
+import android.view.KeyEvent
+import androidx.compose.ui.focus.FocusManager
 import unnamed.at2
 
 object SearchInputKt {
+    /** Enter ends the search: the field lets go of focus. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(state: SearchState, focus: FocusManager, event: KeyEvent): Boolean {
+        if (event.keyCode != KeyEvent.KEYCODE_ENTER) return false
+        focus.clearFocus()
+        return true
+    }
+
     @JvmStatic fun c(state: SearchState, focus: at2): Any {
         state.focused = focus.a
         return Unit
