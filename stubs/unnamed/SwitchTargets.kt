@@ -102,7 +102,7 @@ class g5(private val onClick: ey2, private val kind: Byte) : () -> Boolean {
 open class hh4
 
 /** A launched step over an hh4 whose body is not in the tree: it completes at once. */
-class mx(private val state: hh4, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class mx(private val state: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
@@ -224,10 +224,6 @@ interface ba1 {
     fun z(value: Any?)
 }
 
-/** The branch's callback hands the value on to the observer group when it is an observer. */
-fun h55.a(value: Any?) {
-    if (value is h81) k(value)
-}
 
 /** ExceptionsKt.addSuppressed. */
 object xp3 {
