@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Rect;
 
 public final class Bounds {
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    /** ZERO under the name Kotlin's Rect.Zero is read by. */
+    public static final Bounds Zero = ZERO;
 
     public final float left;
     public final float top;

@@ -1,4 +1,4 @@
-// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55/ba1), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (a1/fw2, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2, s73, gl0, fu6).
+// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (fw2, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2, s73, gl0, fu6).
 @file:Suppress("FunctionName", "ClassName")
 
 package unnamed
@@ -46,13 +46,30 @@ open class bq7
 /** A preferences store's delegate (a = the store's name). */
 open class cz5(@JvmField val a: String)
 
-/** A scatter set's slots: a = control words (8 slots each), b = elements. */
-open class h55(@JvmField var a: LongArray, @JvmField var b: Array<Any?>)
+/** The observer group's elements, in a scatter set's slot layout (8 slots a group, the last group 7). */
+val h55.b: Array<Any?>
+    get() {
+        val elements = arrayOfNulls<Any?>(slotGroups(items.size) * 8)
+        items.forEachIndexed { index, item -> elements[index] = item }
+        return elements
+    }
 
-/** What each element of a set is handed to (z). */
-fun interface ba1 {
-    fun z(element: Any?)
-}
+/** The control words of those slots: 0x00 marks a full slot, 0x80 an empty one; one word past the groups. */
+val h55.a: LongArray
+    get() {
+        val count = items.size
+        val groups = slotGroups(count)
+        return LongArray(groups + 1) { group ->
+            var word = 0L
+            for (slot in 7 downTo 0) {
+                val full = group < groups && group * 8 + slot < count
+                word = (word shl 8) or (if (full) 0x00L else 0x80L)
+            }
+            word
+        }
+    }
+
+private fun slotGroups(count: Int): Int = if (count == 0) 0 else (count + 8) / 8
 
 /** A sealed class's serializer: a = the base class, subclasses = its subclasses' serializers by serial name. */
 abstract class qv6(@JvmField val a: KClass<*>) {
@@ -104,12 +121,7 @@ object ap7 {
 }
 
 /** Annotated text (b = its characters); a typealias, so that Java's io.* packages stay visible in package unnamed. */
-open class AnnotatedTextParts(@JvmField val b: String)
-
-typealias io = AnnotatedTextParts
-
-/** A text field's value: a = text, b = selection (start high, end low). */
-open class TextFieldValueParts(@JvmField val a: AnnotatedTextParts, @JvmField val b: Long)
+typealias io = gp7.Annotated
 
 /** Maps offsets between the original and the transformed text (s = original to transformed). */
 fun interface OffsetMap {
@@ -153,8 +165,8 @@ abstract class yo7 {
     @JvmField var d: TextFieldStateParts? = null
     abstract val b: OffsetMap
     abstract fun g(): ke5?
-    abstract fun k(): AnnotatedTextParts?
-    abstract fun l(): TextFieldValueParts
+    abstract fun k(): gp7.Annotated?
+    abstract fun l(): gp7
     abstract fun i(): Boolean
 }
 
@@ -163,29 +175,23 @@ object d63 {
     @JvmField val s: Any = "character"
 }
 
-/** A pointer change (c = position, a = consume). */
-abstract class ix5 {
-    @JvmField var c: Long = 0L
-    abstract fun a()
-}
-
 /** A text field's selection gestures: d = the selection manager, i = update the selection to a position. */
 abstract class tx1 {
     @JvmField var d: Any? = null
-    abstract fun i(value: TextFieldValueParts, position: Long, isStartHandle: Boolean, adjustment: Any)
+    abstract fun i(value: gp7, position: Long, isStartHandle: Boolean, adjustment: Any)
 }
 
 /** A focus change (a = whether focused). */
 open class at2(@JvmField val a: Boolean)
 
-typealias a1 = View
 typealias fw2 = View.OnAttachStateChangeListener
+
+/** A compose view's content leaves its attach listener as the view it is. */
+fun a1.removeOnAttachStateChangeListener(listener: View.OnAttachStateChangeListener) =
+    (this as View).removeOnAttachStateChangeListener(listener)
 
 typealias uc4 = Lifecycle
 typealias hb0 = LifecycleObserver
-
-/** c = removeObserver. */
-fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
 
 /** A tooltip-like state: g = show or hide. */
 abstract class rw7 {
@@ -202,7 +208,7 @@ fun m95.Companion.p(scope: DrawScope, layer: GraphicsLayer?) {
     if (layer != null) scope.drawLayer(layer)
 }
 
-/** A semantics role by number (a). */
+/** A semantics role boxed by its number (a). */
 class mn6(@JvmField val a: Int)
 
 /** d = set the role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list). */

@@ -116,9 +116,6 @@ abstract class iy6 {
     abstract val j_2: FractionHolder
 }
 
-/** A transition target. */
-open class r65
-
 /** A transition: [m] its duration in nanoseconds. */
 abstract class jv7 {
     abstract val m: MutableState<Long>

@@ -109,6 +109,8 @@ abstract class kh6 {
 
 /** ix5: a scope whose step (a) runs before a value is stored. */
 abstract class ix5 {
+    /** c = the pointer's position (packed). */
+    @JvmField var c: Long = 0L
     abstract fun a()
 }
 

@@ -127,6 +127,9 @@ class DestinationIds(@JvmField var b: Int)
 open class f75(id: Int) {
     @JvmField val b = DestinationIds(id)
     @JvmField var parent: j75? = null
+
+    /** e = the arguments it gets, its defaults merged under the given ones. */
+    open fun e(arguments: Any?): Any? = arguments
 }
 
 /** A graph: a destination with a start destination. */

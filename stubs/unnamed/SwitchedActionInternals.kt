@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
@@ -32,11 +31,8 @@ open class xz {
     @JvmField var d: Any? = null
 }
 
-/** Bounds in a layout, as the geometry's Rect. */
-typealias Bounds = Rect
-
 /** A source of bounds to bring into view. */
-typealias PointerInputLambda = () -> Rect?
+typealias PointerInputLambda = () -> Bounds?
 
 /** A node's bounds as bring-into-view moves them: translate shifts them by a packed offset. */
 abstract class BringIntoViewBounds {
@@ -83,8 +79,8 @@ class LayerScope {
 abstract class ib5 {
     @JvmField var P: Shape? = null
     @JvmField var X: Boolean = false
-    @JvmField var T: Rect? = null
-    @JvmField var S: Rect = Rect.Zero
+    @JvmField var T: Bounds? = null
+    @JvmField var S: Bounds = Bounds.ZERO
     @JvmField var Y: Boolean = false
     abstract val x: LayerOwner
 
@@ -97,11 +93,11 @@ abstract class ib5 {
 fun Shape.createOutline_Pq9zytI(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
     createOutline(size, layoutDirection, density)
 
-fun Outline.bounds(): Rect = bounds
+fun Outline.bounds(): Bounds = Bounds.of(bounds)
 
 /** The smallest whole-pixel rectangle around a rectangle. */
-fun Geometry.toIntBounds(rect: Rect): Rect =
-    Rect(floor(rect.left), floor(rect.top), ceil(rect.right), ceil(rect.bottom))
+fun Geometry.toIntBounds(rect: Bounds): Bounds =
+    Bounds(floor(rect.left), floor(rect.top), ceil(rect.right), ceil(rect.bottom))
 
 /** A lookup: resolve gives the value for a key and its arguments. */
 fun interface KeyResolver {
@@ -147,12 +143,12 @@ abstract class ViewportNode {
     @JvmField val requests = RequestQueue()
     @JvmField var trackFocused: Boolean = false
     abstract val focusedBounds: () -> Any?
-    abstract fun inView(bounds: Rect): Boolean
+    abstract fun inView(bounds: Bounds): Boolean
     abstract fun scrollDelta(spec: ScrollSpec, extra: Long): Any?
 
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        @JvmStatic fun isInView(node: ViewportNode, bounds: Rect, offset: Long, size: Long, mask: Int): Boolean = node.inView(bounds)
+        @JvmStatic fun isInView(node: ViewportNode, bounds: Bounds, offset: Long, size: Long, mask: Int): Boolean = node.inView(bounds)
     }
 }
 

@@ -1,4 +1,4 @@
-// Stands in for navigation's Navigator (the base class of a destination kind's navigator) under its shrunk name, with its back-stack entry (r65), destination (f75), options (x75) and state (NavigatorState).
+// Stands in for navigation's Navigator (the base class of a destination kind's navigator) under its shrunk name, with its back-stack entry (r65), options (x75) and state (NavigatorState); the destination f75 is in SwitchTargets.
 package unnamed
 
 abstract class q85 {
@@ -51,11 +51,6 @@ abstract class NavigatorState {
     @Suppress("UNUSED_PARAMETER")
     open fun c(entry: r65) {
     }
-}
-
-/** A destination: e = the arguments it gets, its defaults merged under the given ones. */
-open class f75 {
-    open fun e(arguments: Any?): Any? = arguments
 }
 
 /** Navigation options. */
