@@ -174,11 +174,15 @@ fun kz7.Companion.c(modifier: Modifier, onDraw: gy2, composer: Composer, changed
 fun kz7.Companion.o(arity: Int, function: Any?): Any? =
     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
 
-/** StateFlow.collectAsState. */
-fun r17.Companion.i(flow: StateFlow<*>, composer: Composer): State<*> {
+/** StateFlow.collectAsState, read through getValue as compiled code does. */
+fun r17.Companion.i(flow: StateFlow<*>, composer: Composer): CollectedState {
     val collect: @Composable () -> State<*> = { flow.collectAsState() }
     @Suppress("UNCHECKED_CAST")
-    return (collect as Function2<Composer, Int, State<*>>).invoke(composer, 0)
+    return CollectedState((collect as Function2<Composer, Int, State<*>>).invoke(composer, 0))
+}
+
+class CollectedState(private val state: State<*>) {
+    fun getValue(): Any? = state.value
 }
 
 fun rh7.Companion.D0(n: Int, text: String): String = text.take(n)

@@ -4,6 +4,7 @@ package unnamed
 class o41(value: Long) : ColorValue(value) {
     companion object {
         @JvmField val g: Long = ColorValue.TRANSPARENT
+        @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
         @JvmStatic fun c(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 
         /** Color.colorSpace of a packed color. */

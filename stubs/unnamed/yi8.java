@@ -25,4 +25,11 @@ public class yi8 extends BaseSubscriber2 {
     public static Modifier F(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** A round avatar for a key of its size, with the key's first letter. */
+    public static void d(String key, float size, Modifier modifier, Composer composer, int changed) {
+        String trimmed = key == null ? "" : key.trim();
+        String initial = trimmed.isEmpty() ? "\u00b7" : trimmed.substring(0, 1).toUpperCase(java.util.Locale.ROOT);
+        InitialsAvatar.draw(key, initial, modifier, size, null, false, 0f, 0f, null, null, composer, 0, 0);
+    }
 }

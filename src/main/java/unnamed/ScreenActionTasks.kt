@@ -170,6 +170,9 @@ interface f37 {
     suspend fun removeHut(): Boolean
 
     suspend fun check(source: yg3): Any?
+
+    /** The hut photo's version (when it last changed), which the photo row keys its picture on. */
+    val k: kotlinx.coroutines.flow.StateFlow<Long>
 }
 
 /** What the hut screen's check reads. */

@@ -305,7 +305,7 @@ class SwitchLambda4 : uy2 {
                             label = peer.a
                         }
                     }
-                    yi8.f(d, initial, bg, 60.0f, null, false, 0.25f, 0.0f, label, null, c, 100666368, 12016)
+                    BaseSubscriber2.f(d, initial, bg, 60.0f, null, false, 0.25f, 0.0f, label, null, c, 100666368, 12016)
                 } else {
                     c.U()
                 }

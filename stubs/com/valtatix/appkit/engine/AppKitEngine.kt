@@ -12,4 +12,13 @@ object AppKitEngine {
         AppKit.request(request, { onSuccess(it) }, { })
         return Unit
     }
+
+    /**
+     * The engine's activity-result callback for a wallet app it launched. The stand-in SDK
+     * launches no wallet app, so no result has anything to resume.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun p(engine: AppKitEngine, result: unnamed.ActivityResultData) {
+    }
 }

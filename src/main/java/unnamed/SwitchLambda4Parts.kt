@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.sp
+import app.sylador.call.CallService
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The app's pieces that SwitchLambda4's bodies work on, with the members those bodies use.
+
+/** A transfer's state: whether it runs and how far it got (progress, 0..1, null before it starts). */
+data class SettingsHolder(
+    val running: Boolean = false,
+    val message: String? = null,
+    val progress: Float? = null,
+    val error: String? = null,
+    val done: Boolean = false,
+) {
+    companion object {
+        /** copy with the defaults mask: only the progress is given here. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun a(holder: SettingsHolder, running: Boolean?, message: String?, progress: Float, error: String?, done: Boolean?, mask: Int) =
+            holder.copy(progress = progress)
+    }
+}
+
+/** The display size as the share bar's drag handler reads it. */
+fun CallService.h(): ClientSession = getScreenSize().let { ClientSession(it.first, it.second) }
+
+fun CallService.a(): CallManager = getCalls()
+
+/** The share bar's position (fractions of the screen) as the drag handler reads and writes it. */
+class SharePosition(private val flow: MutableStateFlow<ColorStop<Float, Float>>) {
+    fun getValue(): ClientSession = flow.value.let { ClientSession(it.first, it.second) }
+
+    fun setValue(value: ClientSession) {
+        flow.value = ColorStop(value.first as Float, value.second as Float)
+    }
+}
+
+val CallManager.G: SharePosition get() = SharePosition(resolution)
+
+/** A peer's card as the avatar shows it: a fallback name, whether to hide the label, the name, the avatar key and the status. */
+class lo1(
+    @JvmField val a: String?,
+    @JvmField val b: Boolean,
+    @JvmField val c: String,
+    @JvmField val d: String?,
+    @JvmField val e: AppStatus?,
+)
+
+/** A knock request as its avatar shows it (a: whose avatar). */
+open class ek1(@JvmField val a: String?)
+
+/** A text that a composable label reads (b). */
+class vn7(@JvmField val b: String?)
+
+typealias yo7 = a1
+typealias d12 = a1
+
+/** sg.y: the restart call of a composable that composes its content slot. */
+object sg {
+    @JvmStatic fun y(content: yo7, composer: Composer, changed: Int) = content.a(composer, changed)
+}
+
+fun gf.Companion.c(content: d12, composer: Composer, changed: Int) = content.a(composer, changed)
+
+/** A settings row's text: its title over a smaller subtitle. */
+object fg3 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun B(title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composer.emit {
+        Column(modifier ?: Modifier) {
+            Text(title, fontSize = 16.sp, color = w23.o().asColor())
+            Text(subtitle, fontSize = 13.sp, color = w23.o().asColor().copy(alpha = 0.6f))
+        }
+    }
+}
+
+/** The hut photo row's picture, keyed on the photo's version; no picture loader is in the tree, so a round avatar stands for it. */
+object wu6 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(model: f37, version: Long, composer: Composer, changed: Int) =
+        InitialsAvatar.draw("hut:$version", "", null, 44f, null, false, 0f, 0f, null, null, composer, 0, 0)
+}
+
+/**
+ * R8-merged lambdas whose bodies are not in the tree (bk1: a draw block behind the knock avatar,
+ * p13: a click with the uri handler); nothing in the tree builds p13's kind, and bk1's draws
+ * nothing.
+ */
+class bk1(private val kind: Byte) : gy2 {
+    override fun invoke(p: Any?): Any? = Unit
+}
+
+/** A semantics block that gives a merged node its label as content description. */
+class s83(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : gy2 {
+    override fun invoke(p: Any?): Any? {
+        (p as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = label
+        return Unit
+    }
+}
+
+class p13(private val handler: g48, private val kind: Byte) : ey2 {
+    override fun invoke(): Any? = throw IllegalStateException("p13 kind $kind has no body in the tree")
+}
