@@ -144,14 +144,11 @@ class UserLookupTask(
     override suspend fun invoke(scope: CoroutineScope) = model.lookup(user)
 }
 
-/** When the app was last checked for use: a new check is due once a day has passed. */
+/** The storage health record under the name the wipe check uses: whether storage stays broken. */
 object UsageStats {
-    private const val DAY_MS = 24L * 60 * 60 * 1000
+    fun load(context: Context): BrokenStats = StorageHealthMonitor.loadStats(context)
 
-    fun load(context: Context): Long =
-        context.getSharedPreferences("sylador_usage", Context.MODE_PRIVATE).getLong("last_check", 0L)
-
-    fun check(lastCheck: Long, now: Long): Boolean = now - lastCheck >= DAY_MS
+    fun check(stats: BrokenStats, now: Long): Boolean = StorageHealthMonitor.isPersistentlyBroken(stats, now)
 }
 
 /** The four display settings kept when the settings store is rewritten. */
