@@ -1,4 +1,4 @@
-// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, gi3), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
+// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), MutableVector (p55), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, gi3), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
 package unnamed
 
 import android.graphics.RectF
@@ -82,9 +82,11 @@ class h55 {
     }
 }
 
-/** The dispatcher's list of observers to notify (b adds one). */
-abstract class p55 {
-    abstract fun b(observer: h81)
+/** Compose's MutableVector under its shrunk name, made with its backing array; b adds an item. */
+open class p55(@Suppress("UNUSED_PARAMETER") content: Array<*> = arrayOfNulls<Any?>(16)) {
+    val items = androidx.compose.runtime.collection.mutableVectorOf<Any?>()
+
+    fun b(item: Any?): Boolean = items.add(item)
 }
 
 /** A callback the dispatcher runs when the composition applies. */
