@@ -58,12 +58,11 @@ open class ek1(@JvmField val a: String?)
 /** A text that a composable label reads (b). */
 class vn7(@JvmField val b: String?)
 
-typealias yo7 = a1
 typealias d12 = a1
 
 /** sg.y: the restart call of a composable that composes its content slot. */
 object sg {
-    @JvmStatic fun y(content: yo7, composer: Composer, changed: Int) = content.a(composer, changed)
+    @JvmStatic fun y(content: Any, composer: Composer, changed: Int) = (content as a1).a(composer, changed)
 }
 
 fun gf.Companion.c(content: d12, composer: Composer, changed: Int) = content.a(composer, changed)
