@@ -29,7 +29,7 @@ object ConstraintsMath {
 }
 
 /** A semantics Role given by its index (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
-open class ClickOptions(@JvmField val value: Int) {
+class ClickOptions(@JvmField val value: Int) {
     fun toRole(): Role = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
@@ -41,8 +41,12 @@ open class ClickOptions(@JvmField val value: Int) {
     }
 }
 
-/** A role as the Java UI passes it: a Role, a ClickOptions or null. */
-internal fun Any?.asRole(): Role? = if (this is ClickOptions) toRole() else this as Role?
+/** A role as the Java UI passes it: a Role, a ClickOptions, a boxed mn6 or null. */
+internal fun Any?.asRole(): Role? = when (this) {
+    is ClickOptions -> toRole()
+    is mn6 -> ClickOptions(a).toRole()
+    else -> this as Role?
+}
 
 object Locales {
     @JvmField val ROOT: Locale = Locale.ROOT

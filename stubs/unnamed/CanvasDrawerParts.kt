@@ -1,4 +1,4 @@
-// Stands in for the Compose drawing and text-selection internals CanvasDrawer calls under renamed names: RoundRect (RoundedBounds), Path (CanvasState) and its building (CanvasStateManager, ClipShape), packed Offset sums (OffsetMath), the moon glyph (ComposerToolMenu) and the selection handle semantics (OffsetSource, HandleKind, HandleAnchor, SelectionHandleInfo, SelectionSemantics).
+// Stands in for the Compose drawing and text-selection internals CanvasDrawer calls under renamed names: RoundRect (RoundedBounds), the Compose path drawn for a CanvasState (ComposePaths), packed Offset sums (OffsetMath), the moon glyph (ComposerToolMenu) and the selection handle semantics (OffsetSource, HandleKind, HandleAnchor, SelectionHandleInfo, SelectionSemantics).
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -23,15 +23,25 @@ class RoundedBounds(left: Float, top: Float, right: Float, bottom: Float, topLef
     private fun Long.corner(): CornerRadius = CornerRadius(Float.fromBits((this ushr 32).toInt()), Float.fromBits(toInt()))
 }
 
-/** A path being built and drawn. */
-class CanvasState(@JvmField val path: Path)
+/** The Compose path drawn for a CanvasState, built beside its platform path. */
+object ComposePaths {
+    private val shapes = java.util.WeakHashMap<CanvasState, Path>()
 
-object CanvasStateManager {
-    @JvmStatic fun create(): CanvasState = CanvasState(Path())
-}
+    @JvmStatic fun of(state: CanvasState): Path = synchronized(shapes) { shapes.getOrPut(state) { Path() } }
 
-object ClipShape {
-    @JvmStatic fun addRoundedBounds(state: CanvasState, bounds: RoundedBounds) = state.path.addRoundRect(bounds.rect)
+    /** ClipShape.addRoundedBounds: the rounded rectangle added to both paths. */
+    @JvmStatic fun addRoundedBounds(state: CanvasState, bounds: RoundedBounds) {
+        val r = bounds.rect
+        state.path.addRoundRect(
+            android.graphics.RectF(r.left, r.top, r.right, r.bottom),
+            floatArrayOf(
+                r.topLeftCornerRadius.x, r.topLeftCornerRadius.y, r.topRightCornerRadius.x, r.topRightCornerRadius.y,
+                r.bottomRightCornerRadius.x, r.bottomRightCornerRadius.y, r.bottomLeftCornerRadius.x, r.bottomLeftCornerRadius.y,
+            ),
+            android.graphics.Path.Direction.CW,
+        )
+        of(state).addRoundRect(r)
+    }
 }
 
 object OffsetMath {

@@ -56,7 +56,7 @@ object DrawScopes {
     @JvmStatic
     fun drawPath(scope: DrawScope, state: CanvasState, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) {
         scope.drawPath(
-            state.path,
+            ComposePaths.of(state),
             Color(color.toULong()),
             alpha = if (mask and 8 != 0) 1f else alpha,
             style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
