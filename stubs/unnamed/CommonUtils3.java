@@ -9,6 +9,11 @@ public final class CommonUtils3 {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
 
+    /** androidx.lifecycle's LifecycleOwner.lifecycleScope. */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** Compose's Color(Long): a 32-bit ARGB value moved into the packed color's high bits. */
     public static long shiftLeft32(long argb) {
         return ColorKt.Color(argb);

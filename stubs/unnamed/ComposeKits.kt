@@ -243,6 +243,7 @@ object ListsAndPaths {
 object Sizing {
     @JvmStatic fun fillSize(m: Modifier): Modifier = m.fillMaxSize()
     @JvmStatic fun fillWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun fillWidthFraction(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)

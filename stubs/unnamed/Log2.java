@@ -26,6 +26,16 @@ public final class Log2 {
         return stringResource(composer, id);
     }
 
+    /** stringResource(id) under the onboarding's name. */
+    public static String string(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, formatArgs) under the share dialog's name. */
+    public static String stringWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return formatResource(id, formatArgs, composer);
+    }
+
     /** Compose's stringResource(id, formatArgs) as compiled code calls it. */
     public static String formatResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, formatArgs, composer, 0);

@@ -79,6 +79,29 @@ fun outlinedField(
 }
 
 /**
+ * BasicTextField over a String as the onboarding nickname field calls it (TextFields.basic): no keyboard
+ * options, actions or visual transformation given; the cursor brush is a SolidBrushSpec.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun basic(
+    value: String, onValueChange: Any, modifier: Modifier?, readOnly: Boolean, style: Any?, keyboardOptions: Any?,
+    keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+    onTextLayout: Any?, cursorBrush: SolidBrushSpec, decorationBox: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+    changed1: Int, defaults: Int,
+) = composer.emit {
+    BasicTextField(
+        value = value,
+        onValueChange = { (onValueChange as (Any?) -> Any?)(it) },
+        modifier = modifier ?: Modifier,
+        readOnly = readOnly,
+        textStyle = style.asTextStyle(),
+        singleLine = singleLine,
+        cursorBrush = cursorBrush.brush,
+        decorationBox = decorationBox.asDecoration(),
+    )
+}
+
+/**
  * BasicTextField over a String as the search bar calls it (TextFields.basicTextField), with its
  * compressed argument list; readOnly, line counts and the visual transformation stay at their defaults.
  */

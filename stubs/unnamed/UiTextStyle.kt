@@ -9,37 +9,40 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 /** A TextStyle from the compressed constructor the Java UI calls; 0 and null mean "not given". */
-open class UiTextStyle(
-    color: Long,
-    fontSize: Long,
-    fontWeight: FontWeight?,
-    fontStyle: FontStyleSpec?,
-    fontFamily: FontFamily?,
-    letterSpacing: Long,
-    textAlign: Int,
-    lineHeight: Long,
-    @Suppress("UNUSED_PARAMETER") platformStyle: Any?,
-    @Suppress("UNUSED_PARAMETER") defaults: Int,
-) {
-    @JvmField
-    val style: TextStyle = TextStyle(
-        color = color.asColorOrUnspecified(),
-        fontSize = fontSize.asTextUnit(),
-        fontWeight = fontWeight,
-        fontStyle = fontStyle?.let { FontStyle(it.value) },
-        fontFamily = fontFamily,
-        letterSpacing = letterSpacing.asTextUnit(),
-        // TextAlign numbers its values 1 (Left) to 6 (End), in the order values() lists them.
-        textAlign = TextAlign.values().getOrNull(textAlign - 1) ?: TextAlign.Unspecified,
-        lineHeight = lineHeight.asTextUnit(),
+open class UiTextStyle(@JvmField val style: TextStyle) {
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: FontStyleSpec?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        @Suppress("UNUSED_PARAMETER") platformStyle: Any?,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(
+        TextStyle(
+            color = color.asColorOrUnspecified(),
+            fontSize = fontSize.asTextUnit(),
+            fontWeight = fontWeight,
+            fontStyle = fontStyle?.let { FontStyle(it.value) },
+            fontFamily = fontFamily,
+            letterSpacing = letterSpacing.asTextUnit(),
+            // TextAlign numbers its values 1 (Left) to 6 (End), in the order values() lists them.
+            textAlign = textAlign.asTextAlign(),
+            lineHeight = lineHeight.asTextUnit(),
+        )
     )
 }
 
+internal fun Int.asTextAlign(): TextAlign = TextAlign.values().getOrNull(this - 1) ?: TextAlign.Unspecified
+
 open class FontStyleSpec(@JvmField val value: Int)
 
-class TextAlignSpec(@JvmField val value: Int)
+open class TextAlignSpec(@JvmField val value: Int)
 
-class SolidBrushSpec(color: Long) {
+open class SolidBrushSpec(color: Long) {
     @JvmField val brush = SolidColor(color.asColor())
 }
 

@@ -15,6 +15,10 @@ public class pv1 {
         return ComposeSupport.materialize(composer, modifier);
     }
 
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return U(composer, modifier);
+    }
+
     /** lazy(mode, initializer), seen through the shrunk Lazy name. */
     public static w64 S(LazyThreadSafetyMode mode, Function0<?> initializer) {
         Lazy<?> lazy = LazyKt.lazy(mode, initializer);

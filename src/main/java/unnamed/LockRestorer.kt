@@ -95,6 +95,12 @@ class LockRestorer(val context: Context) {
         }
     }
 
+    /** Applies [transform] (a settings copy, as SwitchFunction makes them) to the snapshot and stores the result. */
+    suspend fun withState(transform: (AppSettings) -> Any?) {
+        state.value = transform(state.value) as AppSettings
+        writeState()
+    }
+
     suspend fun persistSettings(transform: (MutablePreferenceStore) -> Unit) {
         context.prefs.edit { prefs -> transform(prefs) }
     }

@@ -14,24 +14,23 @@ class MainActivityAction(
      * other code deactivates.
      */
     override fun invoke(): Any {
-        when (action) {
+        when (action.toInt()) {
             0 -> {
                 val companion = MainActivity.Companion
-                val monitor = StorageHealthMonitor
                 val applicationContext = this.activity.applicationContext
-                if (StorageHealthMonitor.isStuckBroken(
-                        StorageHealthMonitor.loadStatsOrDefault(applicationContext),
+                if (StorageHealthMonitor.isPersistentlyBroken(
+                        StorageHealthMonitor.loadStats(applicationContext),
                         System.currentTimeMillis()
                     )
                 ) {
                     val applicationContext1 = this.activity.applicationContext
-                    CommonUtils3.wipeAppData(applicationContext1, this.activity.secrets)
+                    wipeAppData(applicationContext1, this.activity.secrets)
                 }
             }
             1 -> {
                 val companion = MainActivity.Companion
                 val applicationContext = this.activity.applicationContext
-                CommonUtils3.wipeAppData(applicationContext, this.activity.secrets)
+                wipeAppData(applicationContext, this.activity.secrets)
             }
             2 -> {
                 val companion = MainActivity.Companion

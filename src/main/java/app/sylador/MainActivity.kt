@@ -5,9 +5,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import app.sylador.data.repo.AccountRepository
+import app.sylador.directory.ApiConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,6 +23,10 @@ import kotlinx.coroutines.launch
 import unnamed.ClientProvider
 import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
+import unnamed.FirstScreen
+import unnamed.LockRestorer
+import unnamed.OnboardingFlow
+import unnamed.wipeAppData
 
 /**
  * The app's one activity. It takes the process-wide objects from SyladorApp, keeps the intent that
@@ -38,6 +49,7 @@ class MainActivity : ComponentActivity() {
         accounts = app.accountsLazy
         lock = app.appLock
         intentState.value = intent
+        setContent { Content() }
         secureWindow = app.scope.launch {
             app.settings.stateFlow.map { it.screenshotBlock }.distinctUntilChanged().collect { block ->
                 runOnUiThread {
@@ -52,6 +64,32 @@ class MainActivity : ComponentActivity() {
     }
 
     private var secureWindow: Job? = null
+
+    /**
+     * The first screen: the lock while the app lock is set, onboarding while no account is signed in,
+     * else home. The duress password wipes the app's data; the lock's help link has no page yet.
+     */
+    @Composable
+    private fun Content() {
+        val repo = remember { accounts.get() }
+        FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, {})
+    }
+
+    /** Onboarding over the account's login state; signing in asks the wallet to sign the account-key text. */
+    @Composable
+    private fun Onboarding(repo: AccountRepository) {
+        val login by repo.loginState.collectAsState()
+        val signIn: () -> Unit = {
+            app.scope.launch {
+                runCatching { repo.loginWithSignature(app.startupState.signAccountKey()) }
+                    .onFailure { Log.w("Sylador", "sign-in failed", it) }
+            }
+        }
+        OnboardingFlow(login, ApiConfig.isConfigured(), signIn, {}, signIn, signIn, {}, {}, {})
+    }
+
+    /** The settings store (its state and updates), as the activity's actions reach it. */
+    fun getSettings(): LockRestorer = app.settings
 
     /** Set while VPN consent is asked; once it is answered the notification request follows. */
     @JvmField var vpnPermissionPending = false
