@@ -19,6 +19,11 @@ public class pv1 {
         return U(composer, modifier);
     }
 
+    /** Composer.materialize (T): the composed elements of a modifier built in this composer. */
+    public static Modifier T(Composer composer, Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
+
     /** lazy(mode, initializer), seen through the shrunk Lazy name. */
     public static w64 S(LazyThreadSafetyMode mode, Function0<?> initializer) {
         Lazy<?> lazy = LazyKt.lazy(mode, initializer);
@@ -26,5 +31,15 @@ public class pv1 {
             @Override public Object getValue() { return lazy.getValue(); }
             @Override public boolean isInitialized() { return lazy.isInitialized(); }
         };
+    }
+
+    /** Room's DBUtil.performBlocking: [block] on the database's connection, in a transaction when asked. */
+    public static Object X(kotlin.jvm.functions.Function1 block, BaseDatabase db, boolean readOnly, boolean inTransaction) {
+        return inTransaction ? db.runInTransaction(new String[0], block) : db.useConnectionBlocking(block);
+    }
+
+    /** Room's coroutine context for the database's queries. */
+    public static kotlin.coroutines.CoroutineContext M(BaseDatabase db, boolean inTransaction) {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

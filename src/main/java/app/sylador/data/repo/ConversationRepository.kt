@@ -649,6 +649,12 @@ class ConversationRepository(
         prefs.putString(KEY_INVITE_AT + invite.code, invite.timestamp.toString())
     }
 
+    /** The invite redeemed under [code], as [record] kept it; null when none was. */
+    fun invite(code: String): InviteRecord? {
+        val text = prefs.getStringOrNull(KEY_INVITE + code) ?: return null
+        return InviteRecord(code, text, prefs.getStringOrNull(KEY_INVITE_AT + code)?.toLongOrNull() ?: 0L)
+    }
+
     fun parseInvite(text: String): InvitePayload? = runCatching { json.decodeFromString(InvitePayload.serializer(), text) }.getOrNull()
 
     /** The greeting an invite carried becomes the contact's request text. */
@@ -684,8 +690,8 @@ class ConversationRepository(
     }
 
 
-    /** Joins through an invite: the inviter becomes a contact we asked, and our request goes out. */
-    suspend fun acceptInvite(name: String, label: String, payload: InvitePayload, inviteCode: String, secret: String, counter: AtomicInteger): String? {
+    /** Joins through an invite: the inviter becomes a contact we asked, and our request (with [text], a knock's note) goes out. */
+    suspend fun acceptInvite(name: String, label: String, payload: InvitePayload, inviteCode: String, secret: String, counter: AtomicInteger, text: String = ""): String? {
         val client = currentClient() ?: throw IllegalStateException("no messaging client")
         val inviter = client.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, payload.p)) ?: return null
         val dm = client.conversations.findOrCreateDm(inviter)
@@ -693,7 +699,7 @@ class ConversationRepository(
             inviter, payload.p.lowercase(), nick = payload.n, customName = label.takeIf { it.isNotBlank() },
             authState = AuthState.OUTGOING, dmId = dm.id, addedAt = System.currentTimeMillis(),
         )
-        val request = Control.AuthRequest(text = "", nick = name, invite = inviteCode, mark = secret)
+        val request = Control.AuthRequest(text = text, nick = name, invite = inviteCode, mark = secret)
         val target = ValueHolder2()
         val key = "invite:$inviteCode"
         dispatch { it[key] = inviter }
@@ -907,9 +913,10 @@ class ConversationRepository(
     }
 
     /** A prepared fire is still usable while it exists and nobody else joined it. */
-    suspend fun isUsable(groupId: String): Boolean {
-        val group = currentClient()?.conversations?.findGroup(groupId) ?: return false
-        return group.isActive() && runCatching { group.members().size <= 1 }.getOrDefault(false)
+    /** Asked from the chat list's tap handler, which does not suspend. */
+    fun isUsable(groupId: String): Boolean = kotlinx.coroutines.runBlocking {
+        val group = currentClient()?.conversations?.findGroup(groupId) ?: return@runBlocking false
+        group.isActive() && runCatching { group.members().size <= 1 }.getOrDefault(false)
     }
 
     val feed: Repository get() = this
