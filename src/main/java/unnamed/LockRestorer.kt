@@ -96,8 +96,9 @@ class LockRestorer(val context: Context) {
     }
 
     /** Applies [transform] (a settings copy, as SwitchFunction makes them) to the snapshot and stores the result. */
-    suspend fun withState(transform: (AppSettings) -> Any?) {
-        state.value = transform(state.value) as AppSettings
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withState(transform: Function1<*, *>) {
+        state.value = (transform as (AppSettings) -> Any?)(state.value) as AppSettings
         writeState()
     }
 
