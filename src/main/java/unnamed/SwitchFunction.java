@@ -10,6 +10,7 @@ import com.valtatix.sign.storage.data.dao.link_mode.LinkModeDaoQueries;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction implements Function1 {
     public final byte kind;
