@@ -95,6 +95,13 @@ class LockRestorer(val context: Context) {
         }
     }
 
+    /** Applies [transform] (a settings copy, as SwitchFunction makes them) to the snapshot and stores the result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withState(transform: Function1<*, *>) {
+        state.value = (transform as (AppSettings) -> Any?)(state.value) as AppSettings
+        writeState()
+    }
+
     suspend fun persistSettings(transform: (MutablePreferenceStore) -> Unit) {
         context.prefs.edit { prefs -> transform(prefs) }
     }
