@@ -7,4 +7,9 @@ public final class Logger {
     public static void logWarning(String message) {
         android.util.Log.w("ComposeRuntime", message);
     }
+
+    /** A failed cleanup step that the caller does not rethrow. */
+    public static void error(String message) {
+        android.util.Log.e("Sylador", message);
+    }
 }

@@ -21,6 +21,11 @@ public final class StringResources {
         return ResourceFormatter.getString(args, count, context, resId);
     }
 
+    /** getString under the name the key migration calls. */
+    public static String resolve(Object[] args, int count, Context context, int resId) {
+        return getString(args, count, context, resId);
+    }
+
     public static int mixLong(int acc, int multiplier, long value) {
         return LongHashCodes.withLong(acc, multiplier, value);
     }

@@ -17,9 +17,9 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
     public final MainActivity activity;
 
     public AwayCheckCoroutine(MainActivity mainActivity, hm1 continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.activity = mainActivity;
-        super(2, continuation);
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
         switch (this.variant) {
             case 0:
                 AwayCheckCoroutine awayCheckCoroutine = (AwayCheckCoroutine) create(obj, (hm1) obj2);
-                j28 unit = j28.a;
+                Object unit = j28.a;
                 // The lambda never suspends, so the result of invokeSuspend is dropped and unit is
                 // returned directly.
                 awayCheckCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 AwayCheckCoroutine awayCheckCoroutine2 = (AwayCheckCoroutine) create(obj, (hm1) obj2);
-                j28 unit2 = j28.a;
+                Object unit2 = j28.a;
                 awayCheckCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -54,17 +54,15 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j28 unit = j28.a;
+        Object unit = j28.a;
         switch (this.variant) {
             case 0:
                 // Rethrows if the resumed value carries a failure, before any side effect runs.
                 AppUtils.throwOnFailure(obj);
-                MainActivityCompanion companion = MainActivity.Companion;
                 this.activity.setupSystemBars();
                 return unit;
             default:
                 AppUtils.throwOnFailure(obj);
-                List periods = AwayPeriods.options;
                 // Marks the user as seen and clears pending away warnings while an away period is set
                 if (this.activity.getApplicationContext().getSharedPreferences("sylador_away", 0).getInt("days", 0) > 0) {
                     // Mode 0 is MODE_PRIVATE. The timestamp write and both removals go into one

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class DuressPasswordSuspendLambda(
     val backupState: BackupState,
     val index: Int,
-    val context: Context,
+    val appContext: Context,
     val controller: ControllerUtils,
     val onResult: (Any?) -> Any?,
     completion: Continuation<*>?
@@ -24,7 +24,7 @@ class DuressPasswordSuspendLambda(
     var suspended = false
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return DuressPasswordSuspendLambda(backupState, index, context, controller, onResult, completion)
+        return DuressPasswordSuspendLambda(backupState, index, appContext, controller, onResult, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -54,7 +54,7 @@ class DuressPasswordSuspendLambda(
             // call reads them from these fields, not from the constructor values.
             Support.throwOnFailure(outcome)
             val checker = backupState.passwordChecker
-            currentContext = context
+            currentContext = appContext
             savedContext = currentContext
             currentController = controller
             savedController = currentController
@@ -70,7 +70,7 @@ class DuressPasswordSuspendLambda(
         }
         // Both paths end here with the same three values, whether `check` returned directly or
         // after resuming.
-        BackupScreenKt.showUnlockResult(
+        showUnlockResult(
             currentContext,
             currentController,
             currentCallback,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.sylador.R
 
 class DuressPromptCoroutine(

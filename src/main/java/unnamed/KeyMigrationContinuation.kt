@@ -55,7 +55,7 @@ class KeyMigrationContinuation {
         Logger.error("Unable to delete migrated keys from SharedPreferences.")
     }
 
-    suspend fun runTask(task: PendingTask): Any? {
+    suspend fun runTask(task: PendingTask<*>): Any? {
         return task.invoke()
     }
 }

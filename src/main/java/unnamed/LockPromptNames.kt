@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import app.sylador.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The lock form's haptics under the name the password actions give them. */
+typealias FeedbackController = Haptics
+
+/** Compose's haptics under the name the auto-lock setting's lambda gives them. */
+typealias ControllerUtils = HapticFeedback
+
+/** The password a prompt checks: the lock password. */
+object PrimaryCheck
+
+/** The password a prompt checks: the duress password. */
+object SecondaryCheck
+
+/** [showUnlockError] for callers that hold Compose's haptics. */
+fun showUnlockError(context: Context, haptics: HapticFeedback, onMessage: (String) -> Unit, result: UnlockResult, wrongRes: Int): Boolean =
+    showUnlockError(context, Haptics(haptics), onMessage, result, wrongRes)
+
+fun showUnlockResult(context: Context, haptics: HapticFeedback, onMessage: (Any?) -> Any?, result: UnlockResult?, wrongRes: Int): Boolean =
+    showUnlockError(context, Haptics(haptics), { onMessage(it) }, result!!, wrongRes)
+
+/** An auto-lock change made without the lock password (one that does not lengthen the time). */
+class DuressCheck private constructor() {
+    companion object {
+        val instance = DuressCheck()
+    }
+}
+
+/** Applies the auto-lock time for the settings; called from a compiled suspend lambda with its continuation. */
+class PasswordChecker(private val state: BackupState) {
+    fun check(confirm: DuressCheck, minutes: Int, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> UnlockResult = {
+            state.settingsRepo.updateSettings { it[PrefKeys.autoLockMinKey] = minutes }
+            UnlockResult.Unlocked
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+val BackupState.passwordChecker: PasswordChecker get() = PasswordChecker(this)
+
+/** The checks a compiled coroutine makes on its own state. */
+object CoroutineErrors {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Kotlin's result helpers under the name compiled lambdas call. */
+object Support {
+    /** Rethrows when [value] is a failed result. */
+    fun throwOnFailure(value: Any?) {
+        if (value is Result<*>) value.getOrThrow()
+    }
+}
+
+/** The settings under the name the biometric switch reads ([lockEnabled]). */
+typealias AppBlocksValue = AppSettings
+
+/** The haptics the biometric switch's prompts play. */
+typealias PromptHost = Haptics
+
+/** [selectLockMethod] under the name the biometric switch calls, with its pending-action state as a [MutableValue]. */
+@Suppress("UNCHECKED_CAST")
+fun foldCard(
+    backup: BackupState,
+    scope: CoroutineScope,
+    context: Context,
+    onMessage: (String) -> Unit,
+    haptics: Haptics,
+    pendingAction: MutableValue,
+    action: suspend (String?) -> UnlockResult,
+) = selectLockMethod(backup, scope, context, onMessage, haptics, pendingAction as MutableState<(suspend (String?) -> UnlockResult)?>, action)
+
+/** Turns the biometric lock on ([variant] 0) or off (any other), once the lock method has confirmed it. */
+class AuthAction(
+    private val state: BackupState,
+    private val password: String?,
+    private val variant: Int,
+) : suspend (String?) -> UnlockResult {
+    override suspend fun invoke(confirmed: String?): UnlockResult {
+        state.settingsRepo.updateSettings { it[PrefKeys.bioLockKey] = variant == 0 }
+        return UnlockResult.Unlocked
+    }
+}
+
+/** Turns the biometric lock off without a further prompt and reports the result. */
+class PromptTask(
+    private val state: BackupState,
+    private val context: Context,
+    private val haptics: Haptics,
+    private val onMessage: (String) -> Unit,
+    private val password: String?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showUnlockError(context, haptics, onMessage, AuthAction(state, password, 1).invoke(password), R.string.lock_wrong)
+    }
+}
