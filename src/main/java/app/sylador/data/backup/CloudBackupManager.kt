@@ -108,6 +108,9 @@ class CloudBackupManager(
 
     val mutex = Mutex()
 
+    /** True once the start-up check has ended, also when it failed or timed out. */
+    val startupFinished = MutableStateFlow(false)
+
     /** The run lock under the name the app's lifecycle reads: held while a backup runs. */
     val lock: Mutex get() = mutex
 
