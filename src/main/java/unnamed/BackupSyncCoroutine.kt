@@ -131,8 +131,8 @@ class BackupSyncCoroutine {
         context: Context,
         host: FeedbackHost,
         callback: FeedbackCallback,
-        keysState: StateHolder,
-        pendingState: StateHolder,
+        keysState: androidx.compose.runtime.MutableState<Any?>,
+        pendingState: androidx.compose.runtime.MutableState<Any?>,
     ) {
         val keys: KeyService = model.keyService
         val keyRef = KeyRef(keyName)
@@ -145,7 +145,7 @@ class BackupSyncCoroutine {
 
         // Both states change only when the handler returns true; the pending value is then
         // cleared.
-        if (ResultHandler.handle(context, host, callback, result, R.string.sec_duress_same)) {
+        if (showUnlockError(context, host, callback, result, R.string.sec_duress_same)) {
             keysState.value = keys.current()
             pendingState.value = null
         }

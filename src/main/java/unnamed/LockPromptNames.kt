@@ -103,3 +103,28 @@ class PromptTask(
         showUnlockError(context, haptics, onMessage, AuthAction(state, password, 1).invoke(password), R.string.lock_wrong)
     }
 }
+
+/** What a duress-password change came to. */
+typealias KeyResult = UnlockResult
+
+/** The haptics and the message sink of the duress-password dialog. */
+typealias FeedbackHost = Haptics
+typealias FeedbackCallback = (String) -> Unit
+
+/** The settings state under the name the duress-password dialog reads its [keyService] from. */
+typealias KeyViewModel = BackupState
+
+/** The lock password that confirms a duress-password change. */
+class KeyRef(val current: String)
+
+/** Sets or removes the duress password; each change needs the lock password ([KeyRef]). */
+class KeyService(private val lock: CredentialManager) {
+    suspend fun remove(ref: KeyRef): UnlockResult = lock.applyDuressPassword("remove", ref.current, "")
+
+    suspend fun put(ref: KeyRef, password: String): UnlockResult = lock.applyDuressPassword("set", ref.current, password)
+
+    /** Whether a duress password is set now. */
+    fun current(): Boolean = lock.hasDuressPassword()
+}
+
+val BackupState.keyService: KeyService get() = KeyService(lock)
