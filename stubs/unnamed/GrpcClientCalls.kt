@@ -22,6 +22,9 @@ typealias RpcCall = ClientCall<Any?, Any?>
 
 val MethodDescriptor<*, *>.fullName: String get() = fullMethodName
 
+/** Metadata.merge under the name the call uses. */
+fun Metadata.mergeFrom(other: Metadata) = merge(other)
+
 /** The requests of a call: one message, or a flow of them. */
 sealed class RequestStream {
     abstract suspend fun sendTo(call: RpcCall, readiness: CallReadiness)
