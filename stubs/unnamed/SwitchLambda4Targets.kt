@@ -74,11 +74,16 @@ fun Modifier.d(other: Modifier): Modifier = then(other)
 /** A remember observer held by a composition's dispatcher. */
 abstract class h81
 
-/** A group of observers kept by the dispatcher (k adds one). */
-class h55 {
+/** A group of observers kept by the dispatcher (k adds one); as a continuation's callback, a takes the value. */
+open class h55 {
     val items = ArrayList<h81>()
     fun k(observer: h81) {
         items.add(observer)
+    }
+
+    /** A switch branch's callback: the value joins the group when it is an observer. */
+    open fun a(value: Any?) {
+        if (value is h81) k(value)
     }
 }
 
@@ -104,6 +109,8 @@ abstract class kh6 {
 
 /** ix5: a scope whose step (a) runs before a value is stored. */
 abstract class ix5 {
+    /** c = the pointer's position (packed). */
+    @JvmField var c: Long = 0L
     abstract fun a()
 }
 

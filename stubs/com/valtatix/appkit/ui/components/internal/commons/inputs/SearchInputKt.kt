@@ -1,8 +1,9 @@
-// Stands in for the wallet SDK's search field: its key handler.
+// Stands in for the wallet SDK's search field: its key handler (d) and focus lambda (c: the state learns whether the field is focused).
 package com.valtatix.appkit.ui.components.internal.commons.inputs
 
 import android.view.KeyEvent
 import androidx.compose.ui.focus.FocusManager
+import unnamed.at2
 
 object SearchInputKt {
     /** Enter ends the search: the field lets go of focus. */
@@ -11,5 +12,10 @@ object SearchInputKt {
         if (event.keyCode != KeyEvent.KEYCODE_ENTER) return false
         focus.clearFocus()
         return true
+    }
+
+    @JvmStatic fun c(state: SearchState, focus: at2): Any {
+        state.focused = focus.a
+        return Unit
     }
 }
