@@ -15,4 +15,12 @@ public final class AppLog {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void report(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

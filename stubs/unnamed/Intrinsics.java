@@ -18,4 +18,9 @@ public final class Intrinsics {
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** An identity lambda's body as R8 left it in a merged selector: the argument as it is. */
+    public static Object convert(Object value) {
+        return value;
+    }
 }

@@ -116,6 +116,18 @@ class ConfManager(
     suspend fun clientAndGroup(groupId: String): Pair<Client, Group>? = findGroup(groupId)?.let { it.client to it.second }
     suspend fun openGroup(groupId: String): Pair<Client, Group>? = clientAndGroup(groupId)
 
+    /**
+     * Sends [text] into the fire [topic] (its group id) and moves the fire up the home list to
+     * [timestamp]; the message id, or null when the fire or our seat in it is gone.
+     */
+    suspend fun sendGroupMessage(topic: String?, text: String?, timestamp: Long): Any? {
+        if (topic == null || text == null) return null
+        val ref = findGroup(topic) ?: return null
+        val id = ref.second.send(text)
+        confStore.find(topic)?.let { confStore.upsert(it.copy(lastMessageAtNs = timestamp)) }
+        return id
+    }
+
     fun unreadCount(groupId: String): Int = confStore.find(groupId)?.unread ?: 0
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class DoorWaitContinuation extends Continuation2 {
     public DoorWait doorWait;
-    public DoorLate locked;
+    public Object locked;
     public String unlockError;
     public Mutex mutex;
     public boolean refreshNeeded;
@@ -19,8 +19,8 @@ public final class DoorWaitContinuation extends Continuation2 {
     public final FireDoorManager repository;
 
     public DoorWaitContinuation(FireDoorManager doorWaitRepository, Continuation2 continuation) {
-        this.repository = doorWaitRepository;
         super(continuation);
+        this.repository = doorWaitRepository;
     }
 
     @Override

@@ -58,7 +58,7 @@ suspend fun fireKnockSession(
         val dm: Dm
         // The address must resolve to the expected inbox.
         if (resolvedInboxId == peerId) {
-            requestAddress = inboxLookup.invoke(senderInboxId)
+            requestAddress = inboxLookup.invoke(senderInboxId) as String?
                     ?: throw AppException(
                     errorText(R.string.err_chat_not_found))
             dm = client.conversations.findOrCreateDmWithIdentity(peerIdentity)

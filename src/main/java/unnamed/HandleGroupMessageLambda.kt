@@ -9,7 +9,7 @@ import org.dalvetec.proto.mls.message.contents.TranscriptMessages
 internal class HandleGroupMessageLambda(
     private val client: Client,
     private val record: ConferenceRecord,
-    private val service: ChatService,
+    private val service: ConfManager,
     private val message: DecodedMessage,
 ) {
     suspend fun run() {

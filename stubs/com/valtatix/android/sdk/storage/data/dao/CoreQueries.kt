@@ -222,9 +222,10 @@ class EventQueries(val driver: SqlDriver) {
 
     companion object {
         /** The generated insert's and delete's change notices (notifyQueries { emit -> emit("event") }). */
-        @JvmStatic fun d(emit: (String) -> Unit) = emit("event")
+        // Any, not Unit: Java callers return the result as a lambda's value.
+        @JvmStatic fun d(emit: (String) -> Unit): Any = emit("event")
 
-        @JvmStatic fun g(emit: (String) -> Unit) = emit("event")
+        @JvmStatic fun g(emit: (String) -> Unit): Any = emit("event")
     }
 }
 
