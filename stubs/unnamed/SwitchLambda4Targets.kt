@@ -80,6 +80,14 @@ class h55 {
     fun k(observer: h81) {
         items.add(observer)
     }
+<<<<<<< HEAD
+=======
+
+    /** A switch branch's callback: the value joins the group when it is an observer. */
+    open fun a(value: Any?) {
+        if (value is h81) k(value)
+    }
+>>>>>>> k28
 }
 
 /** The dispatcher's list of observers to notify (b adds one). */
@@ -104,6 +112,8 @@ abstract class kh6 {
 
 /** ix5: a scope whose step (a) runs before a value is stored. */
 abstract class ix5 {
+    /** c = the pointer's position (packed). */
+    @JvmField var c: Long = 0L
     abstract fun a()
 }
 
