@@ -80,14 +80,6 @@ class h55 {
     fun k(observer: h81) {
         items.add(observer)
     }
-<<<<<<< HEAD
-=======
-
-    /** A switch branch's callback: the value joins the group when it is an observer. */
-    open fun a(value: Any?) {
-        if (value is h81) k(value)
-    }
->>>>>>> k28
 }
 
 /** The dispatcher's list of observers to notify (b adds one). */

@@ -2,6 +2,9 @@ package unnamed
 
 /** The processed_controls table: control messages already acted on. */
 class ProcessedControlDao(private val db: BaseDatabase) {
+    /** The database the table lives in, for callers running their own statements on it. */
+    val database: BaseDatabase get() = db
+
     /** Records the message; false when it was recorded before, so the caller skips it. */
     suspend fun markProcessed(messageId: String, atMillis: Long): Boolean = db.write(TABLE) {
         Sql.exec(it, "INSERT OR IGNORE INTO `processed_controls` (`messageId`,`processedAt`) VALUES (?,?)", messageId, atMillis) > 0

@@ -60,3 +60,6 @@ private suspend fun PublicProfileViewModel.pollForAnnouncement() {
         // Reached after success or an ordinary exception.
         isRefreshing.value = false
 }
+
+/** The refresh body [PublicProfileViewModel.refresh] launches. */
+suspend fun ProfilePollCoroutine(viewModel: PublicProfileViewModel) = viewModel.pollForAnnouncement()

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PublicProfileViewModel(
-    private val directory: DirectoryClient,
+    val directory: DirectoryClient,
     private val accountRepo: AccountRepository,
     private val chat: ConversationRepository,
     private val profileRepo: ProfileRepository,
-    private val taskRunner: TokenPool,
+    val taskRunner: TokenPool,
     confApi: ConfApi
 ) : ViewModel() {
     val sessionState = profileRepo.profileFlow
