@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.sylador.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DoorGoneStringAction implements Function0 {
     public final byte doorState;

@@ -166,3 +166,13 @@ suspend fun ConversationRepository.fetchMemberCount(groupId: String): Int {
     val client = checkNotNull(clients.clientFlow.value)
     return checkNotNull(client.conversations.findGroup(groupId)).members().size
 }
+
+// The push after a message (MultiTaskCoroutine modes 0 and 1).
+/** A DM chat's side that pushes to the peer after a send. */
+interface DirectChatService {
+    val push: app.sylador.push.PushRepository
+}
+
+val ChatService.pushProvider: ClientProvider<app.sylador.push.PushRepository> get() = (app as BaseApplication).pushLazy
+
+suspend fun app.sylador.push.PushRepository.send(target: String, type: String, text: String?) = notifyPeers(target, type, text)
