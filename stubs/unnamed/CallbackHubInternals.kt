@@ -1,4 +1,4 @@
-// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (fw2, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2, s73, gl0, fu6).
+// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (fw2, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2's text change, s73, gl0, fu6).
 @file:Suppress("FunctionName", "ClassName")
 
 package unnamed
@@ -244,15 +244,9 @@ fun s73(target: hm, kind: Int): suspend CoroutineScope.() -> Unit = { target.run
 @Suppress("UNUSED_PARAMETER")
 fun gl0(callback: (Any?) -> Any?, kind: Int): suspend CoroutineScope.() -> Unit = { callback(this) }
 
-/** Runs [block] with [subject] in the scope; a (CoroutineScope, Any?) -> Any? block gets both. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun <T> tl2(subject: Any?, block: Any?, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> T = {
-    when (block) {
-        is Function2<*, *, *> -> (block as (Any?, Any?) -> Any?)(this, subject)
-        is Function1<*, *> -> (block as (Any?) -> Any?)(subject)
-        else -> block
-    } as T
-}
+/** The work a text change launches on its owner's scope (tl2's kind 12); its body is not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+fun tl2(owner: z25, text: String, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> Unit = {}
 
 /** A picture as a UI state holds it. */
 open class bg7

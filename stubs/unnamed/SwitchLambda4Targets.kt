@@ -1,4 +1,4 @@
-// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, gi3), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
+// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), MutableVector (p55), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, gi3), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
 package unnamed
 
 import android.graphics.RectF
@@ -74,22 +74,19 @@ fun Modifier.d(other: Modifier): Modifier = then(other)
 /** A remember observer held by a composition's dispatcher. */
 abstract class h81
 
-/** A group of observers kept by the dispatcher (k adds one); as a continuation's callback, a takes the value. */
-open class h55 {
+/** A group of observers kept by the dispatcher (k adds one). */
+class h55 {
     val items = ArrayList<h81>()
     fun k(observer: h81) {
         items.add(observer)
     }
-
-    /** A switch branch's callback: the value joins the group when it is an observer. */
-    open fun a(value: Any?) {
-        if (value is h81) k(value)
-    }
 }
 
-/** The dispatcher's list of observers to notify (b adds one). */
-abstract class p55 {
-    abstract fun b(observer: h81)
+/** Compose's MutableVector under its shrunk name, made with its backing array; b adds an item. */
+open class p55(@Suppress("UNUSED_PARAMETER") content: Array<*> = arrayOfNulls<Any?>(16)) {
+    val items = androidx.compose.runtime.collection.mutableVectorOf<Any?>()
+
+    fun b(item: Any?): Boolean = items.add(item)
 }
 
 /** A callback the dispatcher runs when the composition applies. */
@@ -181,11 +178,15 @@ fun kz7.Companion.c(modifier: Modifier, onDraw: gy2, composer: Composer, changed
 fun kz7.Companion.o(arity: Int, function: Any?): Any? =
     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
 
-/** StateFlow.collectAsState. */
-fun r17.Companion.i(flow: StateFlow<*>, composer: Composer): State<*> {
+/** StateFlow.collectAsState, read through getValue as compiled code does. */
+fun r17.Companion.i(flow: StateFlow<*>, composer: Composer): CollectedState {
     val collect: @Composable () -> State<*> = { flow.collectAsState() }
     @Suppress("UNCHECKED_CAST")
-    return (collect as Function2<Composer, Int, State<*>>).invoke(composer, 0)
+    return CollectedState((collect as Function2<Composer, Int, State<*>>).invoke(composer, 0))
+}
+
+class CollectedState(private val state: State<*>) {
+    fun getValue(): Any? = state.value
 }
 
 fun rh7.Companion.D0(n: Int, text: String): String = text.take(n)

@@ -101,7 +101,7 @@ class g5(private val onClick: ey2, private val kind: Byte) : () -> Boolean {
 /** A state object handed to launched steps (also made bare as a "scenario" by the wallet transaction). */
 open class hh4
 
-/** A launched step over an hh4 whose body is not in the tree: it completes at once. */
+/** A launched step over an hh4 (or a table tracker) whose body is not in the tree: it completes at once. */
 class mx(private val state: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
@@ -227,6 +227,10 @@ interface ba1 {
     fun z(value: Any?)
 }
 
+/** The branch's callback hands the value on to the observer group when it is an observer. */
+fun h55.a(value: Any?) {
+    if (value is h81) k(value)
+}
 
 /** ExceptionsKt.addSuppressed. */
 object xp3 {

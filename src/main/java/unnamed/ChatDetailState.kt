@@ -7,6 +7,8 @@ import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
 
 // The names DisappearingSettingsViewModel (the chat-detail screen's model) uses for its sources.
 
@@ -18,16 +20,18 @@ typealias PrivacySettings = org.dalvetec.android.library.ConsentState
 
 /**
  * The chat-detail screen's last values per inbox. The screen's flows start from them, so a chat
- * opened again shows its last state before the first emission.
+ * opened again shows its last state before the first emission. The contact rows and the timers
+ * are the chat screen's own caches (TimedCache's region and index maps).
  */
+@Suppress("UNCHECKED_CAST")
 object InboxStateCache {
-    val inboxStates: MutableMap<String, InboxState?> = Collections.synchronizedMap(HashMap())
+    val inboxStates: MutableMap<String, InboxState> get() = TimedCache.regionCache as MutableMap<String, InboxState>
     @Volatile
     var conversations: List<Account2>? = null
     val permissions: MutableMap<String, Any?> = Collections.synchronizedMap(HashMap())
     val consents: MutableMap<String, List<PrivacySettings?>> = Collections.synchronizedMap(HashMap())
     /** The disappearing timer in minutes, 0 for none. */
-    val durations: MutableMap<String, Long> = Collections.synchronizedMap(HashMap())
+    val durations: MutableMap<String, Long> get() = TimedCache.indexCache as MutableMap<String, Long>
 }
 
 /** The settings store's record of a chat's disappearing timer as last read from the network. */
@@ -57,10 +61,20 @@ fun interface MessageStore {
     fun getConsent(): Flow<List<PrivacySettings?>>
 }
 
-/** Signals that the chat settings changed elsewhere. */
+/** Signals that the chat settings changed elsewhere, and the JSON that stored profiles are read with. */
 interface ChatService {
     val updates: Flow<Unit>
+
+    /** Json.decodeFromString under its shrunk name (ProfileFilterCollector reads profiles with it). */
+    fun <T> b(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
+
+    companion object {
+        internal val json = Json { ignoreUnknownKeys = true }
+    }
 }
+
+/** The profile the contact shared, as JSON. */
+val Account2.profileJson: String? get() = peerProfileJson
 
 /** One contact row as the screen watches it, null once the contact is gone. */
 fun ContactDao.observe(inboxId: String): Flow<Account2?> =
