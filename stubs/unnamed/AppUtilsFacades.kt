@@ -41,8 +41,12 @@ class ClickOptions(@JvmField val value: Int) {
     }
 }
 
-/** A role as the Java UI passes it: a Role, a ClickOptions or null. */
-internal fun Any?.asRole(): Role? = if (this is ClickOptions) toRole() else this as Role?
+/** A role as the Java UI passes it: a Role, a ClickOptions, a boxed mn6 or null. */
+internal fun Any?.asRole(): Role? = when (this) {
+    is ClickOptions -> toRole()
+    is mn6 -> ClickOptions(a).toRole()
+    else -> this as Role?
+}
 
 object Locales {
     @JvmField val ROOT: Locale = Locale.ROOT

@@ -243,6 +243,7 @@ object ListsAndPaths {
 object Sizing {
     @JvmStatic fun fillSize(m: Modifier): Modifier = m.fillMaxSize()
     @JvmStatic fun fillWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun fillWidthFraction(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
@@ -381,6 +382,9 @@ class Palette(private val scheme: ColorScheme) {
 
     companion object {
         @JvmStatic fun current(): Palette = Palette(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme())
+
+        /** The current palette's text colour, as the QR renderer reads it. */
+        @JvmField val textColor: Long = current().content
 
         /** The colour pair's value for the current theme, as Theme.themed. */
         @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)

@@ -18,9 +18,11 @@ import kotlin.coroutines.CoroutineContext
 /** withFrameNanos on a frame clock. */
 suspend fun <R> MonotonicFrameClock.a(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 
-/** The frame loop's check when a duration scale is present; its body is not in the tree. */
+/** The frame loop's check when a duration scale is present (b; its body is not in the tree), merged with Gson's checkArgument failure (o). */
 object g75 {
     @JvmStatic fun b() = Unit
+
+    @JvmStatic fun o(): Unit = throw IllegalArgumentException()
 }
 
 /** A frame of the frame loop; its body is not in the tree. */

@@ -16,6 +16,8 @@ class gp7(@JvmField val value: TextFieldValue) {
     class Annotated(@JvmField val b: String) {
         /** The same text, as the selection code reads it. */
         val text: String get() = b
+
+        fun subSequence(start: Int, end: Int): Annotated = Annotated(b.substring(start, end))
     }
 
     /** The annotated text, as the selection code reads it. */

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, P0: drop, T0: first, e1: lastOrNull, j1: plus, u1: take).
+// Stands in for R8's merged class of the stdlib's collection functions (M0: chunked, P0: drop, T0: first, e1: lastOrNull, j1: plus, u1: take, B1: toList, k1: plus an element).
 package unnamed
 
 open class i41 {
@@ -9,5 +9,7 @@ open class i41 {
         @JvmStatic fun e1(items: List<Any?>): Any? = items.lastOrNull()
         @JvmStatic fun j1(items: Collection<Any?>, more: Iterable<Any?>): List<Any?> = items + more
         @JvmStatic fun u1(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+        @JvmStatic fun B1(items: Iterable<Any?>): List<Any?> = items.toList()
+        @JvmStatic fun k1(items: Collection<Any?>, element: Any?): List<Any?> = items + element
     }
 }

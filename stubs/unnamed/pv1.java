@@ -15,6 +15,10 @@ public class pv1 {
         return ComposeSupport.materialize(composer, modifier);
     }
 
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return U(composer, modifier);
+    }
+
     /** Composer.materialize (T): the composed elements of a modifier built in this composer. */
     public static Modifier T(Composer composer, Modifier modifier) {
         return ComposeSupport.materialize(composer, modifier);
