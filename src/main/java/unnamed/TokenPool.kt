@@ -179,6 +179,19 @@ abstract class TokenPool(
         }
     }
 
+    /** Tops the pool up in the background when it has fallen below half a batch. */
+    fun refresh() {
+        if (refreshJob?.isActive == true) return
+        refreshJob = scope.launch {
+            tokenMutex.withLock {
+                val tokens = loadTokens()
+                if (tokens.size < batchSize / 2) {
+                    store.putString(tokenListKey, codec.encode(listSerializer, tokens + fetchTokens()))
+                }
+            }
+        }
+    }
+
     /** Spends the next token, blocking on a mint when the pool is dry. */
     suspend fun popToken(): String {
         val token = tokenMutex.withLock {

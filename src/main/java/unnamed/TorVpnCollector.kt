@@ -40,13 +40,13 @@ internal class TorVpnCollector(
                 // first suspension.
                 holder.value = launchScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = SuspendTask2(context as Function2<Any?, Any?, Any?>, value, launchScope, null, 2)
+                    block = { SuspendTask2(2, context, value, launchScope).invoke(this) }
                 )
             }
             1 -> {
                 val booleanValue = value as Boolean
                 val controller = scope as AnimationController2
-                (owner as WritableState<Boolean>).setValue(
+                (owner as MutableValue<Boolean>).value = (
                     if (booleanValue) {
                         ((context as MutableValue<*>).value as (Any?, Any?) -> Any?)
                             .invoke(controller.controller.currentValue(), controller.state.value) as Boolean
@@ -65,7 +65,7 @@ internal class TorVpnCollector(
                 val set = value as Set<*>
                 val database = scope as AppDatabase2
                 val transform = context as Function1<*, *>
-                collector.emit(CollectionOps.collectFlow(transform, database, true, false))
+                collector.emit(DatabaseCalls.performSuspending(transform as (androidx.sqlite.SQLiteConnection) -> Any?, database, true, false))
             }
             4 -> {
                 val flagHolder = owner as FlagHolder
@@ -90,7 +90,7 @@ internal class TorVpnCollector(
 
     suspend fun handleVpnState(session: ClientSession) {
         val enabled = session.enabled as Boolean
-        val apps = session.items as List<*>
+        val apps = session.items as List<String>
         val app = context as SyladorApp
         val holder = owner as ValueHolder2
         // When enabling, onConnectionLost runs first and its failures are ignored.
@@ -108,7 +108,7 @@ internal class TorVpnCollector(
             holder.value = null
         } else if (VpnService.prepare(app) != null) {
             ConnectionState.stateFlow.value = NoPermission
-        } else if (holder.value == null && ConnectionState.flag) {
+        } else if (holder.value == null && ConnectionState.flag.value) {
             app.restartApp()
         } else {
             val previous = holder.value

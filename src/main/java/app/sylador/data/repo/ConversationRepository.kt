@@ -788,6 +788,23 @@ class ConversationRepository(
     /** Runs [block] with the sync lock held, so it never overlaps a sync. */
     suspend fun <T> lockAndUpdate(block: suspend () -> T): T = syncMutex.withLock { block() }
 
+    /** The message stream [activate] started, cancelled by [deactivate]. */
+    var streamJob: Job? = null
+
+    /** Unlocked and on: syncs once and follows new messages, unless already following. */
+    fun activate() {
+        if (streamJob?.isActive == true) return
+        streamJob = scope.launch {
+            runCatching { syncConversations(false) }
+            collect()
+        }
+    }
+
+    fun deactivate() {
+        streamJob?.cancel()
+        streamJob = null
+    }
+
     /** Follows every message that arrives for the signed-in client until cancelled. */
     suspend fun collect() {
         val client = currentClient() ?: return

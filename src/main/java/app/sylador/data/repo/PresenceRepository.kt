@@ -34,10 +34,12 @@ import unnamed.ClientProvider
 import unnamed.ConfApi
 import unnamed.EncryptedPreferenceStore
 import unnamed.JsonCodec
+import unnamed.LifecycleStage
 import unnamed.LockRestorer
 import unnamed.Log2
 import unnamed.PeerEntry
 import unnamed.PresenceHeartbeat
+import unnamed.ProcessLifecycleHolder
 import unnamed.PresenceCompanion
 import unnamed.PublishResult
 import unnamed.SecretStoreException
@@ -184,6 +186,36 @@ class PresenceRepository(
         delay(AWAY_AFTER_MS)
         _away.value = true
         syncPresence(force = true)
+    }
+
+    /**
+     * Runs on Main when presence starts: started while in the background, no stop will come to
+     * arm the away timer, so it is armed here.
+     */
+    suspend fun runAway() {
+        if (ProcessLifecycleHolder.instance.lifecycle.state >= LifecycleStage.STARTED) return
+        inForeground = false
+        awayJob?.cancel()
+        awayJob = scope.launch { awayTimer() }
+    }
+
+    /** Keeps the peers fresh until cancelled: one refresh a minute while the watcher runs. */
+    suspend fun watchPeers() {
+        running = true
+        while (true) {
+            refreshTrigger()
+            delay(60_000L)
+        }
+    }
+
+    /** Ends every presence job; the next start launches them again. */
+    fun stop() {
+        running = false
+        scheduledJob?.cancel(); scheduledJob = null
+        peerWatchJob?.cancel(); peerWatchJob = null
+        refreshJob?.cancel(); refreshJob = null
+        peerJob?.cancel(); peerJob = null
+        awayJob?.cancel(); awayJob = null
     }
 
     /** Last known "here" (epoch s). */
