@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -7,11 +8,11 @@ import java.util.logging.Logger;
 public final class DnsBackoffScheduler {
     public static final Logger LOGGER = Logger.getLogger(DnsBackoffScheduler.class.getName());
     public BackoffPolicy backoffPolicy;
-    public final ScheduledExecutor executor;
+    public final ScheduledExecutorService executor;
     public Owner scheduledTask;
     public final SyncContext syncContext;
 
-    public DnsBackoffScheduler(ProviderFactory backoffPolicyProvider, ScheduledExecutor executor, SyncContext syncContext) {
+    public DnsBackoffScheduler(ProviderFactory backoffPolicyProvider, ScheduledExecutorService executor, SyncContext syncContext) {
         this.executor = executor;
         this.syncContext = syncContext;
     }
