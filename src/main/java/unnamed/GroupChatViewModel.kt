@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The group chat screen's model (the chat screen resolves it as HearthChatViewModel, which should
@@ -19,4 +20,15 @@ open class GroupChatViewModel(
 
     /** True while a pick is being sent; a second pick waits until it is done. */
     val sendingState = MutableStateFlow(false)
+
+    /** Flag values still to be sent, by flag key; the newest switch replaces an older one. */
+    val pendingFlags = ConcurrentHashMap<String, Boolean>()
+
+    /** Bumped after each flag sync, so the screen reads the flags again. */
+    var flagVersion = 0
+
+    /** Reads the group again so the screen shows what the host now holds. */
+    suspend fun reload() {
+        confManager.loadConf(groupId)
+    }
 }
