@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.dalvetec.android.library.libxmtp.DecodedMessage
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The group chat screen's model (the chat screen resolves it as HearthChatViewModel, which should
@@ -35,5 +36,16 @@ open class GroupChatViewModel(
 
     companion object {
         const val PAGE_SIZE = 50
+    }
+
+    /** Flag values still to be sent, by flag key; the newest switch replaces an older one. */
+    val pendingFlags = ConcurrentHashMap<String, Boolean>()
+
+    /** Bumped after each flag sync, so the screen reads the flags again. */
+    var flagVersion = 0
+
+    /** Reads the group again so the screen shows what the host now holds. */
+    suspend fun reload() {
+        confManager.loadConf(groupId)
     }
 }
