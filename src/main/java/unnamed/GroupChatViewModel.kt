@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.dalvetec.android.library.libxmtp.DecodedMessage
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -22,20 +21,9 @@ open class GroupChatViewModel(
     /** True while a pick is being sent; a second pick waits until it is done. */
     val sendingState = MutableStateFlow(false)
 
-    /** The group's messages on screen, newest first. */
-    val messages = MutableStateFlow<List<DecodedMessage>>(emptyList())
-
-    /** One page of the group's messages sent before [beforeNs] (the newest when null). */
-    suspend fun loadMessages(beforeNs: Long?): List<DecodedMessage> =
-        confManager.findGroup(groupId)?.second?.messages(limit = PAGE_SIZE, beforeNs = beforeNs) ?: emptyList()
-
-    /** Adds [list] to the messages on screen; a message already there is replaced by its newer copy. */
-    fun mergeMessages(list: List<DecodedMessage>) {
-        messages.value = (list + messages.value).distinctBy { it.id }.sortedByDescending { it.sentAtNs }
-    }
-
-    companion object {
-        const val PAGE_SIZE = 50
+    /** Adds [list] to the rows on screen; a row already there is replaced by its newer copy. */
+    fun mergeMessages(list: List<ChatMessage>) {
+        setMessages((groupMessages.value + list).associateBy { it.id }.values.sortedBy { it.sentAtNs })
     }
 
     /** Flag values still to be sent, by flag key; the newest switch replaces an older one. */

@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The lock form's haptics under the name the password actions give them. */
-typealias FeedbackController = Haptics
 
 /** Compose's haptics under the name the auto-lock setting's lambda gives them. */
 typealias ControllerUtils = HapticFeedback
