@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's CompositionLocalMap read (the value a map holds for a local).
+// Stands in for Compose's CompositionLocal reads (from a CompositionLocalMap or a modifier node).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -9,6 +9,12 @@ public final class BinaryFieldHelper {
 
     public static Object read(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);
+    }
+
+    /** A modifier node's currentValueOf(local); the host must be a CompositionLocalConsumerModifierNode. */
+    public static Object readLocal(Object host, CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) host, local);
     }
 
     // bouncycastle's Interleave, merged here by R8: spreads bits apart with zeros between (squaring in GF(2^m)).

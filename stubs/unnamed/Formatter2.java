@@ -59,4 +59,10 @@ public final class Formatter2 {
     public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
         return startTuple(a, b, c, d, e);
     }
+
+    /** bindAll under the name other callers use. */
+    public static void applyKey(SemanticsPropertyReceiver checked, SemanticsPropertyReceiver described, String description,
+            SemanticsPropertyReceiver roled, int role) {
+        bindAll(checked, described, description, roled, role);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections helpers: subtract, and SetsKt.build for a buildSet {} builder.
+// Stands in for kotlin.collections helpers: subtract, set plus/minus of one element, and SetsKt.build for a buildSet {} builder.
 package unnamed;
 
 import java.util.Set;
@@ -15,5 +15,15 @@ public final class RevealMapper {
     /** protobuf Utf8's isNotTrailingByte: a byte outside 0x80..0xBF. */
     public static boolean isNotContinuation(byte b) {
         return b > (byte) 0xBF;
+    }
+
+    /** Set plus one element (a new set; the given one is not changed). */
+    public static Set withElement(Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** Set minus one element (a new set). */
+    public static Set withoutElement(Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
     }
 }

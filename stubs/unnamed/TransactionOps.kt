@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
 
 object TransactionOps {
     // Role's constructor is private; its values in order of their ints.
@@ -21,5 +22,12 @@ object TransactionOps {
 
     @JvmStatic fun bindText(receiver: SemanticsPropertyReceiver, state: String) {
         receiver.stateDescription = state
+    }
+
+    /** The same content description under the name other callers use. */
+    @JvmStatic fun setKey(receiver: SemanticsPropertyReceiver, description: String) = bindKey(receiver, description)
+
+    @JvmStatic fun setTag(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
     }
 }

@@ -82,6 +82,12 @@ public final class AppSettings {
         this.chatUnread = chatUnread;
     }
 
+    // copy under the name generated callers use, taking the collections as any List or Set.
+    public static AppSettings copy$default(AppSettings appSettings, AppStatus status, boolean soundsEnabled, boolean soundMessage, boolean soundContactOnline, boolean soundAuthRequest, boolean soundSend, boolean biometricLock, int autoLockMinutes, boolean screenshotBlock, boolean noGoogle, boolean acceptCalls, boolean acceptFireKnocks, boolean voiceMask, boolean torEnabled, int bridgeMode, String customBridges, long defaultTimerMinutes, int notifyLevel, boolean quietNight, int quietFrom, int quietTo, boolean backupEnabled, List chatPinned, Set chatMuted, Set chatUnread, int mask) {
+        return copy(appSettings, status, soundsEnabled, soundMessage, soundContactOnline, soundAuthRequest, soundSend, biometricLock, autoLockMinutes, screenshotBlock, noGoogle, acceptCalls, acceptFireKnocks, voiceMask, torEnabled, bridgeMode, customBridges, defaultTimerMinutes, notifyLevel, quietNight, quietFrom, quietTo, backupEnabled,
+                chatPinned == null ? null : new ArrayList(chatPinned), chatMuted == null ? null : new LinkedHashSet(chatMuted), chatUnread == null ? null : new LinkedHashSet(chatUnread), mask);
+    }
+
     // A set bit in mask keeps the current value instead of the given one.
     public static AppSettings copy(AppSettings appSettings, AppStatus status, boolean soundsEnabled, boolean soundMessage, boolean soundContactOnline, boolean soundAuthRequest, boolean soundSend, boolean biometricLock, int autoLockMinutes, boolean screenshotBlock, boolean noGoogle, boolean acceptCalls, boolean acceptFireKnocks, boolean voiceMask, boolean torEnabled, int bridgeMode, String customBridges, long defaultTimerMinutes, int notifyLevel, boolean quietNight, int quietFrom, int quietTo, boolean backupEnabled, ArrayList chatPinned, LinkedHashSet chatMuted, LinkedHashSet chatUnread, int mask) {
         // Bits used: 1 status; 4, 8, 16, 32 and 64 the sound flags; 1024 through 67108864

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -12,7 +13,7 @@ import java.util.Set;
  * SQL kinds, a TransactionScope, an AppSettings, or a String store name. Any other type fails with
  * ClassCastException.
  */
-public final class ContactDmQuery implements Invokable {
+public final class ContactDmQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Set at construction and read only by invoke, so one instance always runs the same operation.
      */
@@ -35,7 +36,7 @@ public final class ContactDmQuery implements Invokable {
     }
 
     private final Object handleContactReset(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         // getClass() is called only so that a null scope throws NullPointerException here, before
         // the key is applied. Kinds 20, 21, 23 and 24 and the default kind share this body.
         transactionScope.getClass();
@@ -44,14 +45,14 @@ public final class ContactDmQuery implements Invokable {
     }
 
     private final Object handleContactUpdate(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         transactionScope.getClass();
         TransactionOps.setKey(transactionScope, this.key);
         return UnitResult.INSTANCE;
     }
 
     private final Object handleGroupReset(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         // Unlike the TransactionOps handlers, no getClass() check runs first, so a null argument
         // reaches Formatter2.applyKey.
         Formatter2.applyKey(transactionScope, transactionScope, this.key, transactionScope, 0);
@@ -59,20 +60,20 @@ public final class ContactDmQuery implements Invokable {
     }
 
     private final Object handleGroupUpdate(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         Formatter2.applyKey(transactionScope, transactionScope, this.key, transactionScope, 0);
         return UnitResult.INSTANCE;
     }
 
     private final Object handleInboxReset(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         transactionScope.getClass();
         TransactionOps.setKey(transactionScope, this.key);
         return UnitResult.INSTANCE;
     }
 
     private final Object handleInboxUpdate(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         transactionScope.getClass();
         TransactionOps.setKey(transactionScope, this.key);
         return UnitResult.INSTANCE;
@@ -588,7 +589,7 @@ public final class ContactDmQuery implements Invokable {
     }
 
     private final Object toggleMember(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         transactionScope.getClass();
         TransactionOps.setTag(transactionScope, this.key);
         return UnitResult.INSTANCE;
@@ -649,7 +650,7 @@ public final class ContactDmQuery implements Invokable {
     }
 
     private final Object handleHistoricalDag(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
         transactionScope.getClass();
         TransactionOps.setKey(transactionScope, this.key);
         return UnitResult.INSTANCE;
@@ -722,6 +723,6 @@ public final class ContactDmQuery implements Invokable {
      */
     private final Object addSettingsKey(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
-        return AppSettings.copy$default(appSettings, null, false, false, false, false, false, false, 0, false, false, false, false, false, false, 0, null, 0L, 0, false, 0, 0, false, null, null, RevealMapper.withElement(appSettings.addedKeys, this.key), Integer.MAX_VALUE);
+        return AppSettings.copy$default(appSettings, null, false, false, false, false, false, false, 0, false, false, false, false, false, false, 0, null, 0L, 0, false, 0, 0, false, null, null, RevealMapper.withElement(appSettings.chatUnread, this.key), Integer.MAX_VALUE);
     }
 }

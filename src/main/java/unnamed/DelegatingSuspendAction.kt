@@ -5,6 +5,8 @@ class DelegatingSuspendAction(
     private val index: Int,
     private val kind: Byte,
 ) {
+    /** The form with a completion slot, which this action does not keep. */
+    constructor(owner: Any, index: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(owner, index, kind)
 
     /**
      * Kind 0 needs a BackupState owner and a VaultSession input. Other kinds need a ListController

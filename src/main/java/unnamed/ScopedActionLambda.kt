@@ -71,7 +71,7 @@ class ScopedActionLambda(
                         DelegatingSuspendAction(backupState, intValue, null, 0.toByte())
                     )
                 } else {
-                    scope.launch(block = DuressPasswordSuspendLambda(backupState, intValue, context, feedback, callback, null))
+                    scope.launch(block = DuressPasswordSuspendLambda(backupState, intValue, context, feedback, callback, null) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }

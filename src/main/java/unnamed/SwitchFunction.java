@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import app.cash.sqldelight.db.SqlCursor;
 
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;
 import com.valtatix.android.sdk.storage.data.dao.MetaDataQueries;
@@ -10,6 +11,7 @@ import com.valtatix.sign.storage.data.dao.link_mode.LinkModeDaoQueries;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction implements Function1 {

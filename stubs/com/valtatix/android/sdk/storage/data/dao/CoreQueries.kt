@@ -63,6 +63,8 @@ class JsonRpcHistoryQueries(val driver: SqlDriver) {
 
         /** The generated binder of an update keyed by a timestamp and a text value ({ bindLong(0, ts); bindString(1, value) }). */
         @JvmStatic fun h(timestamp: Long, value: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, value, statement)
+        /** The generated change notice (notifyQueries { emit -> emit("json_rpc_history") }). */
+        @JvmStatic fun o(emit: (String) -> Unit): Any = emit("json_rpc_history")
     }
 }
 
@@ -150,6 +152,13 @@ class MetaDataQueries(val driver: SqlDriver) {
     companion object {
         /** The generated row mapper: the cursor handed on to the caller's mapper. */
         @JvmStatic fun f(mapper: (SqlCursor) -> Any?, queries: MetaDataQueries, cursor: SqlCursor): Any? = mapper(cursor)
+        /** The generated change notices of the inserts, updates and deletes (emit("metadata")). */
+        @JvmStatic fun b(emit: (String) -> Unit): Any = emit("metadata")
+        @JvmStatic fun g(emit: (String) -> Unit): Any = emit("metadata")
+        @JvmStatic fun j(emit: (String) -> Unit): Any = emit("metadata")
+        @JvmStatic fun k(emit: (String) -> Unit): Any = emit("metadata")
+        /** The id query's row mapper. */
+        @JvmStatic fun i(cursor: SqlCursor): Any = cursor.getLong(0)!!
         /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
         @JvmStatic fun h(value: String, statement: SqlPreparedStatement): Any {
             statement.bindString(0, value)
@@ -206,6 +215,17 @@ class VerifyContextQueries(val driver: SqlDriver) {
 
     fun insertOrAbortVerifyContext(id: Long, origin: String, validation: String) =
         driver.run("INSERT OR REPLACE INTO verify_context (id, origin, validation) VALUES (?, ?, ?)", id, origin, validation)
+
+    companion object {
+        /** The generated insert's binder; this table keeps only id, origin and validation, so the rest is not bound. */
+        @JvmStatic fun e(id: Long?, origin: String?, @Suppress("UNUSED_PARAMETER") queries: VerifyContextQueries?, validation: com.valtatix.android.internal.common.model.Validation?,
+                         @Suppress("UNUSED_PARAMETER") attestation: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean?, statement: SqlPreparedStatement?): Any {
+            statement!!.bindLong(0, id)
+            statement.bindString(1, origin)
+            statement.bindString(2, validation?.name)
+            return Unit
+        }
+    }
 }
 
 /** Analytics events; nothing is sent anywhere, so the table only fills. */

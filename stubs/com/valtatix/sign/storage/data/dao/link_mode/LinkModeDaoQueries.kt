@@ -1,6 +1,7 @@
-// Stands in for the wallet SDK's link-mode queries: here only the binder of its single-key statements.
+// Stands in for the wallet SDK's link-mode queries: the binder of its single-key statements, its row mapper and change notice.
 package com.valtatix.sign.storage.data.dao.link_mode
 
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlPreparedStatement
 
 class LinkModeDaoQueries {
@@ -10,5 +11,11 @@ class LinkModeDaoQueries {
             statement.bindString(0, value)
             return Unit
         }
+
+        /** The one-column row mapper (the stored text). */
+        @JvmStatic fun b(cursor: SqlCursor): Any = cursor.getString(0)!!
+
+        /** The generated change notice (emit("link_mode")). */
+        @JvmStatic fun d(emit: (String) -> Unit): Any = emit("link_mode")
     }
 }
