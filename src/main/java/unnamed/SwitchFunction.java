@@ -81,7 +81,7 @@ public final class SwitchFunction implements Function1 {
                 return LinkModeDaoQueries.d((Function1) obj);
             case 14:
                 KeyValuePair keyValuePair = (KeyValuePair) obj;
-                SnapshotState parent = keyValuePair.parent;
+                Object parent = keyValuePair.parent;
                 // Returns the parent only when it is itself a KeyValuePair, and null otherwise.
                 return parent instanceof KeyValuePair ? (KeyValuePair) parent : found;
             case 15:
