@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import app.cash.sqldelight.db.SqlCursor;
 
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;
 import com.valtatix.android.sdk.storage.data.dao.MetaDataQueries;
@@ -10,6 +11,7 @@ import com.valtatix.sign.storage.data.dao.link_mode.LinkModeDaoQueries;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction implements Function1 {
@@ -79,7 +81,7 @@ public final class SwitchFunction implements Function1 {
                 return LinkModeDaoQueries.d((Function1) obj);
             case 14:
                 KeyValuePair keyValuePair = (KeyValuePair) obj;
-                SnapshotState parent = keyValuePair.parent;
+                Object parent = keyValuePair.parent;
                 // Returns the parent only when it is itself a KeyValuePair, and null otherwise.
                 return parent instanceof KeyValuePair ? (KeyValuePair) parent : found;
             case 15:
