@@ -56,6 +56,9 @@ interface ImagePainter {
     val request: Any?
     suspend fun execute(request: Any?): Any?
     fun show(state: Any?)
+    val loader: androidx.compose.runtime.State<ImageLoader>
+    val contentScale: androidx.compose.ui.layout.ContentScale
+    fun toPainter(drawable: android.graphics.drawable.Drawable): androidx.compose.ui.graphics.painter.Painter
 }
 
 /** The painter's request, read inside snapshotFlow. */
@@ -143,6 +146,8 @@ class ChannelLambda(private val channel: Any?, @Suppress("UNUSED_PARAMETER") com
 
 interface EventHub {
     val events: kotlinx.coroutines.flow.SharedFlow<Any?>
+    val updates: Flow<Any?>
+    val backend: HubBackend
 }
 
 interface EventRelay {

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 object StringAppender {
+    /** A string template of three parts. */
+    @JvmStatic
+    fun join(a: String, b: String, c: String): String = a + b + c
+
     /** A three-part string template, as data classes' toString compiles to. */
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix

@@ -1,7 +1,7 @@
 // Stands in for kotlin.text.StringsKt helpers (removeSuffix, contains, isBlank, indexOf in its $default form) and an outlined "prefix unless already there".
 package unnamed;
 
-public final class StringUtils {
+public class StringUtils {
     /** kotlin.text.StringsKt.endsWith(CharSequence, Char). */
     public static boolean findChar(CharSequence text, char c) {
         return kotlin.text.StringsKt.endsWith(text, c, false);

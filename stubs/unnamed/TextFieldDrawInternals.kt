@@ -58,6 +58,10 @@ class TextLayoutData(private val layout: TextLayoutResult, val input: LayoutInpu
     fun hasOverflow(): Boolean = layout.hasVisualOverflow
 
     fun offsetAt(position: Offset): Int = layout.getOffsetForPosition(position)
+
+    fun cursorRect(offset: Int): androidx.compose.ui.geometry.Rect = layout.getCursorRect(offset)
+
+    val layoutInput: androidx.compose.ui.text.TextLayoutInput get() = layout.layoutInput
 }
 
 /** The field's current layout (TextLayoutResultProxy). */

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.sylador.SyladorApp;
+import android.app.Application;
+
+import app.sylador.directory.AppHolder;
 import app.sylador.R;
 
 import java.io.IOException;
@@ -48,7 +50,7 @@ public final class ErrorMapper {
             while(chain.hasNext()) {
                 Throwable current = (Throwable)chain.next();
                 if (current instanceof TimeoutCancellationException) {
-                    SyladorApp app = AppHolder.app;
+                    Application app = AppHolder.INSTANCE.getApp();
                     if (app == null) {
                         // Throws if the app holder was never initialized; the same check repeats
                         // in every branch.
@@ -87,14 +89,14 @@ public final class ErrorMapper {
                         // Text mentioning grpc or xmtp maps to "network unavailable"; everything
                         // else falls through to the generic message.
                         if (!TextMatch.contains(combined, "grpc", true) && !TextMatch.contains(combined, "xmtp", true)) {
-                            SyladorApp app = AppHolder.app;
+                            Application app = AppHolder.INSTANCE.getApp();
                             if (app == null) {
                                 RuntimeSupport.throwUninitializedProperty("app");
                                 throw null;
                             }
                             return new AppException(ResourceFormatter.formatString(new Object[0], 0, app, R.string.err_generic), throwable);
                         } else {
-                            SyladorApp app = AppHolder.app;
+                            Application app = AppHolder.INSTANCE.getApp();
                             if (app == null) {
                                 RuntimeSupport.throwUninitializedProperty("app");
                                 throw null;
@@ -102,7 +104,7 @@ public final class ErrorMapper {
                             return new AppException(ResourceFormatter.formatString(new Object[0], 0, app, R.string.err_network_unavailable), throwable);
                         }
                     } else {
-                        SyladorApp app = AppHolder.app;
+                        Application app = AppHolder.INSTANCE.getApp();
                         if (app == null) {
                             RuntimeSupport.throwUninitializedProperty("app");
                             throw null;
@@ -110,7 +112,7 @@ public final class ErrorMapper {
                         return new AppException(ResourceFormatter.formatString(new Object[0], 0, app, R.string.err_too_many_devices), throwable);
                     }
                 } else {
-                    SyladorApp app = AppHolder.app;
+                    Application app = AppHolder.INSTANCE.getApp();
                     if (app == null) {
                         RuntimeSupport.throwUninitializedProperty("app");
                         throw null;
@@ -118,7 +120,7 @@ public final class ErrorMapper {
                     return new AppException(ResourceFormatter.formatString(new Object[0], 0, app, R.string.err_signature_rejected), throwable);
                 }
             } else {
-                SyladorApp app = AppHolder.app;
+                Application app = AppHolder.INSTANCE.getApp();
                 if (app == null) {
                     RuntimeSupport.throwUninitializedProperty("app");
                     throw null;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -18,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Several suspend lambda bodies sharing one class: caseId picks the body,
 // receiver and capturedArg hold the values each body works on.
@@ -52,7 +55,11 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * call gets a fresh copy bound to that value; all other cases keep the receiver captured at
      * construction.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(value, completion as Continuation<Any?>?) as Continuation<Unit>
+
+    @JvmName("createStep")
+    fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseId.toInt()) {
             3, 4, 5, 10, 17, 25, 27 -> {
                 val copy = MultiStepCoroutine(capturedArg, completion, caseId)
@@ -67,7 +74,12 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // COROUTINE_SUSPENDED or the block's result.
     private fun suspendCall(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // The body takes the raw result value, a failure as AppUtils' ResultFailure.
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { AppUtils.createFailure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeStep")
+    fun invokeSuspend(result: Any?): Any? {
         return when (caseId.toInt()) {
             0 -> {
                 if (resumed) {
@@ -478,7 +490,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             18 -> {
-                val viewModel = receiver as GroupViewModel
+                val viewModel = receiver as GroupLeaveModel
                 val pendingAction = viewModel.pendingAction
                 if (!resumed) {
                     AppUtils.throwOnFailure(result)
