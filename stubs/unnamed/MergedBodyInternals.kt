@@ -268,5 +268,7 @@ interface SlideAnimator {
     suspend fun animate()
 }
 
-/** A holder of a running job, handed to the body that runs it. */
-open class JobHolder
+/** A holder of a running job, handed to the body that runs it; [job] is cleared once cancelled. */
+open class JobHolder {
+    @JvmField var job: CancelHandle? = null
+}

@@ -19,6 +19,13 @@ public class UiNode {
         return children;
     }
 
+    /** The node's modifier (LayoutNode.modifier; a plain field here). */
+    public androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+
+    public void setModifier(androidx.compose.ui.Modifier modifier) {
+        this.modifier = modifier;
+    }
+
     /** The chain of modifier nodes of a layout node; head is its first node. */
     public static class NodeChain {
         public ModifierNode head;

@@ -5,6 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import com.valtatix.appkit.engine.AppKitEngine;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.BaseTextInputKt;
@@ -77,8 +84,8 @@ public final class DispatchFunction implements UnaryCallback {
             case 5:
                 {
                     PopupView popup = (PopupView) first;
-                    PositionProvider positionProvider = (PositionProvider) second;
-                    EffectScope anchor = (EffectScope) arg;
+                    PopupPositionProvider positionProvider = (PopupPositionProvider) second;
+                    DisposableEffectScope anchor = (DisposableEffectScope) arg;
                     // The provider must be set before updatePosition so the popup is placed using
                     // the new provider.
                     popup.setPositionProvider(positionProvider);
@@ -88,9 +95,9 @@ public final class DispatchFunction implements UnaryCallback {
             case 6:
                 {
                     UiNode layoutNode = (UiNode) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     // The incoming modifier comes first and the captured one is chained after it.
-                    layoutNode.setModifier(((UiModifier) arg).then(modifier));
+                    layoutNode.setModifier(((Modifier) arg).then(modifier));
                     return unit;
                 }
             case 7:
@@ -129,7 +136,7 @@ public final class DispatchFunction implements UnaryCallback {
                 {
                     EventRegistration resultHolder = (EventRegistration) first;
                     BackHandlerEntry target = (BackHandlerEntry) second;
-                    EffectScope anchor = (EffectScope) arg;
+                    DisposableEffectScope anchor = (DisposableEffectScope) arg;
                     // An existing dispatcher takes the handler directly. Otherwise a handler is
                     // built from the callback and added to the source owner's dispatcher. With
                     // neither set, the failure is reported and null is returned instead of a
@@ -154,12 +161,12 @@ public final class DispatchFunction implements UnaryCallback {
             case 11:
                 return BaseRelayClient.r((BaseRelayClient) first, (UnaryCallback) second, (Throwable) arg);
             case 12:
-                return BaseTextInputKt.b((InputState) first, (MutableState2) second, (FocusChange) arg);
+                return BaseTextInputKt.b((InputState) first, (MutableState) second, (FocusChange) arg);
             case 13:
                 {
-                    EditValue previous = (EditValue) first;
+                    TextFieldValue previous = (TextFieldValue) first;
                     UnaryCallback action = (UnaryCallback) second;
-                    EditValue current = (EditValue) arg;
+                    TextFieldValue current = (TextFieldValue) arg;
                     // Forward only on a change, so repeated equal values do not re-run the action.
                     if (!Equality.areEqual(previous, current)) {
                         action.invoke(current);
@@ -168,7 +175,7 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 14:
                 {
-                    PlaceableItem layout = (PlaceableItem) first;
+                    Placeable layout = (Placeable) first;
                     LayerConfig config = (LayerConfig) second;
                     // Placed at the origin. Only the z-index comes from the config.
                     PlaceScope.place((PlaceScope) arg, layout, 0, 0, config.zIndex, 4);
@@ -177,7 +184,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 15:
                 {
                     BorderStyle style = (BorderStyle) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    Brush brush = (Brush) second;
                     CanvasScope drawScope = (CanvasScope) arg;
                     drawScope.getClass();
                     // The style's brush is drawn first with its own blend mode, then the captured
@@ -215,7 +222,7 @@ public final class DispatchFunction implements UnaryCallback {
                 {
                     LifecycleHost owner = (LifecycleHost) first;
                     GroupChatViewModel viewModel = (GroupChatViewModel) second;
-                    ((EffectScope) arg).getClass();
+                    ((DisposableEffectScope) arg).getClass();
                     ViewModelObserver observer = new ViewModelObserver(viewModel, (byte) 0);
                     // The returned removal object detaches this observer. Until it runs, the
                     // observer stays on the lifecycle.
@@ -235,7 +242,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 20:
                 {
                     ShapePath path = (ShapePath) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    Brush brush = (Brush) second;
                     NodeCanvasScope scope = (NodeCanvasScope) (ContentCanvasScope) arg;
                     // Content is drawn first so the path lands on top of it.
                     scope.drawContent();
@@ -245,7 +252,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 21:
                 {
                     PathOutline data = (PathOutline) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    Brush brush = (Brush) second;
                     NodeCanvasScope scope = (NodeCanvasScope) (ContentCanvasScope) arg;
                     // Content is drawn first so the path lands on top of it.
                     scope.drawContent();
@@ -278,9 +285,9 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 24:
                 {
-                    MutableState2 valueHolder = (MutableValue) first;
+                    MutableState valueHolder = (MutableValue) first;
                     VideoTrack videoTrack = (VideoTrack) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     scope.getClass();
                     // Attach only once a renderer exists, and drop any error from addSink. The
                     // disposer receives the renderer even when it is null.
@@ -309,7 +316,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 26:
                 {
                     AnimatableState animatable = (AnimatableState) first;
-                    MutableState2 valueHolder = (MutableValue) second;
+                    MutableState valueHolder = (MutableValue) second;
                     CanvasScope drawScope = (CanvasScope) arg;
                     drawScope.getClass();
                     ColorRef colorRef = (ColorRef) valueHolder.getValue();
@@ -331,7 +338,7 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 27:
                 {
-                    MutableState2 valueHolder = (MutableValue) first;
+                    MutableState valueHolder = (MutableValue) first;
                     LayerHolder layerHolder = (LayerHolder) second;
                     CanvasScope drawScope = (CanvasScope) arg;
                     drawScope.getClass();
@@ -351,7 +358,7 @@ public final class DispatchFunction implements UnaryCallback {
                     return unit;
                 }
             case 28:
-                return CodeInputKt.a((CodeInputState) first, (MutableState2) second, (FocusChange) arg);
+                return CodeInputKt.a((CodeInputState) first, (MutableState) second, (FocusChange) arg);
             default:
                 {
                     AppDispatchers appDispatchers = (AppDispatchers) first;

@@ -1,0 +1,5 @@
+// Stands in for the event a completion listener is handed (its content is not read).
+package unnamed;
+
+public class CompletionEvent {
+}

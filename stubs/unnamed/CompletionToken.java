@@ -1,0 +1,5 @@
+// Stands in for the token a coroutine completion handle completes with.
+package unnamed;
+
+public class CompletionToken {
+}
