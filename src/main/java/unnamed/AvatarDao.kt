@@ -8,6 +8,12 @@ class AvatarDao(private val db: BaseDatabase) {
     /** The database the table lives in, for flows over it. */
     val database: BaseDatabase get() = db
 
+    /** Inserts an avatar on a connection the caller already holds. */
+    @JvmField
+    val insertAdapter = RowInserter<AvatarEntity> { conn, avatar ->
+        Sql.exec(conn, "INSERT OR REPLACE INTO `avatars` (`owner`,`jpeg`,`updatedAt`) VALUES (?,?,?)", avatar.owner, avatar.jpeg, avatar.updatedAt)
+    }
+
     suspend fun put(avatar: AvatarEntity) = db.write(TABLE) {
         Sql.exec(it, "INSERT OR REPLACE INTO `avatars` (`owner`,`jpeg`,`updatedAt`) VALUES (?,?,?)", avatar.owner, avatar.jpeg, avatar.updatedAt)
     }

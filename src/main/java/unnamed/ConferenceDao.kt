@@ -64,6 +64,16 @@ class ConferenceDao(val db: BaseDatabase) {
         }
     }
 
+    /** Inserts a member on a connection the caller already holds (inside its transaction). */
+    @JvmField
+    val insertAdapter = RowInserter<ConferenceMember> { conn, m ->
+        Sql.exec(
+            conn,
+            "INSERT OR REPLACE INTO `conf_members` (`groupId`,`inboxId`,`nick`,`contactInboxId`,`pending`) VALUES (?,?,?,?,?)",
+            m.groupId, m.inboxId, m.nick, m.contactInboxId, m.pending,
+        )
+    }
+
     suspend fun putMember(m: ConferenceMember) = db.write(MEMBERS) {
         Sql.exec(
             it,

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.sylador.data.local.AvatarEntity;
+
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.window.PopupPositionProvider;
@@ -69,9 +75,9 @@ public final class DispatchFunction implements UnaryCallback {
                     return unit;
                 }
             case 1:
-                return AccountNavigationGraphKt.a((AccountViewModel) first, (NavigationController) second, (NavigationGraphBuilder) arg);
+                return AccountNavigationGraphKt.a((AccountViewModel) first, (NavHostController) second, (NavGraphBuilder) arg);
             case 2:
-                return AllWalletsRouteKt.p((WalletsData) first, (UnaryCallback) second, (WalletGridScope) arg);
+                return AllWalletsRouteKt.p((WalletsData) first, (UnaryCallback) second, (LazyGridScope) arg);
             case 3:
                 return AllWalletsRouteKt.f((UnaryCallback) first, (NullaryCallback) second, (String) arg);
             case 4:
@@ -104,8 +110,8 @@ public final class DispatchFunction implements UnaryCallback {
                 return AppKitEngine.b((AppKitEngine) first, (UnaryCallback) second, (Sign.Model.Error) arg);
             case 8:
                 {
-                    AvatarStore store = (AvatarStore) first;
-                    AvatarEntry entry = (AvatarEntry) second;
+                    AvatarDao store = (AvatarDao) first;
+                    AvatarEntity entry = (AvatarEntity) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // getClass() throws NullPointerException on a null connection before anything
                     // is inserted.
@@ -161,7 +167,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 11:
                 return BaseRelayClient.r((BaseRelayClient) first, (UnaryCallback) second, (Throwable) arg);
             case 12:
-                return BaseTextInputKt.b((InputState) first, (MutableState) second, (FocusChange) arg);
+                return BaseTextInputKt.b((InputState) first, (MutableState) second, (FocusState) arg);
             case 13:
                 {
                     TextFieldValue previous = (TextFieldValue) first;
@@ -241,7 +247,7 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 20:
                 {
-                    ShapePath path = (ShapePath) first;
+                    Path path = (Path) first;
                     Brush brush = (Brush) second;
                     NodeCanvasScope scope = (NodeCanvasScope) (ContentCanvasScope) arg;
                     // Content is drawn first so the path lands on top of it.
@@ -251,12 +257,12 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 21:
                 {
-                    PathOutline data = (PathOutline) first;
+                    Outline.Generic data = (Outline.Generic) first;
                     Brush brush = (Brush) second;
                     NodeCanvasScope scope = (NodeCanvasScope) (ContentCanvasScope) arg;
                     // Content is drawn first so the path lands on top of it.
                     scope.drawContent();
-                    CanvasScope.drawPath(scope, data.path, brush, 0.0F, null, 60);
+                    CanvasScope.drawPath(scope, data.getPath(), brush, 0.0F, null, 60);
                     return unit;
                 }
             case 22:
@@ -358,10 +364,10 @@ public final class DispatchFunction implements UnaryCallback {
                     return unit;
                 }
             case 28:
-                return CodeInputKt.a((CodeInputState) first, (MutableState) second, (FocusChange) arg);
+                return CodeInputKt.a((CodeInputState) first, (MutableState) second, (FocusState) arg);
             default:
                 {
-                    AppDispatchers appDispatchers = (AppDispatchers) first;
+                    ConferenceDao appDispatchers = (ConferenceDao) first;
                     ConferenceMember member = (ConferenceMember) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // Same null check as kind 8, done before the insert.

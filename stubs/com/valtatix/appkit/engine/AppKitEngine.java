@@ -6,6 +6,7 @@ import com.valtatix.appkit.client.models.request.Request;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.valtatix.sign.client.Sign;
 import unnamed.ActivityResultData;
 
 public final class AppKitEngine {
@@ -22,6 +23,12 @@ public final class AppKitEngine {
             onSuccess.invoke(result);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /** A failed call's error callback: hands the error's throwable to onError. */
+    public static Object b(AppKitEngine engine, Function1 onError, Sign.Model.Error error) {
+        onError.invoke(error.getThrowable());
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ package com.valtatix.appkit.ui.routes.connect.all_wallets
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchState
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import com.valtatix.appkit.ui.routes.connect.WalletsData
+import unnamed.NullaryCallback
+import unnamed.UnaryCallback
 import unnamed.emit
 
 object AllWalletsRouteKt {
@@ -13,4 +17,12 @@ object AllWalletsRouteKt {
         composer.emit { Text(state.query.ifEmpty { "Search wallets" }) }
         return Unit
     }
+
+    /** The wallet grid's items; the stand-in SDK lists no wallets, so the grid stays empty. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun p(data: WalletsData, onWalletClick: UnaryCallback, scope: LazyGridScope): Any = Unit
+
+    /** The search field's text change; the stand-in's search bar is a label, so no text arrives. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(onSearch: UnaryCallback, onClear: NullaryCallback, text: String): Any = Unit
 }

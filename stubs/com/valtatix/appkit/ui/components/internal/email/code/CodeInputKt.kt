@@ -1,0 +1,17 @@
+// Stands in for the wallet SDK's e-mail code input: only its focus handler that the app's merged lambdas call.
+package com.valtatix.appkit.ui.components.internal.email.code
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
+
+/** The code input's state. */
+class CodeInputState
+
+object CodeInputKt {
+    /** onFocusChanged: remembers whether the code field has focus. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(state: CodeInputState, focused: MutableState<Boolean>, focus: FocusState): Any {
+        focused.value = focus.isFocused
+        return Unit
+    }
+}
