@@ -68,6 +68,11 @@ interface CanvasScope : DrawScope {
         fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
             scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style ?: Fill)
 
+        /** Records [block] into the session's layer at the scope's size. */
+        @JvmStatic
+        fun record(scope: DrawScope, session: DrawSession, block: (DrawScope) -> Any?) =
+            with(scope) { session.layer.record { block(this) } }
+
         /** drawCircle(color, radius, center, alpha, style); bit 3 of [mask] leaves alpha at 1. */
         @JvmStatic
         fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: StrokeStyle, mask: Int) =
@@ -82,3 +87,11 @@ interface NodeCanvasScope : ContentCanvasScope
 
 /** A generic outline's path (Outline.Generic) under the name the border drawing tests outlines with. */
 typealias PathOutline = androidx.compose.ui.graphics.Outline.Generic
+
+/** A rounded-rectangle outline's corner radii (x, y) as compiled code builds it; [mask] marks defaulted radii. */
+class CornerOutline(@JvmField val radiusX: Float, @JvmField val radiusY: Float, @JvmField val mask: Int)
+
+/** Draws a recorded session's layer into the scope it is handed (the record block of another layer). */
+class LayerDrawer(@JvmField val session: DrawSession, @JvmField val kind: Byte) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = DrawSync.drawLayer(scope, session)
+}

@@ -84,6 +84,11 @@ class DrawSession(@JvmField val layer: GraphicsLayer) {
     fun setAlpha(alpha: Float) {
         layer.alpha = alpha
     }
+
+    /** Clips the layer to a rounded rectangle of its whole size. */
+    fun setOutline(outline: CornerOutline) {
+        layer.setRoundRectOutline(cornerRadius = outline.radiusX)
+    }
 }
 
 /** The node and the render effect it last built. */

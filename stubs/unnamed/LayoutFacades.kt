@@ -86,6 +86,8 @@ object DrawSync {
     /** drawLayer of a recorded session. */
     @JvmStatic fun draw(scope: DrawScope, session: DrawSession) = scope.drawLayer(session.layer)
 
+    @JvmStatic fun drawLayer(scope: DrawScope, session: DrawSession) = scope.drawLayer(session.layer)
+
     /** toPx(dp) with the scope's density. */
     @JvmStatic fun px(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
