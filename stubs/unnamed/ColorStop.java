@@ -26,6 +26,15 @@ public final class ColorStop<K, V> implements Serializable {
         return value;
     }
 
+    // The flag-and-items pairs the flow collectors take: the flag first, the items second.
+    public K getFlag() {
+        return key;
+    }
+
+    public V getItems() {
+        return value;
+    }
+
     public K getA() {
         return key;
     }

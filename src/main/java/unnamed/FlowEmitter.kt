@@ -24,7 +24,7 @@ class FlowEmitter(
     override suspend fun emit(value: Any?) {
         // kind decides how owner, payload and value are cast, so a mismatched kind fails with a
         // ClassCastException rather than being ignored.
-        when (this.kind) {
+        when (this.kind.toInt()) {
 
             4 -> {
                 val value = value as DecodedMessage
@@ -82,7 +82,7 @@ class FlowEmitter(
 
             8 -> runBackup(value as Boolean)
 
-            2 -> refreshMessages(value as ColorStop)
+            2 -> refreshMessages(value as ColorStop<*, *>)
 
             1 -> {
                 val value = value as Unit
@@ -196,7 +196,7 @@ class FlowEmitter(
             else -> {
                 // Any unmatched kind forwards the serialized items when flag is true, and
                 // otherwise forwards the empty door state.
-                val pair = value as ColorStop
+                val pair = value as ColorStop<*, *>
                 val items = pair.items
                 (this.owner as FlowCollector<Any?>).emit(
                     if (pair.flag as Boolean) (this.payload as ListSerializer).serialize(items)
@@ -215,7 +215,7 @@ class FlowEmitter(
         }
     }
 
-    suspend fun refreshMessages(update: ColorStop) {
+    suspend fun refreshMessages(update: ColorStop<*, *>) {
         val viewModel = this.payload as ConversationViewModel
         val loadingState = viewModel.loadingState
         val itemsState = viewModel.itemsState
