@@ -9,4 +9,5 @@ public final class EmptyDoorState {
 
     public static final Map EMPTY = MapsKt.emptyMap();
     public static final Map empty = EMPTY;
+    public static final Map value = EMPTY;
 }
