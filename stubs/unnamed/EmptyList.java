@@ -5,4 +5,5 @@ import java.util.List;
 
 public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final List value = INSTANCE;
 }

@@ -37,4 +37,9 @@ public final class ListSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         return delegate.deserialize(decoder);
     }
+
+    /** The items as a JSON tree, as a flow collector forwards them. */
+    public Object serialize(Object items) {
+        return kotlinx.serialization.json.Json.Default.encodeToJsonElement(delegate, items);
+    }
 }

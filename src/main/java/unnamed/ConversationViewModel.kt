@@ -414,4 +414,19 @@ class ConversationViewModel(
             }
         }
     }
+
+    // The names the refresh job (FlowEmitter kind 2) works on this model by.
+    val loadingState: MutableStateFlow<Boolean> get() = _isLoading
+    val itemsState: MutableStateFlow<List<ChatMessage>> get() = _messages
+    var pending: List<Dm>
+        get() = conversations
+        set(value) { conversations = value }
+    var seenIds: Set<String>
+        get() = myInboxIds
+        set(value) { myInboxIds = value }
+    /** True until the refresh job's first pass has replaced the list. */
+    var firstPass = true
+    val dataRepository: ContactDao get() = contactRepository
+    fun mergeItems(items: List<ChatMessage>) = mergeMessages(items)
+    suspend fun syncTimerDefault() = applyDefaultDisappearingTimer()
 }

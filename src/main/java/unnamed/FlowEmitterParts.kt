@@ -10,3 +10,6 @@ val ChatMessage.isOutgoing: Boolean get() = fromMe
 
 /** A message the app wrote itself (joins, timer changes) rather than a person. */
 val ChatMessage.isSystemMessage: Boolean get() = system
+
+/** Marks the conversation read up to the message sent at [atNs]. */
+suspend fun ContactDao.markReadUpTo(inboxId: String, atNs: Long) = markRead(inboxId, atNs)
