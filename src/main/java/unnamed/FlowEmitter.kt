@@ -237,7 +237,7 @@ class FlowEmitter(
             ) as List<ChatMessage>
         } catch (e: Throwable) {
             // A failed fetch counts as an empty result, which leaves the loading flag as it was.
-            EmptyList.value
+            emptyList()
         }
         // The first pass replaces the list with a sorted copy, and later passes merge into it.
         if (viewModel.firstPass) {
@@ -269,7 +269,7 @@ class FlowEmitter(
                 repository.findLastTimestamp(inboxId)
             ) as List<ChatMessage>
         } catch (e: Throwable) {
-            EmptyList.value
+            emptyList()
         }
         viewModel.mergeItems(secondList)
 
