@@ -7,6 +7,3 @@ suspend fun animateColorTo(packed: Long, state: AnimatableState, mask: Int): Any
         AnimatableState.animateTo(state, ColorRef(packed), null, null, it, mask)
     }
 
-/** The Java state's snapTo, called as a suspend function. */
-suspend fun AnimatableState.snapTo(value: Any?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { snapTo(value, it) }

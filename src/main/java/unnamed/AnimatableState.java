@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * An animated value with optional per-component bounds. Animations and snaps run one at a time
  * through mutatorMutex.

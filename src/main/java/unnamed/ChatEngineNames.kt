@@ -33,16 +33,6 @@ fun ConfApi.observeAll(): Flow<List<ConfRecord>> = conferences()
 /** A chat request being set up: how to connect, the typed text and the field state. */
 data class ConnectionRequest(val mode: Any?, val text: Any?, val input: Any?)
 
-/** A directory lookup run with a pooled token; [step] 0 finds [profileId]'s public profile. */
-class ProfileLookupBlock(
-    private val viewModel: PublicProfileViewModel,
-    private val profileId: String,
-    private val step: Int,
-) : suspend (String) -> DirectoryApi.PublicProfile? {
-    override suspend fun invoke(token: String): DirectoryApi.PublicProfile? =
-        viewModel.directory.findProfileByAddress(token, profileId)
-}
-
 /** The downloaded files of the conversations' messages (the repository's attachment cache). */
 val ConversationRepository.messageStore: MessageFiles get() = MessageFiles(File(Env.app.cacheDir, "attachments"))
 

@@ -42,7 +42,8 @@ class FlowEmitter(
 
             3 -> {
                 (this.owner as EventChannel).send(value)
-                (this.payload as PathBuilder).flushPath()
+                // Gives the other collectors a turn after each item sent.
+                kotlinx.coroutines.yield()
             }
 
             6 -> {

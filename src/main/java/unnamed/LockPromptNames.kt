@@ -126,3 +126,38 @@ class KeyService(private val lock: CredentialManager) {
 }
 
 val BackupState.keyService: KeyService get() = KeyService(lock)
+
+/** The auto-lock setting as its picker checks it: on while a lock is set; [store] holds the settings. */
+class AutoLockSetting(private val lock: CredentialManager, val store: LockRestorer) {
+    fun isEnabled(): Boolean = lock.isLockEnabled()
+}
+
+val BackupState.settings: AutoLockSetting get() = AutoLockSetting(lock, settingsRepo)
+
+/** The stored auto-lock minutes: a longer time asks for confirmation first. */
+val AppSettings.limit: Int get() = autoLockMinutes
+
+/**
+ * A longer auto-lock time waits for confirmation: [action] is kept in [pending] for the confirmation step,
+ * which runs it with the unlocked vault; nothing is changed here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun requestConfirmation(
+    state: BackupState, scope: CoroutineScope, context: Context, onResult: Function1<Any?, Any?>,
+    feedback: HapticFeedback, pending: MutableValue, action: DelegatingSuspendAction,
+) {
+    pending.setValue(action)
+}
+
+/** The unlocked session a confirmation hands to the action that waited for it. */
+class VaultSession
+
+/** Applies an auto-lock time once it is confirmed. */
+class AutoLockEngine(private val state: BackupState) {
+    suspend fun process(session: VaultSession, minutes: Int): Any? {
+        state.settingsRepo.updateSettings { it[PrefKeys.autoLockMinKey] = minutes }
+        return Unit
+    }
+}
+
+val BackupState.engine: AutoLockEngine get() = AutoLockEngine(this)

@@ -66,7 +66,7 @@ class ScopedActionLambda(
                 // confirmation step runs first. A value equal to the limit, or a disabled setting,
                 // launches the action directly.
                 if (settings.isEnabled() && intValue > ((settings.store.state.value) as AppSettings).limit) {
-                    BackupScreenKt.requestConfirmation(
+                    requestConfirmation(
                         backupState, scope, context, callback, feedback, state,
                         DelegatingSuspendAction(backupState, intValue, null, 0.toByte())
                     )
