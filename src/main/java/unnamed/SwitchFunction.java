@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.cash.sqldelight.db.SqlCursor;
 
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;
@@ -44,8 +46,10 @@ public final class SwitchFunction implements Function1 {
             case 2:
                 // Cases 2 and 7 read the first two elements as Numbers. A shorter list throws
                 // IndexOutOfBoundsException.
+                // They are the list savers' restore of a lazy list's and a lazy grid's state (first
+                // visible item index, its scroll offset).
                 List list = (List) obj;
-                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             // Cases 3 to 5 unbox only as a type and null check, then return a fixed value that
             // does not depend on the input.
             case 3:
@@ -62,7 +66,7 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             case 7:
                 List list2 = (List) obj;
-                return new IntSize(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new LazyGridState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 8:
                 StateChange stateChange = (StateChange) obj;
                 return unit;
@@ -140,7 +144,9 @@ public final class SwitchFunction implements Function1 {
             case 20:
                 MeasureRequest request2 = (MeasureRequest) obj;
                 if (request2.isAttached()) {
-                    NodeKey nodeKey = request2.key;
+                    // The key is only compared and handed on; NodeKey.kt's class of that name is a
+                    // scroll element, not this key.
+                    Object nodeKey = request2.key;
                     if (nodeKey != null) {
                         MeasureNode node2 = request2.node;
                         NodeRegistry registry = node2.registry;
