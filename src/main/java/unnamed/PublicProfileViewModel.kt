@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import java.util.Locale
 
 class PublicProfileViewModel(
     val directory: DirectoryClient,
@@ -39,20 +41,26 @@ class PublicProfileViewModel(
 
     private val _selectedProfile = MutableStateFlow<PublicProfile?>(null)
     val selectedProfile = _selectedProfile.asStateFlow()
-    private val _pendingRequest = MutableStateFlow<ConnectionRequest?>(null)
-    val pendingRequest = _pendingRequest.asStateFlow()
+    private val _pendingRequest = MutableStateFlow<String?>(null)
+    val pendingRequest = _pendingRequest
     private val _lastError = MutableStateFlow<Any?>(null)
-    val lastError = _lastError.asStateFlow()
+    val lastError = _lastError
     private val _isRefreshing = MutableStateFlow(false)
-    val isRefreshing = _isRefreshing.asStateFlow()
+    val isRefreshing = _isRefreshing
     private val _isSaving = MutableStateFlow(false)
-    val isSaving = _isSaving.asStateFlow()
+    val isSaving = _isSaving
     private val _notice = MutableStateFlow<Any?>(null)
     val notice = _notice.asStateFlow()
 
     private var refreshJob: Job? = null
     private var loadJob: Job? = null
     private val seenIds = HashSet<String>()
+    // The refresh body (ProfilePollCoroutine) skips our own account (filterSet) and people already
+    // in our contacts (filterList), and prefers addresses it hasn't shown yet (seenAddresses).
+    internal val filterList get() = inboxState
+    internal val filterSet = accountRepo.account.map { setOfNotNull(it?.lowercase(Locale.ROOT)) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    internal val seenAddresses: MutableSet<String> get() = seenIds
 
     fun refresh() {
         // No new refresh while one is marked as running; otherwise refreshJob is replaced by the
