@@ -10,6 +10,8 @@ interface CapturedTypeConstructorMarker : TypeConstructorMarker
 
 /** A name of a class (FqName). */
 data class QualifiedName(@JvmField val name: String) {
+    /** FqName.asString under the name the sealed-subclass order reads. */
+    fun value(): String = name
     override fun toString() = name
 }
 

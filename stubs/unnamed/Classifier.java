@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Classifier extends ClassifierDescriptor {
+    /** The declaration's simple name (Named.getName). */
+    Name getName();
 }

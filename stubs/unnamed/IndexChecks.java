@@ -16,6 +16,11 @@ public final class IndexChecks {
         }
     }
 
+    /** Modifier.Node.isAttached, as the focus order reads it (its check was merged in here). */
+    public static boolean isAttached(ModifierNode node) {
+        return node.attached;
+    }
+
     /** A position to insert at: 0 through size. */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {

@@ -5,4 +5,7 @@ import java.util.List;
 
 public interface TypeParameterOwner extends Classifier {
     List<TypeParameter> getTypeParameters();
+
+    /** The extension receiver parameter (getExtensionReceiverParameter); null when the callable has none. */
+    Object getReceiverParameter();
 }

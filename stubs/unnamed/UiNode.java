@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class UiNode {
+public class UiNode extends LayoutTreeNode {
     @SuppressWarnings("rawtypes")
     public static final Function0 factory = LayoutScopes.nodeFactory();
     public static final Object companion = LayoutScopes.nodeCompanion();

@@ -64,8 +64,8 @@ public final class ElementComparator implements Comparator<Object> {
                     FocusNode a = (FocusNode) a0;
                     FocusNode b = (FocusNode) b0;
                     if (IndexChecks.isAttached(a) && IndexChecks.isAttached(b)) {
-                        LayoutTreeNode nodeCoordinator = ComposeHelpers.requireNodeCoordinator(a);
-                        LayoutTreeNode nodeCoordinator2 = ComposeHelpers.requireNodeCoordinator(b);
+                        LayoutTreeNode nodeCoordinator = ComposeHelpers.requireLayoutNode(a);
+                        LayoutTreeNode nodeCoordinator2 = ComposeHelpers.requireLayoutNode(b);
                         if (!ValueChecks.areEqual(nodeCoordinator, nodeCoordinator2)) {
                             // Collect each node's ancestors, root first.
                             Object[] parents = new LayoutTreeNode[16];
@@ -140,8 +140,8 @@ public final class ElementComparator implements Comparator<Object> {
                 {
                     BoundedItem a = (BoundedItem) a0;
                     BoundedItem b = (BoundedItem) b0;
-                    AvatarImage ar = a.bounds();
-                    AvatarImage br = b.bounds();
+                    Bounds ar = a.bounds();
+                    Bounds br = b.bounds();
                     int byLeft = Float.compare(ar.left, br.left);
                     if (byLeft != 0) return byLeft;
                     int byTop = Float.compare(ar.top, br.top);
@@ -163,8 +163,8 @@ public final class ElementComparator implements Comparator<Object> {
                     if (DescriptorChecks.hasKind(a, 4) && DescriptorChecks.hasKind(b, 4))
                         return 0;
                     Integer byDistance = null;
-                    DescriptorName af = a.getName();
-                    DescriptorName bf = b.getName();
+                    Name af = a.getName();
+                    Name bf = b.getName();
                     // Any remaining tie is broken by the name's identifier.
                     int dc = af.identifier.compareTo(bf.identifier);
                     if (dc != 0) byDistance = Integer.valueOf(dc);
@@ -188,8 +188,8 @@ public final class ElementComparator implements Comparator<Object> {
                 {
                     BoundedItem a = (BoundedItem) a0;
                     BoundedItem b = (BoundedItem) b0;
-                    AvatarImage ar = a.bounds();
-                    AvatarImage br = b.bounds();
+                    Bounds ar = a.bounds();
+                    Bounds br = b.bounds();
                     int byRight = Float.compare(br.right, ar.right);
                     if (byRight != 0) return byRight;
                     int byTop = Float.compare(ar.top, br.top);
@@ -205,9 +205,9 @@ public final class ElementComparator implements Comparator<Object> {
                 {
                     ColorStop a = (ColorStop) a0;
                     ColorStop b = (ColorStop) b0;
-                    int byTop = Float.compare(((AvatarImage) a.first).top, ((AvatarImage) b.first).top);
+                    int byTop = Float.compare(((Bounds) a.first).top, ((Bounds) b.first).top);
                     if (byTop != 0) return byTop;
-                    return Float.compare(((AvatarImage) a.first).bottom, ((AvatarImage) b.first).bottom);
+                    return Float.compare(((Bounds) a.first).bottom, ((Bounds) b.first).bottom);
                 }
 
             case 6:
@@ -232,14 +232,15 @@ public final class ElementComparator implements Comparator<Object> {
                 return Long.valueOf(((DecodedMessage) b0).getSentAtNs()).compareTo(((DecodedMessage) a0).getSentAtNs());
 
             // Mode 12 is newest first. Modes 13 and 14 are oldest first.
+            // All three order a chat's messages by when they were sent (FlowEmitter sorts with 13).
             case 12:
-                return Long.valueOf(((TimestampedEntry) b0).createdAt).compareTo(((TimestampedEntry) a0).createdAt);
+                return Long.valueOf(((ChatMessage) b0).sentAtNs).compareTo(((ChatMessage) a0).sentAtNs);
 
             case 13:
-                return Long.valueOf(((TimestampedEntry) a0).createdAt).compareTo(((TimestampedEntry) b0).createdAt);
+                return Long.valueOf(((ChatMessage) a0).sentAtNs).compareTo(((ChatMessage) b0).sentAtNs);
 
             case 14:
-                return Long.valueOf(((TimestampedEntry) a0).createdAt).compareTo(((TimestampedEntry) b0).createdAt);
+                return Long.valueOf(((ChatMessage) a0).sentAtNs).compareTo(((ChatMessage) b0).sentAtNs);
 
             case 15:
                 {

@@ -37,6 +37,8 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
 
     val topic: String get() = "/xmtp/mls/1/g-$id/proto"
     val createdAtNs: Long get() = record().createdAtNs
+    /** When the newest message was sent, or when the conversation was made if it has none. */
+    val lastActivityNs: Long get() = allMessages().maxOfOrNull { it.sentAtNs } ?: createdAtNs
 
     private fun encode(content: Any, options: SendOptions?): EncodedContent {
         val type = options?.contentType ?: ContentTypeText

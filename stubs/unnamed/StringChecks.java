@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.StringsKt's string checks under the name ElementComparator calls (endsWith).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
