@@ -23,6 +23,11 @@ public class MathUtils extends xa5 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return l(value, min, max);
+    }
+
     /** Modifier.alpha. */
     public static Modifier alpha(Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);

@@ -183,6 +183,16 @@ object CharUtils {
 }
 
 object ErrorFormatter {
+    /** Animatable's default bounds per vector size: no bound, so values pass unclamped. */
+    @JvmField val MIN_1D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY)
+    @JvmField val MIN_2D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+    @JvmField val MIN_3D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+    @JvmField val MIN_4D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+    @JvmField val MAX_1D = androidx.compose.animation.core.AnimationVector(Float.POSITIVE_INFINITY)
+    @JvmField val MAX_2D = androidx.compose.animation.core.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+    @JvmField val MAX_3D = androidx.compose.animation.core.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+    @JvmField val MAX_4D = androidx.compose.animation.core.AnimationVector(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
     /** NavGraphBuilder.composable(route, arguments, ...transitions, content). */
     @JvmStatic
     fun addDestination(

@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * An animated value with optional per-component bounds. Animations and snaps run one at a time
@@ -26,24 +35,26 @@ public final class AnimatableState {
         runningState = SnapshotState.mutableStateOf(Boolean.FALSE);
         valueState = SnapshotState.mutableStateOf(initialValue);
         mutatorMutex = new ExclusiveRunner();
-        animationSpec = new AnimationSpec(3, targetValue);
+        // Compose's default spring (no bounce, medium stiffness) with the threshold as visibility
+        // threshold.
+        animationSpec = new SpringSpec(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, targetValue);
         AnimationVector vector = this.animationState.vector;
-        boolean isOneDim = vector instanceof FloatVector;
+        boolean isOneDim = vector instanceof AnimationVector1D;
         // Default bounds follow the vector's dimension. Any vector that is not 1D, 2D or 3D gets
         // the 4D bounds.
-        defaultLowerBound = isOneDim ? ErrorFormatter.MIN_1D : vector instanceof TwoDimVector ? ErrorFormatter.MIN_2D : vector instanceof ThreeDimVector ? ErrorFormatter.MIN_3D : ErrorFormatter.MIN_4D;
-        defaultUpperBound = isOneDim ? ErrorFormatter.MAX_1D : vector instanceof TwoDimVector ? ErrorFormatter.MAX_2D : vector instanceof ThreeDimVector ? ErrorFormatter.MAX_3D : ErrorFormatter.MAX_4D;
+        defaultLowerBound = isOneDim ? ErrorFormatter.MIN_1D : vector instanceof AnimationVector2D ? ErrorFormatter.MIN_2D : vector instanceof AnimationVector3D ? ErrorFormatter.MIN_3D : ErrorFormatter.MIN_4D;
+        defaultUpperBound = isOneDim ? ErrorFormatter.MAX_1D : vector instanceof AnimationVector2D ? ErrorFormatter.MAX_2D : vector instanceof AnimationVector3D ? ErrorFormatter.MAX_3D : ErrorFormatter.MAX_4D;
         // Bounds start as the defaults, so coerceToBounds returns values unchanged until they are
         // replaced.
         lowerBound = defaultLowerBound;
         upperBound = defaultUpperBound;
     }
 
-    public static Object animateTo(AnimatableState state, Object target, Navigator2 spec, Float velocity, Continuation continuation, int mask) {
+    public static Object animateTo(AnimatableState state, Object target, AnimationSpec spec, Float velocity, Continuation continuation, int mask) {
         Object initialVelocity = velocity;
         // Mask bit 2 selects the stored animationSpec. Mask bit 4 takes the initial velocity from
         // the current animation vector instead of the argument.
-        Navigator2 animSpec = (mask & 2) != 0 ? state.animationSpec : spec;
+        AnimationSpec animSpec = (mask & 2) != 0 ? state.animationSpec : spec;
         if ((mask & 4) != 0) {
             initialVelocity = state.converter.fromVector.invoke(state.animationState.vector);
         }
@@ -63,13 +74,15 @@ public final class AnimatableState {
         if (!isDefaultLower || !Intrinsics.areEqual(upper, this.defaultUpperBound)) {
             TwoWayConverter converter = this.converter;
             AnimationVector vector = (AnimationVector) converter.toVector.invoke(value);
-            int size = vector.getSize();
+            // AnimationVector's size, get, set and reset are internal to animation-core: Java calls
+            // them by their JVM names.
+            int size = vector.getSize$animation_core();
             int clamped = 0;
             for (int index = 0; index < size; index++) {
                 // Each component is clamped on its own. The value is rebuilt from the vector only
                 // if some component changed; otherwise the original object is returned.
-                if (vector.get(index) < lower.get(index) || vector.get(index) > upper.get(index)) {
-                    vector.set(index, MathUtils.clamp(vector.get(index), lower.get(index), upper.get(index)));
+                if (vector.get$animation_core(index) < lower.get$animation_core(index) || vector.get$animation_core(index) > upper.get$animation_core(index)) {
+                    vector.set$animation_core(index, MathUtils.clamp(vector.get$animation_core(index), lower.get$animation_core(index), upper.get$animation_core(index)));
                     clamped = 1;
                 }
             }
@@ -82,7 +95,7 @@ public final class AnimatableState {
 
     public final void reset() {
         AnimationState state = this.animationState;
-        state.vector.reset();
+        state.vector.reset$animation_core();
         // Clears the vector, sets lastFrameTime to Long.MIN_VALUE and marks the animation not
         // running.
         state.lastFrameTime = Long.MIN_VALUE;
@@ -91,6 +104,11 @@ public final class AnimatableState {
 
     public final Object getValue() {
         return animationState.value.getValue();
+    }
+
+    /** The current value, under the name DispatchFunction reads it by. */
+    public final Object currentValue() {
+        return getValue();
     }
 
     public final boolean isRunning() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
 import java.util.concurrent.CancellationException
 
 private suspend fun boundedRun(
@@ -46,4 +47,18 @@ private suspend fun boundedRun(
         }
     // Non-null here: any exception before this point leaves the function.
     return RunResult(anim!!, endReason)
+}
+
+/**
+ * Animatable.runAnimation's block as AnimatableState.animateTo hands it to the mutex; the last
+ * argument is the decompiled completion, always null there.
+ */
+class BoundedRunCoroutine(
+    private val owner: AnimatableState,
+    private val startValue: Any?,
+    private val animation: RunSource,
+    private val startTime: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = boundedRun(owner, startValue, animation, startTime)
 }
