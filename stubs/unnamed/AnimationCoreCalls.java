@@ -1,4 +1,4 @@
-// Stands in for nothing new: calls into animation-core functions that are internal to it (AnimationState.animate, AnimationVector copy and newInstance), which Kotlin outside the library can't call and Java reaches on the JVM.
+// Stands in for animation-core functions internal to it (AnimationState.animate and its value setter, AnimationVector copy and newInstance) that Animatable's stand-ins need: Kotlin outside the library can't call them, Java reaches them on the JVM.
 package unnamed;
 
 import androidx.compose.animation.core.Animation;
@@ -15,6 +15,11 @@ public final class AnimationCoreCalls {
     /** Runs the animation on the state frame by frame, calling block with each frame's AnimationScope. */
     public static Object animate(AnimationState state, Animation animation, long startTimeNanos, Function1 block, Continuation continuation) {
         return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
+    }
+
+    /** AnimationState's value setter. */
+    public static void setValue(AnimationState state, Object value) {
+        state.setValue$animation_core(value);
     }
 
     public static <V extends AnimationVector> V copy(V vector) {
