@@ -1,40 +1,42 @@
-// Stands in for Compose animation-core's Animatable internals (its AnimationState, the running AnimationScope, updateState) as the merged clamp callback reads them.
+// Stands in for Compose animation-core's Animatable internals (its AnimationState, the running AnimationScope, updateState) as the merged clamp callback reads them: the names of what AnimatableState's run hands it.
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.AnimationVector
 
-/** An animation's current value (AnimationState). */
-class AnimationEndState(initial: Any?) {
-    val valueState: MutableState<Any?> = mutableStateOf(initial)
+/** Compose's Animatable, which the run passes as the callback's first value. */
+typealias AnimatableValue = AnimatableState
+
+/** The AnimationState the run animates (its end state). */
+typealias AnimationEndState = androidx.compose.animation.core.AnimationState<Any, AnimationVector>
+
+/** The scope a running animation frame sees. */
+typealias AnimationRunScope = androidx.compose.animation.core.AnimationScope<Any, AnimationVector>
+
+/** A state's value as the callback reads and writes it. */
+class AnimationValueRef(private val read: () -> Any, private val write: (Any) -> Unit) {
+    var value: Any
+        get() = read()
+        set(v) { write(v) }
 }
 
-/** An Animatable with its value bounds (Float values are clamped). */
-open class AnimatableValue(
-    initial: Any?,
-    val lowerBound: Float = Float.NEGATIVE_INFINITY,
-    val upperBound: Float = Float.POSITIVE_INFINITY,
-) {
-    val internalState = AnimationEndState(initial)
+/** Animatable.clampToBounds: the value with each component held within the bounds. */
+fun AnimatableState.clampToBounds(value: Any?): Any = coerceToBounds(value)
 
-    fun clampToBounds(value: Any?): Any? = if (value is Float) value.coerceIn(lowerBound, upperBound) else value
-}
+/** The end state's value; its setter is internal to animation-core. */
+val AnimationEndState.valueState: AnimationValueRef
+    get() = AnimationValueRef({ value }) { AnimationCoreCalls.setValue(this, it) }
 
-/** The scope a running animation frame sees (AnimationScope). */
-class AnimationRunScope(initial: Any?, private val onCancel: () -> Unit) {
-    val valueState: MutableState<Any?> = mutableStateOf(initial)
-    var isRunning = true
-        private set
-
-    fun cancelAnimation() {
-        isRunning = false
-        onCancel()
-    }
-}
+/** The frame's value, read only. */
+val AnimationRunScope.valueState: AnimationValueRef
+    get() = AnimationValueRef({ value }) { throw UnsupportedOperationException("a frame's value is set by the animation") }
 
 object AnimationStateUpdates {
-    /** Copies the frame's value into the animation's state. */
-    fun updateState(scope: AnimationRunScope, state: AnimationEndState) {
-        state.valueState.value = scope.valueState.value
+    /** AnimationScope.updateState: copies the frame's value, velocity, frame times and running flag into Animatable's state. */
+    fun updateState(scope: AnimationRunScope, state: AnimationState) {
+        state.value.value = scope.value
+        state.vector = AnimationCoreCalls.copy(scope.velocityVector)
+        state.finishedTime = scope.finishedTimeNanos
+        state.lastFrameTime = scope.lastFrameTimeNanos
+        state.isRunning = scope.isRunning
     }
 }
