@@ -48,7 +48,7 @@ class AnimationStateData(
     initialVelocityVector: AnimationVector?,
 ) : Animation<Any, AnimationVector> by TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocityVector)
 
-/** Compose's MutatorMutex: one animation or snap at a time, a new one cancelling the running one. */
+/** Compose's MutatorMutex (foundation's public one; animation-core's copy is internal): one animation or snap at a time, a new one cancelling the running one. */
 class ExclusiveRunner {
     private val mutex = MutatorMutex()
 
