@@ -88,6 +88,8 @@ object DrawSync {
 
     @JvmStatic fun drawLayer(scope: DrawScope, session: DrawSession) = scope.drawLayer(session.layer)
 
+    @JvmStatic fun drawLayer(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) = scope.drawLayer(layer)
+
     /** toPx(dp) with the scope's density. */
     @JvmStatic fun px(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 

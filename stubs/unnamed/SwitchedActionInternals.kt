@@ -126,6 +126,7 @@ class RequestVector {
     val content: Array<Any?> get() = items.toTypedArray()
     fun add(request: ViewRequest) = items.add(request)
     fun removeAt(index: Int): ViewRequest = items.removeAt(index)
+    fun remove(request: ViewRequest): Boolean = items.remove(request)
 }
 
 class RequestQueue {

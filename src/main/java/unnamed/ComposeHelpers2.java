@@ -77,7 +77,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             float alphaValue = 1.0f;
-            ConnectionStatus value = (ConnectionStatus) StateCollector.collectAsState(ConnectionState.INSTANCE.getState(), composerImpl, 0).getValue();
+            ConnectionStatus value = (ConnectionStatus) FlowStates.collect(ConnectionState.INSTANCE.getState(), composerImpl, 0).getValue();
             ConnectionStateDisconnected connectionStateDisconnected = ConnectionStateDisconnected.INSTANCE;
             // Disconnected draws at full alpha and connecting draws at 0.4.
             if (!Objects2.equals(value, connectionStateDisconnected)) {

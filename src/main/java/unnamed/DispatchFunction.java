@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigationevent.NavigationEventDispatcher;
 
 import com.valtatix.appkit.engine.AppKitEngine;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.BaseTextInputKt;
@@ -83,7 +85,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 4:
                 {
                     Binding binding = (Binding) first;
-                    ViewCoroutineHost host = (ViewCoroutineHost) second;
+                    CoroutineScope host = (CoroutineScope) second;
                     CoroutineScope scope = (CoroutineScope) arg;
                     return new BindingDisposer(binding, new HostTask(host, (byte) 0));
                 }
@@ -147,9 +149,9 @@ public final class DispatchFunction implements UnaryCallback {
                     // built from the callback and added to the source owner's dispatcher. With
                     // neither set, the failure is reported and null is returned instead of a
                     // disposer.
-                    Subscription subscription = resultHolder.dispatcher;
+                    NavigationEventDispatcher subscription = resultHolder.dispatcher;
                     if (subscription != null) {
-                        Subscription.addHandler(subscription, target.eventHandler);
+                        subscription.addHandler(target.eventHandler);
                     } else {
                         DispatcherSource scopeHolder = resultHolder.dispatcherSource;
                         if (scopeHolder == null) {
@@ -159,7 +161,7 @@ public final class DispatchFunction implements UnaryCallback {
                         BackCallback navigator = target.callback;
                         navigator.getClass();
                         NavigationHandler navigationHandler = navigator.createNavigationEventHandler$activity(new CallbackBridge(null, navigator));
-                        Subscription.addHandler(scopeHolder.owner().dispatcher, navigationHandler);
+                        scopeHolder.owner().dispatcher.addHandler(navigationHandler);
                     }
                     result = new DisposeAction(resultHolder, target, (byte) 0);
                     return result;
@@ -217,7 +219,8 @@ public final class DispatchFunction implements UnaryCallback {
                     // The first session is recorded and drawn. Then the second gets an outline
                     // with corner radius toPx(18) and records a drawer that draws the first
                     // session.
-                    CanvasScope.record(drawScope2, session, new TaggedInvoker(drawScope2, (byte) 18));
+                    // The content-drawing block (TaggedInvoker's kind 18, not in the build) is written inline.
+                    CanvasScope.record(drawScope2, session, layerScope -> { drawScope2.drawContent(); return unit; });
                     DrawSync.drawLayer(drawScope2, session);
                     float radius = ((NodeCanvasScope) drawScope2).toPx(18.0F);
                     session2.setOutline(new CornerOutline(radius, radius, 0));
@@ -226,7 +229,7 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 18:
                 {
-                    LifecycleHost owner = (LifecycleHost) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     GroupChatViewModel viewModel = (GroupChatViewModel) second;
                     ((DisposableEffectScope) arg).getClass();
                     ViewModelObserver observer = new ViewModelObserver(viewModel, (byte) 0);
@@ -267,10 +270,12 @@ public final class DispatchFunction implements UnaryCallback {
                 }
             case 22:
                 {
-                    ChannelHolder holder = (ChannelHolder) first;
-                    Waiter flow = (Waiter) second;
+                    // A cancelled bring-into-view request leaves the queue (SuspendTask2 builds this as
+                    // RequestCancelHandler).
+                    RequestQueue holder = (RequestQueue) first;
+                    ViewRequest flow = (ViewRequest) second;
                     Throwable error = (Throwable) arg;
-                    holder.channel.remove(flow);
+                    holder.vector.remove(flow);
                     return unit;
                 }
             case 23:
@@ -328,7 +333,7 @@ public final class DispatchFunction implements UnaryCallback {
                     ColorRef colorRef = (ColorRef) valueHolder.getValue();
                     if (colorRef != null) {
                         long color = colorRef.value;
-                        float floatValue = ((Number) animatable.currentValue()).floatValue();
+                        float floatValue = ((Number) animatable.getValue()).floatValue();
                         // The ring is drawn only while the animated value v is above zero. Its
                         // radius is toPx(18) + toPx(10) * (1 - v), so it shrinks from 28 to 18
                         // units as v goes from 0 to 1. At v = 0.5 it is 23. The stroke width is
@@ -345,20 +350,20 @@ public final class DispatchFunction implements UnaryCallback {
             case 27:
                 {
                     MutableState valueHolder = (MutableValue) first;
-                    LayerHolder layerHolder = (LayerHolder) second;
+                    BlurSettings layerHolder = (BlurSettings) second;
                     CanvasScope drawScope = (CanvasScope) arg;
                     drawScope.getClass();
                     // The long packs x in its high 32 bits and y in its low 32 bits as float bits.
                     // The canvas is shifted by the negated pair.
                     float offsetX = -Float.intBitsToFloat((int) (((ColorRef) valueHolder.getValue()).value >> 32));
                     float offsetY = -Float.intBitsToFloat((int) (((ColorRef) valueHolder.getValue()).value & 0xffffffffL));
-                    ((CanvasOps) drawScope.drawContext().transform).translate(offsetX, offsetY);
+                    drawScope.getDrawContext().getTransform().translate(offsetX, offsetY);
                     // The translation is undone in finally so a throwing draw does not leave the
                     // canvas shifted for later draws.
                     try {
                         DrawSync.drawLayer(drawScope, layerHolder.layer);
                     } finally {
-                        ((CanvasOps) drawScope.drawContext().transform).translate(-offsetX, -offsetY);
+                        drawScope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
                     }
                     CanvasScope.drawRectColor(drawScope, MotionDefaults.pickColor(3006147367L, 3018254054L), 0L, 0L, 0.0F, null, null, 0, 126);
                     return unit;

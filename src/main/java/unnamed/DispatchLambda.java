@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function2 {
                 synchronized (subscriptionRegistry.lock) {
                     ScatterMap prefixTrie = subscriptionRegistry.subscriptions;
                     ActionDispatcher actionDispatcher = new ActionDispatcher(set, subscriptionRegistry, valueHolder2, (byte) 22);
-                    TextPainter.dispatch(1, actionDispatcher);
+                    TextPainter.markFunctionType(1, actionDispatcher);
                     Object[] keys = prefixTrie.keys;
                     long[] metadata = prefixTrie.metadata;
                     // Each long holds eight control bytes; length is the index of the last group

@@ -7,8 +7,8 @@ import org.webrtc.VideoTrack;
 
 /**
  * What DispatchFunction's effects return to undo their work on dispose: a video renderer taken
- * off its track (built with the track as third value). The back handler's removal (kind 0) is
- * not written yet.
+ * off its track (built with the track as third value), or a back handler taken off its
+ * dispatcher (kind 0, with the BackHandler's registration and entry).
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final Object first;
@@ -32,6 +32,14 @@ public final class DisposeAction implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        if (kind == 0) {
+            // Whichever dispatcher took the press, both the entry's handler and any handler made
+            // from its callback come off, so no dispatcher keeps calling a disposed handler.
+            BackHandlerEntry entry = (BackHandlerEntry) second;
+            entry.eventHandler.remove();
+            entry.callback.remove();
+            return;
+        }
         if (third != null) {
             // addSink was skipped without a renderer, so there is nothing to remove then.
             if (first != null) {
