@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigationevent.NavigationEventDispatcher;
 
 import com.valtatix.appkit.engine.AppKitEngine;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.BaseTextInputKt;
@@ -149,7 +148,7 @@ public final class DispatchFunction implements UnaryCallback {
                     // built from the callback and added to the source owner's dispatcher. With
                     // neither set, the failure is reported and null is returned instead of a
                     // disposer.
-                    NavigationEventDispatcher subscription = resultHolder.dispatcher;
+                    BackEventDispatcher subscription = resultHolder.dispatcher;
                     if (subscription != null) {
                         subscription.addHandler(target.eventHandler);
                     } else {
