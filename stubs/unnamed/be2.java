@@ -13,4 +13,15 @@ public final class be2 {
     public static String p(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A box's outlined tail: composes its content slot with the flags, then closes the box's node. */
+    @SuppressWarnings("unchecked")
+    public static void v(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

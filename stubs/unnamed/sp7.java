@@ -14,4 +14,11 @@ public class sp7 {
         TextComposables.StatusBanner2Placeholder(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** c: Text with an AnnotatedString (no inline content). */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedTexts.text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, maxLines, minLines, style, composer);
+    }
 }

@@ -9,4 +9,9 @@ public class sq6 {
     public static String m(Composer composer, int id) {
         return StringResources.get(composer, id);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String l(int id, Object[] args, Composer composer) {
+        return StringResources.format(id, args, composer);
+    }
 }

@@ -19,4 +19,12 @@ public class up5 {
             composer.endReplaceGroup();
         }
     }
+
+    /** An outlined replace group around one stringResource read: opens key, reads id, closes with end. */
+    public static String g(Composer composer, int key, int id, Composer same, boolean end) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.get(same, id);
+        end(composer, end);
+        return text;
+    }
 }

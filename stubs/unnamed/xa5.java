@@ -40,4 +40,9 @@ public class xa5 {
     public static int m(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** Modifier.alpha. */
+    public static Modifier f(Modifier m, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(m, alpha);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class yp3 {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal a =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top, a column's default. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical b =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -10,7 +12,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.SelectInstance
 
@@ -41,7 +42,7 @@ class ScreenContentLambda(
                 // The mask 0x11 keeps bits 0 and 4. For num = 16 the second argument is false; for
                 // num = 17 or num = 0 it is true. The else branch calls composer.U() only when
                 // this call returns false.
-                if (app.sylador.R(num and 1, (num and 0x11) != 16)) {
+                if (composer.R(num and 1, (num and 0x11) != 16)) {
                     for (item in iterable) {
                         val modifier = switchedAction.id
                         val z = composer.f(function2) or composer.h(switchedAction) or composer.h(item)
@@ -61,7 +62,7 @@ class ScreenContentLambda(
                 return unit
             }
             1 -> {
-                val bitmapCallback = arg as xy2
+                val bitmapCallback = arg as BitmapCallback
                 val bitmap = arg2 as Bitmap
                 val mutableState = arg3 as n55
                 val num = p1 as Int
@@ -86,7 +87,7 @@ class ScreenContentLambda(
                 if ((num and 6) == 0) {
                     num = num or if (composer.f(inviteTile)) 4 else 2
                 }
-                if (app.sylador.R(num and 1, (num and 0x13) != 18)) {
+                if (composer.R(num and 1, (num and 0x13) != 18)) {
                     val text = sq6.m(composer, R.string.fx_tile_invite)
                     val list = u08.X(wx7(10.0f, 8.0f, 4.0f))
                     // Keeps bits 1 to 3 of num and adds 0xc30. For num = 4 this gives 0xc34, which
@@ -165,7 +166,7 @@ class ScreenContentLambda(
                 val columnScope = p1 as d84
                 val composer = p2 as c03
                 val num = p3 as Int
-                if (app.sylador.R(num and 1, (num and 0x11) != 16)) {
+                if (composer.R(num and 1, (num and 0x11) != 16)) {
                     val insetPadding = ro6.b(18.0f)
                     val modifier = xa5.R(
                         qv1.i(
@@ -198,7 +199,7 @@ class ScreenContentLambda(
                     val arrangement = cp6.a(rv(10.0f, true, j(11.toByte())), do6.n, composer, 54)
                     // Long.hashCode folds the high and low 32 bits together with xor. For T =
                     // 0x1_0000_0002 this gives 1 xor 2 = 3.
-                    val num2 = java.lang.Long.hashCode(composer.T)
+                    val num2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val compositionContext = composer.l()
                     val modifier2 = pv1.U(composer, modifier)
                     // When composer.S is true, the node is created with nodeConstructor; otherwise
@@ -269,7 +270,7 @@ class ScreenContentLambda(
                         2,
                     )
                     val renderedTo = me0.c(do6.g, false)
-                    val num3 = java.lang.Long.hashCode(composer.T)
+                    val num3 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val compositionContext2 = composer.l()
                     val modifier5 = pv1.U(composer, outerBorder)
                     composer.e0()
@@ -317,7 +318,7 @@ class ScreenContentLambda(
                 val deviceListScope = p1 as DeviceListScope
                 val composer = p2 as c03
                 val num = p3 as Int
-                if (app.sylador.R(num and 1, (num and 0x11) != 16)) {
+                if (composer.R(num and 1, (num and 0x11) != 16)) {
                     for (item in iterable) {
                         val modifier = switchedAction.id
                         // The handler is keyed on the map instead of a function. It goes in the
@@ -345,7 +346,7 @@ class ScreenContentLambda(
                 if ((num and 6) == 0) {
                     num = num or if (composer.f(actionTarget)) 4 else 2
                 }
-                if (app.sylador.R(num and 1, (num and 0x13) != 18)) {
+                if (composer.R(num and 1, (num and 0x13) != 18)) {
                     // Each handler is cached separately. The close handler depends only on
                     // mutableState, while the open handler also depends on context.
                     val z = composer.f(mutableState)
@@ -389,7 +390,7 @@ class ScreenContentLambda(
                 val composer = p2 as c03
                 val num12 = p3 as Int
                 val renderSessionAttribute = do6.g
-                if (app.sylador.R(num12 and 1, (num12 and 0x11) != 16)) {
+                if (composer.R(num12 and 1, (num12 and 0x11) != 16)) {
                     val size = g15.a
                     // A null list takes the path at the bottom, which shows only n36.a in a box
                     // padded 40 from the top. An empty non-null list shows no rows and no bulk
@@ -439,7 +440,7 @@ class ScreenContentLambda(
                             )
                             val segmentColor = do6.n
                             val rowPolicy = cp6.a(rv(12.0f, true, j(11.toByte())), segmentColor, composer, 54)
-                            val num5 = java.lang.Long.hashCode(composer.T)
+                            val num5 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                             val compositionContext3 = composer.l()
                             val modifier3 = pv1.U(composer, outerBorder)
                             composer.e0()
@@ -457,7 +458,7 @@ class ScreenContentLambda(
                             d23.d(48.0f, 6, composer, insetPadding2)
                             val weight = t64(1.0f, true)
                             val columnPolicy = j51.a(yp3.b, do6.q, composer, 0)
-                            val num6 = java.lang.Long.hashCode(composer.T)
+                            val num6 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                             val compositionContext4 = composer.l()
                             val modifier4 = pv1.U(composer, weight)
                             composer.e0()
@@ -655,7 +656,7 @@ class ScreenContentLambda(
                                     9.0f,
                                 )
                                 val renderedMarker = me0.c(renderSessionAttribute, false)
-                                val buttonHash = java.lang.Long.hashCode(composer.T)
+                                val buttonHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                                 val compositionContext6 = composer.l()
                                 val obj20 = pv1.U(composer, outerBorder2)
                                 composer.e0()
@@ -761,7 +762,7 @@ class ScreenContentLambda(
                                 14,
                             )
                             val neInfoFn = me0.c(renderSessionAttribute, false)
-                            val num7 = java.lang.Long.hashCode(composer.T)
+                            val num7 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                             val compositionContext7 = composer.l()
                             val modifier20 = pv1.U(composer, element7)
                             composer.e0()
@@ -829,7 +830,7 @@ class ScreenContentLambda(
                     composer.a0(2128177640)
                     val layoutMargins = xa5.S(k87.e(size, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13)
                     val style2 = me0.c(renderSessionAttribute, false)
-                    val num4 = java.lang.Long.hashCode(composer.T)
+                    val num4 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val compositionContext5 = composer.l()
                     val modifier9 = pv1.U(composer, layoutMargins)
                     composer.e0()
@@ -872,7 +873,7 @@ class ScreenContentLambda(
                     // resulting bit 4 or 2 is forwarded to be2.v through num28 and 14.
                     num28 = num28 or if (composer.h(content)) 4 else 2
                 }
-                if (app.sylador.R(num28 and 1, (num28 and 0x13) != 18)) {
+                if (composer.R(num28 and 1, (num28 and 0x13) != 18)) {
                     val outerModifier = xa5.Q(
                         qv1.i(
                             li4.z(
@@ -889,7 +890,7 @@ class ScreenContentLambda(
                         2,
                     )
                     val boxPolicy = me0.c(do6.f, false)
-                    val num5 = java.lang.Long.hashCode(composer.T)
+                    val num5 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val compositionContext = composer.l()
                     val modifier19 = pv1.U(composer, outerModifier)
                     composer.e0()
@@ -965,7 +966,7 @@ class ScreenContentLambda(
                 if ((num8 and 6) == 0) {
                     num8 = num8 or if (composer.f(actionTarget2)) 4 else 2
                 }
-                if (app.sylador.R(num8 and 1, (num8 and 0x13) != 18)) {
+                if (composer.R(num8 and 1, (num8 and 0x13) != 18)) {
                     var obj3 = composer.O()
                     // No inputs are compared here. ToggleHandler is built only while the slot
                     // still holds the empty marker, so later calls keep the first instance even if

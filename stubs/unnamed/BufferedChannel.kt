@@ -1,0 +1,22 @@
+// Stands in for kotlinx.coroutines' BufferedChannel (internal, so Kotlin files can't name it) as far as R8 merged its undelivered-element cancellation handler into the screen lambdas (d).
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.selects.SelectInstance
+
+class BufferedChannel<E>(@JvmField val onUndeliveredElement: ((E) -> Unit)?) {
+    companion object {
+        /** The marker a receive gets from a closed channel: no element to hand back. */
+        @JvmField val CLOSED = Any()
+
+        /** A select's receive was cancelled after taking [element]: the element goes to the channel's undelivered handler. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        @JvmStatic
+        fun d(element: Any?, channel: BufferedChannel<*>, select: SelectInstance<*>, cause: Throwable?, value: Any?, context: CoroutineContext?): Any? {
+            if (element !== CLOSED) (channel.onUndeliveredElement as ((Any?) -> Unit)?)?.invoke(element)
+            return Unit
+        }
+    }
+}
