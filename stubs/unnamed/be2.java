@@ -1,4 +1,4 @@
-// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString.
+// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) and a box's outlined content-and-close tail (v) merged in.
 package unnamed;
 
 public final class be2 {

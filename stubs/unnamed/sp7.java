@@ -1,4 +1,4 @@
-// Stands in for material3's TextKt under its shrunk name (b: Text with a String).
+// Stands in for material3's TextKt under its shrunk name (b: Text with a String, c: Text with an AnnotatedString).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding stringResource (m).
+// Stands in for R8's merged class holding stringResource (m) and stringResource with format arguments (l).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

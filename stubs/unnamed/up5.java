@@ -1,4 +1,4 @@
-// Stands in for the shrunk helper that closes groups in a row (y): true closes a node, false a replace group.
+// Stands in for the shrunk helpers that close groups in a row (y): true closes a node, false a replace group; g reads one string inside its own replace group.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U) and the float and int clamps (l, m).
+// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U), the float and int clamps (l, m) and Modifier.alpha (f).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;

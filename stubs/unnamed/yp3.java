@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start merged in (a).
+// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start (a) and Arrangement.Top (b) merged in.
 package unnamed;
 
 public final class yp3 {

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.format.DateFormat
+import androidx.compose.foundation.layout.ColumnScope
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
 import java.text.SimpleDateFormat
@@ -340,7 +341,7 @@ class ScreenContentLambda(
                 val actionContext = arg as ActionContext
                 val mutableState = arg2 as n55
                 val context = arg3 as Context
-                val actionTarget = p1 as ActionTarget
+                val actionTarget = p1 as ColumnScope
                 val composer = p2 as c03
                 var num = p3 as Int
                 if ((num and 6) == 0) {
@@ -386,7 +387,7 @@ class ScreenContentLambda(
                 val collection = arg as List<LinkedDevice>?
                 val stringResources = arg2 as ScreenState
                 val derivedState = arg3 as ue7
-                val actionTarget = p1 as ActionTarget
+                val actionTarget = p1 as ColumnScope
                 val composer = p2 as c03
                 val num12 = p3 as Int
                 val renderSessionAttribute = do6.g
@@ -960,7 +961,7 @@ class ScreenContentLambda(
                 val actionContext = arg as ActionContext
                 val mutableState4 = arg2 as n55
                 val mutableState3 = arg3 as n55
-                val actionTarget2 = p1 as ActionTarget
+                val actionTarget2 = p1 as ColumnScope
                 val composer = p2 as c03
                 var num8 = p3 as Int
                 if ((num8 and 6) == 0) {

@@ -146,8 +146,11 @@ object e57 {
     @JvmField val a: List<String> = listOf("M3 14h3a2 2 0 0 1 2 2v3a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-7a9 9 0 0 1 18 0v7a2 2 0 0 1-2 2h-1a2 2 0 0 1-2-2v-3a2 2 0 0 1 2-2h3")
 }
 
-/** A person in a fire's listing, as its rows show them. */
-open class ContactInfo(@JvmField val name: String)
+/** A contact row of the contacts table (k41's ComposableDispatcher names it the same way: keep one at merge). */
+typealias ContactInfo = Account2
+
+/** The name a banner shows for the contact. */
+val Account2.name: String get() = displayName
 
 /** The listening banner's state object; the banner only hands it to its click. */
 typealias StatusResult = Any
@@ -235,13 +238,16 @@ class ToggleHandler(private val first: MutableState<Any?>, private val second: M
  * those kinds, and none shows what these sections hold, so they draw nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun li4.Companion.i(target: ActionTarget, context: ActionContext, onClose: ey2, onOpen: gy2, composer: Composer, changed: Int) = Unit
+fun li4.Companion.i(target: ColumnScope, context: ActionContext, onClose: ey2, onOpen: gy2, composer: Composer, changed: Int) = Unit
 
 @Suppress("UNUSED_PARAMETER")
-fun li4.Companion.g(target: ActionTarget, context: ActionContext, onToggle: ey2, composer: Composer, changed: Int) = Unit
+fun li4.Companion.g(target: ColumnScope, context: ActionContext, onToggle: ey2, composer: Composer, changed: Int) = Unit
 
-/** The avatar's model is the profile screen's. */
-typealias AvatarViewModel = ProfileViewModel
+/** The avatar's model: the settings screen's state holder, as the account header passes it. */
+typealias AvatarViewModel = BackupState
+
+/** The settings state holder is no ViewModel: its launches go to the scope its writes run in. */
+fun hm3.F(state: BackupState): CoroutineScope = state.scope
 
 /**
  * Saves the square cut at ([x], [y]) of side [size] from the picked picture as the signed-in
