@@ -1,4 +1,4 @@
-// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString.
+// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) and a box's outlined content-and-close tail (v) merged in.
 package unnamed;
 
 public final class be2 {
@@ -12,5 +12,16 @@ public final class be2 {
     /** Appends a boolean and a closing text, and returns the built string. */
     public static String p(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** A box's outlined tail: composes its content slot with the flags, then closes the box's node. */
+    @SuppressWarnings("unchecked")
+    public static void v(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

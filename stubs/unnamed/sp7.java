@@ -1,4 +1,4 @@
-// Stands in for material3's TextKt under its shrunk name (b: Text with a String).
+// Stands in for material3's TextKt under its shrunk name (b: Text with a String, c: Text with an AnnotatedString).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,12 @@ public class sp7 {
             Composer composer, int changed, int changed1, int defaults) {
         TextComposables.StatusBanner2Placeholder(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** c: Text with an AnnotatedString (no inline content). */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedTexts.text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, maxLines, minLines, style, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the shrunk helper that closes groups in a row (y): true closes a node, false a replace group.
+// Stands in for the shrunk helpers that close groups in a row (y): true closes a node, false a replace group; g reads one string inside its own replace group.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,13 @@ public class up5 {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    /** An outlined replace group around one stringResource read: opens key, reads id, closes with end. */
+    public static String g(Composer composer, int key, int id, Composer same, boolean end) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.get(same, id);
+        end(composer, end);
+        return text;
     }
 }

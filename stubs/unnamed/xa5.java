@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U) and the float and int clamps (l, m).
+// Stands in for R8's merged class holding foundation-layout's padding functions (O all, P horizontal/vertical, Q the same with defaults, R each side, S each side with defaults) rememberScrollState (U), the float and int clamps (l, m) and Modifier.alpha (f).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -39,5 +39,10 @@ public class xa5 {
 
     public static int m(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** Modifier.alpha. */
+    public static Modifier f(Modifier m, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(m, alpha);
     }
 }
