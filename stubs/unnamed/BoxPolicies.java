@@ -3,4 +3,8 @@ package unnamed;
 
 public class BoxPolicies extends me0 {
     protected BoxPolicies() {}
+
+    public static androidx.compose.ui.layout.MeasurePolicy measure(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
 }

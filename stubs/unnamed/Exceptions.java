@@ -27,4 +27,9 @@ public abstract class Exceptions {
 
     /** Swaps the future's waiters. */
     public abstract boolean p(QueueOwner future, QueueNode expect, QueueNode update);
+
+    /** The view model's viewModelScope, as the profile save launches in it. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel model) {
+        return ViewModelScopes.scopeOf(model);
+    }
 }

@@ -26,4 +26,26 @@ public final class Objects2 {
     public static boolean equals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Column's default arrangement (top), as the onboarding wallet body lays out its column. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** The move screens' spinner, notice, primary button and spacer (the app's MoveParts). */
+    public static void spinner(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MoveParts.spinner(modifier, composer, changed);
+    }
+
+    public static void notice(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MoveParts.notice(text, modifier, composer, changed);
+    }
+
+    public static void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean loading, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MoveParts.primaryButton(text, onClick, modifier, loading, enabled, composer, changed, defaults);
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, int changed) {
+        MoveParts.spacer(composer, changed);
+    }
 }

@@ -70,6 +70,7 @@ class LayoutResultHolder(val result: TextLayoutData)
 /** The legacy text field's state as its draw step reads it (LegacyTextFieldState). */
 class TextInputState {
     var layout: LayoutResultHolder? = null
+    var hasFocus: Boolean = false
     val highlightRange: MutableState<RangeValue> = mutableStateOf(RangeValue(0L))
     val dimmedHighlightRange: MutableState<RangeValue> = mutableStateOf(RangeValue(0L))
     val highlightPaint: Paint = Paint()

@@ -4,6 +4,9 @@ package unnamed;
 public final class TextPainter {
     private TextPainter() {}
 
+    /** The list's "knock by code" entry icon (the app's MoveParts draws it). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector nameEntryIcon = MoveParts.nameEntryIcon;
+
     /** RxJava's ObjectHelper.requireNonNull: the value, or a NullPointerException with the message. */
     public static Object requireNonNull(Object value, String message) {
         if (value == null) {

@@ -8,10 +8,21 @@ import androidx.compose.ui.text.style.TextDecoration;
 public class TextViews extends sp7 {
     protected TextViews() {}
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextDecoration decoration,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {
-        b(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+        // Compiled Text calls pass the text alignment in this slot; it goes into the style, and a
+        // TextDecoration is passed on as one.
+        b(text, modifier, color, fontSize, letterSpacing, decoration instanceof TextDecoration ? (TextDecoration) decoration : null,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextAlignStyles.withAlign(style, decoration), composer,
+                changed, changed1, defaults);
+    }
+
+    /** Text of a styled text (c), under the name ComposableDispatcher calls. */
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        c(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }
 

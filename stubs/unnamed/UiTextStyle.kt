@@ -34,6 +34,34 @@ open class UiTextStyle(@JvmField val style: TextStyle) {
             lineHeight = lineHeight.asTextUnit(),
         )
     )
+
+    companion object {
+        /**
+         * TextStyle.copy in its defaults form: a cleared bit n of [defaults] takes argument n (color,
+         * fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight).
+         */
+        @JvmStatic
+        fun copyWith(
+            style: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyleSpec?, fontFamily: FontFamily?,
+            letterSpacing: Long, textAlign: Int, lineHeight: Long, @Suppress("UNUSED_PARAMETER") platformStyle: Any?,
+            @Suppress("UNUSED_PARAMETER") drawStyle: Any?, defaults: Int,
+        ): UiTextStyle {
+            val base = style.asTextStyle()
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            return UiTextStyle(
+                base.copy(
+                    color = if (given(0)) color.asColorOrUnspecified() else base.color,
+                    fontSize = if (given(1)) fontSize.asTextUnit() else base.fontSize,
+                    fontWeight = if (given(2)) fontWeight else base.fontWeight,
+                    fontStyle = if (given(3)) fontStyle?.let { FontStyle(it.value) } else base.fontStyle,
+                    fontFamily = if (given(4)) fontFamily else base.fontFamily,
+                    letterSpacing = if (given(5)) letterSpacing.asTextUnit() else base.letterSpacing,
+                    textAlign = if (given(6)) textAlign.asTextAlign() else base.textAlign,
+                    lineHeight = if (given(7)) lineHeight.asTextUnit() else base.lineHeight,
+                )
+            )
+        }
+    }
 }
 
 internal fun Int.asTextAlign(): TextAlign = TextAlign.values().getOrNull(this - 1) ?: TextAlign.Unspecified

@@ -785,7 +785,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val onMove = slotB as ServerStopper
                 val serverStarter = slotD as ActionState
                 val state = slotE as ObservableValue
-                p1 as ActionTarget
+                p1 as SheetColumnScope
                 val dirty = p3 as Int
                 val composer = p2 as UiComposerImpl
                 if (composer.shouldCompose(
@@ -1118,7 +1118,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val scope = slotB as CoroutineScope
                 val prevState = slotD as CameraSession
                 val showCamera = slotE as ObservableValue
-                p1 as ActionTarget
+                p1 as SheetColumnScope
                 val dirty = p3 as Int
                 val composer = p2 as UiComposerImpl
                 if (composer.shouldCompose(
@@ -1163,7 +1163,7 @@ class ComposableDispatcher : ComposableFunction3 {
                         )
                         composer.updateRememberedValue(launcher)
                     }
-                    OnboardingScreens.actionPanel(
+                    OnboardingScreens.SolanaInfoCard(
                         launcher as Lambda0,
                         composer,
                         0,
@@ -1179,7 +1179,7 @@ class ComposableDispatcher : ComposableFunction3 {
                                 AppKitTheme.Mode.DARK
                             }
                         val content =
-                            ChatBannersKt.rememberContent(
+                            ComposableDispatcherHolder.composableLambda(
                                 664703083,
                                 CameraContent(
                                     scope,
@@ -1220,7 +1220,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val onFailure = p3 as Lambda0
                 // This kind is not composable and runs once per call. Metrics are triggered before
                 // the job is launched, and invoke returns at once without waiting for the job.
-                ChatMetrics.trigger(chatMetrics)
+                chatMetrics.clearFocus()
                 val bg = SendResultLambda(
                     recipient,
                     haptics,
@@ -1247,7 +1247,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val onDismiss = slotB as Lambda0
                 val sending = slotE as MutableValue
                 val onSend = slotD as Lambda1
-                p1 as ActionTarget
+                p1 as SheetColumnScope
                 val dirty = p3 as Int
                 val composer = p2 as UiComposerImpl
                 if (composer.shouldCompose(
@@ -1345,7 +1345,7 @@ class ComposableDispatcher : ComposableFunction3 {
                         null,
                         null,
                         backgroundColor,
-                        ChatBannersKt.rememberContent(
+                        ComposableDispatcherHolder.composableLambda(
                             -669190115,
                             MessageDecoration(
                                 messageField,
@@ -1521,8 +1521,8 @@ class ComposableDispatcher : ComposableFunction3 {
             else -> {
                 val blurStyle = slotC as HazeBlurStyle
                 val effectiveMaskColorSpace = slotB as SelectionState
-                val autoShrinkAreaWithBlur = slotD as DrawSync
-                val blur = slotE as TextInputBridge
+                val autoShrinkAreaWithBlur = slotD as EditorValue
+                val blur = slotE as PositionMapping
                 val hazeModifier = p1 as UiModifier
                 p3 as Int
                 val composer = p2 as UiComposerImpl
@@ -1614,7 +1614,7 @@ class ComposableDispatcher : ComposableFunction3 {
         val viaScan = slotB as Lambda0
         val showByName = slotE as MutableValue
         val showShare = slotD as MutableValue
-        p1 as ActionTarget
+        p1 as SheetColumnScope
         val dirty = p3 as Int
         val composer = p2 as UiComposerImpl
         if (composer.shouldCompose(
@@ -1752,7 +1752,7 @@ class ComposableDispatcher : ComposableFunction3 {
         val content = slotB as LauncherState
         val haptics = slotD as Haptics
         val inviteCancelled = slotE as MutableValue
-        p1 as ActionTarget
+        p1 as SheetColumnScope
         val dirty = p3 as Int
         val composer = p2 as UiComposerImpl
         if (composer.shouldCompose(
@@ -1892,7 +1892,7 @@ class ComposableDispatcher : ComposableFunction3 {
         val scanning = slotE as MutableValue
         val scanStarter = slotB as MutableValue
         val pubkeyParser = slotD as Lambda1
-        val cardScope = p1 as ActionTarget
+        val cardScope = p1 as SheetColumnScope
         var dirty = p3 as Int
         // Bits 1–2 are zero when the caller did not report whether cardScope changed. It is
         // compared here and marked 4 if changed, or 2 if not.

@@ -436,6 +436,10 @@ public abstract class ComposeTraceUtils {
         return getDefaultCreationExtras(owner);
     }
 
+    /** updateHash under ComposableDispatcher's name: nothing more is needed. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     /** updateHash under AppUtils' name: nothing more is needed. */
     public static void applyUpdates(Composer composer) {
     }

@@ -57,6 +57,7 @@ class MultiStateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             6 -> sendGroupMedia(first as GroupChatViewModel, second as Uri, third as String?)
+            15 -> saveUserProfile(first as ProfileViewModel, second as MyProfile, third as (String, Boolean) -> Unit)
             else -> error("no coroutine body for id $id")
         }
     }
