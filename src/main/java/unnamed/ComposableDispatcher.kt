@@ -1565,7 +1565,7 @@ class ComposableDispatcher : ComposableFunction3 {
                     }
                     // The blink job restarts whenever the text or the selection range changes. A
                     // new CursorBlinkJob is built only when state is replaced.
-                    ComposeEffects.launchedEffect(
+                    ComposeEffects.rememberLaunchPair(
                         text,
                         range,
                         blink as Lambda2,

@@ -46,8 +46,19 @@ import kotlinx.coroutines.launch
 /** The profile screen's model, as the profile save (kind 7) launches its job in its scope. */
 typealias InviteViewModel = ProfileViewModel
 
-/** The coroutine bodies by id; id 15 is saveUserProfile. */
-typealias ProfileJob = MultiStateCoroutine
+/** The profile save's job: MultiStateCoroutine's body 15 (saveUserProfile) with this job's arguments. */
+class ProfileJob(
+    private val model: InviteViewModel,
+    private val profile: app.sylador.data.repo.MyProfile,
+    private val onResult: (String, Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = MultiStateCoroutine(model, profile, onResult, null, kind.toInt()).invoke(scope)
+}
+
+/** The light theme is on (the wallet sheet follows it). */
+fun BuildFlags.isLightTheme(): Boolean = isEnabled()
 
 /** The wallet session the onboarding's wallet card and sheet work on (kind 6). */
 typealias CameraSession = WalletSession
