@@ -1,4 +1,6 @@
 // Stands in for the Compose and Kotlin pieces that ComposableDispatcher's kinds 5 and up call under renamed names: the composer (UiComposerImpl), FunctionN (Lambda0/1/2), Modifier and State, the remember sentinel, the layout node factory, layout defaults, modifier facades, AppKit-free text helpers, and the legacy text field cursor (CursorState, SelectionRange, WindowInfo).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
