@@ -179,7 +179,7 @@ object TextInputField {
     fun textField(
         value: String?, onValueChange: Lambda1, modifier: Modifier?, readOnly: Boolean, style: Any?, keyboard: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
-        cursorBrush: HazeBlurStyle?, decoration: androidx.compose.runtime.internal.ComposableLambda,
+        cursorBrush: Any?, decoration: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Fields.textField(
         value.orEmpty(), onValueChange, modifier, readOnly, style.asTextStyle(), keyboard as? KeyboardOptionsSpec, keyboardActions,
@@ -309,18 +309,27 @@ class LinkClickLambda(private val onOverflow: Lambda1, private val message: Link
     }
 }
 
-/** Cancelling a pending knock: a tick, the cancel handed to the launcher with the contact, and the sheet closed. */
+/**
+ * Kind 25 cancels a pending knock: a tick, the cancel handed to the launcher with the contact, and
+ * the sheet closed. The class is shared with the list's other actions (kind 7 is the invite
+ * entry's, built by the bodies before kind 5), so its arguments are untyped.
+ */
 class InviteAction(
     private val haptics: Haptics,
-    private val launcher: LauncherState,
-    private val contact: Account2,
-    private val sheet: MutableValue,
+    private val target: Any?,
+    private val contact: Any?,
+    private val state: Any?,
     private val kind: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        haptics.tick()
-        launcher.launch(contact)
-        sheet.value = false
+        when (kind.toInt()) {
+            25 -> {
+                haptics.tick()
+                (target as LauncherState).launch(contact as Account2)
+                (state as MutableValue).value = false
+            }
+            else -> throw UnsupportedOperationException("InviteAction kind $kind")
+        }
         return Unit
     }
 }
