@@ -17,9 +17,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +37,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -137,16 +143,28 @@ object ListItemCard {
     fun addFooter(onClick: Lambda0, composer: Composer, changed: Int) = ComposeHelpers.FindByCodeLink(onClick, composer, changed)
 
     /**
-     * The scan row of a sheet: scanning a code ([startScan]) or typing the code ([startScanByNpub]
-     * gets the typed text). [launcher] is the scanner the row's caller holds; the row starts it
-     * through startScan.
+     * The scan row of a sheet: Scan marks the scan started ([startScan]) and opens the QR scanner
+     * through [launcher]; the code can also be typed, and Knock hands it to [startScanByNpub].
      */
     @JvmStatic
     fun scanRow(scope: SheetColumnScope, launcher: LauncherState, startScan: Lambda0, startScanByNpub: Lambda1, composer: Composer, changed: Int) =
         composer.emit {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = { startScan() }, modifier = Modifier.weight(1f)) {
-                    Text(StringRes.text(androidx.compose.runtime.currentComposer, R.string.move_in_scan))
+            var code by remember { mutableStateOf("") }
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Button(onClick = {
+                    startScan()
+                    ScanLambda(launcher, 4).invoke()
+                }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.move_in_scan))
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        code, { code = it }, Modifier.weight(1f), singleLine = true,
+                        placeholder = { Text(stringResource(R.string.knk_code)) },
+                    )
+                    Button(onClick = { startScanByNpub(code.trim()) }, enabled = code.isNotBlank()) {
+                        Text(stringResource(R.string.knk_send))
+                    }
                 }
             }
         }
@@ -381,10 +399,10 @@ class MessageDecoration(private val shape: Shape, private val text: MutableValue
     override fun invoke(innerField: Any?, composer: Composer, changed: Int) = composer.emit {
         Box(Modifier.fillMaxWidth().clip(shape).background(Palette.current().container()).padding(horizontal = 14.dp, vertical = 12.dp)) {
             if ((text.value as String?).isNullOrEmpty()) {
-                Text(StringRes.text(androidx.compose.runtime.currentComposer, R.string.knk_note), color = Palette.current().mutedColor.asColor())
+                Text(stringResource(R.string.knk_note), color = Palette.current().mutedColor.asColor())
             }
             @Suppress("UNCHECKED_CAST")
-            (innerField as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+            (innerField as @Composable () -> Unit)()
         }
     }
 }
