@@ -14,4 +14,6 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal localContext = AndroidLocals.CONTEXT;
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidLocals.CONTEXT;
+
+    public static final ProvidableCompositionLocal localView = AndroidLocals.view;
 }

@@ -12,4 +12,8 @@ public class RowPolicies extends cp6 {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

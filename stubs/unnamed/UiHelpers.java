@@ -20,4 +20,9 @@ public final class UiHelpers {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return NodeUtils.background(modifier, color, shape);
     }
+
+    /** The contact's avatar (ContactAvatars.avatar), under the name the host-pass sheet calls. */
+    public static void avatar(Object contact, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContactAvatars.avatar(contact, size, composer, changed, defaults);
+    }
 }

@@ -638,7 +638,7 @@ class ComposableDispatcher : ComposableFunction3 {
                         0,
                         0,
                         null,
-                        ChatBannersKt.bodyStyle(),
+                        AnimationSpecs.bodyStyle(),
                         composer,
                         0,
                         0,
@@ -682,7 +682,7 @@ class ComposableDispatcher : ComposableFunction3 {
                         null,
                         null,
                         cursorBrush,
-                        ChatBannersKt.rememberContent(
+                        ComposableDispatcherHolder.composableLambda(
                             -1694032916,
                             DeleteDecoration(
                                 field,
@@ -706,7 +706,7 @@ class ComposableDispatcher : ComposableFunction3 {
                             R.string.delete_busy,
                         )
                         val busyStyle =
-                            ChatBannersKt.captionStyle()
+                            AnimationSpecs.smallStyle()
                         TextViews.text(
                             busyText,
                             null,
@@ -751,7 +751,7 @@ class ComposableDispatcher : ComposableFunction3 {
                             0,
                             null,
                             TypeStyle.copyWith(
-                                ChatBannersKt.captionStyle(),
+                                AnimationSpecs.smallStyle(),
                                 MotionDefaults.themedColor(
                                     4292905581L,
                                     4290925359L,
