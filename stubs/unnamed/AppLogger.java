@@ -25,14 +25,4 @@ public final class AppLogger {
     public static String formatted(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return StringResources.format(id, args, composer);
     }
-
-    /** stringResource(id), under the name ComposableDispatcher calls. */
-    public static String string(androidx.compose.runtime.Composer composer, int id) {
-        return plain(composer, id);
-    }
-
-    /** stringResource(id, args), under the name ComposableDispatcher calls. */
-    public static String formattedString(int id, Object[] args, androidx.compose.runtime.Composer composer) {
-        return formatted(id, args, composer);
-    }
 }

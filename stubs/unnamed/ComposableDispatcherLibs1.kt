@@ -1,4 +1,4 @@
-// Stands in for the Compose and Kotlin library pieces ComposableDispatcher (kinds 0 to 4) calls under renamed names: foundation's lazy layout internals, layout and modifier facades, BasicTextField, TextStyle.copy and kotlin.text's isBlank.
+// Stands in for the Compose and Kotlin library pieces ComposableDispatcher (kinds 0 to 4) calls under renamed names that the kinds from 5 on do not share: foundation's lazy layout internals (kind 0), UiComposer, heightIn with its defaults mask, kotlin.text's isBlank and a labelled entry (kind 3).
 @file:OptIn(ExperimentalFoundationApi::class)
 
 package unnamed
@@ -43,33 +43,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-// The compiled lambdas' function types, as Callback0..2 name them.
-typealias Lambda0 = Callback0
-typealias Lambda1 = Callback1
-typealias Lambda2 = Callback2
-
-typealias UiModifier = Modifier
 typealias UiComposer = Composer
-typealias UiComposerImpl = Composer
-typealias ObservableValue = ObservedState
-
-/** Modifier's companion: the empty chain every modifier starts from. */
-object UiModifiers {
-    @JvmField val base: Modifier = Modifier
-}
-
-/** ComposeUiNode.Constructor, the factory createNode takes for a layout node. */
-object NodeFactories {
-    @JvmField val layoutNode: () -> ComposeUiNode = ComposeUiNode.Constructor
-}
-
-/** Composer.Empty: what rememberedValue returns for a slot never written. */
-object ComposerSentinels {
-    @JvmField val empty: Any = Composer.Empty
-}
-
-/** shouldExecute with the skip bit first, as the compiled lambdas pass it. */
-fun Composer.shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
 // The lazy layout (AppUtils.ItemContainer is foundation's LazyLayout): its content lambda gets the
 // saveable state holder, and the prefetch state and measure policy stand-ins are ContainerStyle and
@@ -156,115 +130,16 @@ class ListMeasureLambda(
 
 // Layout and modifier facades.
 
-object Alignment2 {
-    /** padding(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
-    @JvmStatic fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        Padding.symmetric(m, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
-
-    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = Padding.symmetric(m, horizontal, vertical)
-
-    @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = Padding.paddingAll(m, all)
-
-    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = Padding.rememberScroll(composer)
-
-    @JvmStatic fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
-}
-
-object ClipModifiers {
-    @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
-}
-
-object ListItemCard {
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.asColor(), shape)
-
-    @JvmStatic fun fillMaxSize(m: Modifier): Modifier = m.fillMaxSize()
-
-    /** drawWithContent: the block draws, and calls drawContent itself. */
-    @JvmStatic fun drawWithNode(m: Modifier, block: Callback1): Modifier = m.drawWithContent { block(this as ContentDrawScope) }
-}
-
-object Dispatchers2 {
-    @JvmField val rectangle: Shape = RectangleShape
-}
-
-object LayoutDefaults {
-    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
-}
-
-/** spacedBy's start alignment lambda: SpacedArrangement applies it itself. */
-typealias ArrangementAlignment = ErrorLog
-
-object ModifierCache2 {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeSupport.materialize(composer, modifier)
-}
+/** padding(horizontal, vertical) without a defaults mask. */
+fun Alignment2.Companion.paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = Padding.symmetric(m, horizontal, vertical)
 
 /** heightIn with its defaults mask: bit 1 leaves min unspecified, bit 2 max. */
 fun SizeModifiers.heightInDefault(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
     m.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 
-/** A rounded-corner shape of the given radius in dp. */
-fun Padding.Companion.rounded(radius: Float): Padding = PaddingFactory.of(radius)
-
 /** kotlin.text's isBlank; a null text counts as blank. */
 object StringChecks {
     @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
-}
-
-object TypeStyle {
-    /**
-     * TextStyle.copy in its compiled defaults form. Mask bit 1 leaves the color, bit 2 the font
-     * size and bit 4 the weight as they are; the callers here change no other field.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun copyWith(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
-        letterSpacing: Long, baselineShift: Int, lineHeight: Long, textAlign: Any?, textDirection: Any?, mask: Int,
-    ): TextStyle = style.copy(
-        color = if (mask and 1 != 0) style.color else color.asColor(),
-        fontSize = if (mask and 2 != 0) style.fontSize else fontSize.asTextUnit(),
-        fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
-    )
-}
-
-object TextInputField {
-    /**
-     * BasicTextField over a String. A cursor brush may come as the app's SolidColorBrush (a packed
-     * colour) or as a Compose Brush; a single-line field shows one line, and line counts below 1
-     * mean "not given".
-     */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    @JvmStatic fun textField(
-        value: String?, onValueChange: Callback1, modifier: Modifier?, readOnly: Boolean, textStyle: TextStyle?,
-        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
-        visualTransformation: Any?, onTextLayout: Any?, cursorBrush: Any?, decorationBox: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        val brush: Brush = when (cursorBrush) {
-            is Brush -> cursorBrush
-            is SolidColorBrush -> SolidColor(cursorBrush.color.asColor())
-            else -> SolidColor(androidx.compose.ui.graphics.Color.Black)
-        }
-        val decoration: @Composable (@Composable () -> Unit) -> Unit =
-            decorationBox?.asDecoration() ?: { inner -> inner() }
-        composer.emit {
-            BasicTextField(
-                value = value.orEmpty(),
-                onValueChange = { onValueChange(it) },
-                modifier = modifier ?: Modifier,
-                readOnly = readOnly,
-                textStyle = textStyle ?: TextStyle.Default,
-                keyboardOptions = keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default,
-                keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
-                singleLine = singleLine,
-                maxLines = if (singleLine) 1 else if (maxLines < 1) Int.MAX_VALUE else maxLines,
-                minLines = if (minLines < 1) 1 else minLines,
-                visualTransformation = visualTransformation as? VisualTransformation ?: VisualTransformation.None,
-                onTextLayout = (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
-                cursorBrush = brush,
-                decorationBox = decoration,
-            )
-        }
-    }
 }
 
 // A labelled entry (kind 3): the label text and a content slot, clickable as a whole.

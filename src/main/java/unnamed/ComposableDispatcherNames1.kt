@@ -67,21 +67,22 @@ class PassDismissLambda(private val shown: MutableValue, @Suppress("UNUSED_PARAM
     }
 }
 
-/** Picking a contact in the new-host sheet: a haptic tick, the sheet closes, then [onPick] gets the contact. */
-class InviteAction(
-    private val haptics: Haptics,
-    private val onPick: Callback1,
-    private val contact: ContactInfo,
-    private val shown: MutableValue,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : () -> Any? {
-    override fun invoke(): Any? {
-        haptics.tick()
-        shown.value = false
-        onPick(contact)
-        return Unit
-    }
-}
+/**
+ * Picking a contact in the new-host sheet: the same pick action as cancelling a knock (InviteAction:
+ * a haptic tick, the contact handed on, the sheet closed), with [onPick] in the launcher's place.
+ */
+fun InviteAction(haptics: Haptics, onPick: Callback1, contact: ContactInfo, shown: MutableValue, kind: Byte): InviteAction =
+    InviteAction(
+        haptics,
+        object : LauncherState {
+            override fun launch(input: Any?) {
+                onPick(input)
+            }
+        },
+        contact,
+        shown,
+        kind,
+    )
 
 /** The deletion field's edit: the typed text goes into the staged state. */
 class TextChangeLambda(private val staged: MutableValue, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Any? {

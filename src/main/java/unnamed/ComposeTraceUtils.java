@@ -428,11 +428,6 @@ public abstract class ComposeTraceUtils {
     public static void updateHash(Composer composer) {
     }
 
-    /** updateHash under the name ComposableDispatcher calls. */
-    public static void applyKeyHash(Composer composer) {
-        updateHash(composer);
-    }
-
     public static ViewModelProvider.Factory viewModelStore(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
     }

@@ -183,11 +183,6 @@ public abstract class MotionDefaults {
         return pickColor(defaultColor, altColor);
     }
 
-    /** The same light/dark pick, under the name ComposableDispatcher calls. */
-    public static final long themedColor(long defaultColor, long altColor) {
-        return pickColor(defaultColor, altColor);
-    }
-
     /** Reduced motion follows the system animator scale, as isAnimationDisabled reads it. */
     public static final boolean reduceMotion(Composer composer) {
         return isAnimationDisabled(composer);
