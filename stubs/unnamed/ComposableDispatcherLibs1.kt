@@ -1,45 +1,23 @@
 // Stands in for the Compose and Kotlin library pieces ComposableDispatcher (kinds 0 to 4) calls under renamed names that the kinds from 5 on do not share: foundation's lazy layout internals (kind 0), UiComposer, heightIn with its defaults mask, kotlin.text's isBlank and a labelled entry (kind 3).
-@file:OptIn(ExperimentalFoundationApi::class)
+@file:OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
 
 package unnamed
 
 import android.view.View
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.layout.PrefetchRequest
-import androidx.compose.foundation.lazy.layout.PrefetchRequestScope
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
@@ -51,7 +29,6 @@ typealias UiComposer = Composer
 typealias ContentPadding = SaveableStateHolder
 typealias PrefetchState = ContainerStyle
 typealias ListContentSpec = ContainerHolder
-typealias PrefetchRunner = PrefetchScheduler
 typealias ItemLayoutState = SubcomposeLayoutState
 
 /** The item provider lambda ({ currentItemProvider.value() }): reads the latest provider lambda from its state and calls it. */
@@ -72,22 +49,28 @@ class ItemSource(@JvmField val factory: PrefetchListState) : SubcomposeSlotReuse
     override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean = true
 }
 
-/** The prefetch runner under a test runtime: runs each request at once with unbounded time. */
-class TestPrefetchRunner : PrefetchScheduler {
-    override fun schedulePrefetch(prefetchRequest: PrefetchRequest) {
-        val scope = object : PrefetchRequestScope {
-            override fun availableTimeNanos(): Long = Long.MAX_VALUE
-        }
-        while (prefetchRequest.execute(scope)) {
-            // execute returns true while the request has more work.
+/**
+ * Foundation's PrefetchScheduler, as the lazy layout keeps it: runs prefetch work, a task that
+ * returns true while it has more to do. (The lazy layout here takes no prefetch requests; the
+ * real scheduler is experimental API.)
+ */
+interface PrefetchRunner {
+    fun schedulePrefetch(task: () -> Boolean)
+}
+
+/** The prefetch runner under a test runtime: runs each task to its end at once. */
+class TestPrefetchRunner : PrefetchRunner {
+    override fun schedulePrefetch(task: () -> Boolean) {
+        while (task()) {
+            // The task asks to run again while it has more work.
         }
     }
 }
 
-/** The prefetch runner bound to a host view: requests run on the view's thread after the current frame. */
-class ViewPrefetchRunner(private val view: View) : PrefetchScheduler {
-    override fun schedulePrefetch(prefetchRequest: PrefetchRequest) {
-        view.post { TestPrefetchRunner().schedulePrefetch(prefetchRequest) }
+/** The prefetch runner bound to a host view: tasks run on the view's thread after the current frame. */
+class ViewPrefetchRunner(private val view: View) : PrefetchRunner {
+    override fun schedulePrefetch(task: () -> Boolean) {
+        view.post { TestPrefetchRunner().schedulePrefetch(task) }
     }
 }
 
@@ -99,7 +82,7 @@ class PrefetchEffect(
     @JvmField val prefetchState: ContainerStyle,
     @JvmField val factory: PrefetchListState,
     @JvmField val layoutState: SubcomposeLayoutState,
-    @JvmField val runner: PrefetchScheduler,
+    @JvmField val runner: PrefetchRunner,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.os.Build
@@ -335,7 +337,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val pairedContacts = slotC as List<*>
                 val onInvite = slotB as Lambda1
                 val haptics = slotD as Haptics
-                p1 as ActionTarget
+                p1 as SheetColumnScope
                 val dirty = p3 as Int
                 val composer = p2 as UiComposerImpl
                 // Worked values for the second argument: dirty 0x10 gives false, while 0x11 and
@@ -613,7 +615,7 @@ class ComposableDispatcher : ComposableFunction3 {
                 val stagedLabel = slotE as MutableValue
                 val expanded = slotB as ObservableValue
                 val copied = slotD as ObservableValue
-                p1 as ActionTarget
+                p1 as SheetColumnScope
                 val dirty = p3 as Int
                 val composer = p2 as UiComposerImpl
                 if (composer.shouldCompose(
