@@ -68,9 +68,11 @@ class PassDismissLambda(private val shown: MutableValue, @Suppress("UNUSED_PARAM
 }
 
 /**
- * Picking a contact in the new-host sheet: the same pick action as cancelling a knock (InviteAction:
- * a haptic tick, the contact handed on, the sheet closed), with [onPick] in the launcher's place.
+ * Picking a contact in the new-host sheet: InviteAction's pick body (kind 25: a haptic tick, the
+ * contact handed on, the sheet closed), with [onPick] in the launcher's place. Kind 7 names this
+ * body in the sheet's call.
  */
+@Suppress("UNUSED_PARAMETER")
 fun InviteAction(haptics: Haptics, onPick: Callback1, contact: ContactInfo, shown: MutableValue, kind: Byte): InviteAction =
     InviteAction(
         haptics,
@@ -81,7 +83,7 @@ fun InviteAction(haptics: Haptics, onPick: Callback1, contact: ContactInfo, show
         },
         contact,
         shown,
-        kind,
+        25.toByte(),
     )
 
 /** The deletion field's edit: the typed text goes into the staged state. */
