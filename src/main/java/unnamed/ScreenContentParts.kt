@@ -146,9 +146,6 @@ object e57 {
     @JvmField val a: List<String> = listOf("M3 14h3a2 2 0 0 1 2 2v3a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-7a9 9 0 0 1 18 0v7a2 2 0 0 1-2 2h-1a2 2 0 0 1-2-2v-3a2 2 0 0 1 2-2h3")
 }
 
-/** A contact row of the contacts table (k41's ComposableDispatcher names it the same way: keep one at merge). */
-typealias ContactInfo = Account2
-
 /** The name a banner shows for the contact. */
 val Account2.name: String get() = displayName
 
