@@ -120,11 +120,6 @@ fun Alignment2.Companion.paddingSymmetric(m: Modifier, horizontal: Float, vertic
 fun SizeModifiers.heightInDefault(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
     m.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 
-/** kotlin.text's isBlank; a null text counts as blank. */
-object StringChecks {
-    @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
-}
-
 // A labelled entry (kind 3): the label text and a content slot, clickable as a whole.
 
 /** The scope the entry's content slot receives; it is only handed on. */

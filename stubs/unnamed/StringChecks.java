@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt's string checks under the name ElementComparator calls (endsWith).
+// Stands in for kotlin.text.StringsKt's string checks under the name ElementComparator calls (endsWith) and ComposableDispatcher calls (isBlank).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,10 @@ public final class StringChecks {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** A null text counts as blank. */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
     }
 }
