@@ -44,6 +44,15 @@ class ChatViewModel(
 
     val openDoors = fireDoorManager.openDoors
 
+    /** Asks at other fires' doors go through the door manager (MultiTaskCoroutine mode 3). */
+    val joinService: FireDoorManager get() = fireDoorManager
+
+    /** The engine, as the add-contact task (MultiTaskCoroutine mode 2) reaches it. */
+    val repository: ConversationRepository get() = repo
+
+    /** A one-off notice for the list, such as how a door ask went; null when none is waiting. */
+    val message = MutableStateFlow<String?>(null)
+
     val conferenceSyncState = mgr.syncState
 
     /**
