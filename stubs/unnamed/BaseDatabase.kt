@@ -44,16 +44,28 @@ abstract class BaseDatabase {
     fun init(file: String, migrations: List<DatabaseMigration>, allowMainThreadQueries: Boolean = false) {
         allowMainThread = allowMainThreadQueries
         lock.withLock {
-            val conn = AndroidSQLiteDriver().open(file)
-            try {
-                conn.prepare("PRAGMA journal_mode=WAL").use { it.step() }
-                configure(conn, createOpenDelegate(), migrations)
-            } catch (e: Throwable) {
-                conn.close()
-                throw e
+            opener = {
+                val conn = AndroidSQLiteDriver().open(file)
+                try {
+                    conn.prepare("PRAGMA journal_mode=WAL").use { it.step() }
+                    configure(conn, createOpenDelegate(), migrations)
+                } catch (e: Throwable) {
+                    conn.close()
+                    throw e
+                }
+                conn
             }
-            connection = conn
+            // Opened now where it can be; a file that can't be (a folder in its place) fails its
+            // first use instead, as Room's lazy open does, not the making of the database object.
+            runCatching { open() }
         }
+    }
+
+    /** Set by [init], dropped by [close]: how the connection is made when it is first needed. */
+    private var opener: (() -> SQLiteConnection)? = null
+
+    private fun open(): SQLiteConnection = lock.withLock {
+        connection ?: checkNotNull(opener) { "database is closed" }().also { connection = it }
     }
 
     fun init(context: Context, name: String, migrations: List<DatabaseMigration>, allowMainThreadQueries: Boolean = false) {
@@ -140,7 +152,7 @@ abstract class BaseDatabase {
     /** Runs [block] on the connection with no other caller on it; blocking. */
     fun <R> useConnectionBlocking(block: (SQLiteConnection) -> R): R {
         assertNotMainThread()
-        return lock.withLock { block(checkNotNull(connection) { "database is closed" }) }
+        return lock.withLock { block(open()) }
     }
 
     /** Runs [block] in one transaction and tells observers of [tables] once it commits; blocking. */
@@ -187,13 +199,14 @@ abstract class BaseDatabase {
 
     /** The framework database under the connection, for the app's raw maintenance queries. */
     fun frameworkDatabase(): android.database.sqlite.SQLiteDatabase =
-        (lock.withLock { checkNotNull(connection) { "database is closed" } } as androidx.sqlite.driver.AndroidSQLiteConnection).db
+        (open() as androidx.sqlite.driver.AndroidSQLiteConnection).db
 
     fun close() {
         closeBarrier.closed.set(true)
         lock.withLock {
             connection?.close()
             connection = null
+            opener = null
         }
     }
 }

@@ -28,12 +28,26 @@ import org.json.JSONObject;
 public final class HutMigrator {
     public static final HutMigrator INSTANCE = new HutMigrator();
 
-    public static final List HUT_FILES = ListFactory.of(
+    public static final List HUT_FILES = knownPaths(
             "databases/sylador.db", "databases/sylador.db-wal", "databases/sylador.db-shm",
             "databases/sylador.db-journal", "", "files/datastore",
             "shared_prefs/sylador_backup_round.xml", "shared_prefs/sylador_local_marks.xml",
             "shared_prefs/burn_timers.xml", "shared_prefs/home_list.xml",
             "shared_prefs/sylador_queues.xml");
+
+    /**
+     * The hut's paths without the entries whose names are lost (left empty): an empty path is the
+     * data folder itself, which would be moved into its own hut or deleted whole.
+     */
+    private static List knownPaths(String... paths) {
+        ArrayList known = new ArrayList();
+        for (String path : paths) {
+            if (!path.isEmpty()) {
+                known.add(path);
+            }
+        }
+        return known;
+    }
 
     public static final Set SECRET_KEYS = ByteUtils.setOf(
             "", "local_db_key", "local_db_fast_key");

@@ -78,7 +78,8 @@ class AccountLifecycleTest {
     fun interruptedPanicWipeResumesUntilDone() = runBlocking {
         app.appLock.applyPassword("set", "", "lock pass")
         // A directory where the database file should be can't be deleted: the wipe stops halfway.
-        val blocker = app.getDatabasePath("sylador.db").also { it.mkdirs(); File(it, "x").writeText("x") }
+        // The start has already opened (and so made) the database file: it goes first, as in SyladorAppTest.
+        val blocker = app.getDatabasePath("sylador.db").also { it.delete(); it.mkdirs(); File(it, "x").writeText("x") }
         WipeUtils.schedulePendingWipe(app, PendingWipe(true, true, emptySet<String>()))
         app.runPendingWipe()
         assertNotNull(WipeUtils.readPendingWipe(app))

@@ -6,6 +6,7 @@ import app.sylador.SyladorApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,9 @@ import unnamed.KeepAliveNotifications
 class KeepAliveServiceTest {
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
 
+    // Also before: the counter is a process static, and the app starts of earlier test classes in
+    // this sandbox (where no service runs to use their start up) leave it above zero.
+    @Before
     @After
     fun stopped() {
         KeepAliveService.running = false
