@@ -8,6 +8,11 @@ public final class Log2 {
         Log.e(tag, message, error);
     }
 
+    /** Log.e under the name the pair wipe calls. */
+    public static void e(String tag, String message, Throwable error) {
+        error(tag, message, error);
+    }
+
     public static void log(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

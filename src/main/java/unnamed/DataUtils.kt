@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import app.sylador.directory.DirectoryApi.PublicProfile
 import java.util.Locale
 
@@ -15,4 +16,11 @@ object DataUtils {
         if (contacts.any { it.address.equals(address, ignoreCase = true) }) return 2
         return 0
     }
+
+    /**
+     * Room's performSuspending(db, isReadOnly, inTransaction, block) under the name the pair wipe
+     * calls: [block] runs on the database's connection, in a transaction when asked.
+     */
+    suspend fun <R> runOnDatabase(block: (SQLiteConnection) -> R, database: BaseDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
+        DatabaseCalls.performSuspending(block, database, isReadOnly, inTransaction)
 }
