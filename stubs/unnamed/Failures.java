@@ -7,4 +7,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same failure under the name the backup sync calls. */
+    public static void raise(String message) {
+        fail(message);
+    }
 }
