@@ -60,6 +60,13 @@ class ComposeView @JvmOverloads constructor(
         scene.setContent { CompositionLocalProvider(*locals, content = content) }
     }
 
+    // Android draws an attached view's first frame once it is laid out, before any touch; an
+    // undrawn scene has no layout, so its nodes would sit at zero size and taps would hit nothing.
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        if (frameNanos == 0L && sceneOrNull != null) render()
+    }
+
     fun disposeComposition() {
         sceneOrNull?.close()
         sceneOrNull = null
