@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -24,40 +31,40 @@ public abstract class AccountHeader {
      * edit sheet while the flag is true and a bitmap presenter while a picked bitmap is pending.
      */
     public static final void accountHeader(final BackupState st, long av, Composer composer, final int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(2145453004);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2145453004);
 
-        int changed = n | (composerImpl.h(st) ? 4 : 2);
+        int changed = n | (composerImpl.changedInstance(st) ? 4 : 2);
 
-        if (app.sylador.R(changed & 1, (changed & 0x83) != 0x82)) {
-            Context context = (Context) composerImpl.j(CompositionLocals.localContext);
-            Object scopeSlot = composerImpl.O();
+        if (composerImpl.shouldExecute((changed & 0x83) != 0x82, changed & 1)) {
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Object scopeSlot = composerImpl.rememberedValue();
             ColorSpace empty = ComposerEmpty.EMPTY;
 
             // The scope is created only when the slot still holds the EMPTY marker. Later passes
             // reuse the stored scope.
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.createScope(composerImpl);
-                composerImpl.k0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Object flagSlot = composerImpl.O();
+            Object flagSlot = composerImpl.rememberedValue();
             ColorSpace emptyMarker = empty;
 
             if (flagSlot == emptyMarker) {
                 // The edit flag starts false. The avatar click, the badge click and the sheet all
                 // read or set this same state.
                 flagSlot = SnapshotState.mutableOf(Boolean.FALSE);
-                composerImpl.k0(flagSlot);
+                composerImpl.updateRememberedValue(flagSlot);
             }
 
             final MutableValue mutableValue = (MutableValue) flagSlot;
-            Object bitmapSlot = composerImpl.O();
+            Object bitmapSlot = composerImpl.rememberedValue();
             if (bitmapSlot == emptyMarker) {
                 // Holds the picked bitmap. null means there is nothing to present.
                 bitmapSlot = SnapshotState.mutableOf(null);
-                composerImpl.k0(bitmapSlot);
+                composerImpl.updateRememberedValue(bitmapSlot);
             }
 
             final AnimatedFloat mutableValue2 = (MutableValue) bitmapSlot;
@@ -68,51 +75,51 @@ public abstract class AccountHeader {
             AnimatedFloat currentNick = IntCoercion.collect(st.nickFlow, composerImpl);
             String value = (String) currentNick.getValue();
 
-            boolean nickChanged = composerImpl.f(currentNick) | composerImpl.h(context) | composerImpl.h(st);
-            Object fNickCompression = composerImpl.O();
+            boolean nickChanged = composerImpl.changed(currentNick) | composerImpl.changedInstance(context) | composerImpl.changedInstance(st);
+            Object fNickCompression = composerImpl.rememberedValue();
             // The nick block is rebuilt when the nick state, context or st changes. It is launched
             // with the current nick value as its key.
             if (nickChanged || fNickCompression == emptyMarker) {
                 fNickCompression = new SuspendBlock(currentNick, context, st, null, (byte) 21);
-                composerImpl.k0(fNickCompression);
+                composerImpl.updateRememberedValue(fNickCompression);
             }
 
             ComposeEffects.rememberLaunch(composerImpl, (Function2) fNickCompression, value);
             ButtonConfig pickMediaRequest = new ButtonConfig((byte) 1);
 
-            boolean mediaPickerLauncher = composerImpl.h(coroutineScope) | composerImpl.h(st) | composerImpl.h(context);
-            Object localVideoPlayerState = composerImpl.O();
+            boolean mediaPickerLauncher = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(st) | composerImpl.changedInstance(context);
+            Object localVideoPlayerState = composerImpl.rememberedValue();
             // The picker callback captures scope, context, st and the bitmap state. It is rebuilt
             // when scope, st or context changes.
             if (mediaPickerLauncher || localVideoPlayerState == emptyMarker) {
                 DispatchLambda4 dispatchLambda4 = new DispatchLambda4(coroutineScope, context, st, mutableValue2, (byte) 19);
-                composerImpl.k0(dispatchLambda4);
+                composerImpl.updateRememberedValue(dispatchLambda4);
                 localVideoPlayerState = dispatchLambda4;
             }
 
             ActionState actionState = ComposeHelpers.rememberLauncher(pickMediaRequest, (Function1) localVideoPlayerState, composerImpl, 0);
-            Object pressSlot = composerImpl.O();
+            Object pressSlot = composerImpl.rememberedValue();
             if (pressSlot == emptyMarker) {
                 pressSlot = StringAppender.newPressSource(composerImpl);
             }
 
             PressSource pressSource = (PressSource) pressSlot;
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier outerModifier = SizeModifiers.size(companion, 58.0f);
             BoxAlignment cs = ColorSpace.boxAlignment;
             MeasurePolicy policy1 = BoxPolicies.measurePolicy(cs, false);
-            int hc1 = Long.hashCode(composerImpl.T);
+            int hc1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionContext localMap = composerImpl.l();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier mT = GradientUtils.materialize(composerImpl, outerModifier);
             TreeNode2.companion.getClass();
-            composerImpl.e0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
 
             ComposeLambdaInvoker setPolicy = SyladorColors.setPolicy;
@@ -138,11 +145,11 @@ public abstract class AccountHeader {
 
             Modifier clipModifier = SizeModifiers.size(companion, 52.0f);
 
-            Object clickModifier2 = composerImpl.O();
+            Object clickModifier2 = composerImpl.rememberedValue();
             if (clickModifier2 == emptyMarker) {
                 // Created once and built only from the edit flag.
                 clickModifier2 = new ScopeUpdateLambda(mutableValue, (byte) 20);
-                composerImpl.k0(clickModifier2);
+                composerImpl.updateRememberedValue(clickModifier2);
             }
 
             Modifier clickModifier = CommonUtils3.withOptionalFlow(
@@ -161,16 +168,16 @@ public abstract class AccountHeader {
             Modifier pressModifier = BaseSubscriber2.withLayer(clickModifier, new Thunk2(animateFloatState, (byte) 5));
 
             MeasurePolicy columnPolicy = BoxPolicies.measurePolicy(cs, false);
-            int columnHash = Long.hashCode(composerImpl.T);
-            CompositionContext columnContext = composerImpl.l();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext columnContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = GradientUtils.materialize(composerImpl, pressModifier);
 
-            composerImpl.e0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
 
             ComposeTraceUtils.emitValue(composerImpl, setPolicy, columnPolicy);
@@ -197,8 +204,8 @@ public abstract class AccountHeader {
             if (nickUpper == null) {
                 displayName = ResourceFormatter.loadString(composerImpl, 1073683683, R.string.hearth_you, composerImpl, false);
             } else {
-                composerImpl.a0(1073682753);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1073682753);
+                composerImpl.endReplaceGroup();
                 displayName = nickUpper;
             }
 
@@ -215,7 +222,7 @@ public abstract class AccountHeader {
                     0x3FF0
             );
 
-            composerImpl.p(true);
+            composerImpl.endNode();
 
             // The badge is aligned inside the outer box and clipped to the badge shape before the
             // background is drawn, so the background follows that shape.
@@ -225,24 +232,24 @@ public abstract class AccountHeader {
             Modifier cornerModifier = DrawSync.clip(cacheBustingModifier, Shapes.badge);
             Modifier onModifier = ComposeHelpers.background(cornerModifier, Palette.current().background, Pool.shape);
 
-            Object clipModifier1 = composerImpl.O();
+            Object clipModifier1 = composerImpl.rememberedValue();
             if (clipModifier1 == emptyMarker) {
                 clipModifier1 = new ScopeUpdateLambda(mutableValue, (byte) 21);
-                composerImpl.k0(clipModifier1);
+                composerImpl.updateRememberedValue(clipModifier1);
             }
 
             Modifier clickModifier1 = CommonUtils3.withDefaults(onModifier, false, null, null, (Thunk) clipModifier1, 15);
             MeasurePolicy badgePolicy = BoxPolicies.measurePolicy(ColorSpace.iconAlignment, false);
-            int badgeHash = Long.hashCode(composerImpl.T);
-            CompositionContext compCtx = composerImpl.l();
+            int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compCtx = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuModifier = GradientUtils.materialize(composerImpl, clickModifier1);
 
-            composerImpl.e0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.k(LayoutNode.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNode.factory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
 
             ComposeTraceUtils.emitValue(composerImpl, setPolicy, badgePolicy);
@@ -259,18 +266,18 @@ public abstract class AccountHeader {
 
             TextViews.text(editIcon, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, alignment2, composerImpl, 6, 0, 131066);
 
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // The sheet is composed only while the edit flag is true, and its dismiss callback is
             // built only from the flag.
             boolean isEditing = ((Boolean) mutableValue.getValue()).booleanValue();
             if (isEditing) {
-                composerImpl.a0(1784674524);
-                Object dismissLambda = composerImpl.O();
+                composerImpl.startReplaceGroup(1784674524);
+                Object dismissLambda = composerImpl.rememberedValue();
                 if (dismissLambda == emptyMarker) {
                     dismissLambda = new ScopeUpdateLambda(mutableValue, (byte) 22);
-                    composerImpl.k0(dismissLambda);
+                    composerImpl.updateRememberedValue(dismissLambda);
                 }
 
                 Thunk dismissCallback = (Thunk) dismissLambda;
@@ -285,46 +292,46 @@ public abstract class AccountHeader {
                         221238,
                         12
                 );
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1787405686);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1787405686);
+                composerImpl.endReplaceGroup();
             }
 
             // The presenter appears only while a bitmap is held. The expiry callback is rebuilt
             // when st or the bitmap changes, the other callback only when the bitmap changes.
             Bitmap localVideoPlayerState2 = (Bitmap) mutableValue2.getValue();
             if (localVideoPlayerState2 == null) {
-                composerImpl.a0(1787430020);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1787430020);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1787430021);
-                boolean stateChanged = composerImpl.h(st);
-                boolean hid = composerImpl.h(localVideoPlayerState2);
+                composerImpl.startReplaceGroup(1787430021);
+                boolean stateChanged = composerImpl.changedInstance(st);
+                boolean hid = composerImpl.changedInstance(localVideoPlayerState2);
 
-                Object prevVideoState = composerImpl.O();
+                Object prevVideoState = composerImpl.rememberedValue();
                 if (stateChanged || hid || prevVideoState == emptyMarker) {
                     prevVideoState = new ScreenContentLambda(st, localVideoPlayerState2, mutableValue2, (byte) 9);
-                    composerImpl.k0(prevVideoState);
+                    composerImpl.updateRememberedValue(prevVideoState);
                 }
 
                 BitmapCallback onExpired = (BitmapCallback) prevVideoState;
-                boolean bitmapChanged = composerImpl.h(localVideoPlayerState2);
-                clickModifier2 = composerImpl.O();
+                boolean bitmapChanged = composerImpl.changedInstance(localVideoPlayerState2);
+                clickModifier2 = composerImpl.rememberedValue();
 
                 if (bitmapChanged || clickModifier2 == emptyMarker) {
                     clickModifier2 = new SwitchLambda(localVideoPlayerState2, mutableValue2, (byte) 9);
-                    composerImpl.k0(clickModifier2);
+                    composerImpl.updateRememberedValue(clickModifier2);
                 }
 
                 TextPainter.present(localVideoPlayerState2, onExpired, (Thunk) clickModifier2, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate restartScope = composerImpl.t();
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block reruns the header with the same st, av and n.
             restartScope.block = new HeaderRestart(st, av, n);
@@ -351,26 +358,26 @@ public abstract class AccountHeader {
         float f = InsetDefaults.spacing;
 
         CompositionLocal local = DrawStyle.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density2 density2 = (Density2) composerImpl.j(local);
+        Composer composerImpl = (Composer) composer;
+        Density2 density2 = (Density2) composerImpl.consume(local);
 
-        boolean changed = composerImpl.c(density2.density());
-        Object decaySlot = composerImpl.O();
+        boolean changed = composerImpl.changed(density2.density());
+        Object decaySlot = composerImpl.rememberedValue();
         ColorSpace empty = ComposerEmpty.EMPTY;
 
         if (changed || decaySlot == empty) {
             ChannelPipe result = new ChannelPipe(density2);
             decaySlot = new DecayHolder(result);
-            composerImpl.k0(decaySlot);
+            composerImpl.updateRememberedValue(decaySlot);
         }
 
         DecayHolder decay = (DecayHolder) decaySlot;
-        changed = composerImpl.f(decay);
-        Object handlerSlot = composerImpl.O();
+        changed = composerImpl.changed(decay);
+        Object handlerSlot = composerImpl.rememberedValue();
 
         if (changed || handlerSlot == empty) {
             handlerSlot = new FlingHandler(decay);
-            composerImpl.k0(handlerSlot);
+            composerImpl.updateRememberedValue(handlerSlot);
         }
 
         return (FlingHandler) handlerSlot;

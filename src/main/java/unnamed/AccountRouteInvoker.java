@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.domain.model.AccountData;
 import com.valtatix.appkit.ui.routes.account.AccountViewModel;
 import com.valtatix.appkit.ui.routes.account.account.AccountRouteKt;

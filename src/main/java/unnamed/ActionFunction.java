@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.appkit.client.AppKit;
 import com.valtatix.appkit.client.models.request.SentRequestResult;
 import com.valtatix.appkit.engine.AppKitEngine;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the effect, and every kind above 8 falls to the default case.
  */

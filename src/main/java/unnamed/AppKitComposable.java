@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.ui.AppKitTheme;
 import com.valtatix.appkit.ui.AppKitThemeKt;
 import com.valtatix.appkit.ui.components.internal.root.AppKitRootKt;
@@ -43,21 +45,21 @@ public final class AppKitComposable implements Invokable2 {
                 Object state = this.defaultState;
                 Object contentValue = this.content;
                 // changed and defaults are forwarded unchanged on every branch.
-                return AppKitRootKt.m((RootModifier) this.modifier, (RootState) contentValue, (RootCallback) state, (Invokable2) callback, this.changed, this.defaults, (UiComposer) composer, flagsValue);
+                return AppKitRootKt.m((RootModifier) this.modifier, (RootState) contentValue, (RootCallback) state, (Invokable2) callback, this.changed, this.defaults, (Composer) composer, flagsValue);
             }
             case 1: {
                 int flagsValue = ((Integer) flags).intValue();
                 Object callback = this.onWindowInsetsChanged;
                 Object state = this.defaultState;
                 Object contentValue = this.content;
-                return AppKitThemeKt.a((AppKitTheme.Mode) this.modifier, (AppKitTheme.Colors) contentValue, (AppKitTheme.Colors) state, (Invokable2) callback, this.changed, this.defaults, (UiComposer) composer, flagsValue);
+                return AppKitThemeKt.a((AppKitTheme.Mode) this.modifier, (AppKitTheme.Colors) contentValue, (AppKitTheme.Colors) state, (Invokable2) callback, this.changed, this.defaults, (Composer) composer, flagsValue);
             }
             default: {
                 int flagsValue = ((Integer) flags).intValue();
                 Object callback = this.onWindowInsetsChanged;
                 Object state = this.defaultState;
                 Object contentValue = this.content;
-                return UiStateKt.b((StateFlow) this.modifier, (UiStateContent) contentValue, (UiStateContent) state, (UiStateContent) callback, this.changed, this.defaults, (UiComposer) composer, flagsValue);
+                return UiStateKt.b((StateFlow) this.modifier, (UiStateContent) contentValue, (UiStateContent) state, (UiStateContent) callback, this.changed, this.defaults, (Composer) composer, flagsValue);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.valtatix.appkit.ui.components.internal.AppKitStatesKt;
 import com.valtatix.appkit.ui.components.internal.commons.HelpKt;
 import com.valtatix.appkit.ui.components.internal.commons.entry.StoreEntryKt;

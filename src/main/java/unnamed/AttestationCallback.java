@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.model.WCRequest;
 import com.valtatix.android.verify.domain.ResolveAttestationIdUseCase;
 import com.valtatix.android.verify.domain.VerifyResult;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import app.sylador.R;
@@ -54,7 +59,7 @@ public final class BackupScreenLambda implements BinaryFunction {
         ComposeLambdaInvoker setKeyHash = SyladorColors.setKeyHash;
         ComposeLambdaInvoker setLocals = SyladorColors.setLocals;
         ComposeLambdaInvoker setMeasurePolicy = SyladorColors.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         RowAlignment centerVertically = UiConstants.centerVertically;
         Float lineHeight = 1.45F;
@@ -62,8 +67,8 @@ public final class BackupScreenLambda implements BinaryFunction {
         // gives false, while 0, 1 or 3 force execution.
         boolean needsUpdate = (changed & 3) != 2;
         int skipBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, needsUpdate)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(needsUpdate, skipBit)) {
             String title = Log2.getString(composerImpl, R.string.backup_title);
             boolean warning = this.warning;
             String message = this.message;
@@ -104,7 +109,7 @@ public final class BackupScreenLambda implements BinaryFunction {
             } else {
                 composerImpl.startReplaceGroup(-510755224);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (settings.backupEnabled) {
                 composerImpl.startReplaceGroup(-510569193);
                 // A pending take-over replaces the backup-now button with two choices; during a
@@ -131,7 +136,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                     stops[0] = takeOverStop;
                     stops[1] = new ColorStop(restoreHere, (Thunk) restoreAction);
                     BackupScreenKt.TagList(ListFactory.asList(stops), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (!((BackupUiState) uiState.getValue()).inProgress) {
                     composerImpl.startReplaceGroup(-510338212);
                     String backupNow = Log2.getString(composerImpl, R.string.backup_now);
@@ -148,10 +153,10 @@ public final class BackupScreenLambda implements BinaryFunction {
                     }
                     Thunk onBackupNow = (Thunk) backupAction;
                     BackupScreenKt.TagList(ListFactory.singletonList(new ColorStop(backupNow, onBackupNow)), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-510019160);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The password controls stay hidden while a take-over decision is pending.
                 if (!((BackupUiState) uiState.getValue()).takeOverPending) {
@@ -170,19 +175,19 @@ public final class BackupScreenLambda implements BinaryFunction {
                     // and remove actions. Every other state shows progress text.
                     if (mode == none) {
                         composerImpl.startReplaceGroup(-509633272);
-                        UiModifier clipped = DrawSync.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16.0F));
+                        Modifier clipped = DrawSync.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16.0F));
                         long backgroundColor = MotionDefaults.pickColor(4281081626L, 4294699748L);
-                        UiShape shape = Pool.defaultShape;
-                        UiModifier rowModifier = MathUtils.padding(ComposeHelpers.background(clipped, backgroundColor, shape), 14.0F, 8.0F, 8.0F, 8.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Shape shape = Pool.defaultShape;
+                        Modifier rowModifier = MathUtils.padding(ComposeHelpers.background(clipped, backgroundColor, shape), 14.0F, 8.0F, 8.0F, 8.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         // A node is created only while inserting; on later passes the existing
                         // node is reused and the updaters below apply the new values.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -200,19 +205,19 @@ public final class BackupScreenLambda implements BinaryFunction {
                         // operation is running.
                         if (!((BackupUiState) uiState.getValue()).inProgress && !(Boolean) passwordWorking.getValue()) {
                             composerImpl.startReplaceGroup(1535688776);
-                            UiModifier buttonBackground = ComposeHelpers.background(DrawSync.clip(SizeModifiers.height(modifier, 36.0F), RoundedShapes.rounded(18.0F)), MotionDefaults.pickColor(4292905581L, 4290925359L), shape);
+                            Modifier buttonBackground = ComposeHelpers.background(DrawSync.clip(SizeModifiers.height(modifier, 36.0F), RoundedShapes.rounded(18.0F)), MotionDefaults.pickColor(4292905581L, 4290925359L), shape);
                             Object setAction = composerImpl.rememberedValue();
                             if (setAction == empty) {
                                 setAction = new CloseHandler(passwordDialog, (byte) 25);
                                 composerImpl.updateRememberedValue(setAction);
                             }
-                            UiModifier buttonModifier = MathUtils.paddingSymmetric(CommonUtils3.clickable(buttonBackground, false, null, null, (Thunk) setAction, 15), 14.0F, 0.0F, 2);
+                            Modifier buttonModifier = MathUtils.paddingSymmetric(CommonUtils3.clickable(buttonBackground, false, null, null, (Thunk) setAction, 15), 14.0F, 0.0F, 2);
                             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.center, false);
-                            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocals boxLocals = composerImpl.currentLocals();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+                            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
@@ -228,25 +233,25 @@ public final class BackupScreenLambda implements BinaryFunction {
                             // The first endGroup closes the box node and the second closes the
                             // replace group; the order must mirror startNode and
                             // startReplaceGroup.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(362125032);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the row node, then the group opened for NONE.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (mode == on && !cleaning) {
                         composerImpl.startReplaceGroup(-508336480);
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -277,13 +282,13 @@ public final class BackupScreenLambda implements BinaryFunction {
                                 composerImpl.updateRememberedValue(removeAction);
                             }
                             BackupScreenKt.showColoredText(remove, 0L, (Thunk) removeAction, composerImpl, 384, 2);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(525349247);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-507357500);
                         int ordinal = mode.ordinal();
@@ -314,16 +319,16 @@ public final class BackupScreenLambda implements BinaryFunction {
                         }
                         // One endGroup serves both branches above, since each opened exactly one
                         // group.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the group opened for the progress-text case.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     PassNote passNote = ((BackupUiState) uiState.getValue()).passNote;
                     // A missing note still opens and closes an empty group, so the group sequence
                     // lines up either way.
                     if (passNote == null) {
                         composerImpl.startReplaceGroup(-506457230);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-506457229);
                         int ordinal = passNote.ordinal();
@@ -352,7 +357,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                         }
                         Thunk onOk = (Thunk) okAction;
                         BackupScreenKt.TagList(ListFactory.singletonList(new ColorStop(ok, onOk)), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The working message appears only while a password operation runs and is
                     // suppressed during a backup.
@@ -365,17 +370,17 @@ public final class BackupScreenLambda implements BinaryFunction {
                     }
                     // Closes the working-text group, then the password section group opened when
                     // no take-over was pending.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-505734712);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the group opened when backup is enabled.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-505724792);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String how = Log2.getString(composerImpl, R.string.backup_how);
             String details = Deferred2.join(Log2.getString(composerImpl, R.string.backup_sub), ". ", Log2.getString(composerImpl, R.string.backup_note));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -56,11 +59,11 @@ public abstract class BonfireStyles {
         PARTICLES = ListFactory.of(tongues);
     }
 
-    public static final void Bonfire(UiModifier modifier, boolean active, ComposeContext composer, int changed) {
+    public static final void Bonfire(Modifier modifier, boolean active, ComposeContext composer, int changed) {
         ComposeContextImpl composer2 = (ComposeContextImpl) composer;
         composer2.startRestartGroup(-245781343);
         int i = changed | 0xc00;
-        if (composer2.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer2.shouldExecute((i & 0x493) != 1170, i & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.LOCAL_CONTEXT);
             // Animation stays off when the system animator duration scale is zero.
             Object remembered = composer2.rememberedValue();
@@ -149,9 +152,9 @@ public abstract class BonfireStyles {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new BonfireRecompose(modifier, active, changed);
+            updateScope.updateScope(new BonfireRecompose(modifier, active, changed));
         }
     }
 

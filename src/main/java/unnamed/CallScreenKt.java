@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -35,7 +50,7 @@ public abstract class CallScreenKt {
      */
     public static final CallManager rememberCallManager(Composer composer) {
         CompositionLocalKey contextKey = AndroidLocals.context;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         Context context = (Context) impl.consume(contextKey);
         boolean contextChanged = impl.changed(context);
         Object remembered = impl.rememberedValue();
@@ -61,7 +76,7 @@ public abstract class CallScreenKt {
      */
     public static final void callActionButton(String label, String iconPath, long background, long tint,
             boolean rotated, float size, float width, Fn0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1083865856);
         // Each argument owns a three-bit slot above bit 0. The lower value (2, 16, 128, 1024, ...)
         // records "unchanged" and the next one up (4, 32, 256, 2048, ...) records "changed". Bits
@@ -105,7 +120,7 @@ public abstract class CallScreenKt {
         // false only when bit 0 is clear and every slot has its "unchanged" bit set, and then the
         // old output is kept via skipToGroupEnd. Example: a new tint adds 2048 instead of 1024,
         // which clears bit 10 inside the mask and makes the body run.
-        if (impl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             // Defaults are substituted only in the executing branch, after the change bits were
             // worked out from the raw arguments.
             if (rotatedDefault != 0) {
@@ -119,32 +134,32 @@ public abstract class CallScreenKt {
             // Outer column of fixed width, centred horizontally: the icon circle, a 10-high
             // spacer, then the caption.
             Modifier columnModifier = Sizes.width(modifier, width);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centerHorizontally, impl, 48);
             // Every node in this file is emitted in the same order. First read the compound hash,
             // current locals and materialized modifier. Then start a reusable node, and create it
             // when the composer is inserting or reuse it otherwise. Finally set the measure
             // policy, locals, compound hash and modifier. The setters act on the current node, so
             // they must come after createNode or useNode.
             int hash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Nodes.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             Nodes.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setCompoundHash = UiNodeOps.setCompoundHash;
+            Function2 setCompoundHash = UiNodeOps.setCompoundHash;
             Nodes.set(impl, setCompoundHash, hashValue);
             Nodes.reuseHash(impl);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Nodes.set(impl, setModifier, materialized);
             // The circle is 80 across. ColorMath.equal compares background with
             // defaultButtonColor. An exact match draws a glass surface clipped to a circle; any
@@ -174,9 +189,9 @@ public abstract class CallScreenKt {
             // get the label from here.
             Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
             // Inner box centres the icon inside the 80 circle.
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocals = impl.currentLocals();
+            CompositionLocalMap boxLocals = impl.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -197,7 +212,7 @@ public abstract class CallScreenKt {
                     flags >> 3 & 0x380 | 0x6000, 32);
             // Closes the circle box. The later end(true) closes the column after the spacer and
             // caption.
-            impl.end(true);
+            impl.endNode();
             Nodes.spacer(impl, Sizes.height(modifier, 10.0F));
             FontFamily font = Fonts.DEFAULT;
             long fontSize = TextUnits.sp(17);
@@ -207,7 +222,7 @@ public abstract class CallScreenKt {
             // the text whether its first argument changed.
             Texts.text(label, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, null, style, impl,
                     labelFlags, 24576, 113662);
-            impl.end(true);
+            impl.endNode();
             size = 80.0F;
         } else {
             impl.skipToGroupEnd();
@@ -230,18 +245,18 @@ public abstract class CallScreenKt {
      */
     public static final void callScreen(BoxScope boxScope, Composer composer, int changed) {
         UiNodeOps spaceEvenly = Arrangements.spaceEvenly;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         BoxAlignment topStart = Alignments.topStart;
-        NodeSetter setModifier = UiNodeOps.setModifier;
-        NodeSetter setCompoundHash = UiNodeOps.setCompoundHash;
-        NodeSetter setLocals = UiNodeOps.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        Function2 setModifier = UiNodeOps.setModifier;
+        Function2 setCompoundHash = UiNodeOps.setCompoundHash;
+        Function2 setLocals = UiNodeOps.setLocals;
+        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
         BoxAlignment center = Alignments.center;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(983866701);
         // With one parameter the mask is 3 and the target is 2. The body is skipped only when bit
         // 0 is clear and the caller reported boxScope as unchanged.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             CallManager manager = rememberCallManager(impl);
             MutableValue stateValue = FlowStates.collect(manager.callState, impl, 0);
             MutableValue mutedValue = FlowStates.collect(manager.muted, impl, 0);
@@ -473,7 +488,7 @@ public abstract class CallScreenKt {
             boolean minimized = isMinimized(minimizedValue);
             CallStatus ended = CallStatus.Ended;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             // Minimized calls take the compact path unless the status is Ended. An ended call
             // falls through to the full screen even when minimized.
             if (minimized && callState(state).status != ended) {
@@ -550,11 +565,11 @@ public abstract class CallScreenKt {
                 // text inside the tappable banner.
                 Modifier bannerModifier = LayoutHelpers.paddingHorizontal(
                         Clickables.clickable(bannerFrame, false, null, null, (Fn0) expandAction, 15), 18.0F, 0.0F, 2);
-                BoxPolicy bannerPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy bannerPolicy = Boxes.boxPolicy(center, false);
                 // startNode chooses between creating and reusing the node, the same way as the
                 // explicit inserting check elsewhere.
                 int hash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap locals = impl.localMap();
+                CompositionLocalMap locals = impl.localMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, bannerModifier);
                 if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                     impl.createNode(factory);
@@ -655,9 +670,9 @@ public abstract class CallScreenKt {
                 }
                 Modifier screenModifier = Clickables.clickableWithSource(blackBackground, source, null, false, null,
                         null, (Fn0) noOpObj, 28);
-                BoxPolicy screenPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy screenPolicy = Boxes.boxPolicy(center, false);
                 int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap screenLocals = impl.localMap();
+                CompositionLocalMap screenLocals = impl.localMap();
                 Modifier screenMaterialized = ModifierMaterializer.materialize(impl, screenModifier);
                 if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                     impl.createNode(factory);
@@ -677,9 +692,9 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(recorderObj);
                 }
                 Modifier placedVideo = ModifierExtras.onPlaced(videoModifier, (Fn1) recorderObj);
-                BoxPolicy videoPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy videoPolicy = Boxes.boxPolicy(topStart, false);
                 int videoHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap videoLocals = impl.localMap();
+                CompositionLocalMap videoLocals = impl.localMap();
                 Modifier videoMaterialized = ModifierMaterializer.materialize(impl, placedVideo);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -830,9 +845,9 @@ public abstract class CallScreenKt {
                         Shapes.rounded(30.0F));
                 Modifier barModifier = LayoutHelpers.paddingAll(
                         ModifierExtras.backgroundColor(Palette.themed(4279637528L, 4294046193L), barShape), 8.0F);
-                BoxPolicy barPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy barPolicy = Boxes.boxPolicy(center, false);
                 int barHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap barLocals = impl.localMap();
+                CompositionLocalMap barLocals = impl.localMap();
                 Modifier barMaterialized = ModifierMaterializer.materialize(impl, barModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -855,10 +870,10 @@ public abstract class CallScreenKt {
                     }
                     Modifier rowModifier = PointerInput.pointerInput(modifier, unit,
                             (PointerInputEventHandler) handlerObj);
-                    RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
+                    MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
                             centerVertically, impl, 54);
                     int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    LocalMap rowLocals = impl.localMap();
+                    CompositionLocalMap rowLocals = impl.localMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.isInserting()) {
@@ -903,9 +918,9 @@ public abstract class CallScreenKt {
                     // label, so the tab is announced as a single element.
                     Modifier tabModifier = LayoutHelpers.paddingHorizontal(
                             Semantics.clearAndSetSemantics(clickableTab, (Fn1) descObj), 4.0F, 0.0F, 2);
-                    RowPolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
+                    MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                     int tabHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    LocalMap tabLocals = impl.localMap();
+                    CompositionLocalMap tabLocals = impl.localMap();
                     Modifier tabMaterialized = ModifierMaterializer.materialize(impl, tabModifier);
                     impl.startReusableNode();
                     if (impl.isInserting()) {
@@ -962,9 +977,9 @@ public abstract class CallScreenKt {
             }
             Modifier screenModifier = Clickables.clickableWithSource(layer, source, null, false, null, null,
                     (Fn0) noOpObj, 28);
-            BoxPolicy screenPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy screenPolicy = Boxes.boxPolicy(topStart, false);
             int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-            LocalMap screenLocals = impl.localMap();
+            CompositionLocalMap screenLocals = impl.localMap();
             Modifier screenMaterialized = ModifierMaterializer.materialize(impl, screenModifier);
             if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                 impl.createNode(factory);
@@ -981,9 +996,9 @@ public abstract class CallScreenKt {
                     ModifierExtras.statusBarsPadding(Sizes.fillMaxSize(modifier))), 24.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
             int columnHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-            LocalMap columnLocals = impl.localMap();
+            CompositionLocalMap columnLocals = impl.localMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
             if (impl.isInserting()) {
@@ -1128,9 +1143,9 @@ public abstract class CallScreenKt {
                     if (controlsOrdinal == 2) {
                         impl.startReplaceGroup(-1167479841);
                         Modifier rowModifier = Sizes.fillMaxWidth(modifier);
-                        RowPolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
+                        MeasurePolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
                         int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                        LocalMap rowLocals = impl.localMap();
+                        CompositionLocalMap rowLocals = impl.localMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.isInserting()) {
@@ -1188,9 +1203,9 @@ public abstract class CallScreenKt {
                     }
                 }
                 impl.startReplaceGroup(-1167450819);
-                ColumnPolicy controlsPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
+                MeasurePolicy controlsPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
                 int controlsHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap controlsLocals = impl.localMap();
+                CompositionLocalMap controlsLocals = impl.localMap();
                 Modifier controlsMaterialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -1212,9 +1227,9 @@ public abstract class CallScreenKt {
                 }
                 float buttonWidth = shareAvailable != 0 ? 108.0F : 120.0F;
                 Modifier rowModifier = Sizes.fillMaxWidth(modifier);
-                RowPolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
+                MeasurePolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
                 int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                LocalMap rowLocals = impl.localMap();
+                CompositionLocalMap rowLocals = impl.localMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -1329,9 +1344,9 @@ public abstract class CallScreenKt {
                     }
                     Modifier pillModifier = LayoutHelpers.paddingHorizontal(
                             Clickables.clickable(pill, false, null, null, (Fn0) pillAction, 15), 22.0F, 0.0F, 2);
-                    BoxPolicy pillPolicy = Boxes.boxPolicy(center, false);
+                    MeasurePolicy pillPolicy = Boxes.boxPolicy(center, false);
                     int pillHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    LocalMap pillLocals = impl.localMap();
+                    CompositionLocalMap pillLocals = impl.localMap();
                     Modifier pillMaterialized = ModifierMaterializer.materialize(impl, pillModifier);
                     impl.startReusableNode();
                     if (impl.isInserting()) {
@@ -1378,9 +1393,9 @@ public abstract class CallScreenKt {
                     }
                     Modifier askModifier = LayoutHelpers.paddingHorizontal(
                             Clickables.clickable(askPill, false, null, null, (Fn0) askAction, 15), 22.0F, 0.0F, 2);
-                    BoxPolicy askPolicy = Boxes.boxPolicy(center, false);
+                    MeasurePolicy askPolicy = Boxes.boxPolicy(center, false);
                     int askHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    LocalMap askLocals = impl.localMap();
+                    CompositionLocalMap askLocals = impl.localMap();
                     Modifier askMaterialized = ModifierMaterializer.materialize(impl, askModifier);
                     impl.startReusableNode();
                     if (impl.isInserting()) {
@@ -1534,9 +1549,9 @@ public abstract class CallScreenKt {
      * recreated when the caller passes a new lambda.
      */
     public static final void rootViewEffect(Fn0 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(462028276);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             View view = (View) impl.consume(AndroidLocals.view);
             View rootView = view.getRootView();
             MutableValue latestCallback = States.rememberUpdated(onEvent, impl);
@@ -1566,10 +1581,10 @@ public abstract class CallScreenKt {
      * and onClick report unchanged.
      */
     public static final void liveButton(String label, Fn0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1049581791);
         int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The background alpha swings between 1.0 and 0.45 in 800 ms tweens. The value is read
             // during composition, so this button recomposes every frame while shown.
             AnimatedFloat pulse = Transitions.animateFloat(Transitions.rememberInfinite("live", impl, 0), 1.0F, 0.45F,
@@ -1586,9 +1601,9 @@ public abstract class CallScreenKt {
                 impl.updateRememberedValue(description);
             }
             Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1605,7 +1620,7 @@ public abstract class CallScreenKt {
             Icons.icon(PathParser.parse(
                     "M4.9 19.1C1 15.2 1 8.8 4.9 4.9M7.8 16.2c-2.3-2.3-2.3-6.1 0-8.5M10 12a2 2 0 1 0 4 0a2 2 0 1 0 -4 0M16.2 7.8c2.3 2.3 2.3 6.1 0 8.5M19.1 4.9C23 8.8 23 15.1 19.1 19"),
                     24.0F, Colors.white, null, 2.0F, null, impl, 25014, 40);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1622,7 +1637,7 @@ public abstract class CallScreenKt {
      */
     public static final void compactButton(String label, String iconPath, long background, long tint,
             boolean rotated, Fn0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1469477495);
         int labelDirty = (impl.changed(label) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? labelDirty | (impl.changed(iconPath) ? 32 : 16) : labelDirty)
@@ -1639,7 +1654,7 @@ public abstract class CallScreenKt {
         int flags = dirty | (impl.changedInstance(onClick) ? 131072 : 65536);
         // 74898 is 0x12492, the mask without bit 0. The body is skipped only when all six slots
         // are unchanged and no run is forced.
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             if (rotatedDefault != 0) {
                 rotated = false;
             }
@@ -1660,9 +1675,9 @@ public abstract class CallScreenKt {
                 impl.updateRememberedValue(description);
             }
             Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1680,7 +1695,7 @@ public abstract class CallScreenKt {
             // slot, as in callActionButton.
             Icons.icon(PathParser.parse(iconPath), 22.0F, tint, rotated ? Extras.rotate(modifier, 135.0F) : modifier,
                     2.0F, null, impl, flags >> 3 & 0x380 | 0x6030, 32);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1697,10 +1712,10 @@ public abstract class CallScreenKt {
      * onTap, lastTap and tapPoint. The canvas draws from progress and tapPoint.
      */
     public static final void tapOverlay(Modifier modifier, Fn2 onTap, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-135216719);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(onTap) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pointObj = impl.rememberedValue();
             Alignments empty = ComposerSentinel.EMPTY;
             if (pointObj == empty) {
@@ -1764,10 +1779,10 @@ public abstract class CallScreenKt {
      */
     public static final void videoRenderer(VideoTrack track, EglBase eglBase, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(382399551);
         int dirty = (impl.changedInstance(track) ? 4 : 2) | changed | (impl.changedInstance(eglBase) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rendererObj = impl.rememberedValue();
             Alignments empty = ComposerSentinel.EMPTY;
             if (rendererObj == empty) {
@@ -1821,8 +1836,8 @@ public abstract class CallScreenKt {
      */
     public static final void shareBar(BoxScope boxScope, CallManager manager, boolean muted, boolean speakerOn,
             boolean mediaSoundOn, Scope coroutineScope, Fn0 onToggleMediaSound, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-96579001);
         int dirty = changed | (impl.changedInstance(manager) ? 32 : 16) | (impl.changedBoolean(muted) ? 256 : 128)
                 | (impl.changedBoolean(speakerOn) ? 2048 : 1024) | (impl.changedBoolean(mediaSoundOn) ? 16384 : 8192)
@@ -1830,7 +1845,7 @@ public abstract class CallScreenKt {
                 | (impl.changedInstance(onToggleMediaSound) ? 1048576 : 524288);
         // 599186 is 0x92492, the mask without bit 0. The body is skipped only when all seven slots
         // are unchanged and no run is forced.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ValueState positionValue = FlowStates.collect(manager.barPosition, impl, 0);
             ValueState expandedValue = FlowStates.collect(manager.barExpanded, impl, 0);
             View view = (View) impl.consume(AndroidLocals.view);
@@ -1912,37 +1927,37 @@ public abstract class CallScreenKt {
             Shape rectangle = BasicShapes.rectangle;
             Modifier barModifier = LayoutHelpers.paddingAll(ModifierExtras.background(clipped, barColor, rectangle),
                     8.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(impl, barModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Nodes.set(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             Nodes.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setCompoundHash = UiNodeOps.setCompoundHash;
+            Function2 setCompoundHash = UiNodeOps.setCompoundHash;
             Nodes.set(impl, setCompoundHash, hashValue);
             Nodes.reuseHash(impl);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Nodes.set(impl, setModifier, materialized);
             // The expanded row holds compact buttons for collapse, mute, speaker, media sound on
             // API 29 or higher, stop sharing and hang-up. Each action is rebuilt from the manager
             // slot, the scope slot, or the slot of the boolean it captures.
             if ((Boolean) expandedValue.getValue()) {
                 impl.startReplaceGroup(64143675);
-                RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
+                MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
                         centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap rowLocals = impl.currentLocals();
+                CompositionLocalMap rowLocals = impl.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -2028,10 +2043,10 @@ public abstract class CallScreenKt {
                     compactButton(soundText,
                             "M9 18V5l12-2v13M3 18a3 3 0 1 0 6 0a3 3 0 1 0 -6 0M15 16a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
                             soundBackground, soundTint, false, (Fn0) soundAction, impl, 48, 16);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1268790816);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 String stopText = UiRes.string(impl, R.string.call_share_stop);
                 long stopColor = Clickables.color(4292436042L);
@@ -2060,8 +2075,8 @@ public abstract class CallScreenKt {
                 compactButton(hangupText,
                         "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z",
                         hangupColor, white, true, (Fn0) hangupAction, impl, 27696, 0);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // Collapsed shows a pulsing dot tab that expands through CallManagerAction tag 4.
                 // Unlike the peer-sharing tab, it uses plain semantics, so child semantics stay
@@ -2087,9 +2102,9 @@ public abstract class CallScreenKt {
                 }
                 Modifier tabModifier = LayoutHelpers.paddingHorizontal(
                         Semantics.semantics(clickableTab, false, (Fn1) description), 4.0F, 0.0F, 2);
-                RowPolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
+                MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                 int tabHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap tabLocals = impl.currentLocals();
+                CompositionLocalMap tabLocals = impl.currentLocals();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(impl, tabModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -2109,11 +2124,11 @@ public abstract class CallScreenKt {
                 Nodes.spacer(impl, new WeightModifier(1.0F, true));
                 Icons.icon(PathParser.parse("M18 15l-6 -6 -6 6"), 18.0F, Colors.white, null, 2.4F, null, impl, 25014,
                         40);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             // Closes the bar box opened before the expanded and collapsed branches.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

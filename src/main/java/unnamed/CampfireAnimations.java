@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -89,7 +94,7 @@ public abstract class CampfireAnimations {
      * restarts.
      */
     public static final void Campfire(Intensity intensity, Modifier modifier, float scale, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732307791);
         // Intensity is compared by ordinal. The modifier is never compared and always gets fixed
         // bits.
@@ -103,7 +108,7 @@ public abstract class CampfireAnimations {
             flags = dirtyWithModifier | (composerImpl.changed(scale) ? 2048 : 1024);
         }
         // When no input changed, all the work below is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             if (scaleDefault != 0) {
                 scale = 1.0f;
             }
@@ -111,7 +116,7 @@ public abstract class CampfireAnimations {
             // The animator setting is read once and remembered. A later change to the system
             // setting is not seen until this slot is created again.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Animations count as turned off when the system animator duration scale is zero.
                 rememberedValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
@@ -196,7 +201,7 @@ public abstract class CampfireAnimations {
             }
             Path flamePath = (Path) rememberedValue2;
             composerImpl.startReplaceGroup(-626791721);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier canvasModifier = modifier.then(SizeModifiers.fillMaxSize);
             // The draw lambda is rebuilt only when a captured animation value, the phase map, the
             // path instance or reduceMotion changes. Otherwise the remembered one is reused.
@@ -211,10 +216,10 @@ public abstract class CampfireAnimations {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, Campfire is called again with the same arguments.
-            endRestartGroup.block = new FlameDrawerRef(intensity, modifier, scale, changed, defaults);
+            endRestartGroup.updateScope(new FlameDrawerRef(intensity, modifier, scale, changed, defaults));
         }
     }
 
@@ -291,7 +296,7 @@ public abstract class CampfireAnimations {
     public static final AnimatedValue particleAnimation(AnimationScope animationScope, int i, float[] fArr, float[] fArr2, String str, Composer composer) {
         float fFirst = ArrayUtils.first(fArr2);
         float fLast = ArrayUtils.last(fArr2);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean zChangedInstance = composerImpl.changedInstance(fArr) | composerImpl.changedInstance(fArr2);
         Object rememberedValue = composerImpl.rememberedValue();
         // The keyframe curve is rebuilt only when a different array instance is passed in.
@@ -310,28 +315,28 @@ public abstract class CampfireAnimations {
     public static final PartAnimation createPartAnimation(AnimationScope animationScope, Phase phase, Composer composer) {
         PartAnimation partAnimation;
         int ordinal = phase.ordinal();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (ordinal == 0) {
             composerImpl.startReplaceGroup(141341446);
             partAnimation = new PartAnimation(particleAnimation(animationScope, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{1.0f, 0.95f, 1.04f, 0.97f, 1.0f}, "aSx", composerImpl), particleAnimation(animationScope, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{1.0f, 1.08f, 0.93f, 1.05f, 1.0f}, "aSy", composerImpl), particleAnimation(animationScope, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{0.0f, -2.2f, 1.1f, -1.1f, 0.0f}, "aR", composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (ordinal == 1) {
             composerImpl.startReplaceGroup(141352896);
             partAnimation = new PartAnimation(particleAnimation(animationScope, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{1.0f, 1.03f, 0.94f, 1.02f, 1.0f}, "bSx", composerImpl), particleAnimation(animationScope, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{1.0f, 0.92f, 1.1f, 0.97f, 1.0f}, "bSy", composerImpl), particleAnimation(animationScope, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{0.0f, 1.6f, -1.6f, 0.5f, 0.0f}, "bR", composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (ordinal == 2) {
             composerImpl.startReplaceGroup(141364110);
             // The third curve for phase C is all zeros, so that value stays constant for this
             // phase.
             partAnimation = new PartAnimation(particleAnimation(animationScope, 900, new float[]{0.0f, 0.33f, 0.66f, 1.0f}, new float[]{1.0f, 0.9f, 1.06f, 1.0f}, "cSx", composerImpl), particleAnimation(animationScope, 900, new float[]{0.0f, 0.33f, 0.66f, 1.0f}, new float[]{1.0f, 1.12f, 0.9f, 1.0f}, "cSy", composerImpl), particleAnimation(animationScope, 900, new float[]{0.0f, 0.5f, 1.0f}, new float[]{0.0f, 0.0f, 0.0f}, "cR", composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (ordinal != 3) {
                 throw ComposeErrors.invalidBranch(composerImpl, 141341617, false);
             }
             composerImpl.startReplaceGroup(141373824);
             partAnimation = new PartAnimation(particleAnimation(animationScope, 1800, new float[]{0.0f, 0.2f, 0.55f, 0.8f, 1.0f}, new float[]{1.0f, 0.97f, 1.05f, 0.98f, 1.0f}, "dSx", composerImpl), particleAnimation(animationScope, 1800, new float[]{0.0f, 0.2f, 0.55f, 0.8f, 1.0f}, new float[]{1.0f, 1.06f, 0.9f, 1.04f, 1.0f}, "dSy", composerImpl), particleAnimation(animationScope, 1800, new float[]{0.0f, 0.2f, 0.55f, 0.8f, 1.0f}, new float[]{0.0f, 1.1f, -1.6f, 0.5f, 0.0f}, "dR", composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return partAnimation;
     }

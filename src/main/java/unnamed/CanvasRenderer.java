@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several draw lambdas. The variant picks which body runs, and every branch
  * returns Unit.

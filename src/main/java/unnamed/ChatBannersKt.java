@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -51,7 +70,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds two unrelated groups of static helpers: chat-screen builders that read state holders and
  * emit nodes and text through the comp argument, and fixed-length arithmetic on unsigned numbers
  * stored as int arrays, least significant word first. The screen builders share one caching
- * pattern: a value read from comp.O() is reused unless it is the marker y81.a or a comp change
+ * pattern: a value read from comp.O() is reused unless it is the marker Composer.Companion.getEmpty() or a comp change
  * check fires, in which case a new handler is built and passed to comp.k0. Each comp.a0 call is
  * paired with a comp.p(false) in the same branch, and each node opened with comp.e0 gets the same
  * fixed sequence of vt6.r writes before its content. ChatMessageItem does the most: it computes
@@ -113,7 +132,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * banners. multiplyFieldElements builds a 33-word product and passes it to reduceField, and both
  * reductions end with the same conditional subtraction that reduceOnce uses. parseFontFamily calls
  * loadBase64Arrays to turn the certificates array into lists of decoded byte arrays. Each
- * composable ends by storing its arguments into the object c.t() returns, when it returns one.
+ * composable ends by storing its arguments into the object c.endRestartGroup() returns, when it returns one.
  */
 /*
  * Combines a Compose helper that returns a remembered call-start action gated by a dismissible
@@ -665,40 +684,40 @@ public abstract class ChatBannersKt {
         return resolveTextFromParams(resourceContext, resourceResolver, attributes, (mask & 8) == 0, (mask & 16) == 0, true);
     }
 
-    public static final void CallButton(String displayLabel, j15 modifier, z81 composer, int changed) {
-        c03 composerImpl = (c03) composer;
-        composerImpl.c0(773732688);
-        int dirty = (composerImpl.f(displayLabel) ? 4 : 2) | changed;
+    public static final void CallButton(String displayLabel, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(773732688);
+        int dirty = (composerImpl.changed(displayLabel) ? 4 : 2) | changed;
         if (app.sylador.R(dirty & 1, (dirty & 19) != 18)) {
             ey2 onClick = callMicGate(displayLabel, composerImpl, dirty & 14);
             String a11yLabel = sq6.m(composerImpl, R.string.call_button_a11y);
-            j15 sizedModifier = k87.l(modifier, 44.0f);
-            BlurSettings blurSettings = (BlurSettings) composerImpl.j(HearthChatComponents.LocalBackdrop);
-            qo6 shape = ro6.a;
-            Object cachedEffect = composerImpl.O();
-            do6 empty = y81.a;
+            Modifier sizedModifier = k87.l(modifier, 44.0f);
+            BlurSettings blurSettings = (BlurSettings) composerImpl.consume(HearthChatComponents.LocalBackdrop);
+            Shape shape = ro6.a;
+            Object cachedEffect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedEffect == empty) {
                 cachedEffect = new ClickHandler((byte) 17);
-                composerImpl.k0(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
-            j15 clickableModifier = xi8.C(HearthChatComponents.BlurredModifier(sizedModifier, blurSettings, shape, (gy2) cachedEffect, composerImpl, (BlurSettings.STABLE_FLAGS << 3) | 3072), false, null, null, onClick, 15);
-            boolean labelChanged = composerImpl.f(a11yLabel);
-            Object cachedSemantics = composerImpl.O();
+            Modifier clickableModifier = xi8.C(HearthChatComponents.BlurredModifier(sizedModifier, blurSettings, shape, (gy2) cachedEffect, composerImpl, (BlurSettings.STABLE_FLAGS << 3) | 3072), false, null, null, onClick, 15);
+            boolean labelChanged = composerImpl.changed(a11yLabel);
+            Object cachedSemantics = composerImpl.rememberedValue();
             if (labelChanged || cachedSemantics == empty) {
                 cachedSemantics = new ContactDmQuery(a11yLabel, (byte) 27);
-                composerImpl.k0(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
-            j15 semanticsModifier = lz6.a(clickableModifier, false, (gy2) cachedSemantics);
-            so4 measurePolicy = me0.c(do6.g, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            wp5 localMap = composerImpl.l();
-            j15 materialized = pv1.U(composerImpl, semanticsModifier);
+            Modifier semanticsModifier = lz6.a(clickableModifier, false, (gy2) cachedSemantics);
+            MeasurePolicy measurePolicy = me0.c(do6.g, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = pv1.U(composerImpl, semanticsModifier);
             t81.o.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(d64.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(d64.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, w23.k, measurePolicy);
             vt6.r(composerImpl, w23.j_2, localMap);
@@ -706,13 +725,13 @@ public abstract class ChatBannersKt {
             vt6.o(composerImpl);
             vt6.r(composerImpl, w23.h, materialized);
             nr0.M(u08.X(""), 20.0f, MotionDefaults.pickColor(4287613620L, 4279178265L), null, 2.0f, null, composerImpl, 24630, 40);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        od6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallButtonBlock(displayLabel, modifier, changed, (byte) 1);
+            scope.updateScope(new CallButtonBlock(displayLabel, modifier, changed, (byte) 1));
         }
     }
 
@@ -751,8 +770,8 @@ public abstract class ChatBannersKt {
      * fresh comparisons into a dirty mask that decides whether the body can be skipped.
      */
     public static final void renderPersonScreen(NoArgFunction onBack, OneArgFunction onSelect, OneArgFunction onAction,
-            ConversationViewModel conversationViewModel, UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ConversationViewModel conversationViewModel, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         // Opens a restartable group under a fixed key. The endRestartGroup calls on the pending
         // path and at the bottom return the scope that is handed a ScreenUpdate.
         composerImpl.startRestartGroup(-145159662);
@@ -767,7 +786,7 @@ public abstract class ChatBannersKt {
         // The body runs when bit 0 is set or when the value masked with 0x493 differs from 1170,
         // that is, when some callback reported a change. In the example above, 1170 & 0x493 is
         // exactly 1170, so the composer may skip the body and reuse the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             ConversationViewModel viewModel;
@@ -783,7 +802,7 @@ public abstract class ChatBannersKt {
             } else {
                 // Default path: the view model comes from the nearest store owner, so repeated
                 // passes under the same owner get the same instance back.
-                StoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 // Without an owner there is nowhere to keep a view model, so the error is logged
                 // and the method returns without composing the screen.
                 if (owner == null) {
@@ -831,7 +850,7 @@ public abstract class ChatBannersKt {
                 composerImpl.startReplaceGroup(581600827);
                 SetGroupHelper.markRestart(composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                ScopeUpdate restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.setBlock(new ScreenUpdate(onBack, onSelect, onAction, viewModel, $changed, (byte) 0));
                     return;
@@ -1087,7 +1106,7 @@ public abstract class ChatBannersKt {
             SelectedItem selected = (SelectedItem) selectedState.getValue();
             // The selection task is rebuilt when animationDisabled or the viewState instance
             // changes.
-            boolean selectionInvalid = composerImpl.changedBoolean(animationDisabled) | composerImpl.changedInstance(viewState);
+            boolean selectionInvalid = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(viewState);
             Object selectionValue = composerImpl.rememberedValue();
             if (selectionInvalid || selectionValue == empty) {
                 MutableValueState anchorCopy;
@@ -1107,7 +1126,7 @@ public abstract class ChatBannersKt {
             // either one restarts it.
             ComposeEffects.rememberLaunch2Keys(selectedIds, selected, (TwoArgFunction) selectionValue, composerImpl);
             Boolean visible = (Boolean) viewState.visible.getValue();
-            boolean syncInvalid = composerImpl.changedInstance(viewState) | composerImpl.changedBoolean(animationDisabled);
+            boolean syncInvalid = composerImpl.changedInstance(viewState) | composerImpl.changed(animationDisabled);
             Object syncValue = composerImpl.rememberedValue();
             if (syncInvalid || syncValue == empty) {
                 // Captures the same selection states as the task above and restarts whenever
@@ -1371,7 +1390,7 @@ public abstract class ChatBannersKt {
             ChatMessage lastMessage = (ChatMessage) CollectionUtils.lastOrNull(readList(chatListState));
             String lastMessageId = lastMessage != null ? lastMessage.id : null;
             boolean latestInvalid = composerImpl.changed(chatListState) | composerImpl.changedInstance(scrollOffset)
-                    | composerImpl.changedBoolean(animationDisabled);
+                    | composerImpl.changed(animationDisabled);
             Object latestBlock = composerImpl.rememberedValue();
             if (latestInvalid || latestBlock == empty) {
                 MutableValueState busyCopy;
@@ -1398,8 +1417,8 @@ public abstract class ChatBannersKt {
             // whole-unit changes, not on every fractional frame.
             Integer roundedOffset = Rounding.roundToInt(((Number) scrollOffset.currentValue()).floatValue());
             Integer countKey = messageCount;
-            boolean scrollSyncInvalid = composerImpl.changedInt(messageCount) | composerImpl.changedInstance(scrollOffset)
-                    | composerImpl.changedFloat(firstVisibleFloat) | composerImpl.changedInstance(viewModel);
+            boolean scrollSyncInvalid = composerImpl.changed(messageCount) | composerImpl.changedInstance(scrollOffset)
+                    | composerImpl.changed(firstVisibleFloat) | composerImpl.changedInstance(viewModel);
             Object scrollSyncBlock = composerImpl.rememberedValue();
             if (scrollSyncInvalid || scrollSyncBlock == empty) {
                 float visibleCopy;
@@ -1414,8 +1433,8 @@ public abstract class ChatBannersKt {
             Boolean editing = ((Boolean) editingState.getValue()).booleanValue();
             Integer countKey2 = messageCount;
             boolean restoreInvalid = composerImpl.changed(editTextState) | composerImpl.changedInstance(viewModel) | composerImpl.changed(inputState)
-                    | composerImpl.changed(editingState) | composerImpl.changed(chatListState) | composerImpl.changedInt(messageCount)
-                    | composerImpl.changedInt(fromEnd) | composerImpl.changedBoolean(animationDisabled)
+                    | composerImpl.changed(editingState) | composerImpl.changed(chatListState) | composerImpl.changed(messageCount)
+                    | composerImpl.changed(fromEnd) | composerImpl.changed(animationDisabled)
                     | composerImpl.changedInstance(scrollOffset);
             Object restoreBlock = composerImpl.rememberedValue();
             // In both branches restoredCount and restoredFromEnd end up equal to messageCount and
@@ -1741,7 +1760,7 @@ public abstract class ChatBannersKt {
         // The scope is null when there is nothing to restart. Otherwise it gets a ScreenUpdate
         // with flag 1 that carries the resolved view model and the original $changed, not the
         // computed dirty mask.
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.setBlock(new ScreenUpdate(onBack, onSelect, onAction, finalViewModel, $changed, (byte) 1));
         }
@@ -1774,19 +1793,19 @@ public abstract class ChatBannersKt {
     /**
      * Shows attach controls only while mode holds ChatMode.Attach; any other value still calls
      * comp.a0 with a different key followed by comp.p(false), so both branches leave a matched
-     * pair. The close handler is built only when the cached slot holds y81.a, while each
+     * pair. The close handler is built only when the cached slot holds Composer.Companion.getEmpty(), while each
      * BindingHandler is rebuilt whenever comp.h reports its launcher callback as changed. The
      * three handlers carry byte tags 5, 6 and 7 and reach AttachmentSheet in that order.
      */
     public static final void AttachActionsRow(te0 floatValues, xk4 launcherCallback,
                                               xk4 launcherCallback2, xk4 launcherCallback3,
                                               float partialPenaltyAllowance, boolean anchored, float anchorX,
-                                              float anchorInset, float fallbackX, float factor, n55 mode, c03 comp) {
+                                              float anchorInset, float fallbackX, float factor, MutableState mode, Composer comp) {
         if (mode.getValue() == ChatMode.Attach) {
             comp.a0(1898460150);
             String stringRes = sq6.m(comp, R.string.common_close);
             Object rememberedValue = comp.O();
-            do6 empty = y81.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new CloseHandler(mode, (byte) 5);
                 comp.k0(rememberedValue);
@@ -1983,18 +2002,18 @@ public abstract class ChatBannersKt {
      */
     public static final void ChatStatusMessage(float partialPenaltyAllowance, boolean anchored, float anchorX,
                                                float anchorInset, float fallbackX, float factor,
-                                               boolean systemEdgeFactor, String string, n55 accountState,
-                                               c03 comp) {
-        g15 modifierCompanion = g15.a;
-        j15 sized = k87.e(modifierCompanion, 1.0f);
+                                               boolean systemEdgeFactor, String string, MutableState accountState,
+                                               Composer comp) {
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier sized = k87.e(modifierCompanion, 1.0f);
         // Same placement rule as the attach row but with a 24 * factor shift: unanchored,
         // fallbackX 200 and factor 1.5 give 200 - 36 = 164.
-        j15 padded = xa5.Q(r93.c(sized, partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 24.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2);
+        Modifier padded = xa5.Q(r93.c(sized, partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 24.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2);
         rv roundedShape = new rv(8.0f, true, new Logger2((byte) 11));
-        k51 graphicsLayer = j51.a(roundedShape, do6.q, comp, 6);
+        MeasurePolicy graphicsLayer = j51.a(roundedShape, do6.q, comp, 6);
         int rotate = Long.hashCode(comp.T);
-        wp5 compositionContext = comp.l();
-        j15 composed = pv1.U(comp, padded);
+        CompositionLocalMap compositionContext = comp.l();
+        Modifier composed = pv1.U(comp, padded);
         t81.o.getClass();
         comp.e0();
         if (comp.S) {
@@ -2035,7 +2054,7 @@ public abstract class ChatBannersKt {
             } else {
                 resolveString = up5.g(comp, -1410662335, R.string.chat_only_authorized, comp, false);
             }
-            j15 sized2 = k87.e(modifierCompanion, 1.0f);
+            Modifier sized2 = k87.e(modifierCompanion, 1.0f);
             qq7 createTextStyle = HearthChatComponents.createTextStyle(14.0f, 12, r93.h(4288912527L, 4284374622L), null, new dn7(3), null);
             sp7.b(resolveString, xa5.O(sized2, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, createTextStyle, comp, 48, 0, 131068);
             comp.p(false);
@@ -2075,15 +2094,15 @@ public abstract class ChatBannersKt {
      */
     public static final void ChatMessageItem(float partialPenaltyAllowance, float pxPerDp, HashMap map, HashMap map2,
                                              HashMap map3, boolean selected, HashSet selectedMessageSet,
-                                             n55 value2, ue7 value3, ue7 value4,
-                                             ContentLambda3 contentLambda3, n55 value, ue7 value5,
+                                             MutableState value2, State value3, State value4,
+                                             ContentLambda3 contentLambda3, MutableState value, State value5,
                                              HashMap map4, HashMap map5, HashMap map6, HashMap map7, HashMap map8,
                                              HashMap map9, AvatarRegistry avatarRegistry, String string, String string2,
-                                             long lastReadNs, wy2 contentLambda32, gx1 density2,
-                                             jq7 indexedBufferPair, HashMap map11, ue7 value7,
-                                             n55 value8, float maxHeight, float topInset,
-                                             n55 value9, n55 value10, ChatMessage message,
-                                             MessageAnimation messageAnimation, c03 comp) {
+                                             long lastReadNs, wy2 contentLambda32, Density density2,
+                                             jq7 indexedBufferPair, HashMap map11, State value7,
+                                             MutableState value8, float maxHeight, float topInset,
+                                             MutableState value9, MutableState value10, ChatMessage message,
+                                             MessageAnimation messageAnimation, Composer comp) {
         String messageId = message.id;
         long sentAtNs = message.sentAtNs;
         DeliveryState deliveryState = message.status;
@@ -2141,43 +2160,43 @@ public abstract class ChatBannersKt {
         // map2 and map3 are written on every call, replacing any earlier entry for this id.
         map2.put(messageId, Float.valueOf(raw));
         map3.put(messageId, Float.valueOf(messageAnimation.scale));
-        j15 tagged = r17.x(messageId);
+        Modifier tagged = r17.x(messageId);
         // Bitwise | rather than || makes every comp check run on each call, so the number and
         // order of these calls never depend on earlier results. RingAnimationDrawer is rebuilt
-        // when any of the six inputs is reported changed or the slot holds y81.a.
+        // when any of the six inputs is reported changed or the slot holds Composer.Companion.getEmpty().
         boolean changed = comp.f(messageAnimation) | comp.d(ChatBubble.ordinal()) | comp.g(selected) | comp.h(selectedMessageSet) | comp.h(message) | comp.c(pxPerDp);
         Object rememberedValue = comp.O();
-        do6 empty = y81.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new RingAnimationDrawer(messageAnimation, ChatBubble, selected, selectedMessageSet, message, pxPerDp);
             comp.k0(rememberedValue);
         }
-        j15 layoutAwareOffset = yi8.F(tagged, (gy2) rememberedValue);
-        j15 cardPad = xa5.O(layoutAwareOffset, 24.0f);
-        a70 cardAlignment = do6.c;
-        so4 createPolicy = me0.c(cardAlignment, false);
+        Modifier layoutAwareOffset = yi8.F(tagged, (gy2) rememberedValue);
+        Modifier cardPad = xa5.O(layoutAwareOffset, 24.0f);
+        Alignment cardAlignment = do6.c;
+        MeasurePolicy createPolicy = me0.c(cardAlignment, false);
         int hash = Long.hashCode(comp.T);
-        wp5 currentCompositionLocalMap = comp.l();
-        j15 composed = pv1.U(comp, cardPad);
+        CompositionLocalMap currentCompositionLocalMap = comp.l();
+        Modifier composed = pv1.U(comp, cardPad);
         t81.o.getClass();
         // Node-opening order: comp.e0, then comp.k(nodeFactory) or comp.n0 by comp.S, then four
         // writes; the two inner nodes repeat it, with hx0.s given the hash and the third invoker.
         comp.e0();
-        pn3 nodeFactory = d64.h0;
+        Function0 nodeFactory = d64.h0;
         if (comp.S) {
             comp.k(nodeFactory);
         } else {
             comp.n0();
         }
-        y71 composeLambdaInvoker = w23.k;
+        Function2 composeLambdaInvoker = w23.k;
         vt6.r(comp, composeLambdaInvoker, createPolicy);
-        y71 composeLambdaInvoker2 = w23.j_2;
+        Function2 composeLambdaInvoker2 = w23.j_2;
         vt6.r(comp, composeLambdaInvoker2, currentCompositionLocalMap);
         Integer num = hash;
-        y71 composeLambdaInvoker3 = w23.l;
+        Function2 composeLambdaInvoker3 = w23.l;
         vt6.r(comp, composeLambdaInvoker3, num);
         vt6.o(comp);
-        y71 composeLambdaInvoker4 = w23.h;
+        Function2 composeLambdaInvoker4 = w23.h;
         vt6.r(comp, composeLambdaInvoker4, composed);
         boolean changed2 = comp.h(map4) | comp.h(message) | comp.f(messageAnimation);
         Object rememberedValue2 = comp.O();
@@ -2212,10 +2231,10 @@ public abstract class ChatBannersKt {
             rememberedValue4 = new CardDayMeasurePolicy(pxPerDp, normalizedOffset, message);
             comp.k0(rememberedValue4);
         }
-        so4 measurePolicy = (so4) rememberedValue4;
+        MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue4;
         int hash2 = Long.hashCode(comp.T);
-        wp5 currentCompositionLocalMap2 = comp.l();
-        j15 composed2 = pv1.U(comp, g15.a);
+        CompositionLocalMap currentCompositionLocalMap2 = comp.l();
+        Modifier composed2 = pv1.U(comp, g15.a);
         comp.e0();
         if (comp.S) {
             comp.k(nodeFactory);
@@ -2228,18 +2247,18 @@ public abstract class ChatBannersKt {
         vt6.r(comp, composeLambdaInvoker4, composed2);
         // The innermost node is tagged "card" and gets TaskLambda through li4.e0; TaskLambda is
         // rebuilt only when comp.h reports message changed.
-        j15 cardTag = r17.x("card");
+        Modifier cardTag = r17.x("card");
         boolean changed5 = comp.h(message);
         Object rememberedValue5 = comp.O();
         if (changed5 || rememberedValue5 == empty) {
             rememberedValue5 = new TaskLambda(avatarRegistry, message, (byte) 18);
             comp.k0(rememberedValue5);
         }
-        j15 withOnInteraction = li4.e0(cardTag, (gy2) rememberedValue5);
-        so4 createPolicy2 = me0.c(cardAlignment, false);
+        Modifier withOnInteraction = li4.e0(cardTag, (gy2) rememberedValue5);
+        MeasurePolicy createPolicy2 = me0.c(cardAlignment, false);
         int hash3 = Long.hashCode(comp.T);
-        wp5 currentCompositionLocalMap3 = comp.l();
-        j15 composed3 = pv1.U(comp, withOnInteraction);
+        CompositionLocalMap currentCompositionLocalMap3 = comp.l();
+        Modifier composed3 = pv1.U(comp, withOnInteraction);
         comp.e0();
         if (comp.S) {
             comp.k(nodeFactory);
@@ -2278,7 +2297,7 @@ public abstract class ChatBannersKt {
             rememberedValue8 = new ClickHandler(contentLambda3, null, (byte) 1);
             comp.k0(rememberedValue8);
         }
-        uy2 function2 = (uy2) rememberedValue8;
+        Function2 function2 = (Function2) rememberedValue8;
         // The three ToggleHandler objects pair map5, map6 and map7 with message, tagged 0, 1 and 2
         // in that order.
         boolean changed9 = comp.h(map5) | comp.h(message);
@@ -2346,7 +2365,7 @@ public abstract class ChatBannersKt {
             comp.p(false);
         } else {
             comp.a0(445417350);
-            j15 reactTag = r17.x("react");
+            Modifier reactTag = r17.x("react");
             // The reaction row's first shape uses do6.s for own messages and do6.q for others; its
             // content comes from rememberCallState wrapping a ScreenContentLambda over the
             // summaries, message and map8.
@@ -2394,20 +2413,20 @@ public abstract class ChatBannersKt {
             OnlineState onlineState, String statusText, Action onHeaderAction, Action1 onHeaderClick,
             ValueState contactState, ValueState headerHidden, ValueState tallSpacer, ComputedValue onlineFlag,
             Action1 onBannerAction, ValueState offlineMessageHidden, ValueState showNoShotsBanner,
-            UiComposer composer) {
+            Composer composer) {
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UiModifier fillModifier = SizeModifiers.fillWidth(root, 1.0F);
+        Modifier fillModifier = SizeModifiers.fillWidth(root, 1.0F);
         // The float comparison is recorded on every pass, so the layer block is rebuilt as soon as
         // the padding differs from the previous composition.
-        boolean paddingChanged = composer.changedFloat(bannerTopPaddingDp);
+        boolean paddingChanged = composer.changed(bannerTopPaddingDp);
         Object layerBlock = composer.rememberedValue();
-        UiConstants empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Remembered blocks are rebuilt only when their inputs change.
         if (paddingChanged || layerBlock == empty) {
             layerBlock = new FloatModifierBlock(bannerTopPaddingDp, (byte) 0);
             composer.updateRememberedValue(layerBlock);
         }
-        UiModifier layeredModifier = LayerModifiers.withLayer(fillModifier, (Action1) layerBlock);
+        Modifier layeredModifier = LayerModifiers.withLayer(fillModifier, (Action1) layerBlock);
         // This block is created only on the first composition; later passes reuse it even if
         // offlineSending is a different instance.
         Object stateBlock = composer.rememberedValue();
@@ -2415,35 +2434,35 @@ public abstract class ChatBannersKt {
             stateBlock = new StateModifierBlock(offlineSending, (byte) 29);
             composer.updateRememberedValue(stateBlock);
         }
-        UiModifier columnModifier = UiUtils.applyBlock(layeredModifier, (Action1) stateBlock);
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonUtils.COLUMN_ARRANGEMENT,
+        Modifier columnModifier = UiUtils.applyBlock(layeredModifier, (Action1) stateBlock);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonUtils.COLUMN_ARRANGEMENT,
                 UiConstants.COLUMN_ALIGNMENT, composer, 0);
         // The composer's long compound key is folded to an int here, because the composite-key
         // setter below takes an Integer.
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
         NodeFactory.COMPANION.getClass();
         // After startNode, a new node is built only while the composer is inserting (this slot's
         // first composition); otherwise the existing node is reused. The setters that follow must
         // run in both cases so the node reflects current values.
         composer.startNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
         NodeUpdates.update(composer, setPolicy, columnPolicy);
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
         NodeUpdates.update(composer, setLocals, locals);
         Integer keyHashValue = keyHash;
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
+        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
         NodeUpdates.update(composer, setKeyHash, keyHashValue);
         NodeUpdates.applyKeyHash(composer);
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
         NodeUpdates.update(composer, setModifier, materialized);
         boolean hidden = readFlag(headerHidden);
         Action dismissAction = null;
@@ -2453,7 +2472,7 @@ public abstract class ChatBannersKt {
             // tallSpacer is true, otherwise 100 dp.
             NodeUpdates.emptyBox(composer,
                     SizeModifiers.height(root, ((Boolean) tallSpacer.getValue()).booleanValue() ? 162.0F : 100.0F));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startGroup(1533839768);
             ContactRecord contact = (ContactRecord) contactState.getValue();
@@ -2484,29 +2503,29 @@ public abstract class ChatBannersKt {
                 // an empty group so both paths keep the same group shape.
                 trailing = rememberContent(1438013314, new HeaderContentBlock(viewModel, contactState, (byte) 23),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(304833063);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 trailing = null;
             }
             ChatHeaderBar.Content(title, info, shownState, flag, isRequestMode, statusText, onHeaderAction, onClick,
                     trailing, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The contact is read again here because the banner must render even when the header is
         // hidden and the branch above never read it.
         ContactRecord record = (ContactRecord) contactState.getValue();
         if (record == null) {
             composer.startGroup(305026007);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             boolean keyChanged = record.keyChanged;
             composer.startGroup(305026008);
             // No banner is drawn unless the record reports a changed key or a new device.
             if (!keyChanged && !record.newDevice) {
                 composer.startGroup(-1313874582);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1012226063);
                 // When both flags are set, the key-changed text wins because keyChanged is tested
@@ -2537,11 +2556,11 @@ public abstract class ChatBannersKt {
                     }
                     dismissAction = (Action) dismissBlock;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 BannerContent(bannerText, bannerKeyChanged, bannerAction, dismissAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Both branches share the single endGroup below, so each one must open exactly one group.
         if (!(Boolean) offlineMessageHidden.getValue()) {
@@ -2550,18 +2569,18 @@ public abstract class ChatBannersKt {
         } else {
             composer.startGroup(305523372);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         if ((Boolean) showNoShotsBanner.getValue()) {
             composer.startGroup(1533881345);
             // A full-width box inset by 24, 6, 24 and 0 dp holds the notice.
-            UiModifier bannerModifier = PaddingAndMath.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 6.0F,
+            Modifier bannerModifier = PaddingAndMath.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 6.0F,
                     24.0F, 0.0F, 8);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2580,14 +2599,14 @@ public abstract class ChatBannersKt {
                     0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
             // The first endGroup closes the box node and the second closes the branch group;
             // swapping them would unbalance the slot table.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startGroup(306091788);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Closes the column node started before the header branch.
-        composer.endGroup(true);
+        composer.endNode();
     }
 
     // Increments words[start..end) until one does not wrap to zero; returns 1 when every word wrapped.
@@ -2614,7 +2633,7 @@ public abstract class ChatBannersKt {
             ActionsAnchor anchor, float panelOffset, String otherLabel, ValueState selectedItemId,
             ComputedValue overlayState, boolean enabled, InputFocus inputFocus, ActionState firstAction,
             ActionState secondAction, ActionState thirdAction, ValueState composeMode, ValueState chatItems,
-            String ownLabel, ValueState replyTarget, ValueState dismissState, UiComposer composer) {
+            String ownLabel, ValueState replyTarget, ValueState dismissState, Composer composer) {
         if (showActionsOverlay && (ChatMode) composeMode.getValue() != ChatMode.Actions) {
             composer.startGroup(-946024423);
             String itemId = (String) selectedItemId.getValue();
@@ -2641,14 +2660,14 @@ public abstract class ChatBannersKt {
                 item = null;
             }
             boolean visible = (Boolean) menuVisible.getValue();
-            UiConstants empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scrim and popup appear only when the menu flag is set and the view state allows
             // the overlay.
             if (visible && state.overlayEnabled()) {
                 composer.startGroup(-945846576);
                 // The scrim fills the screen at z 300, and the menu is placed at z 301 so it draws
                 // above the scrim and can receive touches.
-                UiModifier scrimModifier = UiResources.zLayer(SizeModifiers.FILL_SIZE, 300.0F);
+                Modifier scrimModifier = UiResources.zLayer(SizeModifiers.FILL_SIZE, 300.0F);
                 boolean visibleChanged = composer.changed(menuVisible);
                 Object handlerBlock = composer.rememberedValue();
                 if (visibleChanged || handlerBlock == empty) {
@@ -2659,7 +2678,7 @@ public abstract class ChatBannersKt {
                 Boxes.Box(PointerModifiers.pointerInput(scrimModifier, PointerKeys.UNIT_KEY, handler), composer, 0);
                 // The menu is offset up by 65 dp scaled by density. Example: offsetY 800 and
                 // density 2.5 give y = 800 - 162.5 = 637.5.
-                UiModifier menuModifier = PaddingAndMath.paddingPairDefault(ColorsAndOffsets.offsetDefault(
+                Modifier menuModifier = PaddingAndMath.paddingPairDefault(ColorsAndOffsets.offsetDefault(
                         UiResources.zLayer(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), 301.0F), offsetX,
                         offsetY - 65.0F * density, 1.0F, 4), 12.0F, 0.0F, 2);
                 boolean menuChanged = composer.changed(inputText) | composer.changedInstance(viewModel);
@@ -2669,10 +2688,10 @@ public abstract class ChatBannersKt {
                     composer.updateRememberedValue(menuBlock);
                 }
                 UiComponents.PopupMenu(menuModifier, (Action1) menuBlock, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-945441995);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String text = (String) inputText.getValue();
             boolean textChanged = composer.changed(inputText) | composer.changedInstance(viewModel);
@@ -2688,14 +2707,14 @@ public abstract class ChatBannersKt {
             String preview;
             if (item == null) {
                 composer.startGroup(-945078335);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 preview = null;
             } else {
                 composer.startGroup(-945078334);
                 // The preview is computed inside its own group because ChatItemText.preview takes
                 // the composer.
                 preview = ChatItemText.preview(item, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean selectionChanged = composer.changed(selectedItemId);
             Object clearSelectionBlock = composer.rememberedValue();
@@ -2763,13 +2782,13 @@ public abstract class ChatBannersKt {
             ActionsPanel.Content(anchor, state, offsetY, panelOffset, offsetX, otherLabel, text, onTextChange,
                     authorLabel, preview, onClearSelection, overlayState, enabled, inputFocus, onActions,
                     onItemAction, onFirst, onSecond, onThird, onHideMenu, (Action1) dismissBlock, composer, 64);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Returning here skips the empty fallback group, so exactly one top-level group is
             // emitted per call.
             return;
         }
         composer.startGroup(-943137579);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     // Same as incrementCarry, with the start index before the array.
@@ -2791,7 +2810,7 @@ public abstract class ChatBannersKt {
      */
     public static final void BackStackButton(boolean showReturnToLatest, int scrollHistorySize, ChatViewState state,
             AnimatableState scrollOffset, float maxOffset, float offsetX, float offsetY, float density,
-            CoroutineScope scope, boolean smoothScroll, UiComposer composer) {
+            CoroutineScope scope, boolean smoothScroll, Composer composer) {
         if (showReturnToLatest && scrollHistorySize > 0 && !state.stackHidden()) {
             composer.startGroup(1921479716);
             // The animated offset is clamped to [0, maxOffset] and rounded. Example: offset 2.6
@@ -2808,22 +2827,22 @@ public abstract class ChatBannersKt {
                 composer.startGroup(1586009289);
                 label = UiResources.stringWithArgs(R.string.chat_stack_back, new Object[]{stepsBack}, composer)
                         + " \u00b7 " + UiResources.string(composer, R.string.chat_stack_return);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextAppearance style = UiComponents.textStyle(12.0F, 12,
                     ColorsAndOffsets.themedColor(4285491810L, 4287598479L), null, new TextAlignValue(3), null);
             // The label sits at z 299 and is shifted up by 76 dp scaled by density.
-            UiModifier positioned = ColorsAndOffsets.offsetDefault(UiResources.zLayer(ModifierRoot.INSTANCE, 299.0F),
+            Modifier positioned = ColorsAndOffsets.offsetDefault(UiResources.zLayer(ModifierRoot.INSTANCE, 299.0F),
                     offsetX, offsetY - 76.0F * density, 0.0F, 12);
             // At the latest position the label is still drawn but clicks are disabled.
             boolean clickable = stepsBack != 0;
             Object interactionValue = composer.rememberedValue();
-            UiConstants empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is reused from the slot, or obtained through
             // newInteractionSource when the slot is still empty.
             InteractionHandle interactions = (InteractionHandle) (interactionValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : interactionValue);
-            boolean clickChanged = composer.changedInstance(scope) | composer.changedBoolean(smoothScroll)
+            boolean clickChanged = composer.changedInstance(scope) | composer.changed(smoothScroll)
                     | composer.changedInstance(scrollOffset);
             Object clickBlock = composer.rememberedValue();
             if (clickChanged || clickBlock == empty) {
@@ -2835,13 +2854,13 @@ public abstract class ChatBannersKt {
             TextViews.Text(label, PaddingAndMath.paddingPair(Clickables.clickable(positioned, interactions, null,
                     clickable, null, null, (Action) clickBlock, 24), 16.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 1,
                     0, null, style, composer, 0, 24576, 114684);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The early return keeps the empty fallback group from being emitted after the label
             // group.
             return;
         }
         composer.startGroup(1922456092);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     public static final byte[] BYTE_TABLE;
@@ -2864,7 +2883,7 @@ public abstract class ChatBannersKt {
             final float animVar,
             final MutableValue accountState,
             final MutableValue pendingSelection,
-            final ActionHandlers focusRequester,
+            final FocusRequester focusRequester,
             final boolean sending,
             final float annexPadding,
             final float bxPadding,
@@ -2877,10 +2896,10 @@ public abstract class ChatBannersKt {
         // These four setters are reused for every layout node below and are always applied in the
         // same order: measure policy, composition locals, key hash, then the materialized
         // modifier.
-        NodeSetter modifierSetter = AppHolder.modifierSetter;
-        NodeSetter hashSetter = AppHolder.hashSetter;
-        NodeSetter localsSetter = AppHolder.localsSetter;
-        NodeSetter measureSetter = AppHolder.measureSetter;
+        Function2 modifierSetter = AppHolder.modifierSetter;
+        Function2 hashSetter = AppHolder.hashSetter;
+        Function2 localsSetter = AppHolder.localsSetter;
+        Function2 measureSetter = AppHolder.measureSetter;
         BackgroundShape shape = Shapes.defaultShape;
         VerticalArrangement arrangement = LayoutStatics.columnArrangement;
         // When this flag is false, control falls through to the empty replace group at the end, so
@@ -2939,7 +2958,7 @@ public abstract class ChatBannersKt {
             // Keyed on the list instance, the computed index and selectedId, so the selector
             // always works from the current hit position. The expanded branch wraps this callback
             // again below.
-            boolean zChanged = composer.changedInstance(list) | composer.changedInt(iIndexOfFirst)
+            boolean zChanged = composer.changedInstance(list) | composer.changed(iIndexOfFirst)
                     | composer.changed(selectedId);
             Object rememberedValue2 = composer.rememberedValue();
             if (zChanged || rememberedValue2 == obj) {
@@ -2961,8 +2980,8 @@ public abstract class ChatBannersKt {
             // compositions.
             ComposeEffects.rememberLaunch(composer, effect, unit);
             boolean zBooleanValue = ((Boolean) expanded.getValue()).booleanValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final NodeFactory nodeFactory = NodeFactories.layoutFactory;
+            Modifier modifierCompanion = Modifier.Companion;
+            final Function0 nodeFactory = NodeFactories.layoutFactory;
 
             // expanded false selects the list layout; expanded true selects the navigation layout
             // with the chip.
@@ -2971,7 +2990,7 @@ public abstract class ChatBannersKt {
                 composer.startReplaceGroup(1960900132);
                 // Caps the bar width at 600 and paints it with the shared shape, using a color
                 // chosen by MotionDefaults.pickColor between two fixed values.
-                UiModifier modifierWithBackgroundTint = ComposeHelpers.withBackgroundTint(
+                Modifier modifierWithBackgroundTint = ComposeHelpers.withBackgroundTint(
                         UiHelpers.widthIn(SizeModifiers.base, 600.0f),
                         MotionDefaults.pickColor(4279308820L, 4294967295L),
                         shape
@@ -2986,7 +3005,7 @@ public abstract class ChatBannersKt {
                 }
                 // Pointer input is keyed on UnitValue. The only non-zero padding is the last
                 // value: annexPadding while sending, otherwise bxPadding, converted with toDp.
-                UiModifier modifierPaddingHorizontal2 = MathUtils.padding(
+                Modifier modifierPaddingHorizontal2 = MathUtils.padding(
                         PointerModifiers.pointerInput(
                                 modifierWithBackgroundTint,
                                 unit,
@@ -2997,17 +3016,17 @@ public abstract class ChatBannersKt {
                         7
                 );
 
-                ColumnPolicy measurePolicyRemember = ColumnLayouts.columnPolicy(arrangement,
+                MeasurePolicy measurePolicyRemember = ColumnLayouts.columnPolicy(arrangement,
                         LayoutDefaults.columnAlignment, composer, 0);
                 // The key hash and the current locals are read before the node starts, then
                 // written into it through the setters in the fixed order.
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalMap current = composer.currentCompositionLocalMap();
-                UiModifier modifierResolve2 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal2);
+                CompositionLocalMap current = composer.currentCompositionLocalMap();
+                Modifier modifierResolve2 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal2);
                 composer.startReusableNode();
                 // While inserting, a fresh node is created from the layout factory; during
                 // recomposition the existing node at this position is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3065,16 +3084,16 @@ public abstract class ChatBannersKt {
                         null, composer, 920125440);
                 // Full width plus a weight of 1 with fill set, so the results box takes whatever
                 // height the column has left under the bar.
-                UiModifier modifierThen = SizeModifiers.fillWidth(modifierCompanion, 1.0f)
+                Modifier modifierThen = SizeModifiers.fillWidth(modifierCompanion, 1.0f)
                         .then(new WeightSpec(1.0f, true));
 
-                BoxPolicy measurePolicy = BoxLayouts.boxPolicy(LayoutDefaults.resultsBoxAlignment, false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(LayoutDefaults.resultsBoxAlignment, false);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
 
-                LocalMap current2 = composer.currentCompositionLocalMap();
-                UiModifier modifierResolve5 = ModifierMaterializer.materialize(composer, modifierThen);
+                CompositionLocalMap current2 = composer.currentCompositionLocalMap();
+                Modifier modifierResolve5 = ModifierMaterializer.materialize(composer, modifierThen);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3140,18 +3159,18 @@ public abstract class ChatBannersKt {
                 composer.startReplaceGroup(1960953484);
                 // Full width capped at 600, with children centered horizontally by the centered
                 // column alignment.
-                UiModifier modifierWidth = UiHelpers.widthIn(
+                Modifier modifierWidth = UiHelpers.widthIn(
                         SizeModifiers.fillWidth(modifierCompanion, 1.0f),
                         600.0f
                 );
-                ColumnPolicy columnPolicyRemember = ColumnLayouts.columnPolicy(arrangement,
+                MeasurePolicy columnPolicyRemember = ColumnLayouts.columnPolicy(arrangement,
                         LayoutDefaults.centeredColumnAlignment, composer, 48);
                 int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap current3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current3 = composer.currentCompositionLocalMap();
 
-                UiModifier modifierResolve3 = ModifierMaterializer.materialize(composer, modifierWidth);
+                Modifier modifierResolve3 = ModifierMaterializer.materialize(composer, modifierWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3217,16 +3236,16 @@ public abstract class ChatBannersKt {
                 ChatComponentsKt.SearchNavigationBar(str4, function1, thunk4, strStringResource2, zFormatString2,
                         zIsEmpty, true, hasResults, thunk5, (Thunk) rememberedValue8, focusRequester, offsetDp,
                         null, composer, 1572864);
-                UiModifier modifierFill = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier modifierFill = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 // Full-width box holding the divider and, nested inside it, the chip row, because
                 // the box node is still open when the row starts.
-                BoxPolicy measurePolicy4 = BoxLayouts.boxPolicy(LayoutDefaults.dividerBoxAlignment, false);
+                MeasurePolicy measurePolicy4 = BoxLayouts.boxPolicy(LayoutDefaults.dividerBoxAlignment, false);
                 int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap current4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current4 = composer.currentCompositionLocalMap();
 
-                UiModifier modifierResolve4 = ModifierMaterializer.materialize(composer, modifierFill);
+                Modifier modifierResolve4 = ModifierMaterializer.materialize(composer, modifierFill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3240,7 +3259,7 @@ public abstract class ChatBannersKt {
                 // The padding's second value (10) spaces the chip from what sits above it. The
                 // height is 34 and the corner radius is 17, exactly half of 34, so both ends are
                 // fully round.
-                UiModifier modifierWithBackgroundTint2 = ComposeHelpers.withBackgroundTint(
+                Modifier modifierWithBackgroundTint2 = ComposeHelpers.withBackgroundTint(
                         ClipModifiers.clip(
                                 SizeModifiers.sized(
                                         MathUtils.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
@@ -3259,7 +3278,7 @@ public abstract class ChatBannersKt {
                 }
                 // The horizontal padding of 14 is added after clickable, so it sits inside the
                 // clickable area.
-                UiModifier modifierPaddingHorizontal3 = MathUtils.paddingHorizontal(
+                Modifier modifierPaddingHorizontal3 = MathUtils.paddingHorizontal(
                         ClickModifiers.clickable(
                                 modifierWithBackgroundTint2,
                                 false,
@@ -3273,8 +3292,8 @@ public abstract class ChatBannersKt {
                         2
                 );
 
-                final VerticalAlignment vertical = LayoutDefaults.rowAlignment;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(
+                final Alignment.Vertical vertical = LayoutDefaults.rowAlignment;
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                         new RowConfig(6.0f, true, new ArrangementAlign((byte) 11)),
                         vertical,
                         composer,
@@ -3283,12 +3302,12 @@ public abstract class ChatBannersKt {
 
                 int iHashCode5 = Long.hashCode(composer.compositeKeyHash);
 
-                LocalMap current5 = composer.currentCompositionLocalMap();
-                UiModifier modifierResolve6 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal3);
+                CompositionLocalMap current5 = composer.currentCompositionLocalMap();
+                Modifier modifierResolve6 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal3);
 
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -3381,7 +3400,7 @@ public abstract class ChatBannersKt {
             HashMap linkCache, HashMap mediaSizeCache, HashMap previewCache, HashMap stateCache, String selfId,
             String peerId, long timestamp, ComposableFunction3 composableFunction3, DensityValue densityValue,
             IndexedBufferPair indexedBufferPair, HashMap fileCache, MutableValue focusedMessage,
-            MutableValue imageViewerTarget, MutableValue linkHandler, ComposerImpl composerImpl) {
+            MutableValue imageViewerTarget, MutableValue linkHandler, Composer composerImpl) {
         // fillShape is the shape behind every background drawn below; the four setters are applied
         // to each emitted layout node.
         FillShape fillShape = AppShapes.rectangle;
@@ -3395,11 +3414,11 @@ public abstract class ChatBannersKt {
         // mode is read once, but chatMode is read again for the later checks; any mode other than
         // Actions or React returns before anything is drawn.
         if (mode != actionsMode && (ChatMode) chatMode.getValue() != reactMode) {
-            composerImpl.a0(737853408);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(737853408);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.a0(728844033);
+        composerImpl.startReplaceGroup(728844033);
         // isActions decides most branches below; when it is false the mode must be React, since
         // every other mode has already returned.
         boolean isActions = (ChatMode) chatMode.getValue() == actionsMode;
@@ -3423,11 +3442,11 @@ public abstract class ChatBannersKt {
         }
         // A one-slot array is created only while the slot read back equals EMPTY, so the same
         // array is reused on later passes and can carry the previous selection.
-        Object remembered = composerImpl.O();
+        Object remembered = composerImpl.rememberedValue();
         LayoutConstants emptyMarker = EmptyMarker2.EMPTY;
         if (remembered == emptyMarker) {
             remembered = new List[1];
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         // Holds the last non-empty selection
         List[] lastPicked = (List[]) remembered;
@@ -3465,14 +3484,14 @@ public abstract class ChatBannersKt {
         // With no target message, the effect lambda over chatMode and selectedIds is created only
         // once and passed to EffectRunner.launch with Unit as its key, and nothing else is drawn.
         if (message == null) {
-            composerImpl.a0(-807761220);
-            Object effect = composerImpl.O();
+            composerImpl.startReplaceGroup(-807761220);
+            Object effect = composerImpl.rememberedValue();
             if (effect == emptyMarker) {
                 effect = new ChatEffectLambda(chatMode, selectedIds, null, (byte) 2);
-                composerImpl.k0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.launch(composerImpl, (Function2) effect, unit);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
             boolean fromMe = message.fromMe;
             PhotoRef once = message.once;
@@ -3480,54 +3499,54 @@ public abstract class ChatBannersKt {
             PhotoRef photo = message.photo;
             String text = message.text;
             String messageId = message.id;
-            composerImpl.a0(729535519);
+            composerImpl.startReplaceGroup(729535519);
             // The close lambda captures isActions, isSheetOpen and hearthSheetState as values, so
             // it is built anew whenever any of them changes; the holders it also receives are
             // passed as they are.
-            boolean closeChanged = composerImpl.g(isActions) | composerImpl.g(isSheetOpen) | composerImpl.h(hearthSheetState);
-            Object closeLambda = composerImpl.O();
+            boolean closeChanged = composerImpl.changed(isActions) | composerImpl.changed(isSheetOpen) | composerImpl.changedInstance(hearthSheetState);
+            Object closeLambda = composerImpl.rememberedValue();
             if (closeChanged || closeLambda == emptyMarker) {
                 closeLambda = new CloseActionsLambda(isActions, isSheetOpen, hearthSheetState, chatMode, activeMessageId,
                         selectedIds, (byte) 1);
-                composerImpl.k0(closeLambda);
+                composerImpl.updateRememberedValue(closeLambda);
             }
             Function0 closeActions = (Function0) closeLambda;
             // Only React mode shows the close bar, labelled with the close-actions string and
             // wired to closeActions.
             if (!isActions) {
-                composerImpl.a0(-807740839);
+                composerImpl.startReplaceGroup(-807740839);
                 ComposeRunner.CloseActionsBar(contactInfo, AppLogger.string(composerImpl, R.string.hearth_chat_close_actions),
                         false, closeActions, composerImpl, 384, 0);
             } else {
-                composerImpl.a0(729921376);
+                composerImpl.startReplaceGroup(729921376);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // In React mode a full-size box capped at 399 wide catches taps and runs closeActions;
             // in Actions mode the back gesture runs closeActions instead.
             if (!isActions) {
-                composerImpl.a0(-807729185);
+                composerImpl.startReplaceGroup(-807729185);
                 Modifier scrim = AppLogger.limitWidth(SizeModifiers.FILL, 399.0F);
-                boolean tapChanged = composerImpl.f(closeActions);
-                Object tapHandler = composerImpl.O();
+                boolean tapChanged = composerImpl.changed(closeActions);
+                Object tapHandler = composerImpl.rememberedValue();
                 if (tapChanged || tapHandler == emptyMarker) {
                     tapHandler = new TapGestureLambda(closeActions, (byte) 1);
-                    composerImpl.k0(tapHandler);
+                    composerImpl.updateRememberedValue(tapHandler);
                 }
                 BoxLayouts.EmptyBox(PointerInputs.pointerInput(scrim, unit, (PointerInputEventHandler) tapHandler),
                         composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-807724611);
+                composerImpl.startReplaceGroup(-807724611);
                 BackHandlers.handleBack(false, closeActions, 0, composerImpl, 1);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            NodeFactory nodeConstructor = ComposeRuntime.nodeConstructor;
+            Modifier modifierCompanion = Modifier.Companion;
+            Function0 nodeConstructor = ComposeRuntime.nodeConstructor;
             // Actions mode draws a selection circle beside each visible message, then a header row
             // with the pick count and a pick-all link.
             if (isActions) {
-                composerImpl.a0(730475346);
-                composerImpl.a0(-807716346);
+                composerImpl.startReplaceGroup(730475346);
+                composerImpl.startReplaceGroup(-807716346);
                 // chatMessages holds MessageEntry wrappers; each entry's message field is cast to
                 // ChatMessage.
                 Iterator iterator = chatMessages.iterator();
@@ -3542,30 +3561,30 @@ public abstract class ChatBannersKt {
                     if (!item.system && bounds != null
                             && (Float.intBitsToFloat((int) (bounds.packedPosition() & 0xffffffffL)) > 76.0F * density + topInset
                                     && Float.intBitsToFloat((int) (bounds.packedPosition() & 0xffffffffL)) < maxVisibleY)) {
-                        composerImpl.a0(1383905165);
+                        composerImpl.startReplaceGroup(1383905165);
                         // contains picks the look: selected messages get a filled circle with the
                         // check path, others an outlined themed circle.
                         boolean contains = ((Set) selectedIds.getValue()).contains(item.id);
                         // The offset lambda depends on density and bounds, so it is built anew
                         // when either changes.
-                        boolean offsetChanged = composerImpl.c(density) | composerImpl.f(bounds);
-                        Object offsetLambda = composerImpl.O();
+                        boolean offsetChanged = composerImpl.changed(density) | composerImpl.changed(bounds);
+                        Object offsetLambda = composerImpl.rememberedValue();
                         if (offsetChanged || offsetLambda == emptyMarker) {
                             offsetLambda = new OffsetLambda(density, bounds);
-                            composerImpl.k0(offsetLambda);
+                            composerImpl.updateRememberedValue(offsetLambda);
                         }
                         Modifier offset = ModifierUtils.offsetBy(modifierCompanion, (Function1) offsetLambda);
-                        boolean alphaChanged = composerImpl.f(chatContentAlpha);
-                        Object alphaLambda = composerImpl.O();
+                        boolean alphaChanged = composerImpl.changed(chatContentAlpha);
+                        Object alphaLambda = composerImpl.rememberedValue();
                         if (alphaChanged || alphaLambda == emptyMarker) {
                             alphaLambda = new AlphaLayerLambda(chatContentAlpha, (byte) 4);
-                            composerImpl.k0(alphaLambda);
+                            composerImpl.updateRememberedValue(alphaLambda);
                         }
                         // Order of modifiers: offset first, then the alpha layer from
                         // chatContentAlpha, then size 22, then a circle clip, and only after that
                         // the fill or border.
                         Modifier sized = SizeModifiers.size(BlurredModifierKt.layer(offset, (Function1) alphaLambda), 22.0F);
-                        RoundShape circle = TileShape.circle;
+                        Shape circle = TileShape.circle;
                         Modifier clipped = ClipModifiers.clip(sized, circle);
                         Modifier fill;
                         if (contains) {
@@ -3583,15 +3602,15 @@ public abstract class ChatBannersKt {
                         // through the AppHolder setters in this same order; the header row,
                         // message and popup nodes below repeat the sequence.
                         MeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.centerAlignment, false);
-                        int checkKeyHash = Long.hashCode(composerImpl.T);
-                        ComposeRuntimeState checkLocals = composerImpl.l();
+                        int checkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeRuntimeState checkLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier checkModifier = GradientUtils.materialize(composerImpl, checkBox);
                         TreeNode2.companion.getClass();
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         ComposeTraceUtils.emitValue(composerImpl, setMeasurePolicy, checkPolicy);
                         ComposeTraceUtils.emitValue(composerImpl, setLocalMap, checkLocals);
@@ -3600,47 +3619,47 @@ public abstract class ChatBannersKt {
                         // The check path is drawn at size 13 with stroke width 2.6, and only for
                         // selected messages.
                         if (contains) {
-                            composerImpl.a0(-290283725);
+                            composerImpl.startReplaceGroup(-290283725);
                             StatementCloser.PathIcon(ListUtils.parsePath("M20 6 9 17l-5-5"), 13.0F, AppHolder.checkColor(), null,
                                     2.6F, null, composerImpl, 24630, 40);
                         } else {
-                            composerImpl.a0(-408787845);
+                            composerImpl.startReplaceGroup(-408787845);
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(1384717210);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1384717210);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // The header is capped at 400 wide and padded by startPadding and topPadding. It
                 // then gets a scale layer from density and chatContentAlpha, elevation 16 and
                 // padding of 14 by 8.
                 Modifier padded = ColorUtils.padding(AppLogger.limitWidth(modifierCompanion, 400.0F), startPadding, topPadding,
                         0.0F, 4);
-                boolean scaleChanged = composerImpl.f(chatContentAlpha) | composerImpl.c(density);
-                Object scaleLambda = composerImpl.O();
+                boolean scaleChanged = composerImpl.changed(chatContentAlpha) | composerImpl.changed(density);
+                Object scaleLambda = composerImpl.rememberedValue();
                 if (scaleChanged || scaleLambda == emptyMarker) {
                     scaleLambda = new ScaleLayerLambda(density, chatContentAlpha, (byte) 1);
-                    composerImpl.k0(scaleLambda);
+                    composerImpl.updateRememberedValue(scaleLambda);
                 }
                 Modifier header = MathClamp.symmetricPadding(
                         StatementCloser.elevate(BlurredModifierKt.layer(padded, (Function1) scaleLambda), 16.0F), 14.0F, 8.0F);
                 RowAlignment rowAlignment = LayoutConstants.rowAlignment;
                 // Row children are spaced 12 apart and aligned with rowAlignment.
-                RowPolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(12.0F, true, new AlignLambda((byte) 11)), rowAlignment,
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(12.0F, true, new AlignLambda((byte) 11)), rowAlignment,
                         composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                ComposeRuntimeState rowLocals = composerImpl.l();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ComposeRuntimeState rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = GradientUtils.materialize(composerImpl, header);
                 TreeNode2.companion.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ComposeTraceUtils.emitValue(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposeTraceUtils.emitValue(composerImpl, setLocalMap, rowLocals);
@@ -3664,37 +3683,37 @@ public abstract class ChatBannersKt {
                 // selectable; for example, 3 picked of 5 non-system messages shows it, and 5 of 5
                 // hides it.
                 if (pickedMessages.size() < selectable.size()) {
-                    composerImpl.a0(-1713242294);
+                    composerImpl.startReplaceGroup(-1713242294);
                     String pickAllLabel = AppLogger.string(composerImpl, R.string.chat_pick_all);
                     TextStyle pickAllStyle = ComposeRunner.textStyle(13.0F, 24, ColorUtils.themed(4287613620L, 4279178265L),
                             FontWeights.accent, null, null);
                     // PickAllLambda is built anew when the selectable list changes, so it always
                     // covers the current non-system messages.
-                    boolean selectableChanged = composerImpl.h(selectable);
-                    Object pickAll = composerImpl.O();
+                    boolean selectableChanged = composerImpl.changedInstance(selectable);
+                    Object pickAll = composerImpl.rememberedValue();
                     if (selectableChanged || pickAll == emptyMarker) {
                         pickAll = new PickAllLambda(selectable, selectedIds, (byte) 1);
-                        composerImpl.k0(pickAll);
+                        composerImpl.updateRememberedValue(pickAll);
                     }
                     TextKit.Text(pickAllLabel,
                             MathClamp.padding(ColorUtils2.clickable(modifierCompanion, false, null, null, (Function0) pickAll, 15),
                                     0.0F, 2.0F, 1),
                             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, pickAllStyle, composerImpl, 0, 0, 131068);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-1712956877);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1712956877);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(732764448);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(732764448);
+                composerImpl.endReplaceGroup();
             }
             // React mode draws the active message again, found in chatMessages by messageId; if it
             // is not in that list, no message node is emitted.
             if (!isActions) {
-                composerImpl.a0(-807635881);
+                composerImpl.startReplaceGroup(-807635881);
                 MessageEntry entry = null;
                 for (Object candidate : chatMessages) {
                     if (Objects2.areEqual(((ChatMessage) ((MessageEntry) candidate).message).id, messageId)) {
@@ -3703,23 +3722,23 @@ public abstract class ChatBannersKt {
                     }
                 }
                 if (entry == null) {
-                    composerImpl.a0(733091466);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(733091466);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(733091467);
+                    composerImpl.startReplaceGroup(733091467);
                     ChatMessage shown = (ChatMessage) entry.message;
                     ((Number) entry.position).floatValue();
                     MessageAnimation animation = (MessageAnimation) entry.animation;
                     FillModifier fillModifier = SizeModifiers.FILL;
-                    int itemKeyHash = Long.hashCode(composerImpl.T);
-                    ComposeRuntimeState itemLocals = composerImpl.l();
+                    int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRuntimeState itemLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier itemModifier = GradientUtils.materialize(composerImpl, fillModifier);
                     TreeNode2.companion.getClass();
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     // The message node fills the available size and is measured with the caller's
                     // scaledItemsMeasurePolicy.
@@ -3738,10 +3757,10 @@ public abstract class ChatBannersKt {
                             composerImpl);
                     StringResources.endNode(composerImpl, false, true, false);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(733296160);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(733296160);
+                composerImpl.endReplaceGroup();
             }
             String copiedLabel = AppLogger.string(composerImpl, R.string.hearth_chat_copied);
             // Plain text means non-empty text with no photo, file or view-once part; both the copy
@@ -3761,63 +3780,63 @@ public abstract class ChatBannersKt {
                 reactionKeys.add(((DeviceEntry) summary).key);
             }
             Set myReactions = CollectionUtils.toSet(reactionKeys);
-            BannerState clipboard = BlurredModifierKt.currentClipboard(composerImpl);
+            HapticFeedback clipboard = BlurredModifierKt.currentClipboard(composerImpl);
             WeightedItem replyItem;
             // Reply is offered only for messages that are not pending.
             if (!message.isPending()) {
-                composerImpl.a0(-807611700);
+                composerImpl.startReplaceGroup(-807611700);
                 List replyIcon = ActionIcons.reply;
-                boolean replyChanged = composerImpl.f(replyTargetId) | composerImpl.h(message) | composerImpl.f(closeActions)
-                        | composerImpl.h(hearthSheetState);
-                Object replyLambda = composerImpl.O();
+                boolean replyChanged = composerImpl.changed(replyTargetId) | composerImpl.changedInstance(message) | composerImpl.changed(closeActions)
+                        | composerImpl.changedInstance(hearthSheetState);
+                Object replyLambda = composerImpl.rememberedValue();
                 if (replyChanged || replyLambda == emptyMarker) {
                     replyLambda = new ReplyLambda(message, closeActions, hearthSheetState, replyTargetId, (byte) 13);
-                    composerImpl.k0(replyLambda);
+                    composerImpl.updateRememberedValue(replyLambda);
                 }
                 replyItem = new WeightedItem(R.string.hearth_chat_reply, replyIcon, false, (Function0) replyLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(733979771);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(733979771);
+                composerImpl.endReplaceGroup();
                 replyItem = null;
             }
             WeightedItem viewOnceItem;
             // View-once is offered only while the message id is absent from the set held by
             // openedOnceIds.
             if (once != null && !((Set) openedOnceIds.getValue()).contains(messageId)) {
-                composerImpl.a0(-807604813);
+                composerImpl.startReplaceGroup(-807604813);
                 List viewOnceIcon = ActionIcons.viewOnce;
-                boolean viewOnceChanged = composerImpl.h(message) | composerImpl.f(closeActions);
-                Object viewOnceLambda = composerImpl.O();
+                boolean viewOnceChanged = composerImpl.changedInstance(message) | composerImpl.changed(closeActions);
+                Object viewOnceLambda = composerImpl.rememberedValue();
                 if (viewOnceChanged || viewOnceLambda == emptyMarker) {
                     viewOnceLambda = new MessageActionLambda(message, closeActions, viewOnceTarget, (byte) 4);
-                    composerImpl.k0(viewOnceLambda);
+                    composerImpl.updateRememberedValue(viewOnceLambda);
                 }
                 viewOnceItem = new WeightedItem(R.string.hearth_chat_view_once, viewOnceIcon, false, (Function0) viewOnceLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(734138491);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(734138491);
+                composerImpl.endReplaceGroup();
                 viewOnceItem = null;
             }
             WeightedItem copyItem;
             // The copy lambda captures clipboard, context, message and the copied label, so a
             // change to any of them, or to closeActions, builds it anew.
             if (isPlainText) {
-                composerImpl.a0(-807600563);
+                composerImpl.startReplaceGroup(-807600563);
                 List copyIcon = ActionIcons.copy;
-                boolean copyChanged = composerImpl.h(clipboard) | composerImpl.h(context) | composerImpl.h(message)
-                        | composerImpl.f(copiedLabel) | composerImpl.f(closeActions);
-                Object copyLambda = composerImpl.O();
+                boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(context) | composerImpl.changedInstance(message)
+                        | composerImpl.changed(copiedLabel) | composerImpl.changed(closeActions);
+                Object copyLambda = composerImpl.rememberedValue();
                 if (copyChanged || copyLambda == emptyMarker) {
                     copyLambda = new CopyTextLambda(clipboard, context, message, copiedLabel, closeActions, copiedToast, (byte) 1);
-                    composerImpl.k0(copyLambda);
+                    composerImpl.updateRememberedValue(copyLambda);
                 }
                 copyItem = new WeightedItem(R.string.hearth_chat_copy, copyIcon, false, (Function0) copyLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(734387483);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(734387483);
+                composerImpl.endReplaceGroup();
                 copyItem = null;
             }
             WeightedItem photoItem;
@@ -3835,37 +3854,37 @@ public abstract class ChatBannersKt {
             // After the check above, file is non-null only for a file with no saved copy, and the
             // save lambda receives that file together with saveFileLauncher.
             if (file == null) {
-                composerImpl.a0(734513467);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(734513467);
+                composerImpl.endReplaceGroup();
                 saveItem = null;
             } else {
-                composerImpl.a0(734513468);
+                composerImpl.startReplaceGroup(734513468);
                 List saveIcon = ActionIcons.saveFile;
-                boolean saveChanged = composerImpl.f(saveFileLauncher) | composerImpl.h(file) | composerImpl.f(closeActions);
-                Object saveLambda = composerImpl.O();
+                boolean saveChanged = composerImpl.changed(saveFileLauncher) | composerImpl.changedInstance(file) | composerImpl.changed(closeActions);
+                Object saveLambda = composerImpl.rememberedValue();
                 if (saveChanged || saveLambda == emptyMarker) {
                     saveLambda = new SaveFileLambda(saveFileLauncher, file, closeActions, (byte) 1);
-                    composerImpl.k0(saveLambda);
+                    composerImpl.updateRememberedValue(saveLambda);
                 }
                 saveItem = new WeightedItem(R.string.hearth_chat_save_file, saveIcon, false, (Function0) saveLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             WeightedItem readFullItem;
             // Read-full needs plain text longer than 400 characters: 401 qualifies, 400 does not.
             if (isPlainText && text.length() > 400) {
-                composerImpl.a0(-807584876);
+                composerImpl.startReplaceGroup(-807584876);
                 List readFullIcon = ActionIcons.readFull;
-                boolean readFullChanged = composerImpl.h(message) | composerImpl.f(closeActions);
-                Object readFullLambda = composerImpl.O();
+                boolean readFullChanged = composerImpl.changedInstance(message) | composerImpl.changed(closeActions);
+                Object readFullLambda = composerImpl.rememberedValue();
                 if (readFullChanged || readFullLambda == emptyMarker) {
                     readFullLambda = new MessageActionLambda(message, closeActions, fullTextTarget, (byte) 5);
-                    composerImpl.k0(readFullLambda);
+                    composerImpl.updateRememberedValue(readFullLambda);
                 }
                 readFullItem = new WeightedItem(R.string.hearth_chat_read_full, readFullIcon, false, (Function0) readFullLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(734757499);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(734757499);
+                composerImpl.endReplaceGroup();
                 readFullItem = null;
             }
             DeliveryState status;
@@ -3873,19 +3892,19 @@ public abstract class ChatBannersKt {
             // Delete-for-both is offered only for own messages whose status is neither QUEUED nor
             // FAILED.
             if (fromMe && (status = message.status) != DeliveryState.QUEUED && status != DeliveryState.FAILED) {
-                composerImpl.a0(-807578008);
+                composerImpl.startReplaceGroup(-807578008);
                 List deleteIcon = ActionIcons.delete;
-                boolean deleteChanged = composerImpl.h(message) | composerImpl.f(closeActions);
-                Object deleteLambda = composerImpl.O();
+                boolean deleteChanged = composerImpl.changedInstance(message) | composerImpl.changed(closeActions);
+                Object deleteLambda = composerImpl.rememberedValue();
                 if (deleteChanged || deleteLambda == emptyMarker) {
                     deleteLambda = new MessageActionLambda(message, closeActions, deleteBothTarget, (byte) 3);
-                    composerImpl.k0(deleteLambda);
+                    composerImpl.updateRememberedValue(deleteLambda);
                 }
                 deleteBothItem = new WeightedItem(R.string.hearth_chat_delete_both, deleteIcon, true, (Function0) deleteLambda);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(734989627);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(734989627);
+                composerImpl.endReplaceGroup();
                 deleteBothItem = null;
             }
             // Null entries are dropped and the rest keep this order: reply, view once, copy,
@@ -3893,11 +3912,11 @@ public abstract class ChatBannersKt {
             ArrayList actions = CollectionUtilsKt.nonNullList(
                     new WeightedItem[]{replyItem, viewOnceItem, copyItem, photoItem, saveItem, readFullItem, deleteBothItem});
             // onReact is built for every target message, but only the reaction bar receives it.
-            boolean reactChanged = composerImpl.h(conversationViewModel) | composerImpl.h(message) | composerImpl.f(closeActions);
-            Object reactLambda = composerImpl.O();
+            boolean reactChanged = composerImpl.changedInstance(conversationViewModel) | composerImpl.changedInstance(message) | composerImpl.changed(closeActions);
+            Object reactLambda = composerImpl.rememberedValue();
             if (reactChanged || reactLambda == emptyMarker) {
                 reactLambda = new ReactionLambda(conversationViewModel, message, closeActions, (byte) 16);
-                composerImpl.k0(reactLambda);
+                composerImpl.updateRememberedValue(reactLambda);
             }
             Function1 onReact = (Function1) reactLambda;
             // React mode puts a reaction bar in a top-aligned box capped at 400 wide. The box is
@@ -3905,22 +3924,22 @@ public abstract class ChatBannersKt {
             // minus 2 × density, and 8 × density; with density 3 and topPadding 100 those last two
             // are 94 and 24.
             if ((ChatMode) chatMode.getValue() == reactMode) {
-                composerImpl.a0(-807558577);
+                composerImpl.startReplaceGroup(-807558577);
                 Modifier popup = AppLogger.limitWidth(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 400.0F);
                 AvatarImage anchor = (AvatarImage) avatarRegistry.get(messageId);
                 MenuLocal menuLocal = ComposeRunner.menuLocal;
                 Modifier positioned = ListUtils.layout(popup,
                         new ReactionPopupPosition(maxVisibleY, anchor, topPadding - density * 2.0F, density * 8.0F));
                 MeasurePolicy popupPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topAlignment, false);
-                int popupKeyHash = Long.hashCode(composerImpl.T);
-                ComposeRuntimeState popupLocals = composerImpl.l();
+                int popupKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ComposeRuntimeState popupLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier popupModifier = GradientUtils.materialize(composerImpl, positioned);
                 TreeNode2.companion.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ComposeTraceUtils.emitValue(composerImpl, setMeasurePolicy, popupPolicy);
                 ComposeTraceUtils.emitValue(composerImpl, setLocalMap, popupLocals);
@@ -3929,47 +3948,47 @@ public abstract class ChatBannersKt {
                 Modifier reactionRow = MathClamp.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
                 // The pick lambda is built anew when isSheetOpen, myReactions, the message or
                 // density changes.
-                boolean pickChanged = composerImpl.g(isSheetOpen) | composerImpl.h(myReactions) | composerImpl.h(message)
-                        | composerImpl.c(density);
-                Object pickLambda = composerImpl.O();
+                boolean pickChanged = composerImpl.changed(isSheetOpen) | composerImpl.changedInstance(myReactions) | composerImpl.changedInstance(message)
+                        | composerImpl.changed(density);
+                Object pickLambda = composerImpl.rememberedValue();
                 if (pickChanged || pickLambda == emptyMarker) {
                     pickLambda = new ReactionPickLambda(isSheetOpen, myReactions, avatarRegistry, message, density, reactionTarget);
-                    composerImpl.k0(pickLambda);
+                    composerImpl.updateRememberedValue(pickLambda);
                 }
                 ComposeRunner.ReactionBar(myReactions, onReact, reactionRow, (Function2) pickLambda, composerImpl, 384);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-807529701);
+                composerImpl.startReplaceGroup(-807529701);
                 // Reaching here means Actions mode with a non-null target, so pickedMessages holds
                 // at least one message; exactly one keeps the single-message list built above.
                 if (pickedMessages.size() <= 1) {
-                    composerImpl.a0(-807523642);
+                    composerImpl.startReplaceGroup(-807523642);
                     // Messages from others get an extra delete entry using DeleteMessageLambda
                     // with deleteTarget. Own messages keep only the delete-for-both entry, added
                     // above when their status allows it.
                     if (fromMe) {
-                        composerImpl.a0(-807523322);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-807523322);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-807522898);
+                        composerImpl.startReplaceGroup(-807522898);
                         List deleteIcon = ActionIcons.delete;
-                        boolean messageChanged = composerImpl.h(message);
-                        Object deleteLambda = composerImpl.O();
+                        boolean messageChanged = composerImpl.changedInstance(message);
+                        Object deleteLambda = composerImpl.rememberedValue();
                         if (messageChanged || deleteLambda == emptyMarker) {
                             deleteLambda = new DeleteMessageLambda(message, deleteTarget, (byte) 1);
-                            composerImpl.k0(deleteLambda);
+                            composerImpl.updateRememberedValue(deleteLambda);
                         }
                         actions = CollectionUtils.plus(actions,
                                 new WeightedItem(R.string.hearth_chat_delete_both, deleteIcon, true, (Function0) deleteLambda));
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // With two or more picks the single-message list is replaced by copy, offered
                     // if any pick has text and no view-once part, and delete, both acting on the
                     // whole pick list.
-                    composerImpl.a0(-807517852);
+                    composerImpl.startReplaceGroup(-807517852);
                     boolean hasCopyableText = false;
                     for (Object candidate : pickedMessages) {
                         ChatMessage picked = (ChatMessage) candidate;
@@ -3980,58 +3999,58 @@ public abstract class ChatBannersKt {
                     }
                     WeightedItem copyAllItem;
                     if (hasCopyableText) {
-                        composerImpl.a0(-807514824);
+                        composerImpl.startReplaceGroup(-807514824);
                         List copyIcon = ActionIcons.copy;
-                        boolean copyAllChanged = composerImpl.h(clipboard) | composerImpl.h(context)
-                                | composerImpl.h(pickedMessages) | composerImpl.f(copiedLabel) | composerImpl.f(closeActions);
-                        Object copyAllLambda = composerImpl.O();
+                        boolean copyAllChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(context)
+                                | composerImpl.changedInstance(pickedMessages) | composerImpl.changed(copiedLabel) | composerImpl.changed(closeActions);
+                        Object copyAllLambda = composerImpl.rememberedValue();
                         if (copyAllChanged || copyAllLambda == emptyMarker) {
                             copyAllLambda = new CopyMessagesLambda(clipboard, context, pickedMessages, copiedLabel, closeActions,
                                     copiedToast, (byte) 1);
-                            composerImpl.k0(copyAllLambda);
+                            composerImpl.updateRememberedValue(copyAllLambda);
                         }
                         copyAllItem = new WeightedItem(R.string.hearth_chat_copy, copyIcon, false, (Function0) copyAllLambda);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(737271227);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(737271227);
+                        composerImpl.endReplaceGroup();
                         copyAllItem = null;
                     }
                     List deleteIcon = ActionIcons.delete;
-                    boolean pickedChanged = composerImpl.h(pickedMessages);
-                    Object deleteAllLambda = composerImpl.O();
+                    boolean pickedChanged = composerImpl.changedInstance(pickedMessages);
+                    Object deleteAllLambda = composerImpl.rememberedValue();
                     if (pickedChanged || deleteAllLambda == emptyMarker) {
                         deleteAllLambda = new DeleteMessagesLambda(pickedMessages, deleteTarget, (byte) 1);
-                        composerImpl.k0(deleteAllLambda);
+                        composerImpl.updateRememberedValue(deleteAllLambda);
                     }
                     actions = CollectionUtilsKt.nonNullList(new WeightedItem[]{copyAllItem,
                             new WeightedItem(R.string.hearth_chat_delete_both, deleteIcon, true, (Function0) deleteAllLambda)});
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The menu is aligned by contactInfo.align and capped at 400 wide; its placement
                 // goes to menuBounds through a lambda created only once.
                 Modifier menu = AppLogger.limitWidth(
                         contactInfo.align(SizeModifiers.fillWidth(modifierCompanion, 1.0F), LayoutConstants.menuAlignment), 400.0F);
-                Object boundsLambda = composerImpl.O();
+                Object boundsLambda = composerImpl.rememberedValue();
                 if (boundsLambda == emptyMarker) {
                     boundsLambda = new BoundsLambda(menuBounds, (byte) 2);
-                    composerImpl.k0(boundsLambda);
+                    composerImpl.updateRememberedValue(boundsLambda);
                 }
                 Modifier placed = NodeUtils.onPlaced(menu, (Function1) boundsLambda);
                 // The menu scale lambda has the same inputs as the header's, density and
                 // chatContentAlpha, so it is built anew under the same conditions.
-                boolean menuScaleChanged = composerImpl.f(chatContentAlpha) | composerImpl.c(density);
-                Object menuScaleLambda = composerImpl.O();
+                boolean menuScaleChanged = composerImpl.changed(chatContentAlpha) | composerImpl.changed(density);
+                Object menuScaleLambda = composerImpl.rememberedValue();
                 if (menuScaleChanged || menuScaleLambda == emptyMarker) {
                     menuScaleLambda = new ScaleLayerLambda(density, chatContentAlpha, (byte) 0);
-                    composerImpl.k0(menuScaleLambda);
+                    composerImpl.updateRememberedValue(menuScaleLambda);
                 }
                 ComposeRunner.ActionMenu(actions, BlurredModifierKt.layer(placed, (Function1) menuScaleLambda), composerImpl, 54);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     /**
@@ -4306,7 +4325,7 @@ public abstract class ChatBannersKt {
      * subtract the items from floor up to −1. Example: 2.5 gives h(0) + h(1) + 0.5·h(2); −1.25
      * gives floor −2, so −(h(−2) + h(−1)) + 0.75·h(−2). Each call makes |floor| + 1 estimates.
      */
-    public static final float sumSeries(int first, int second, float height, float spacing, float padding, re6 style, eb7 density, n55 state, float position) {
+    public static final float sumSeries(int first, int second, float height, float spacing, float padding, re6 style, eb7 density, MutableState state, float position) {
         // Math.floor rather than a plain cast, so −1.25 maps to −2 and the fraction stays in [0,
         // 1).
         int floor = (int) (float) Math.floor(position);
@@ -4323,17 +4342,17 @@ public abstract class ChatBannersKt {
         return (position - floor) * estimateItemHeight(first, second, height, spacing, padding, style, density, state, floor) + sum;
     }
 
-    public static final boolean readFlag(n55 state) {
+    public static final boolean readFlag(MutableState state) {
         // Unboxing a null value throws NullPointerException, and a value that is not a Boolean
         // throws ClassCastException.
         return (Boolean) state.getValue();
     }
 
-    public static final void setFlag(n55 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final List readList(ue7 state) {
+    public static final List readList(State state) {
         return (List) state.getValue();
     }
 
@@ -4525,22 +4544,22 @@ public abstract class ChatBannersKt {
         return new tk3(str, new uk3(owner));
     }
 
-    public static final void VerticalGrid(q33 columns, j15 modifier, a84 state, pl5 padding, tv verticalArrangement,
+    public static final void VerticalGrid(q33 columns, Modifier modifier, a84 state, pl5 padding, tv verticalArrangement,
             qv horizontalArrangement, nt1 flingBehavior, boolean scrollEnabled, th overscroll, gy2 content,
-            z81 composer, int changed, int defaults) {
-        c03 c = (c03) composer;
-        c.c0(-2072102870);
+            Composer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-2072102870);
         int dirty;
         // changed packs a 3-bit slot per argument: columns uses mask 6, modifier 0x30 and state
         // 0x180. A slot the caller left at zero is filled from c.f (4 when it returns true, 2 when
         // false, and 32/16, 256/128 for the next slots); bit 0 is kept as passed.
         if ((changed & 6) == 0) {
-            dirty = (c.f(columns) ? 4 : 2) | changed;
+            dirty = (c.changed(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.f(modifier) ? 32 : 16;
+            dirty |= c.changed(modifier) ? 32 : 16;
         }
         a84 gridState;
         if ((changed & 0x180) == 0) {
@@ -4549,7 +4568,7 @@ public abstract class ChatBannersKt {
             // without calling c.f.
             if ((defaults & 4) == 0) {
                 gridState = state;
-                if (c.f(state)) {
+                if (c.changed(state)) {
                     stateBits = 256;
                 } else {
                     stateBits = 128;
@@ -4566,10 +4585,10 @@ public abstract class ChatBannersKt {
         // 0x10000000 when the caller's 0x30000000 slot is empty.
         int dirtyMore = dirty | 0x6c00;
         if ((changed & 0x30000) == 0) {
-            dirtyMore |= c.f(verticalArrangement) ? 131072 : 65536;
+            dirtyMore |= c.changed(verticalArrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyMore |= c.f(horizontalArrangement) ? 1048576 : 524288;
+            dirtyMore |= c.changed(horizontalArrangement) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirtyMore |= 0x400000;
@@ -4580,7 +4599,7 @@ public abstract class ChatBannersKt {
         }
         int contentBits;
         // content's result is kept in contentBits (4 or 2) rather than in dirtyAll.
-        if (c.h(content)) {
+        if (c.changedInstance(content)) {
             contentBits = 4;
         } else {
             contentBits = 2;
@@ -4592,13 +4611,13 @@ public abstract class ChatBannersKt {
         // 0x12492493 selects bit 0 and the lowest bit of each slot; 306783378 is 0x12492492, where
         // bit 0 is clear and every slot holds its false code (2, 16, 128, …). c.R receives bit 0
         // and whether this pattern fails to match or contentBits is not 2.
-        if (c.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2)) {
+        if (c.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
             c.W();
             int flags;
             // Bit 0 of changed together with !c.A() keeps the caller's padding, fling and
             // overscroll; a defaulted state still has its slot cleared with ~0x380.
             if ((changed & 1) != 0 && !c.A()) {
-                c.U();
+                c.skipToGroupEnd();
                 gridPadding = padding;
                 gridFling = flingBehavior;
                 gridOverscroll = overscroll;
@@ -4626,14 +4645,14 @@ public abstract class ChatBannersKt {
             // A slot that is zero, or that has its high bit set, is decided by c.f; otherwise a
             // value of 4 (or 32 for horizontalArrangement) counts as changed. Either changed input
             // makes invalid 1.
-            int invalid = ((keyBits & 0xe ^ 6) > 4 && c.f(columns) || (keyBits & 6) == 4 ? 1 : 0)
-                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !c.f(horizontalArrangement)) && (keyBits & 0x30) != 32 ? 0 : one);
-            Object remembered = c.O();
+            int invalid = ((keyBits & 0xe ^ 6) > 4 && c.changed(columns) || (keyBits & 6) == 4 ? 1 : 0)
+                    | (((keyBits & 0x70 ^ 0x30) <= 32 || !c.changed(horizontalArrangement)) && (keyBits & 0x30) != 32 ? 0 : one);
+            Object remembered = c.rememberedValue();
             // A new s33 over a c44 of columns and horizontalArrangement is built and passed to
-            // c.k0 when invalid is set or c.O() returned y81.a; otherwise the held s33 is reused.
-            if (invalid != 0 || remembered == y81.a) {
+            // c.k0 when invalid is set or c.rememberedValue() returned Composer.Companion.getEmpty(); otherwise the held s33 is reused.
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new s33(new c44(columns, horizontalArrangement));
-                c.k0(remembered);
+                c.updateRememberedValue(remembered);
             }
             s33 slots = (s33) remembered;
             // columns is not passed on, so the slots move down one position: modifier's bits 4–6
@@ -4644,72 +4663,72 @@ public abstract class ChatBannersKt {
                     shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0x1c00 | 0xe000 & flags)
                     | flags << 12 & 0x70000000, flags >> 18 & 0xe | contentBits << 3 & 0x70);
         } else {
-            c.U();
+            c.skipToGroupEnd();
             gridPadding = padding;
             gridFling = flingBehavior;
             gridOverscroll = overscroll;
         }
-        od6 od = c.t();
+        ScopeUpdateScope od = c.endRestartGroup();
         if (od != null) {
             // Holds the resolved arguments but the original changed and defaults.
-            od.d = new c74(columns, modifier, gridState, gridPadding, verticalArrangement, horizontalArrangement, gridFling,
-                    scrollEnabled, gridOverscroll, content, changed, defaults);
+            od.updateScope(new c74(columns, modifier, gridState, gridPadding, verticalArrangement, horizontalArrangement, gridFling,
+                    scrollEnabled, gridOverscroll, content, changed, defaults));
         }
     }
 
-    public static final void OfflineBanner(z81 composer, int changed) {
-        c03 c = (c03) composer;
-        c.c0(1517074217);
+    public static final void OfflineBanner(Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1517074217);
         // Only bit 0 of changed and whether any bit of it is set go to c.R, since there are no
         // argument slots.
-        if (c.R(changed & 1, changed != 0)) {
-            qo6 shape = ro6.b(16.0F);
-            g15 base = g15.a;
+        if (c.shouldExecute(changed != 0, changed & 1)) {
+            Shape shape = ro6.b(16.0F);
+            Modifier base = Modifier.Companion;
             // Calls wrap from the inside out, so xa5.P(base, 12, 6) is the first link in the chain
             // and xa5.P(…, 14, 12) the last.
-            j15 bannerModifier = xa5.P(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Modifier bannerModifier = xa5.P(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(MotionDefaults.h(4292454508L, 4289225754L), 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e),
                     14.0F, 12.0F);
-            z60 verticalAlignment = do6.m;
-            // Each node below is emitted with the same sequence: c.e0, then c.k(factory) when c.S
+            Alignment.Vertical verticalAlignment = do6.m;
+            // Each node below is emitted with the same sequence: c.e0, then c.createNode(factory) when c.getInserting()
             // is true or c.n0 otherwise, then policy, locals, hash and modifier through vt6.r. The
             // inner column uses hx0.s for the hash step.
-            fp6 rowPolicy = cp6.a(new rv(12.0F, true, new Logger2((byte) 11)), verticalAlignment, c, 54);
-            int hashCode = Long.hashCode(c.T);
-            wp5 locals = c.l();
-            j15 materialized = pv1.U(c, bannerModifier);
+            MeasurePolicy rowPolicy = cp6.a(new rv(12.0F, true, new Logger2((byte) 11)), verticalAlignment, c, 54);
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = pv1.U(c, bannerModifier);
             t81.o.getClass();
-            c.e0();
-            boolean inserting = c.S;
-            pn3 factory = d64.h0;
+            c.startReusableNode();
+            boolean inserting = c.getInserting();
+            Function0 factory = d64.h0;
             if (inserting) {
-                c.k(factory);
+                c.createNode(factory);
             } else {
-                c.n0();
+                c.useNode();
             }
-            y71 setPolicy = w23.k;
+            Function2 setPolicy = w23.k;
             vt6.r(c, setPolicy, rowPolicy);
-            y71 setLocals = w23.j_2;
+            Function2 setLocals = w23.j_2;
             vt6.r(c, setLocals, locals);
             Integer integer = hashCode;
-            y71 setHash = w23.l;
+            Function2 setHash = w23.l;
             vt6.r(c, setHash, integer);
             vt6.o(c);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(c, setModifier, materialized);
             // The icon is placed before the text column, so it leads the row.
             nr0.M(u08.X("M12 20h.01M8.5 16.429a5 5 0 0 1 7 0M5 12.859a10 10 0 0 1 5.17-2.69M19 12.859a10 10 0 0 0-2.007-1.523M2 8.82a15 15 0 0 1 4.177-2.643M22 8.82a15 15 0 0 0-11.288-3.764M2 2l20 20"),
                     20.0F, MotionDefaults.h(4293445530L, 4289225754L), xa5.S(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0.0F, null, c, 3126,
                     48);
-            k51 columnPolicy = j51.a(new rv(2.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
-            int columnHashCode = Long.hashCode(c.T);
-            wp5 columnLocals = c.l();
-            j15 columnModifier = pv1.U(c, base);
-            c.e0();
-            if (c.S) {
-                c.k(factory);
+            MeasurePolicy columnPolicy = j51.a(new rv(2.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
+            int columnHashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
+            Modifier columnModifier = pv1.U(c, base);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(factory);
             } else {
-                c.n0();
+                c.useNode();
             }
             vt6.r(c, setPolicy, columnPolicy);
             vt6.r(c, setLocals, columnLocals);
@@ -4719,74 +4738,74 @@ public abstract class ChatBannersKt {
                     HearthChatComponents.p(14.0F, 28, xi8.h(4293974200L), null, null, null), c, 0, 0, 131070);
             sp7.b(sq6.m(c, R.string.hearth_offline_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     HearthChatComponents.p(12.0F, 20, MotionDefaults.h(4291409563L, 4283256141L), null, null, 1.45F), c, 0, 0, 131070);
-            // One c.p(true) for each of the two c.e0 sequences above, inner column first.
-            c.p(true);
-            c.p(true);
+            // One c.endNode() for each of the two c.e0 sequences above, inner column first.
+            c.endNode();
+            c.endNode();
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        od6 od = c.t();
+        ScopeUpdateScope od = c.endRestartGroup();
         if (od != null) {
-            od.d = new yi2((byte) 15, changed);
+            od.updateScope(new yi2((byte) 15, changed));
         }
     }
 
-    public static final void BannerContent(String str, boolean accent, ey2 onCheck, ey2 onOk, z81 composer, int changed) {
+    public static final void BannerContent(String str, boolean accent, ey2 onCheck, ey2 onOk, Composer composer, int changed) {
         // getClass() makes a null str or onCheck fail at once with NullPointerException; onOk may
         // be null.
         str.getClass();
         onCheck.getClass();
-        c03 c = (c03) composer;
-        c.c0(-512772707);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-512772707);
         // The slots are str bits 1–3 (4/2), accent 4–6 (32/16), onCheck 7–9 (256/128) and onOk
         // 10–12 (2048/1024). They are ORed onto changed without checking whether the caller
         // already filled them.
-        int dirty = changed | (c.f(str) ? 4 : 2) | (c.g(accent) ? 32 : 16) | (c.h(onCheck) ? 256 : 128) | (c.h(onOk) ? 2048 : 1024);
+        int dirty = changed | (c.changed(str) ? 4 : 2) | (c.changed(accent) ? 32 : 16) | (c.changedInstance(onCheck) ? 256 : 128) | (c.changedInstance(onOk) ? 2048 : 1024);
         // 0x493 selects bit 0 and the lowest bit of each of the four slots; 1170 is 0x492, meaning
         // all four hold their false code and bit 0 is clear.
-        if (c.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Without accent, the tint is the same fixed MotionDefaults.h pair that OfflineBanner
             // uses.
             long tint = accent ? w23.j() : MotionDefaults.h(4292454508L, 4289225754L);
-            qo6 shape = ro6.b(16.0F);
-            g15 base = g15.a;
-            j15 bannerModifier = xa5.O(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Shape shape = ro6.b(16.0F);
+            Modifier base = Modifier.Companion;
+            Modifier bannerModifier = xa5.O(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(tint, 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e), 14.0F);
-            k51 columnPolicy = j51.a(new rv(10.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
-            int hashCode = Long.hashCode(c.T);
-            wp5 locals = c.l();
-            j15 materialized = pv1.U(c, bannerModifier);
+            MeasurePolicy columnPolicy = j51.a(new rv(10.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = pv1.U(c, bannerModifier);
             t81.o.getClass();
-            c.e0();
-            boolean inserting = c.S;
-            pn3 factory = d64.h0;
+            c.startReusableNode();
+            boolean inserting = c.getInserting();
+            Function0 factory = d64.h0;
             if (inserting) {
-                c.k(factory);
+                c.createNode(factory);
             } else {
-                c.n0();
+                c.useNode();
             }
-            y71 setPolicy = w23.k;
+            Function2 setPolicy = w23.k;
             vt6.r(c, setPolicy, columnPolicy);
-            y71 setLocals = w23.j_2;
+            Function2 setLocals = w23.j_2;
             vt6.r(c, setLocals, locals);
             Integer integer = hashCode;
-            y71 setHash = w23.l;
+            Function2 setHash = w23.l;
             vt6.r(c, setHash, integer);
             vt6.o(c);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(c, setModifier, materialized);
             // dirty & 0xe passes str's slot on unchanged as the text argument's slot.
             sp7.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, HearthChatComponents.p(13.0F, 20, w23.o(), null, null, 1.45F), c,
                     dirty & 0xe, 0, 131070);
-            fp6 rowPolicy = cp6.a(new rv(8.0F, true, new Logger2((byte) 11)), do6.m, c, 6);
-            int rowHashCode = Long.hashCode(c.T);
-            wp5 rowLocals = c.l();
-            j15 rowModifier = pv1.U(c, base);
-            c.e0();
-            if (c.S) {
-                c.k(factory);
+            MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new Logger2((byte) 11)), do6.m, c, 6);
+            int rowHashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = pv1.U(c, base);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(factory);
             } else {
-                c.n0();
+                c.useNode();
             }
             vt6.r(c, setPolicy, rowPolicy);
             vt6.r(c, setLocals, rowLocals);
@@ -4796,23 +4815,23 @@ public abstract class ChatBannersKt {
             // below does the same for onOk from bits 10–12 with << 3.
             HearthChatComponents.n(sq6.m(c, R.string.banner_check), null, true, onCheck, c, dirty << 6 & 0xe000 | 0x180, 10);
             // The OK button appears only when onOk is non-null. Each branch opens with its own
-            // c.a0 key, and both are closed by the c.p(false) after them.
+            // c.a0 key, and both are closed by the c.endReplaceGroup() after them.
             if (onOk != null) {
-                c.a0(-2032592702);
+                c.startReplaceGroup(-2032592702);
                 HearthChatComponents.n(sq6.m(c, R.string.banner_ok), null, false, onOk, c, dirty << 3 & 0xe000, 14);
             } else {
-                c.a0(1414196223);
+                c.startReplaceGroup(1414196223);
             }
-            c.p(false);
-            c.p(true);
-            c.p(true);
+            c.endReplaceGroup();
+            c.endNode();
+            c.endNode();
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        od6 od = c.t();
+        ScopeUpdateScope od = c.endRestartGroup();
         if (od != null) {
             // Keeps the original changed, not dirty.
-            od.d = new mt(str, accent, onCheck, onOk, changed, (byte) 1);
+            od.updateScope(new mt(str, accent, onCheck, onOk, changed, (byte) 1));
         }
     }
 
@@ -4850,18 +4869,18 @@ public abstract class ChatBannersKt {
      * flag object is captured by both CloseHandlers and by ActionTask.
      */
     public static final Thunk callMicGate(
-            String conversationId, z81 composer, int i) {
+            String conversationId, Composer composer, int i) {
         CallManager callSession = CallScreenKt.getCallState(composer);
-        c03 composerImpl = (c03) composer;
-        Context context = (Context) composerImpl.j(tg.b);
-        Object cached = composerImpl.O();
+        Composer composerImpl = (Composer) composer;
+        Context context = (Context) composerImpl.consume(tg.b);
+        Object cached = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         String noMicText;
         // When the slot yields ComposerEmpty.EMPTY, no value exists yet, so the flag is created
         // once and stored with k0; later calls reuse the same object.
         if (cached == empty) {
             cached = es6.d(Boolean.FALSE);
-            composerImpl.k0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         MutableValue value = (MutableValue) cached;
         noMicText = Log2.getString(composerImpl, R.string.call_no_mic);
@@ -4870,18 +4889,18 @@ public abstract class ChatBannersKt {
         // & 6 equals 4. For example, i = 4 gives 4 ^ 6 = 2, which is not above 4, but 4 & 6 = 4,
         // so it counts as changed. The operators are non-short-circuit |, so every h and f check
         // runs.
-        boolean changed = composerImpl.h(callSession)
-                | ((i & 14 ^ 6) > 4 && composerImpl.f(conversationId))
+        boolean changed = composerImpl.changedInstance(callSession)
+                | ((i & 14 ^ 6) > 4 && composerImpl.changed(conversationId))
                 | ((i & 6) == 4)
-                | composerImpl.h(context)
-                | composerImpl.f(noMicText);
-        Object next = composerImpl.O();
+                | composerImpl.changedInstance(context)
+                | composerImpl.changed(noMicText);
+        Object next = composerImpl.rememberedValue();
 
         // The callback is rebuilt when any captured input changed, so it never holds a stale
         // session, context or text.
         if (changed || next == empty) {
             next = new DispatchLambda4(callSession, conversationId, context, noMicText, (byte) 7);
-            composerImpl.k0(next);
+            composerImpl.updateRememberedValue(next);
         }
 
         LauncherCallback managedLauncher =
@@ -4890,13 +4909,13 @@ public abstract class ChatBannersKt {
         // The dialog is shown only while the shared flag is true. Both branches make an a0 call
         // and a p(false) call, differing only in the key.
         if (((Boolean) value.getValue()).booleanValue()) {
-            composerImpl.a0(1320473452);
-            Object next2 = composerImpl.O();
+            composerImpl.startReplaceGroup(1320473452);
+            Object next2 = composerImpl.rememberedValue();
             if (next2 == empty) {
                 // Created once. The byte 0 and 1 variants both wrap the same flag, one for dismiss
                 // and one for confirm.
                 CloseHandler closeHandler = new CloseHandler(value, (byte) 0);
-                composerImpl.k0(closeHandler);
+                composerImpl.updateRememberedValue(closeHandler);
                 next2 = closeHandler;
             }
             Thunk dismissDialogAction = (Thunk) next2;
@@ -4904,47 +4923,47 @@ public abstract class ChatBannersKt {
             String title = Log2.getString(composerImpl, R.string.call_tor_title);
 
             String confirmText = Log2.getString(composerImpl, R.string.call_tor_ok);
-            Object next3 = composerImpl.O();
+            Object next3 = composerImpl.rememberedValue();
             if (next3 == empty) {
                 CloseHandler closeHandler2 = new CloseHandler(value, (byte) 1);
-                composerImpl.k0(closeHandler2);
+                composerImpl.updateRememberedValue(closeHandler2);
                 next3 = closeHandler2;
             }
             Thunk confirmAction = (Thunk) next3;
 
             Widgets.SettingsSlider(
                     dismissDialogAction, title, confirmText, confirmAction, null, false, null, false, BinaryFieldHelper.DEFAULT, composerImpl, 100666374, 240);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.a0(-2014727827);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2014727827);
+            composerImpl.endReplaceGroup();
         }
 
         // The launcher takes part in this check because ActionTask captures managedLauncher, and a
         // new launcher must produce a new task.
-        boolean launcherChanged = composerImpl.h(callSession)
-                | composerImpl.h(context)
-                | ((i & 14 ^ 6) > 4 && composerImpl.f(conversationId))
+        boolean launcherChanged = composerImpl.changedInstance(callSession)
+                | composerImpl.changedInstance(context)
+                | ((i & 14 ^ 6) > 4 && composerImpl.changed(conversationId))
                 | ((i & 6) == 4)
-                | composerImpl.h(managedLauncher);
-        Object next4 = composerImpl.O();
+                | composerImpl.changedInstance(managedLauncher);
+        Object next4 = composerImpl.rememberedValue();
 
         if (launcherChanged || next4 == empty) {
             next4 = new ActionTask(callSession, context, conversationId, managedLauncher, value);
-            composerImpl.k0(next4);
+            composerImpl.updateRememberedValue(next4);
         }
         return (Thunk) next4;
     }
 
     // Remembers the holder; when a previously set subscriber is replaced, the recorded updates are invalidated.
     public static final ComposableContent rememberCallState(
-            int i, MutableSubscriber mutableSubscriber, z81 composer) {
-        c03 composerImpl = (c03) composer;
-        Object cached = composerImpl.O();
+            int i, MutableSubscriber mutableSubscriber, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Object cached = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
             cached = new ComposableContent(true, i, mutableSubscriber);
-            composerImpl.k0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         ComposableContent holder = (ComposableContent) cached;
 

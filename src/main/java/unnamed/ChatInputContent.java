@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 
 import app.sylador.R;
@@ -61,18 +67,18 @@ public final class ChatInputContent implements Callback2 {
      */
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        UiComposer uiComposer = (UiComposer) arg;
+        Composer uiComposer = (Composer) arg;
         int changed = (Integer) changedArg;
         // Work is skipped only when the low two bits read exactly 2; any other value, or a set bit
         // 0, runs the body.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             Alignment2D bottom = UiDefaults.bottomAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottom), 1.0F);
+            Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottom), 1.0F);
             // Three stops at 0, 0.5 and 1, in ascending order. Each stop picks its color from a
             // light/dark pair.
             ValuePair[] gradientStops = new ValuePair[3];
@@ -91,19 +97,19 @@ public final class ChatInputContent implements Callback2 {
             // The gradient comes before the inset, keyboard and inner padding (10 start, 8 top, 10
             // end, 10 bottom), so it fills the padded area too. Moving it later in the chain
             // shrinks what it covers.
-            UiModifier paddedBar = PaddingModifiers.padding(LayoutModifiers.keyboardPadding(LayoutModifiers.insetPadding(LayoutModifiers.backgroundBrush(barModifier, Gradients.vertical(gradientStops, 0.0F, 0.0F, 14), null, 6))), 10.0F, 8.0F, 10.0F, 10.0F);
+            Modifier paddedBar = PaddingModifiers.padding(LayoutModifiers.keyboardPadding(LayoutModifiers.insetPadding(LayoutModifiers.backgroundBrush(barModifier, Gradients.vertical(gradientStops, 0.0F, 0.0F, 14), null, 6))), 10.0F, 8.0F, 10.0F, 10.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11));
             HorizontalAlignment start = UiDefaults.startHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedBar);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedBar);
             LayoutNodeOps.instance.getClass();
             // Every startReusableNode must be matched by a closing call further down
             // (endGroup(true) or NodeEnds.close); an unmatched open breaks the slot table for
             // later siblings.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodes.factory;
             // A new node is built only on first insertion; on later runs the existing node is
             // reused and only the setters below update it.
@@ -114,15 +120,15 @@ public final class ChatInputContent implements Callback2 {
             }
             // Policy, local map, key hash and modifier are set in this order on every node in this
             // method, and finishKeyHash follows the key hash directly.
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             Updaters.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.keyHash;
             Updaters.set(composer, setKeyHash, keyHashValue);
             Updaters.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             Updaters.set(composer, setModifier, materialized);
             Integer zero = 0;
             // The caller's slot is drawn first, above whichever branch follows, with no change
@@ -144,7 +150,7 @@ public final class ChatInputContent implements Callback2 {
                 TextSpec style = new TextSpec(textColor, fontSize, null, null, font, 0L, 3, lineHeight, null, 16613340);
                 TextViews.text(joiningText, PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                         0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!this.isMember) {
                 composer.startReplaceGroup(1355609153);
                 String notMemberText = StringResources.get(composer, R.string.conf_not_member);
@@ -154,17 +160,17 @@ public final class ChatInputContent implements Callback2 {
                 TextSpec style = new TextSpec(textColor, fontSize, null, null, font, 0L, 3, 0L, null, 16744412);
                 TextViews.text(notMemberText, PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                         0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Full input: a nested column with the same 8dp spacing holding top bar, reply
                 // panel, reply preview, image preview and the input box.
                 composer.startReplaceGroup(1706313894);
                 ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap innerLocalMap = composer.currentLocalMap();
-                UiModifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -221,12 +227,12 @@ public final class ChatInputContent implements Callback2 {
                         composer.updateRememberedValue(menuValue);
                     }
                     ExpandedPanel.show(hasDismiss, editable, (Callback1) menuValue, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group keeps the group structure at this position stable when the panel
                     // is absent.
                     composer.startReplaceGroup(1296621714);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String author = this.replyAuthor;
                 // A reply preview needs a non-null author; replyText alone does not show it.
@@ -234,17 +240,17 @@ public final class ChatInputContent implements Callback2 {
                     composer.startReplaceGroup(1296738057);
                     // The size animation sits inside the clip and the 16dp rounded shape, so the
                     // rounded corners hold while the height animates.
-                    UiModifier replyClip = ClipModifiers.clip(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), RoundedShapes.of(16.0F));
+                    Modifier replyClip = ClipModifiers.clip(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), RoundedShapes.of(16.0F));
                     long replyBackground = ThemeColors.lightDark(4280426525L, 4294111986L);
                     ShapeSpec rectangle = ShapeDefaults.rectangle;
-                    UiModifier replyModifier = PaddingModifiers.padding(LayoutModifiers.backgroundColor(replyClip, replyBackground, rectangle), 14.0F, 6.0F, 6.0F, 6.0F);
-                    VerticalAlignment centerVertical = UiDefaults.centerVertical;
+                    Modifier replyModifier = PaddingModifiers.padding(LayoutModifiers.backgroundColor(replyClip, replyBackground, rectangle), 14.0F, 6.0F, 6.0F, 6.0F);
+                    Alignment.Vertical centerVertical = UiDefaults.centerVertical;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 11)), centerVertical, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, replyModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, replyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -259,11 +265,11 @@ public final class ChatInputContent implements Callback2 {
                     // bar and the 36dp cancel button.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap textLocalMap = composer.currentLocalMap();
-                    UiModifier textModifier = ModifierMaterializer.materialize(composer, weight);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -283,9 +289,9 @@ public final class ChatInputContent implements Callback2 {
                     TextViews.annotatedText(MarkdownTextCompanion.parse(source), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, MarkdownTextCompanion.spanStyles(markdown), null,
                             UiUtils.textStyle(13.0F, ThemeColors.lightDark(4290359973L, 4283453520L), TextWeight.normal), composer, 0, 24960, 176126);
                     // Closes the text column node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String cancelLabel = StringResources.get(composer, R.string.hearth_chat_cancel_reply);
-                    UiModifier cancelModifier = UiUtils.clickable(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 36.0F), RoundedShapes.circle), false, null, null, onCancelReply, 15);
+                    Modifier cancelModifier = UiUtils.clickable(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 36.0F), RoundedShapes.circle), false, null, null, onCancelReply, 15);
                     // The semantics label is rebuilt only when the localized string changes.
                     boolean labelChanged = composer.changed(cancelLabel);
                     Object labelValue = composer.rememberedValue();
@@ -293,13 +299,13 @@ public final class ChatInputContent implements Callback2 {
                         labelValue = new SemanticsLabel(cancelLabel, (byte) 6);
                         composer.updateRememberedValue(labelValue);
                     }
-                    UiModifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Callback1) labelValue);
+                    Modifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Callback1) labelValue);
                     BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
-                    int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap cancelLocalMap = composer.currentLocalMap();
-                    UiModifier cancelMaterialized = ModifierMaterializer.materialize(composer, labeledModifier);
+                    int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, labeledModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -314,7 +320,7 @@ public final class ChatInputContent implements Callback2 {
                     NodeEnds.close(composer, true, true, false);
                 } else {
                     composer.startReplaceGroup(1298345810);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Uri image = this.imageUri;
                 if (image != null && !state.isActive()) {
@@ -324,14 +330,14 @@ public final class ChatInputContent implements Callback2 {
                 } else {
                     composer.startReplaceGroup(1298479730);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Alignment2D topStart = UiDefaults.topStart;
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -344,7 +350,7 @@ public final class ChatInputContent implements Callback2 {
                 // out entirely; the recording panel below still draws.
                 if (state.isActive() && !state.showsInput()) {
                     composer.startReplaceGroup(-1396787720);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1707664404);
                     // The pointer listener is tied to this exact controller instance; a new
@@ -355,13 +361,13 @@ public final class ChatInputContent implements Callback2 {
                         gestureValue = new RecordingListener(state, (byte) 0);
                         composer.updateRememberedValue(gestureValue);
                     }
-                    UiModifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Callback1) gestureValue);
+                    Modifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Callback1) gestureValue);
                     BoxMeasurePolicy inputPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap inputLocalMap = composer.currentLocalMap();
-                    UiModifier inputModifier = ModifierMaterializer.materialize(composer, gestureModifier);
+                    int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap inputLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier inputModifier = ModifierMaterializer.materialize(composer, gestureModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -417,8 +423,8 @@ public final class ChatInputContent implements Callback2 {
                     ChatInputParts.inputField(this.inputText, onSend, placeholder, a11yLabel, readOnly, focus, toggleMenu, focusAction, onKeyboardAction, closeMenu, false, null, stopRecording, handlers, hasImage, true, composer, 196608, 196608,
                             3072);
                     // First call closes the input box node, second closes the replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Drawn in the same top-start box after the input, whether or not the input was
                 // shown.
@@ -428,12 +434,12 @@ public final class ChatInputContent implements Callback2 {
                 } else {
                     composer.startReplaceGroup(-1396720264);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the inner column and the full-input group.
                 NodeEnds.close(composer, true, true, false);
             }
             // Closes the outer column node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // No change reported: the whole subtree keeps its previous output.
             composer.skipToGroupEnd();

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.focus.FocusRequester;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -37,10 +50,10 @@ public final class ChatMessagesContent implements wy2 {
     public final ConversationViewModel chatConfig;
     public final CoroutineScope scope;
     public final AnimatableState listState;
-    public final n55 scrollOffset;
+    public final MutableState scrollOffset;
     public final HashMap measuredHeights;
     public final float topInset;
-    public final s43 theme;
+    public final HapticFeedback theme;
     public final MessageSelection selection;
     public final IndexedBufferPair reactions;
     public final HashMap authorNames;
@@ -49,61 +62,61 @@ public final class ChatMessagesContent implements wy2 {
     public final HashMap threadCounts;
     public final String currentUserId;
     public final HashMap attachments;
-    public final ue7 isLoading;
+    public final State isLoading;
     public final int pageSize;
     public final HashSet selectedIds;
-    public final n55 pendingAction;
-    public final n55 autoScrollEnabled;
-    public final n55 isAtBottom;
+    public final MutableState pendingAction;
+    public final MutableState autoScrollEnabled;
+    public final MutableState isAtBottom;
     public final ey2 onMessageClick;
-    public final n55 mode;
-    public final n55 swipeOffset;
-    public final n55 activeMessageId;
+    public final MutableState mode;
+    public final MutableState swipeOffset;
+    public final MutableState activeMessageId;
     public final eb7 messageBounds;
-    public final n55 highlightedIds;
-    public final n55 reactTargetId;
+    public final MutableState highlightedIds;
+    public final MutableState reactTargetId;
     public final eb7 rowHeights;
-    public final n55 statusMessage;
-    public final n55 readReceipts;
-    public final n55 messageRows;
-    public final n55 chatMessages;
-    public final n55 hasUnread;
-    public final ue7 isSelectionMode;
-    public final n55 pinnedIds;
-    public final ue7 isEditing;
+    public final MutableState statusMessage;
+    public final MutableState readReceipts;
+    public final MutableState messageRows;
+    public final MutableState chatMessages;
+    public final MutableState hasUnread;
+    public final State isSelectionMode;
+    public final MutableState pinnedIds;
+    public final State isEditing;
     public final String inputHint;
     public final String draftKey;
     public final long lastReadTime;
     public final wy2 onScrollEnd;
-    public final n55 typingIndicator;
-    public final n55 pendingUploads;
-    public final ue7 showEmpty;
+    public final MutableState typingIndicator;
+    public final MutableState pendingUploads;
+    public final State showEmpty;
     public final AppStatus headerLabel;
     public final String subtitle;
     public final ey2 onRetry;
     public final gy2 onSendClick;
-    public final n55 scrollPosition;
-    public final ue7 canSend;
+    public final MutableState scrollPosition;
+    public final State canSend;
     public final gy2 onAttach;
-    public final n55 replyState;
-    public final n55 editState;
-    public final ue7 isKeyboardOpen;
-    public final ActionHandlers actions;
+    public final MutableState replyState;
+    public final MutableState editState;
+    public final State isKeyboardOpen;
+    public final FocusRequester actions;
     public final LauncherCallback measureCache;
     public final LauncherCallback listMeasure;
     public final LauncherCallback textMeasure;
-    public final n55 lastSeen;
+    public final MutableState lastSeen;
     public final List messageItems;
-    public final ue7 isTyping;
-    public final n55 searchQuery;
-    public final ActionHandlers headerActions;
+    public final State isTyping;
+    public final MutableState searchQuery;
+    public final FocusRequester headerActions;
     public final ChatMetrics metrics;
     public final Context appContext;
     public final gy2 onOpenImage;
-    public final n55 menuState;
-    public final n55 popupState;
-    public final n55 sheetState;
-    public final n55 dialogState;
+    public final MutableState menuState;
+    public final MutableState popupState;
+    public final MutableState sheetState;
+    public final MutableState dialogState;
 
     /**
      * Stores every argument as given, with no copying or checks, so the holders, maps and sets are
@@ -111,20 +124,20 @@ public final class ChatMessagesContent implements wy2 {
      */
     public ChatMessagesContent(ChatViewState chatState, boolean showPick, boolean isHighlighted, boolean isStreaming,
             ChatMessage2[] messages, int firstIndex, int visibleCount, ConversationViewModel chatConfig,
-            CoroutineScope scope, AnimatableState listState, n55 scrollOffset, HashMap measuredHeights, float topInset,
-            s43 theme, MessageSelection selection, IndexedBufferPair reactions, HashMap authorNames,
+            CoroutineScope scope, AnimatableState listState, MutableState scrollOffset, HashMap measuredHeights, float topInset,
+            HapticFeedback theme, MessageSelection selection, IndexedBufferPair reactions, HashMap authorNames,
             HashMap unreadMarkers, HashMap replyTargets, HashMap threadCounts, String currentUserId,
-            HashMap attachments, ue7 isLoading, int pageSize, HashSet selectedIds, n55 pendingAction,
-            n55 autoScrollEnabled, n55 isAtBottom, ey2 onMessageClick, n55 mode, n55 swipeOffset,
-            n55 activeMessageId, eb7 messageBounds, n55 highlightedIds, n55 reactTargetId, eb7 rowHeights,
-            n55 statusMessage, n55 readReceipts, n55 messageRows, n55 chatMessages, n55 hasUnread,
-            ue7 isSelectionMode, n55 pinnedIds, ue7 isEditing, String inputHint, String draftKey, long lastReadTime,
-            wy2 onScrollEnd, n55 typingIndicator, n55 pendingUploads, ue7 showEmpty, AppStatus headerLabel,
-            String subtitle, ey2 onRetry, gy2 onSendClick, n55 scrollPosition, ue7 canSend, gy2 onAttach,
-            n55 replyState, n55 editState, ue7 isKeyboardOpen, ActionHandlers actions, LauncherCallback measureCache,
-            LauncherCallback listMeasure, LauncherCallback textMeasure, n55 lastSeen, List messageItems,
-            ue7 isTyping, n55 searchQuery, ActionHandlers headerActions, ChatMetrics metrics, Context appContext,
-            gy2 onOpenImage, n55 menuState, n55 popupState, n55 sheetState, n55 dialogState) {
+            HashMap attachments, State isLoading, int pageSize, HashSet selectedIds, MutableState pendingAction,
+            MutableState autoScrollEnabled, MutableState isAtBottom, ey2 onMessageClick, MutableState mode, MutableState swipeOffset,
+            MutableState activeMessageId, eb7 messageBounds, MutableState highlightedIds, MutableState reactTargetId, eb7 rowHeights,
+            MutableState statusMessage, MutableState readReceipts, MutableState messageRows, MutableState chatMessages, MutableState hasUnread,
+            State isSelectionMode, MutableState pinnedIds, State isEditing, String inputHint, String draftKey, long lastReadTime,
+            wy2 onScrollEnd, MutableState typingIndicator, MutableState pendingUploads, State showEmpty, AppStatus headerLabel,
+            String subtitle, ey2 onRetry, gy2 onSendClick, MutableState scrollPosition, State canSend, gy2 onAttach,
+            MutableState replyState, MutableState editState, State isKeyboardOpen, FocusRequester actions, LauncherCallback measureCache,
+            LauncherCallback listMeasure, LauncherCallback textMeasure, MutableState lastSeen, List messageItems,
+            State isTyping, MutableState searchQuery, FocusRequester headerActions, ChatMetrics metrics, Context appContext,
+            gy2 onOpenImage, MutableState menuState, MutableState popupState, MutableState sheetState, MutableState dialogState) {
         this.chatState = chatState;
         this.showPick = showPick;
         this.isHighlighted = isHighlighted;
@@ -206,32 +219,32 @@ public final class ChatMessagesContent implements wy2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y71 setModifier = w23.h;
-        y71 setCompositeKeyHash = w23.l;
-        y71 setLocalMap = w23.j_2;
-        y71 setMeasurePolicy = w23.k;
+        Function2 setModifier = w23.h;
+        Function2 setCompositeKeyHash = w23.l;
+        Function2 setLocalMap = w23.j_2;
+        Function2 setMeasurePolicy = w23.k;
         ChatViewState chatViewState = this.chatState;
         ln5 sending = chatViewState.isSending;
         te0 constraintsScope = (te0) scopeArg;
-        z81 composer = (z81) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        a70 alignment = do6.c;
+        Alignment alignment = do6.c;
         Float one = 1.0F;
         Float zero = 0.0F;
         constraintsScope.getClass();
         long constraints = constraintsScope.b;
         if ((changed & 6) == 0) {
-            changed |= ((c03) composer).f(constraintsScope) ? 4 : 2;
+            changed |= ((Composer) composer).f(constraintsScope) ? 4 : 2;
         }
         // notSkipping is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear, as in
         // changed = 18. Values such as 16 or 19 keep it true.
         boolean notSkipping = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        c03 composerImpl = (c03) composer;
-        // When this test fails, none of the body below runs and only composerImpl.U() is called at
+        Composer composerImpl = (Composer) composer;
+        // When this test fails, none of the body below runs and only composerImpl.skipToGroupEnd() is called at
         // the end.
         if (app.sylador.R(forceBit, notSkipping)) {
-            gx1 density = (gx1) composerImpl.j(ha1.h);
+            Density density = (Density) composerImpl.consume(ha1.h);
             float dp = density.b();
             float width = sj1.h(constraints);
             float height = sj1.g(constraints);
@@ -258,10 +271,10 @@ public final class ChatMessagesContent implements wy2 {
             } else {
                 bottom = bottomWithoutIme;
             }
-            n55 modeState = mode;
+            MutableState modeState = mode;
             ChatMode currentMode = (ChatMode) modeState.getValue();
             ChatMode actionsMode = ChatMode.Actions;
-            n55 swipeState = swipeOffset;
+            MutableState swipeState = swipeOffset;
             float actionsLiftTarget;
             // The lift applies only in Actions mode, while not sending, with a positive swipe
             // offset. In every other case the target is 0.
@@ -273,19 +286,19 @@ public final class ChatMessagesContent implements wy2 {
             } else {
                 actionsLiftTarget = 0.0F;
             }
-            ue7 actionsLift = im.b(actionsLiftTarget, ji4.d0(320, 0, null, 6), "actionsLift", composerImpl, 3120, 20);
+            State actionsLift = im.b(actionsLiftTarget, ji4.d0(320, 0, null, 6), "actionsLift", composerImpl, 3120, 20);
             // pickTarget uses the same Actions-and-not-sending test as the lift but ignores the
             // swipe offset.
             float pickTarget = (ChatMode) modeState.getValue() == actionsMode
                     && !((Boolean) sending.getValue()).booleanValue() ? 1.0F : 0.0F;
             boolean showPick = this.showPick;
-            ue7 pickAlpha = im.b(pickTarget, ji4.d0(showPick ? 0 : 220, 0, null, 6), "pick", composerImpl, 3072, 20);
+            State pickAlpha = im.b(pickTarget, ji4.d0(showPick ? 0 : 220, 0, null, 6), "pick", composerImpl, 3072, 20);
             // This is the space reserved above bottom. It is 150dp when there are messages, 244dp
             // for an online chat with no pending photo, and 304dp otherwise. With dp = 2 and
             // bottom = 1900 these give 1600, 1412 and 1292.
             float composerTop = bottom - (chatViewState.hasMessages() ? 150.0F
                     : !chatViewState.isOffline() && !chatViewState.hasPendingPhoto() ? 244.0F : 304.0F) * dp;
-            pk2 fillMaxSize = k87.c;
+            Modifier fillMaxSize = k87.c;
             boolean highlighted = this.isHighlighted;
             long baseColor;
             if (highlighted) {
@@ -307,108 +320,108 @@ public final class ChatMessagesContent implements wy2 {
                     u08.Y(backgroundStops), 185), composerImpl, 0);
             boolean streaming = this.isStreaming;
             if (streaming) {
-                composerImpl.a0(-43486427);
+                composerImpl.startReplaceGroup(-43486427);
                 ChatStreamEffect.draw(chatViewState, bottom, statusBarTop, centerX, composerImpl, 8);
             } else {
-                composerImpl.a0(-1348051366);
+                composerImpl.startReplaceGroup(-1348051366);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             float listTop = dp * 64.0F + statusBarTop;
             String streamDescription = sq6.m(composerImpl, R.string.hearth_chat_stream_a11y);
-            g15 modifier = g15.a;
-            j15 fullWidth = k87.e(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = k87.e(modifier, 1.0F);
             // The list area runs from listTop down to 144dp below composerTop. With dp = 2,
             // statusBarTop = 50 and composerTop = 1600: listTop = 178 and listHeight = 1710.
             float listHeight = dp * 144.0F + composerTop - listTop;
             // listHeight is floored at 1 before conversion, so a cramped or inverted layout never
             // yields a zero or negative height.
-            j15 sized = k87.g(fullWidth, density.T(!(listHeight < 1.0F) ? listHeight : 1.0F));
-            boolean topChanged = composerImpl.c(listTop);
-            Object offsetLambda = composerImpl.O();
-            do6 empty = y81.a;
+            Modifier sized = k87.g(fullWidth, density.T(!(listHeight < 1.0F) ? listHeight : 1.0F));
+            boolean topChanged = composerImpl.changed(listTop);
+            Object offsetLambda = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Every stored lambda in this method follows one rule. A new instance is built and
             // stored only when one of its keys changed or the stored value is still the empty
             // marker; otherwise the earlier instance is reused.
             if (topChanged || offsetLambda == empty) {
                 offsetLambda = new PaddingLambda(listTop, (byte) 1);
-                composerImpl.k0(offsetLambda);
+                composerImpl.updateRememberedValue(offsetLambda);
             }
-            j15 offsetModifier = ji4.O(sized, (gy2) offsetLambda);
-            boolean descriptionChanged = composerImpl.f(streamDescription);
-            Object semanticsLambda = composerImpl.O();
+            Modifier offsetModifier = ji4.O(sized, (gy2) offsetLambda);
+            boolean descriptionChanged = composerImpl.changed(streamDescription);
+            Object semanticsLambda = composerImpl.rememberedValue();
             if (descriptionChanged || semanticsLambda == empty) {
                 semanticsLambda = new SemanticsLambda(streamDescription, (byte) 28);
-                composerImpl.k0(semanticsLambda);
+                composerImpl.updateRememberedValue(semanticsLambda);
             }
-            j15 described = lz6.a(offsetModifier, false, (gy2) semanticsLambda);
+            Modifier described = lz6.a(offsetModifier, false, (gy2) semanticsLambda);
             ChatMessage2[] messages = this.messages;
-            boolean messagesChanged = composerImpl.h(messages);
-            Object messagesLambda = composerImpl.O();
+            boolean messagesChanged = composerImpl.changedInstance(messages);
+            Object messagesLambda = composerImpl.rememberedValue();
             if (messagesChanged || messagesLambda == empty) {
                 messagesLambda = new MembersLambda(messages, (byte) 18);
-                composerImpl.k0(messagesLambda);
+                composerImpl.updateRememberedValue(messagesLambda);
             }
-            j15 listModifier = li4.e0(described, (gy2) messagesLambda);
+            Modifier listModifier = li4.e0(described, (gy2) messagesLambda);
             int firstIndex = this.firstIndex;
             Integer firstIndexKey = firstIndex;
             int visibleCount = this.visibleCount;
             Integer visibleCountKey = visibleCount;
             CoroutineScope scope = this.scope;
-            boolean scopeChanged = composerImpl.h(scope);
+            boolean scopeChanged = composerImpl.changedInstance(scope);
             AnimatableState listState = this.listState;
-            boolean stateChanged = scopeChanged | composerImpl.h(listState) | composerImpl.h(messages);
-            n55 scrollOffset = this.scrollOffset;
-            boolean offsetChanged = stateChanged | composerImpl.f(scrollOffset) | composerImpl.d(visibleCount)
-                    | composerImpl.c(dp) | composerImpl.h(chatViewState);
+            boolean stateChanged = scopeChanged | composerImpl.changedInstance(listState) | composerImpl.changedInstance(messages);
+            MutableState scrollOffset = this.scrollOffset;
+            boolean offsetChanged = stateChanged | composerImpl.changed(scrollOffset) | composerImpl.changed(visibleCount)
+                    | composerImpl.changed(dp) | composerImpl.changedInstance(chatViewState);
             HashMap measuredHeights = this.measuredHeights;
-            boolean heightsChanged = offsetChanged | composerImpl.h(measuredHeights) | composerImpl.g(streaming)
-                    | composerImpl.d(firstIndex);
+            boolean heightsChanged = offsetChanged | composerImpl.changedInstance(measuredHeights) | composerImpl.changed(streaming)
+                    | composerImpl.changed(firstIndex);
             float topInset = this.topInset;
-            boolean insetChanged = heightsChanged | composerImpl.c(topInset) | composerImpl.g(showPick);
-            s43 theme = this.theme;
-            boolean themeChanged = insetChanged | composerImpl.h(theme);
+            boolean insetChanged = heightsChanged | composerImpl.changed(topInset) | composerImpl.changed(showPick);
+            HapticFeedback theme = this.theme;
+            boolean themeChanged = insetChanged | composerImpl.changedInstance(theme);
             MessageSelection selection = this.selection;
-            boolean selectionChanged = themeChanged | composerImpl.f(selection);
+            boolean selectionChanged = themeChanged | composerImpl.changed(selection);
             IndexedBufferPair reactions = this.reactions;
-            boolean reactionsChanged = selectionChanged | composerImpl.h(reactions);
+            boolean reactionsChanged = selectionChanged | composerImpl.changedInstance(reactions);
             HashMap authorNames = this.authorNames;
-            boolean authorsChanged = reactionsChanged | composerImpl.h(authorNames);
+            boolean authorsChanged = reactionsChanged | composerImpl.changedInstance(authorNames);
             ConversationViewModel chatConfig = this.chatConfig;
-            boolean configChanged = authorsChanged | composerImpl.h(chatConfig);
+            boolean configChanged = authorsChanged | composerImpl.changedInstance(chatConfig);
             HashMap unreadMarkers = this.unreadMarkers;
-            boolean markersChanged = configChanged | composerImpl.h(unreadMarkers);
+            boolean markersChanged = configChanged | composerImpl.changedInstance(unreadMarkers);
             HashMap replyTargets = this.replyTargets;
-            boolean repliesChanged = markersChanged | composerImpl.h(replyTargets);
+            boolean repliesChanged = markersChanged | composerImpl.changedInstance(replyTargets);
             HashMap threadCounts = this.threadCounts;
-            boolean threadsChanged = repliesChanged | composerImpl.h(threadCounts);
+            boolean threadsChanged = repliesChanged | composerImpl.changedInstance(threadCounts);
             String currentUserId = this.currentUserId;
-            boolean userChanged = threadsChanged | composerImpl.f(currentUserId);
+            boolean userChanged = threadsChanged | composerImpl.changed(currentUserId);
             HashMap attachments = this.attachments;
-            boolean attachmentsChanged = userChanged | composerImpl.h(attachments);
-            ue7 isLoading = this.isLoading;
-            boolean loadingChanged = attachmentsChanged | composerImpl.f(isLoading);
+            boolean attachmentsChanged = userChanged | composerImpl.changedInstance(attachments);
+            State isLoading = this.isLoading;
+            boolean loadingChanged = attachmentsChanged | composerImpl.changed(isLoading);
             int pageSize = this.pageSize;
             // Only the values OR-ed into this chain cause a new ChatPointerHandler. Holders passed
             // to it without being compared, such as activeMessageId, messageBounds,
             // highlightedIds, reactTargetId, rowHeights, statusMessage, messageRows, readReceipts
             // and modeState, do not replace an existing handler when they change.
-            boolean handlerInvalid = loadingChanged | composerImpl.d(pageSize);
-            Object pointerHandler = composerImpl.O();
-            n55 activeMessageId = this.activeMessageId;
+            boolean handlerInvalid = loadingChanged | composerImpl.changed(pageSize);
+            Object pointerHandler = composerImpl.rememberedValue();
+            MutableState activeMessageId = this.activeMessageId;
             eb7 messageBounds = this.messageBounds;
-            n55 highlightedIds = this.highlightedIds;
-            n55 reactTargetId = this.reactTargetId;
+            MutableState highlightedIds = this.highlightedIds;
+            MutableState reactTargetId = this.reactTargetId;
             eb7 rowHeights = this.rowHeights;
-            n55 statusMessage = this.statusMessage;
-            n55 messageRows = this.messageRows;
+            MutableState statusMessage = this.statusMessage;
+            MutableState messageRows = this.messageRows;
             if (handlerInvalid || pointerHandler == empty) {
-                n55 readReceipts = this.readReceipts;
+                MutableState readReceipts = this.readReceipts;
                 pointerHandler = new ChatPointerHandler(scope, listState, messages, dp, chatViewState, theme, selection,
                         reactions, topInset, chatConfig, pageSize, activeMessageId, messageBounds, streaming,
                         measuredHeights, scrollOffset, modeState, highlightedIds, reactTargetId, visibleCount,
                         rowHeights, authorNames, replyTargets, unreadMarkers, currentUserId, attachments, threadCounts,
                         firstIndex, showPick, statusMessage, readReceipts, isLoading, messageRows);
-                composerImpl.k0(pointerHandler);
+                composerImpl.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             bx5 inputSlot = dk7.a;
@@ -422,7 +435,7 @@ public final class ChatMessagesContent implements wy2 {
             float gap = dp * 6.0F;
             float baseScale = chatViewState.baseScale();
             re6 heightRef = new re6();
-            n55 chatMessages = this.chatMessages;
+            MutableState chatMessages = this.chatMessages;
             float listOffset = ChatBannersKt.listOffset(firstIndex, visibleCount, dp, baseScale, gap, heightRef,
                     rowHeights, chatMessages, listPosition);
             float falloff = dp * 1500.0F;
@@ -531,9 +544,9 @@ public final class ChatMessagesContent implements wy2 {
             String today = sq6.m(composerImpl, R.string.chat_day_today);
             String yesterday = sq6.m(composerImpl, R.string.chat_day_yesterday);
             // The day labels are rebuilt when the message list or either localized word changes.
-            boolean labelsChanged = composerImpl.f((List) chatMessages.getValue()) | composerImpl.f(today)
-                    | composerImpl.f(yesterday);
-            Object dayLabels = composerImpl.O();
+            boolean labelsChanged = composerImpl.changed((List) chatMessages.getValue()) | composerImpl.changed(today)
+                    | composerImpl.changed(yesterday);
+            Object dayLabels = composerImpl.rememberedValue();
             if (labelsChanged || dayLabels == empty) {
                 DayLabelFormatter formatter = new DayLabelFormatter(today, yesterday);
                 HashMap labels = new HashMap<>();
@@ -551,12 +564,12 @@ public final class ChatMessagesContent implements wy2 {
                         lastDay = day;
                     }
                 }
-                composerImpl.k0(labels);
+                composerImpl.updateRememberedValue(labels);
                 dayLabels = labels;
             }
             HashMap dayLabelMap = (HashMap) dayLabels;
-            boolean groupingChanged = composerImpl.f((List) chatMessages.getValue()) | composerImpl.f(dayLabelMap);
-            Object grouping = composerImpl.O();
+            boolean groupingChanged = composerImpl.changed((List) chatMessages.getValue()) | composerImpl.changed(dayLabelMap);
+            Object grouping = composerImpl.rememberedValue();
             // Marks for each message whether it starts and whether it ends a run from the same author.
             if (groupingChanged || grouping == empty) {
                 HashMap edges = new HashMap<>();
@@ -605,13 +618,13 @@ public final class ChatMessagesContent implements wy2 {
                     edges.put(key, new xl5(startsValue, endsValue));
                     position = nextPosition;
                 }
-                composerImpl.k0(grouping);
+                composerImpl.updateRememberedValue(grouping);
             }
             HashMap groupEdges = (HashMap) grouping;
-            n55 hasUnread = this.hasUnread;
+            MutableState hasUnread = this.hasUnread;
             boolean unreadFlag = ChatBannersKt.isEnabled(hasUnread);
             HashSet selectedIds = this.selectedIds;
-            n55 isAtBottom = this.isAtBottom;
+            MutableState isAtBottom = this.isAtBottom;
             boolean selecting;
             if (unreadFlag && (Boolean) isAtBottom.getValue() && !selectedIds.isEmpty()) {
                 selecting = true;
@@ -628,9 +641,9 @@ public final class ChatMessagesContent implements wy2 {
             // row loop compares each message id against it.
             String hiddenId = (ChatMode) modeState.getValue() == ChatMode.React ? (String) reactTargetId.getValue()
                     : null;
-            composerImpl.a0(-937591039);
+            composerImpl.startReplaceGroup(-937591039);
             if ((ChatMode) modeState.getValue() != actionsMode) {
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Highlight bands are drawn only in Actions mode. Rows are taken in sortedRows
                 // order, rows without recorded bounds are dropped, and the rest are sorted again
@@ -693,14 +706,14 @@ public final class ChatMessagesContent implements wy2 {
                         }
                         int top = ho4.M(rect.b - topGap);
                         int bottomEdge = ho4.M(rect.d + bottomGap);
-                        j15 row = k87.e(modifier, 1.0F);
-                        boolean topKeyChanged = composerImpl.d(top);
-                        Object topOffset = composerImpl.O();
+                        Modifier row = k87.e(modifier, 1.0F);
+                        boolean topKeyChanged = composerImpl.changed(top);
+                        Object topOffset = composerImpl.rememberedValue();
                         if (topKeyChanged || topOffset == empty) {
                             topOffset = new OffsetLambda((byte) 6, top);
-                            composerImpl.k0(topOffset);
+                            composerImpl.updateRememberedValue(topOffset);
                         }
-                        j15 placed = ji4.O(row, (gy2) topOffset);
+                        Modifier placed = ji4.O(row, (gy2) topOffset);
                         int highlightHeight = bottomEdge - top;
                         // The two edges are rounded separately, so inverted bounds could give a
                         // negative height; the height is floored at 0.
@@ -716,50 +729,50 @@ public final class ChatMessagesContent implements wy2 {
                     }
                     position = nextPosition;
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            pk2 layoutBase = k87.c;
-            Object layerLambda = composerImpl.O();
+            Modifier layoutBase = k87.c;
+            Object layerLambda = composerImpl.rememberedValue();
             // This lambda is stored with no keys, so the first instance is kept for as long as
             // this slot lives. The same holds for headerHeightState, clearActive, effectsState,
             // boundsLambda and closePreview.
             if (layerLambda == empty) {
                 layerLambda = new LayerLambda((byte) 19);
-                composerImpl.k0(layerLambda);
+                composerImpl.updateRememberedValue(layerLambda);
             }
-            j15 layered = yi8.F(layoutBase, (gy2) layerLambda);
-            boolean headerChanged = composerImpl.h(chatViewState) | composerImpl.c(anchorY) | composerImpl.c(dp);
-            Object headerLambda = composerImpl.O();
+            Modifier layered = yi8.F(layoutBase, (gy2) layerLambda);
+            boolean headerChanged = composerImpl.changedInstance(chatViewState) | composerImpl.changed(anchorY) | composerImpl.changed(dp);
+            Object headerLambda = composerImpl.rememberedValue();
             if (headerChanged || headerLambda == empty) {
                 headerLambda = new HeaderLambda(chatViewState, anchorY, dp, (byte) 1);
-                composerImpl.k0(headerLambda);
+                composerImpl.updateRememberedValue(headerLambda);
             }
-            j15 containerModifier = li4.U(layered, (gy2) headerLambda);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            wp5 localMap = composerImpl.l();
-            j15 materialized = pv1.U(composerImpl, containerModifier);
+            Modifier containerModifier = li4.U(layered, (gy2) headerLambda);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = pv1.U(composerImpl, containerModifier);
             t81.o.getClass();
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 nodeFactory = d64.h0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = d64.h0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, measurePolicy);
             vt6.r(composerImpl, setLocalMap, localMap);
             hx0.s(compositeKey, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, materialized);
-            composerImpl.a0(-1472184147);
+            composerImpl.startReplaceGroup(-1472184147);
             Iterator rows = sortedRows.iterator();
-            n55 pinnedIds;
-            ue7 isEditing;
+            MutableState pinnedIds;
+            State isEditing;
             String inputHint;
-            ue7 isSelectionMode;
+            State isSelectionMode;
             wy2 onScrollEnd;
-            n55 typingIndicator;
-            n55 pendingUploads;
+            MutableState typingIndicator;
+            MutableState pendingUploads;
             long lastReadTime;
             String draftKey;
             while (true) {
@@ -781,7 +794,7 @@ public final class ChatMessagesContent implements wy2 {
                 ((Number) row.b).floatValue();
                 MessageAnimation animation = (MessageAnimation) row.c;
                 if (!yp3.h(message.id, hiddenId)) {
-                    composerImpl.a0(-468019194);
+                    composerImpl.startReplaceGroup(-468019194);
                     composerImpl.Y(1511038938, message.id);
                     ChatBannersKt.messageRow(centerX, dp, rowCenters, scaleByKey, offsetByKey, selecting, selectedIds,
                             modeState, pickAlpha, isSelectionMode, chatConfig, pinnedIds, isEditing, measuredHeights,
@@ -789,55 +802,55 @@ public final class ChatMessagesContent implements wy2 {
                             inputHint, draftKey, lastReadTime, onScrollEnd, density, reactions, groupEdges, isLoading,
                             activeMessageId, anchorY, statusBarTop, typingIndicator, pendingUploads, message,
                             animation, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-402404346);
+                    composerImpl.startReplaceGroup(-402404346);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The empty-state box is composed only when firstIndex is 0. It is centred
             // horizontally 60dp above composerTop. showEmpty chooses between the n36.a element and
             // the chat_empty text.
             if (firstIndex == 0) {
-                composerImpl.a0(-42201539);
-                j15 emptyModifier = MotionDefaults.offset(modifier, centerX, composerTop - 60.0F * dp, 0.0F, 12);
-                so4 boxPolicy = me0.c(alignment, false);
-                int emptyKey = Long.hashCode(composerImpl.T);
-                wp5 emptyLocals = composerImpl.l();
-                j15 emptyMaterialized = pv1.U(composerImpl, emptyModifier);
+                composerImpl.startReplaceGroup(-42201539);
+                Modifier emptyModifier = MotionDefaults.offset(modifier, centerX, composerTop - 60.0F * dp, 0.0F, 12);
+                MeasurePolicy boxPolicy = me0.c(alignment, false);
+                int emptyKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = pv1.U(composerImpl, emptyModifier);
                 t81.o.getClass();
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, setMeasurePolicy, boxPolicy);
                 vt6.r(composerImpl, setLocalMap, emptyLocals);
                 hx0.s(emptyKey, composerImpl, setCompositeKeyHash, composerImpl);
                 vt6.r(composerImpl, setModifier, emptyMaterialized);
                 if ((Boolean) showEmpty.getValue()) {
-                    composerImpl.a0(-1761543912);
+                    composerImpl.startReplaceGroup(-1761543912);
                     n36.a(k87.l(modifier, 28.0F), MotionDefaults.pickColor(4287613620L, 4279178265L), 2.0F, 0L, 0,
                             0.0F, composerImpl, 390, 56);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-1761540525);
+                    composerImpl.startReplaceGroup(-1761540525);
                     sp7.b(sq6.m(composerImpl, R.string.chat_empty), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             HearthChatComponents.textStyle(14.0F, 28,
                                     MotionDefaults.pickColor(4287267960L, 4285953654L), null, null, null),
                             composerImpl, 0, 0, 131070);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1307981510);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1307981510);
+                composerImpl.endReplaceGroup();
             }
-            j15 topFadeModifier = k87.g(k87.e(modifier, 1.0F), density.T(statusBarTop + actionsHeight));
+            Modifier topFadeModifier = k87.g(k87.e(modifier, 1.0F), density.T(statusBarTop + actionsHeight));
             xl5[] fadeStops = new xl5[3];
             long fadeTopColor = MotionDefaults.pickColor(3859483661L, 3875536895L);
             o41 fadeTopStopColor = new o41(fadeTopColor);
@@ -850,12 +863,12 @@ public final class ChatMessagesContent implements wy2 {
             o41 fadeBottomStopColor = new o41(fadeBottomColor);
             fadeStops[2] = new xl5(one, fadeBottomStopColor);
             me0.a(li4.y(topFadeModifier, wl7.C0(fadeStops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
-            Object headerHeightState = composerImpl.O();
+            Object headerHeightState = composerImpl.rememberedValue();
             if (headerHeightState == empty) {
                 headerHeightState = es6.d(zero);
-                composerImpl.k0(headerHeightState);
+                composerImpl.updateRememberedValue(headerHeightState);
             }
-            n55 headerHeight = (n55) headerHeightState;
+            MutableState headerHeight = (MutableState) headerHeightState;
             // The header area is 72dp, or 8dp more than headerHeight when that is larger, measured
             // from the status bar. With dp = 2, headerHeight = 150 and statusBarTop = 50: max(144,
             // 158) + 50 = 208.
@@ -865,17 +878,17 @@ public final class ChatMessagesContent implements wy2 {
             String subtitle = this.subtitle;
             ey2 onRetry = this.onRetry;
             gy2 onSendClick = this.onSendClick;
-            n55 scrollPosition = this.scrollPosition;
+            MutableState scrollPosition = this.scrollPosition;
             ChatBannersKt.header(statusBarTop, headerHeight, chatConfig, draftKey, highlighted, streaming, headerLabel,
                     subtitle, onRetry, onSendClick, scrollPosition, hasUnread, isAtBottom, canSend, onAttach,
                     pinnedIds, replyState, composerImpl);
             ChatBannersKt.bottomBar(centerX, keyboardVisible, height, imeBottom, bottomWithoutIme, dp, streaming,
                     draftKey, scrollPosition, composerImpl);
-            n55 autoScroll = autoScrollEnabled;
-            n55 editState = this.editState;
-            n55 pendingAction = this.pendingAction;
-            ue7 isKeyboardOpen = this.isKeyboardOpen;
-            ActionHandlers actions = this.actions;
+            MutableState autoScroll = autoScrollEnabled;
+            MutableState editState = this.editState;
+            MutableState pendingAction = this.pendingAction;
+            State isKeyboardOpen = this.isKeyboardOpen;
+            FocusRequester actions = this.actions;
             LauncherCallback measureCache = this.measureCache;
             LauncherCallback listMeasure = this.listMeasure;
             LauncherCallback textMeasure = this.textMeasure;
@@ -883,70 +896,70 @@ public final class ChatMessagesContent implements wy2 {
                     constraintsScope, statusBarTop, draftKey, pendingAction, isKeyboardOpen, showPick, actions,
                     measureCache, listMeasure, textMeasure, modeState, chatMessages, inputHint, lastSeen,
                     statusMessage, composerImpl);
-            ue7 autoScrollState = autoScroll;
+            State autoScrollState = autoScroll;
             boolean hasPendingAction = (String) pendingAction.getValue() != null;
-            boolean pendingChanged = composerImpl.f(pendingAction);
-            Object clearPending = composerImpl.O();
+            boolean pendingChanged = composerImpl.changed(pendingAction);
+            Object clearPending = composerImpl.rememberedValue();
             if (pendingChanged || clearPending == empty) {
                 clearPending = new CloseHandler(pendingAction, (byte) 3);
-                composerImpl.k0(clearPending);
+                composerImpl.updateRememberedValue(clearPending);
             }
             pq1.b(hasPendingAction, (ey2) clearPending, 0, composerImpl, 0);
             boolean hasActiveMessage = (String) activeMessageId.getValue() != null;
-            Object clearActive = composerImpl.O();
+            Object clearActive = composerImpl.rememberedValue();
             // Stored without keys, so this handler keeps the activeMessageId holder from the first
             // pass even if a later instance of this class carries another one.
             if (clearActive == empty) {
                 clearActive = new CloseHandler(activeMessageId, (byte) 4);
-                composerImpl.k0(clearActive);
+                composerImpl.updateRememberedValue(clearActive);
             }
             pq1.b(hasActiveMessage, (ey2) clearActive, 48, composerImpl, 0);
             boolean hasPhoto = (Uri) chatViewState.pendingPhoto.getValue() != null;
-            boolean photoStateChanged = composerImpl.h(chatViewState);
-            Object clearPhoto = composerImpl.O();
+            boolean photoStateChanged = composerImpl.changedInstance(chatViewState);
+            Object clearPhoto = composerImpl.rememberedValue();
             if (photoStateChanged || clearPhoto == empty) {
                 clearPhoto = new PhotoLambda(chatViewState, (byte) 0);
-                composerImpl.k0(clearPhoto);
+                composerImpl.updateRememberedValue(clearPhoto);
             }
             pq1.b(hasPhoto, (ey2) clearPhoto, 0, composerImpl, 0);
             // dismissible is true when either the auto-scroll state or hasUnread holds true.
             // dismiss itself is rebuilt only for autoScrollState, isAtBottom or onMessageClick.
             boolean dismissible = (Boolean) autoScrollState.getValue() || (Boolean) hasUnread.getValue();
-            boolean dismissInputs = composerImpl.f(autoScrollState) | composerImpl.f(isAtBottom);
+            boolean dismissInputs = composerImpl.changed(autoScrollState) | composerImpl.changed(isAtBottom);
             ey2 onMessageClick = this.onMessageClick;
-            boolean dismissChanged = dismissInputs | composerImpl.f(onMessageClick);
-            Object dismiss = composerImpl.O();
+            boolean dismissChanged = dismissInputs | composerImpl.changed(onMessageClick);
+            Object dismiss = composerImpl.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new DismissLambda(onMessageClick, autoScrollState, isAtBottom, (byte) 17);
-                composerImpl.k0(dismiss);
+                composerImpl.updateRememberedValue(dismiss);
             }
             pq1.b(dismissible, (ey2) dismiss, 0, composerImpl, 0);
             ChatBannersKt.overlays(messageItems, density, chatConfig, typingIndicator, isAtBottom, pendingUploads,
                     hasUnread, isTyping, statusBarTop, scrollPosition, searchQuery, headerActions, keyboardVisible,
                     imeBottom, navBarBottom, onMessageClick, draftKey, inputHint, selection, metrics, composerImpl);
-            ue7 unreadState = hasUnread;
+            State unreadState = hasUnread;
             ChatBannersKt.scrollButton(streaming, firstIndex, chatViewState, listState, topInset, centerX, bottom, dp,
                     scope, showPick, composerImpl);
             String status = (String) statusMessage.getValue();
             if (status == null) {
-                composerImpl.a0(1596164551);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1596164551);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1596164552);
+                composerImpl.startReplaceGroup(1596164552);
                 qq7 statusStyle = HearthChatComponents.textStyle(13.0F, 12,
                         MotionDefaults.pickColor(4292341733L, 4294967295L), null, new dn7(3), null);
                 sp7.b(status,
                         xa5.P(nr0.J0(xa5.Q(MotionDefaults.offset(k87.e(modifier, 1.0F), centerX, headerBottom, 0.0F, 4),
                                 16.0F, 0.0F, 2), 16.0F), 14.0F, 10.0F),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 131068);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.a0(-41676167);
-            boolean formatterChanged = composerImpl.f(today) | composerImpl.f(yesterday);
-            Object formatterObject = composerImpl.O();
+            composerImpl.startReplaceGroup(-41676167);
+            boolean formatterChanged = composerImpl.changed(today) | composerImpl.changed(yesterday);
+            Object formatterObject = composerImpl.rememberedValue();
             if (formatterChanged || formatterObject == empty) {
                 formatterObject = new DayLabelFormatter(today, yesterday);
-                composerImpl.k0(formatterObject);
+                composerImpl.updateRememberedValue(formatterObject);
             }
             DayLabelFormatter formatter = (DayLabelFormatter) formatterObject;
             // Only rows whose centre lies below pillLine, 2dp above headerBottom, are candidates
@@ -1018,20 +1031,20 @@ public final class ChatMessagesContent implements wy2 {
             }
             // The day pill is composed only while hasUnread is false.
             if (!(Boolean) unreadState.getValue()) {
-                composerImpl.a0(-732158436);
+                composerImpl.startReplaceGroup(-732158436);
                 HearthComposablesKt.dayPill(pillLabel, listState.value(),
                         MotionDefaults.offset(sq6.o(modifier, 350.0F), centerX, headerBottom, 0.0F, 4), composerImpl,
                         0);
             } else {
-                composerImpl.a0(-1221993349);
+                composerImpl.startReplaceGroup(-1221993349);
             }
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             Context context = appContext;
             gy2 onOpenImage = this.onOpenImage;
-            n55 menuState = this.menuState;
-            n55 popupState = this.popupState;
-            n55 sheetState = this.sheetState;
+            MutableState menuState = this.menuState;
+            MutableState popupState = this.popupState;
+            MutableState sheetState = this.sheetState;
             ChatBannersKt.popups(showPick, chatViewState, constraintsScope, sortedRows, centerX, headerBottom,
                     pickAlpha, dp, pendingAction, context, chatConfig, messageBounds, anchorY, modeState, chatMessages,
                     highlightedIds, reactTargetId, statusBarTop, measurePolicy, rowCenters, scaleByKey, offsetByKey,
@@ -1041,14 +1054,14 @@ public final class ChatMessagesContent implements wy2 {
                     lastReadTime, onScrollEnd, density, reactions, groupEdges, activeMessageId, typingIndicator,
                     pendingUploads, composerImpl);
             int effectFlags = BubbleEffects.flags;
-            Object effectsState = composerImpl.O();
+            Object effectsState = composerImpl.rememberedValue();
             if (effectsState == empty) {
                 effectsState = new BubbleEffectsState();
-                composerImpl.k0(effectsState);
+                composerImpl.updateRememberedValue(effectsState);
             }
             BubbleEffectsState effects = (BubbleEffectsState) effectsState;
-            boolean listChanged = composerImpl.f(ChatBannersKt.messagesOf(chatMessages));
-            Object effectMap = composerImpl.O();
+            boolean listChanged = composerImpl.changed(ChatBannersKt.messagesOf(chatMessages));
+            Object effectMap = composerImpl.rememberedValue();
             if (listChanged || effectMap == empty) {
                 Iterable source = ChatBannersKt.messagesOf(chatMessages);
                 // LinkedHashMap keeps list order. If two messages share an id, the later effect
@@ -1059,43 +1072,43 @@ public final class ChatMessagesContent implements wy2 {
                     xl5 pair = ax6.t(message.id, message.effect);
                     byId.put(pair.a, pair.b);
                 }
-                composerImpl.k0(byId);
+                composerImpl.updateRememberedValue(byId);
                 effectMap = byId;
             }
             Map effectsById = (Map) effectMap;
-            Object boundsLambda = composerImpl.O();
+            Object boundsLambda = composerImpl.rememberedValue();
             if (boundsLambda == empty) {
                 boundsLambda = new MembersLambda(messageBounds, (byte) 19);
-                composerImpl.k0(boundsLambda);
+                composerImpl.updateRememberedValue(boundsLambda);
             }
             BubbleEffects.bind(effects, effectsById, (gy2) boundsLambda, composerImpl, 384);
             BubbleEffects.render(effects, sq6.o(k87.d(modifier), 450.0F), composerImpl, 48);
-            j15 previewModifier = sq6.o(k87.d(modifier), 500.0F);
-            so4 previewPolicy = me0.c(alignment, false);
+            Modifier previewModifier = sq6.o(k87.d(modifier), 500.0F);
+            MeasurePolicy previewPolicy = me0.c(alignment, false);
             int previewKey = Long.hashCode(zf0.j0(composerImpl));
-            wp5 previewLocals = composerImpl.y();
-            j15 previewMaterialized = pv1.U(composerImpl, previewModifier);
+            CompositionLocalMap previewLocals = composerImpl.y();
+            Modifier previewMaterialized = pv1.U(composerImpl, previewModifier);
             if (be2.z(t81.o, composerImpl)) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, setMeasurePolicy, previewPolicy);
             vt6.r(composerImpl, setLocalMap, previewLocals);
             hx0.s(previewKey, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, previewMaterialized);
             PreviewState preview = (PreviewState) sheetState.getValue();
-            Object closePreview = composerImpl.O();
+            Object closePreview = composerImpl.rememberedValue();
             if (closePreview == empty) {
                 closePreview = new CloseHandler(sheetState, (byte) 2);
-                composerImpl.k0(closePreview);
+                composerImpl.updateRememberedValue(closePreview);
             }
             HearthChatComponents.previewOverlay(preview, (ey2) closePreview, composerImpl, 48);
             composerImpl.r();
             ChatBannersKt.launcherEffects(constraintsScope, measureCache, listMeasure, textMeasure, centerX,
                     keyboardVisible, height, imeBottom, bottomWithoutIme, dp, modeState, composerImpl);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return j28.a;
     }

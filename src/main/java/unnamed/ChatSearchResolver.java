@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,23 +16,23 @@ import java.util.Locale;
 public final class ChatSearchResolver implements gy2 {
     public final List items;
     public final ArrayList accounts;
-    public final n55 query;
-    public final ue7 suggestions;
-    public final n55 showChats;
+    public final MutableState query;
+    public final State suggestions;
+    public final MutableState showChats;
     public final bp6 options;
     public final ChatViewModel viewModel;
     public final gy2 onItemSelected;
     public final gy2 onItemAction;
-    public final s43 haptics;
+    public final HapticFeedback haptics;
     public final gy2 onChatSelected;
-    public final n55 selection;
-    public final n55 chatExpanded;
-    public final n55 chatMenu;
+    public final MutableState selection;
+    public final MutableState chatExpanded;
+    public final MutableState chatMenu;
     public final gy2 onFireSelected;
-    public final n55 fireMenu;
-    public final n55 showEmpty;
+    public final MutableState fireMenu;
+    public final MutableState showEmpty;
 
-    public ChatSearchResolver(List list, ArrayList arrayList, n55 mutableValue, ue7 animatedFloat, n55 mutableValue2, bp6 bp6Var, ChatViewModel chatViewModel, gy2 function1, gy2 function12, s43 hapticFeedback, gy2 function13, n55 mutableValue3, n55 mutableValue4, n55 mutableValue5, gy2 function14, n55 mutableValue6, n55 mutableValue7) {
+    public ChatSearchResolver(List list, ArrayList arrayList, MutableState mutableValue, State animatedFloat, MutableState mutableValue2, bp6 bp6Var, ChatViewModel chatViewModel, gy2 function1, gy2 function12, HapticFeedback hapticFeedback, gy2 function13, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, gy2 function14, MutableState mutableValue6, MutableState mutableValue7) {
         this.items = list;
         this.accounts = arrayList;
         this.query = mutableValue;
@@ -51,7 +55,7 @@ public final class ChatSearchResolver implements gy2 {
     @Override
     public final Object invoke(Object obj) {
         wa4 wa4Var = (wa4) obj;
-        n55 mutableValue = this.query;
+        MutableState mutableValue = this.query;
         // When f0 holds (blank query), every account is kept, suggestions are shown and section
         // headers are left out.
         boolean f0 = rh7.f0((String) mutableValue.getValue());
@@ -94,7 +98,7 @@ public final class ChatSearchResolver implements gy2 {
         // Suggestions appear only for a blank query. During a search this list is ab2.a.
         List emptyList = !f0 ? ab2.a : (List) this.suggestions.getValue();
         // With a blank query the toggle shows one section; a search shows both.
-        n55 mutableValue2 = this.showChats;
+        MutableState mutableValue2 = this.showChats;
         // booleanValue gates the first section and z2 the second. With a blank query and showChats
         // true, only the second section shows. With showChats false, only the first.
         boolean booleanValue = !(f0 && ((Boolean) mutableValue2.getValue()).booleanValue());

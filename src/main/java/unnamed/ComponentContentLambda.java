@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import com.valtatix.appkit.ui.components.button.AccountButtonType;
 import com.valtatix.appkit.ui.components.button.AppKitState;
 import com.valtatix.appkit.ui.components.button.ConnectButtonSize;
@@ -46,21 +50,21 @@ public final class ComponentContentLambda implements uy2 {
         Object third = this.third;
         switch (index) {
             case 0:
-                return ButtonKt.k((ButtonStyle) first, (ButtonSize) second, (ey2) third, this.number, changed, (z81) composer, ((Integer) flags).intValue());
+                return ButtonKt.k((ButtonStyle) first, (ButtonSize) second, (ey2) third, this.number, changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
                 ((Integer) flags).intValue();
-                BackupScreenKt.ReachSettingsSection((AppSettings) first, (BackupState) second, this.number, (ey2) third, (z81) composer, r17.X(changed | 1));
+                BackupScreenKt.ReachSettingsSection((AppSettings) first, (BackupState) second, this.number, (ey2) third, (Composer) composer, r17.X(changed | 1));
                 return unit;
             case 2:
                 ((Integer) flags).intValue();
-                AnimationSpecs.render(this.first, this.number, (StateHolder) this.second, (ComposableContent) this.third, (z81) composer, r17.X(changed | 1));
+                AnimationSpecs.render(this.first, this.number, (StateHolder) this.second, (ComposableContent) this.third, (Composer) composer, r17.X(changed | 1));
                 return unit;
             case 3:
-                return NavigatorKt.a((NavigationHost) first, (Navigator) second, (ey2) third, this.number, changed, (z81) composer, ((Integer) flags).intValue());
+                return NavigatorKt.a((NavigationHost) first, (Navigator) second, (ey2) third, this.number, changed, (Composer) composer, ((Integer) flags).intValue());
             case 4:
-                return SurfaceKt.b((SurfaceParams) first, (j15) second, (uy2) third, this.number, changed, (z81) composer, ((Integer) flags).intValue());
+                return SurfaceKt.b((SurfaceParams) first, (Modifier) second, (Function2) third, this.number, changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return Web3ButtonKt.b((AppKitState) first, (AccountButtonType) second, (ConnectButtonSize) third, this.number, changed, (z81) composer, ((Integer) flags).intValue());
+                return Web3ButtonKt.b((AppKitState) first, (AccountButtonType) second, (ConnectButtonSize) third, this.number, changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 

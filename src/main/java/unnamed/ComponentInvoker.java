@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.valtatix.appkit.ui.components.internal.commons.LabelKt;
 import com.valtatix.appkit.ui.components.internal.walletconnect.WalletConnectLogoKt;
 

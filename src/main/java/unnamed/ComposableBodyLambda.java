@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback class with two behaviours picked by tag: 0 from the first constructor, 1 from the
  * second.
@@ -24,7 +26,7 @@ public final class ComposableBodyLambda implements Callback2 {
         ComposableContent slot = this.slot;
         ComposableScope scope = this.scope;
         ComposableBody content = this.content;
-        UiComposer uiComposer = (UiComposer) arg;
+        Composer uiComposer = (Composer) arg;
         Integer changedValue = (Integer) changedArg;
         // Tag 0 honours the skip flags; tag 1 always re-renders.
         switch (tag) {
@@ -33,11 +35,11 @@ public final class ComposableBodyLambda implements Callback2 {
                     int changed = changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         composer.startReplaceGroup(866651995);
                         DrawStyle.render(scope, content.slotContent, slot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 /**
  * Re-invokes {@code m62.u} with the captured arguments and the given composer.
  */
@@ -7,8 +11,8 @@ public final class ComposableCallWrapper implements uy2 {
 
     public final n75 state;
     public final String label;
-    public final j15 colors;
-    public final a70 shape;
+    public final Modifier colors;
+    public final Alignment shape;
     public final gy2 leadingContent;
     public final gy2 trailingContent;
     public final gy2 supportingContent;
@@ -22,7 +26,7 @@ public final class ComposableCallWrapper implements uy2 {
      * Fields keep the argument order of m62.u. arg11 and arg12 are the two ints passed through
      * IntCoercion.X on each call.
      */
-    public ComposableCallWrapper(n75 arg1, String arg2, j15 arg3, a70 arg4, gy2 arg5, gy2 arg6, gy2 arg7, gy2 arg8, gy2 arg9, gy2 arg10, int arg11, int arg12) {
+    public ComposableCallWrapper(n75 arg1, String arg2, Modifier arg3, Alignment arg4, gy2 arg5, gy2 arg6, gy2 arg7, gy2 arg8, gy2 arg9, gy2 arg10, int arg11, int arg12) {
         this.state = arg1;
         this.label = arg2;
         this.colors = arg3;
@@ -39,7 +43,7 @@ public final class ComposableCallWrapper implements uy2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z81 composer = (z81) o;
+        Composer composer = (Composer) o;
         // Bit 0 is forced on before coercion, so a changed of 6 is passed to IntCoercion.X as 7.
         // changedBits goes through without the extra bit.
         int updatedChanged = IntCoercion.X(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import app.sylador.R;
 
 import com.valtatix.appkit.ui.components.button.ComposableSingletons$ConnectButtonKt;
@@ -25,9 +27,9 @@ public final class ComposableLambdaAdapter implements uy2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // o must be a z81 and o1 an Integer, or the cast throws; a null o1 throws when a lambda
+        // o must be a Composer and o1 an Integer, or the cast throws; a null o1 throws when a lambda
         // unboxes it.
-        z81 c = (z81) o;
+        Composer c = (Composer) o;
         Integer changed = (Integer) o1;
         // Every kind not listed, including 29 and up and any negative byte, reaches the
         // GetAWalletRoute lambda in the default branch. Giving a new value its own case takes it
@@ -74,16 +76,16 @@ public final class ComposableLambdaAdapter implements uy2 {
     }
 
     // Empty content: only skips when the composer allows it.
-    private static j28 invoke$lambda$6(z81 c, Integer changed) {
+    private static j28 invoke$lambda$6(Composer c, Integer changed) {
         // shouldCompose is false exactly when the low two bits of changed equal 2. For example, 2
         // and 6 give false, while 0, 1 and 3 give true.
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         // Both bit tests go to app.sylador.R. When it returns false, only composer.U runs and
         // nothing else is emitted.
         if (!app.sylador.R(intValue & 1, shouldCompose)) {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }
@@ -91,67 +93,67 @@ public final class ComposableLambdaAdapter implements uy2 {
     /**
      * Same body as invoke$lambda$6, so kinds 6 and 7 behave identically.
      */
-    private static j28 invoke$lambda$7(z81 c, Integer changed) {
+    private static j28 invoke$lambda$7(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         if (!app.sylador.R(intValue & 1, shouldCompose)) {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }
 
-    private static j28 invoke$lambda$13(z81 c, Integer changed) {
+    private static j28 invoke$lambda$13(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         if (app.sylador.R(intValue & 1, shouldCompose)) {
             // Unlike invoke$lambda$14, the sixth argument here is null and the last int is 40 (8 |
             // 32) rather than 8. Keep that int in step if the sixth argument changes.
             StatementCloser.M(u08.X("M15 5l-7 7 7 7"), 22.0F, r93.h(4293781210L, 4280032284L), null, 2.0F, null, composer,
                     24630, 40);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }
 
-    private static j28 invoke$lambda$14(z81 c, Integer changed) {
+    private static j28 invoke$lambda$14(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         if (app.sylador.R(intValue & 1, shouldCompose)) {
             StatementCloser.M(u08.X("M4 8h3l2-3h6l2 3h3v11H4z"), 20.0F, r93.h(4293781210L, 4280032284L), null, 2.0F,
                     u08.X(new wx7(12.0F, 13.0F, 3.5F)), composer, 24630, 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }
 
-    private static j28 invoke$lambda$21(z81 c, Integer changed) {
+    private static j28 invoke$lambda$21(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         if (app.sylador.R(intValue & 1, shouldCompose)) {
             // The final 262142 is 0x3FFFE: bits 1 to 17 are set and bit 0 is clear. The first
             // argument, the localized timer title, is the only one given a real value.
             sp7.b(Log2.m(composer, R.string.timer_title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }
 
-    private static j28 invoke$lambda$28(z81 c, Integer changed) {
+    private static j28 invoke$lambda$28(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
-        c03 composer = (c03) c;
+        Composer composer = (Composer) c;
         if (app.sylador.R(intValue & 1, shouldCompose)) {
             jt5.a(k87.m(g15.a, 48.0F, 43.0F), false, composer, 438);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return j28.a;
     }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -42,23 +59,23 @@ public final class ComposeBlockLambda implements wy2 {
     private Object composeStateBinding(Object arg1, Object arg2, Object arg3) {
         ey2 applyModifier = (ey2) this.capturedFirst;
         gy2 buildDecorations = (gy2) this.capturedSecond;
-        j15 maybeModifier = (j15) arg1;
-        z81 composer = (z81) arg2;
+        Modifier maybeModifier = (Modifier) arg1;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
-        c03 composerImpl = (c03) composer;
-        composerImpl.a0(759876635);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(759876635);
         // This value is created once, when the slot still holds the sentinel. After that the same
         // state instance is read back on every pass.
-        Object remembered = composerImpl.O();
-        do6 stopUnitOrDefault = y81.a;
+        Object remembered = composerImpl.rememberedValue();
+        Object stopUnitOrDefault = Composer.Companion.getEmpty();
         if (remembered == stopUnitOrDefault) {
             remembered = za7.b(applyModifier);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        ue7 animatedFloat = (ue7) remembered;
+        State animatedFloat = (State) remembered;
         // This is built once, from the state's value at first composition. Later changes to that
         // value do not rebuild it.
-        Object decorations = composerImpl.O();
+        Object decorations = composerImpl.rememberedValue();
         if (decorations == stopUnitOrDefault) {
             ke5 initialValue = (ke5) animatedFloat.getValue();
             long packedValue = initialValue.a;
@@ -66,32 +83,32 @@ public final class ComposeBlockLambda implements wy2 {
             long threshold = gz6.c;
             ke5 startOffsetInfo = new ke5(threshold);
             decorations = new hm(initialValue, intOffset, startOffsetInfo, 8);
-            composerImpl.k0(decorations);
+            composerImpl.updateRememberedValue(decorations);
         }
-        hm state = (hm) decorations;
+        Animatable state = (Animatable) decorations;
         // The effect is recreated when the remembered hm instance is reported changed, so it
         // always closes over the current one.
-        boolean invalidated = composerImpl.h(state);
-        Object effect = composerImpl.O();
+        boolean invalidated = composerImpl.changedInstance(state);
+        Object effect = composerImpl.rememberedValue();
         if (invalidated || effect == stopUnitOrDefault) {
             effect = new qp1(animatedFloat, state, null, (byte) 25);
-            composerImpl.k0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         // The effect is keyed on the constant j28.a, so this call site launches it once rather
         // than on every pass.
-        x82.d(composerImpl, (uy2) effect, j28.a);
+        x82.d(composerImpl, (Function2) effect, j28.a);
         un animationState = state.c;
         // The allocator is rebuilt whenever state.c changes, so buildDecorations always receives
         // one bound to the current value.
-        boolean changed = composerImpl.f(animationState);
-        Object allocator = composerImpl.O();
+        boolean changed = composerImpl.changed(animationState);
+        Object allocator = composerImpl.rememberedValue();
         if (changed || allocator == stopUnitOrDefault) {
             allocator = new oa0(animationState, (byte) 11);
-            composerImpl.k0(allocator);
+            composerImpl.updateRememberedValue(allocator);
         }
-        j15 invoke = (j15) buildDecorations.invoke((ey2) allocator);
+        Modifier invoke = (Modifier) buildDecorations.invoke((ey2) allocator);
         // This closes the group opened by a0(759876635) at the top. The two must stay paired.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return invoke;
     }
 
@@ -99,9 +116,9 @@ public final class ComposeBlockLambda implements wy2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte tag = this.tag;
         String p1 = "";
-        pn3 state = d64.h0;
-        g15 RootLayoutQualifier = g15.a;
-        do6 stopUnitOrDefault = y81.a;
+        Function0 state = d64.h0;
+        Modifier RootLayoutQualifier = Modifier.Companion;
+        Object stopUnitOrDefault = Composer.Companion.getEmpty();
         j28 unit = j28.a;
         int nextModifierSibling = 0;
         Object afterFocusChanged = this.capturedSecond;
@@ -111,20 +128,20 @@ public final class ComposeBlockLambda implements wy2 {
             // Tags 0, 2, 3, 12 and 14 only forward their captured values and the three arguments
             // to an existing function. The casts fix the argument types those functions receive.
             case 0:
-                return BaseTextInputKt.c((xy2) dragThreshold, (ue7) afterFocusChanged, (uy2) obj, (z81) obj2,
+                return BaseTextInputKt.c((xy2) dragThreshold, (State) afterFocusChanged, (Function2) obj, (Composer) obj2,
                         (Integer) obj3);
             case 1:
                 {
-                    n55 note = (n55) dragThreshold;
-                    ue7 showNamed = (ue7) afterFocusChanged;
+                    MutableState note = (MutableState) dragThreshold;
+                    State showNamed = (State) afterFocusChanged;
                     l51 scope = (l51) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     // The body runs unless bits 0x11 equal exactly 0x10. In that case the composer
                     // may skip and U() is called instead.
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(changedFlags & 1, shouldCompose)) {
                         String subtitle = la3.j(sq6.m(composerImpl, R.string.seek_knock_note_sub), " ",
                                 sq6.m(composerImpl, R.string.fk_dialog_private));
@@ -136,7 +153,7 @@ public final class ComposeBlockLambda implements wy2 {
                         // The named-knock line is added only when showNamed is true. Each branch
                         // opens its own group, and the p(false) below closes it.
                         if ((Boolean) showNamed.getValue()) {
-                            composerImpl.a0(915452559);
+                            composerImpl.startReplaceGroup(915452559);
                             String namedText = sq6.m(composerImpl, R.string.fd_knock_named);
                             qq7 namedStyle = ae0.Q();
                             long namedFontSize = vq6.t(13);
@@ -144,17 +161,17 @@ public final class ComposeBlockLambda implements wy2 {
                                     qq7.a(namedStyle, r93.h(4292454508L, 4289225754L), namedFontSize, null, null, null,
                                     0L, 0, vq6.t(18), null, null, 16646140), composerImpl, 0, 0, 131070);
                         } else {
-                            composerImpl.a0(-1685592786);
+                            composerImpl.startReplaceGroup(-1685592786);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         String value = (String) note.getValue();
-                        boolean changed = composerImpl.f(note);
-                        Object onValueChange = composerImpl.O();
+                        boolean changed = composerImpl.changed(note);
+                        Object onValueChange = composerImpl.rememberedValue();
                         // The change handler is keyed on the note state. The same state object
                         // keeps the remembered handler.
                         if (changed || onValueChange == stopUnitOrDefault) {
                             onValueChange = new zk(note, (byte) 8);
-                            composerImpl.k0(onValueChange);
+                            composerImpl.updateRememberedValue(onValueChange);
                         }
                         m83.d(value, (gy2) onValueChange, sq6.m(composerImpl, R.string.seek_note_placeholder), null,
                                 52.0F, 0, null, composerImpl, 24576);
@@ -165,78 +182,78 @@ public final class ComposeBlockLambda implements wy2 {
                                 qq7.a(versionStyle, r93.h(4287267960L, 4285953654L), versionFontSize, null, null, null,
                                 0L, 0, vq6.t(17), null, null, 16646140), composerImpl, 0, 0, 131070);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 return BufferedChannel.a((gy2) dragThreshold, afterFocusChanged, (Throwable) obj, obj2, (zn1) obj3);
             case 3:
-                return ChangeNetworkRouteKt.a((AccountViewModel) dragThreshold, (ue7) afterFocusChanged,
-                        (AccountData) obj, (z81) obj2, (Integer) obj3);
+                return ChangeNetworkRouteKt.a((AccountViewModel) dragThreshold, (State) afterFocusChanged,
+                        (AccountData) obj, (Composer) obj2, (Integer) obj3);
             case 4:
                 {
                     String query = (String) dragThreshold;
                     gy2 onClear = (gy2) afterFocusChanged;
-                    uy2 innerTextField = (uy2) obj;
-                    z81 composer = (z81) obj2;
+                    Function2 innerTextField = (Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     innerTextField.getClass();
                     // When the caller has not set bits 1 and 2, they are filled from the argument
                     // itself: 4 if it changed, 2 if not. The skip test below then reads them.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((c03) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
                     }
                     // The body is skipped only when the masked flags equal 0x12. That means the
                     // argument is unchanged, bit 0x10 is set and bit 0 is clear. For example,
                     // flags 0x10 with an unchanged argument become 0x12, so the call skips.
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose)) {
-                        j15 clipped = m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
+                        Modifier clipped = m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
                         long backgroundColor = r93.h(4281215783L, 4293322470L);
-                        hb3 rectangleShape = d23.e;
-                        j15 rowModifier = xa5.S(li4.z(clipped, backgroundColor, rectangleShape), 14.0F, 0.0F, 8.0F,
+                        Shape rectangleShape = d23.e;
+                        Modifier rowModifier = xa5.S(li4.z(clipped, backgroundColor, rectangleShape), 14.0F, 0.0F, 8.0F,
                                 0.0F, 10);
-                        z60 centerVertically = do6.n;
+                        Alignment.Vertical centerVertically = do6.n;
                         j spacingAlignment = new j((byte) 11);
-                        fp6 rowPolicy = cp6.a(new rv(10.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        wp5 localMap = composerImpl.l();
-                        j15 materialized = pv1.U(composerImpl, rowModifier);
+                        MeasurePolicy rowPolicy = cp6.a(new rv(10.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = pv1.U(composerImpl, rowModifier);
                         t81.o.getClass();
-                        composerImpl.e0();
+                        composerImpl.startReusableNode();
                         // Both branches must be followed by the same setter sequence below. The
                         // measure policy, local map, composite key and modifier are applied in
                         // this order to the node begun by e0().
-                        if (composerImpl.S) {
-                            composerImpl.k(state);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(state);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        y71 setMeasurePolicy = w23.k;
+                        Function2 setMeasurePolicy = w23.k;
                         vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
-                        y71 setLocalMap = w23.j_2;
+                        Function2 setLocalMap = w23.j_2;
                         vt6.r(composerImpl, setLocalMap, localMap);
                         Integer compositeKey = hashCode;
-                        y71 setCompositeKey = w23.l;
+                        Function2 setCompositeKey = w23.l;
                         vt6.r(composerImpl, setCompositeKey, compositeKey);
                         vt6.o(composerImpl);
-                        y71 setModifier = w23.h;
+                        Function2 setModifier = w23.h;
                         vt6.r(composerImpl, setModifier, materialized);
                         nr0.M(u08.X("M3 11a8 8 0 1 0 16 0a8 8 0 1 0 -16 0M21 21l-4.3 -4.3"), 18.0F,
                                 r93.h(4288912527L, 4284374622L), null, 0.0F, null, composerImpl, 54, 56);
                         t64 weight = new t64(1.0F, true);
-                        so4 boxPolicy = me0.c(do6.c, false);
-                        int hashCode1 = Long.hashCode(composerImpl.T);
-                        wp5 localMap1 = composerImpl.l();
-                        j15 materialized1 = pv1.U(composerImpl, weight);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(state);
+                        MeasurePolicy boxPolicy = me0.c(do6.c, false);
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = pv1.U(composerImpl, weight);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(state);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         vt6.r(composerImpl, setMeasurePolicy, boxPolicy);
                         vt6.r(composerImpl, setLocalMap, localMap1);
@@ -246,55 +263,55 @@ public final class ComposeBlockLambda implements wy2 {
                         // the if/else closes whichever one ran, so the group structure stays the
                         // same shape when the query flips between empty and non-empty.
                         if (query.length() == 0) {
-                            composerImpl.a0(1561179211);
+                            composerImpl.startReplaceGroup(1561179211);
                             sp7.b(sq6.m(composerImpl, R.string.chat_search_placeholder), null, 0L, 0L, 0L, null, 0L,
                                     2, false, 1, 0, null,
                                     vu0.p(16.0F, 28, r93.h(4287267960L, 4285953654L), null, null, null), composerImpl,
                                     0, 24960, 110590);
                         } else {
-                            composerImpl.a0(1561317595);
+                            composerImpl.startReplaceGroup(1561317595);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // This passes only bits 1 to 3 of the flags on to the text field. The
                         // lambda argument's own changed state travels with it.
                         innerTextField.invoke(composerImpl, changedFlags & 0xe);
                         // This closes the weighted box node. The final p(true) below closes the
                         // row.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         // The clear button exists only while the query is non-empty. Both branches
                         // open and close their own group.
                         if (query.length() > 0) {
-                            composerImpl.a0(-2089407593);
+                            composerImpl.startReplaceGroup(-2089407593);
                             String clearLabel = sq6.m(composerImpl, R.string.chat_search_clear);
-                            j15 clearBackground = li4.z(m95.j(k87.l(RootLayoutQualifier, 30.0F), ro6.a),
+                            Modifier clearBackground = li4.z(m95.j(k87.l(RootLayoutQualifier, 30.0F), ro6.a),
                                     r93.h(4282005041L, 4291085508L), rectangleShape);
                             // The click handler is recreated only when onClear changes. Otherwise
                             // the remembered instance is reused.
-                            boolean clearChanged = composerImpl.f(onClear);
-                            Object onClick = composerImpl.O();
+                            boolean clearChanged = composerImpl.changed(onClear);
+                            Object onClick = composerImpl.rememberedValue();
                             if (clearChanged || onClick == stopUnitOrDefault) {
                                 onClick = new t80(onClear, (byte) 1);
-                                composerImpl.k0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
-                            j15 clickable = xi8.C(clearBackground, false, null, null, (ey2) onClick, 15);
+                            Modifier clickable = xi8.C(clearBackground, false, null, null, (ey2) onClick, 15);
                             // The semantics block is keyed on the label string, so a new locale
                             // string rebuilds it.
-                            boolean labelChanged = composerImpl.f(clearLabel);
-                            Object semanticsBlock = composerImpl.O();
+                            boolean labelChanged = composerImpl.changed(clearLabel);
+                            Object semanticsBlock = composerImpl.rememberedValue();
                             if (labelChanged || semanticsBlock == stopUnitOrDefault) {
                                 semanticsBlock = new qy(clearLabel, (byte) 22);
-                                composerImpl.k0(semanticsBlock);
+                                composerImpl.updateRememberedValue(semanticsBlock);
                             }
-                            j15 semantics = lz6.a(clickable, false, (gy2) semanticsBlock);
-                            so4 centerPolicy = me0.c(do6.g, false);
-                            int hashCode2 = Long.hashCode(composerImpl.T);
-                            wp5 localMap2 = composerImpl.l();
-                            j15 materialized2 = pv1.U(composerImpl, semantics);
-                            composerImpl.e0();
-                            if (composerImpl.S) {
-                                composerImpl.k(state);
+                            Modifier semantics = lz6.a(clickable, false, (gy2) semanticsBlock);
+                            MeasurePolicy centerPolicy = me0.c(do6.g, false);
+                            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = pv1.U(composerImpl, semantics);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(state);
                             } else {
-                                composerImpl.n0();
+                                composerImpl.useNode();
                             }
                             vt6.r(composerImpl, setMeasurePolicy, centerPolicy);
                             vt6.r(composerImpl, setLocalMap, localMap2);
@@ -304,15 +321,15 @@ public final class ComposeBlockLambda implements wy2 {
                                     null, composerImpl, 24630, 40);
                             // The first p(true) closes the button node, and the p(false) closes
                             // the group opened for the non-empty branch.
-                            composerImpl.p(true);
-                            composerImpl.p(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-2088917483);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-2088917483);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -321,15 +338,15 @@ public final class ComposeBlockLambda implements wy2 {
                     gy2 items = (gy2) dragThreshold;
                     bm1 entries = (bm1) afterFocusChanged;
                     l51 scope = (l51) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(changedFlags & 1, shouldCompose)) {
-                        Object remembered = composerImpl.O();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == stopUnitOrDefault) {
                             remembered = new cm1();
-                            composerImpl.k0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         cm1 builder = (cm1) remembered;
                         // The builder is remembered across passes but refilled every pass.
@@ -338,7 +355,7 @@ public final class ComposeBlockLambda implements wy2 {
                         items.invoke(builder);
                         builder.a(entries, composerImpl, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -347,59 +364,59 @@ public final class ComposeBlockLambda implements wy2 {
                     String values = (String) dragThreshold;
                     qq7 textStyle = (qq7) afterFocusChanged;
                     te0 announceTraversal = (te0) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     announceTraversal.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((c03) composer).f(announceTraversal) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).f(announceTraversal) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(changedFlags & 1, shouldCompose)) {
-                        ot2 fontResolver = (ot2) composerImpl.j(ha1.k);
-                        gx1 density = (gx1) composerImpl.j(ha1.h);
-                        n54 layoutDirection = (n54) composerImpl.j(ha1.n);
+                        ot2 fontResolver = (ot2) composerImpl.consume(ha1.k);
+                        Density density = (Density) composerImpl.consume(ha1.h);
+                        n54 layoutDirection = (n54) composerImpl.consume(ha1.n);
                         // The measurer is rebuilt when the font resolver, density or layout
                         // direction changes. The constant 8 is part of the key too, so every input
                         // of the constructor call below is covered.
-                        boolean measurerChanged = composerImpl.f(fontResolver) | composerImpl.f(density)
-                                | composerImpl.d(layoutDirection.ordinal()) | composerImpl.d(8);
-                        Object rememberedMeasurer = composerImpl.O();
+                        boolean measurerChanged = composerImpl.changed(fontResolver) | composerImpl.changed(density)
+                                | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
+                        Object rememberedMeasurer = composerImpl.rememberedValue();
                         if (measurerChanged || rememberedMeasurer == stopUnitOrDefault) {
                             rememberedMeasurer = new dq7(fontResolver, density, layoutDirection);
-                            composerImpl.k0(rememberedMeasurer);
+                            composerImpl.updateRememberedValue(rememberedMeasurer);
                         }
                         dq7 textMeasurer = (dq7) rememberedMeasurer;
                         int maxWidth = sj1.h(announceTraversal.b);
                         // The fit check reruns only when the text, the style or the available
                         // width changes. Any one of the three can change the answer.
-                        boolean fitsChanged = composerImpl.f(values) | composerImpl.f(textStyle)
-                                | composerImpl.d(maxWidth);
-                        Object fitsResult = composerImpl.O();
+                        boolean fitsChanged = composerImpl.changed(values) | composerImpl.changed(textStyle)
+                                | composerImpl.changed(maxWidth);
+                        Object fitsResult = composerImpl.rememberedValue();
                         if (fitsChanged || fitsResult == stopUnitOrDefault) {
                             // measure the text on one line and check whether it fits the available width
                             qq7 measureStyle = qq7.a(textStyle, 0L, vq6.t(13), null, null, null, 0L, 0, 0L, null,
                                     null, 16777213);
                             long constraints = tj1.b(0, 0, 0, 0, 15);
                             n54 measureDirection = textMeasurer.c;
-                            gx1 measureDensity = textMeasurer.b;
+                            Density measureDensity = textMeasurer.b;
                             ot2 measureResolver = textMeasurer.a;
-                            io annotated = new io(values);
+                            AnnotatedString annotated = new io(values);
                             vp7 cache = textMeasurer.d;
-                            ab2 placeholders = ab2.a;
+                            List placeholders = ab2.a;
                             wp7 layoutInput = new wp7(annotated, measureStyle, placeholders, 1, false, 1,
                                     measureDensity, measureDirection, measureResolver, constraints);
-                            xp7 cached = null;
+                            TextLayoutResult cached = null;
                             lookup: {
                                 if (cache != null) {
                                     aj0 key = new aj0(layoutInput);
                                     yj4 lruCache = (yj4) cache.a;
-                                    xp7 candidate;
+                                    TextLayoutResult candidate;
                                     // The cache has two modes. When cache.a holds an LRU map, the
                                     // lookup goes by key. Otherwise there is a single slot, where
                                     // cache.b is the key and cache.c is the result.
                                     if (lruCache != null) {
-                                        candidate = (xp7) lruCache.c(key);
+                                        candidate = (TextLayoutResult) lruCache.c(key);
                                     } else {
                                         // In single-slot mode, a key that differs from the stored
                                         // one skips the cache. Control goes straight to a fresh
@@ -407,7 +424,7 @@ public final class ComposeBlockLambda implements wy2 {
                                         if (!yp3.h((aj0) cache.b, key)) {
                                             break lookup;
                                         }
-                                        candidate = (xp7) cache.c;
+                                        candidate = (TextLayoutResult) cache.c;
                                     }
                                     // A cached entry is reused only when one exists and
                                     // candidate.b.a.c() is false. Otherwise the layout is computed
@@ -417,7 +434,7 @@ public final class ComposeBlockLambda implements wy2 {
                                     }
                                 }
                             }
-                            xp7 layoutResult;
+                            TextLayoutResult layoutResult;
                             if (cached != null) {
                                 j35 paragraph = cached.b;
                                 long size = tj1.d(constraints,
@@ -457,7 +474,7 @@ public final class ComposeBlockLambda implements wy2 {
                             // yields false. It is remembered until the text, style or width
                             // changes.
                             fitsResult = (int) (layoutResult.c >> 32) <= maxWidth ? true : nextModifierSibling != 0;
-                            composerImpl.k0(fitsResult);
+                            composerImpl.updateRememberedValue(fitsResult);
                         }
                         boolean booleanValue = (Boolean) fitsResult;
                         // When the text fits, it keeps the style's own line height, gets one line
@@ -472,60 +489,60 @@ public final class ComposeBlockLambda implements wy2 {
                         ji4.b(values, null, displayStyle, null, 0, false, maxLines, 0, null,
                                 new qz(autoSize, styleSize, step), composerImpl, 0, 442);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    qo6 shape = (qo6) dragThreshold;
+                    Shape shape = (Shape) dragThreshold;
                     m71 trailing = (m71) afterFocusChanged;
-                    uy2 innerTextField = (uy2) obj;
-                    z81 composer = (z81) obj2;
+                    Function2 innerTextField = (Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     innerTextField.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((c03) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose)) {
-                        j15 fieldModifier = xa5.S(qv1.i(li4.z(m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
+                        Modifier fieldModifier = xa5.S(qv1.i(li4.z(m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
                                 shape), r93.h(4279637274L, 4294111986L), d23.e), 1.0F,
                                 r93.h(4281215783L, 4292532954L), shape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                        z60 centerVertically = do6.n;
-                        fp6 rowPolicy = cp6.a(yp3.a, centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        wp5 localMap = composerImpl.l();
-                        j15 materialized = pv1.U(composerImpl, fieldModifier);
+                        Alignment.Vertical centerVertically = do6.n;
+                        MeasurePolicy rowPolicy = cp6.a(yp3.a, centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = pv1.U(composerImpl, fieldModifier);
                         t81.o.getClass();
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(state);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(state);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        y71 setMeasurePolicy = w23.k;
+                        Function2 setMeasurePolicy = w23.k;
                         vt6.r(composerImpl, setMeasurePolicy, rowPolicy);
-                        y71 setLocalMap = w23.j_2;
+                        Function2 setLocalMap = w23.j_2;
                         vt6.r(composerImpl, setLocalMap, localMap);
                         Integer compositeKey = hashCode;
-                        y71 setCompositeKey = w23.l;
+                        Function2 setCompositeKey = w23.l;
                         vt6.r(composerImpl, setCompositeKey, compositeKey);
                         vt6.o(composerImpl);
-                        y71 setModifier = w23.h;
+                        Function2 setModifier = w23.h;
                         vt6.r(composerImpl, setModifier, materialized);
                         t64 weight = new t64(1.0F, true);
-                        so4 boxPolicy = me0.c(do6.c, false);
-                        int hashCode1 = Long.hashCode(composerImpl.T);
-                        wp5 localMap1 = composerImpl.l();
-                        j15 materialized1 = pv1.U(composerImpl, weight);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(state);
+                        MeasurePolicy boxPolicy = me0.c(do6.c, false);
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = pv1.U(composerImpl, weight);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(state);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         vt6.r(composerImpl, setMeasurePolicy, boxPolicy);
                         vt6.r(composerImpl, setLocalMap, localMap1);
@@ -535,13 +552,13 @@ public final class ComposeBlockLambda implements wy2 {
                         // This closes the weighted box holding the text field. The trailing
                         // content is then placed directly in the row, and the last p(true) closes
                         // the row.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         // The trailing slot is invoked with 0 flags, so it never skips because of
                         // flags passed from here.
                         trailing.invoke(composerImpl, Integer.valueOf(0));
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -550,19 +567,19 @@ public final class ComposeBlockLambda implements wy2 {
                     d01 takenInfo = (d01) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
                     l51 scope = (l51) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     // This uses the same test as the other cases, written as an int.
                     // nextModifierSibling is always 0 here, so a skippable call gives 0.
                     int shouldCompose = (changedFlags & 0x11) != 16 ? 1 : nextModifierSibling;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose != 0)) {
                         String text = sq6.l(R.string.backup_taken_take_text,
                                 new Object[]{takenInfo != null ? fg3.x(resources, takenInfo.c, takenInfo.d) : p1},
                                 composerImpl);
-                        tt2 textFont = o83.a;
+                        FontFamily textFont = o83.a;
                         long fontSize = vq6.t(16);
                         long lineHeight = vq6.t(22);
                         long color = r93.h(4293715933L, 4279178265L);
@@ -570,7 +587,7 @@ public final class ComposeBlockLambda implements wy2 {
                                 new qq7(color, fontSize, null, null, textFont, 0L, 0, lineHeight, null, 16646108),
                                 composerImpl, 0, 0, 131070);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -579,11 +596,11 @@ public final class ComposeBlockLambda implements wy2 {
                     sz0 takenStatus = (sz0) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
                     l51 scope = (l51) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(changedFlags & 1, shouldCompose)) {
                         // The locked wording is used only when takenStatus is non-null and f is
                         // set. A null status formats with an empty string.
@@ -595,59 +612,59 @@ public final class ComposeBlockLambda implements wy2 {
                         // The password note line is shown only for a non-null status with f set.
                         // The i flag picks which of the two strings it shows.
                         if (takenStatus != null && takenStatus.f) {
-                            composerImpl.a0(1775071443);
+                            composerImpl.startReplaceGroup(1775071443);
                             sp7.b(sq6.m(composerImpl, takenStatus.i ? R.string.backup_taken_keep_own_pass
                                     : R.string.backup_taken_keep_no_pass),
                                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ae0.Q(), composerImpl, 0, 0,
                                     131070);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-807182328);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-807182328);
+                            composerImpl.endReplaceGroup();
                         }
                         // The warning line needs a non-null status with h set, and also either f
                         // set or a non-null e.
                         if (takenStatus != null && takenStatus.h && (takenStatus.f || takenStatus.e != null)) {
-                            composerImpl.a0(1775083509);
+                            composerImpl.startReplaceGroup(1775083509);
                             sp7.b(sq6.m(composerImpl, R.string.backup_taken_keep_unknown), null, 0L, 0L, 0L, null, 0L,
                                     0, false, 0, 0, null,
                                     qq7.a(ae0.Q(), r93.h(4292905581L, 4290925359L), 0L, null, null, null, 0L, 0, 0L,
                                     null, null, 16777214), composerImpl, 0, 0, 131070);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-806837112);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-806837112);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     sl6 colors = (sl6) dragThreshold;
-                    ue7 password = (n55) afterFocusChanged;
-                    uy2 innerTextField = (uy2) obj;
-                    z81 composer = (z81) obj2;
+                    State password = (MutableState) afterFocusChanged;
+                    Function2 innerTextField = (Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     innerTextField.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((c03) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose)) {
-                        so4 boxPolicy = me0.c(do6.c, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        wp5 localMap = composerImpl.l();
-                        j15 materialized = pv1.U(composerImpl, RootLayoutQualifier);
+                        MeasurePolicy boxPolicy = me0.c(do6.c, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = pv1.U(composerImpl, RootLayoutQualifier);
                         t81.o.getClass();
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(state);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(state);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         vt6.r(composerImpl, w23.k, boxPolicy);
                         vt6.r(composerImpl, w23.j_2, localMap);
@@ -659,22 +676,22 @@ public final class ComposeBlockLambda implements wy2 {
                         // drawn after it either way, so typed text replaces the hint rather than
                         // sitting beside it.
                         if (((String) password.getValue()).length() == 0) {
-                            composerImpl.a0(-898693989);
+                            composerImpl.startReplaceGroup(-898693989);
                             String hint = sq6.m(composerImpl, R.string.lock_password_hint);
-                            tt2 textFont = o83.a;
+                            FontFamily textFont = o83.a;
                             long fontSize = vq6.t(16);
                             qq7 hintStyle = new qq7(0L, fontSize, null, null, textFont, 0L, 0, 0L, null, 16777181);
                             sp7.b(hint, null, colors.l, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composerImpl, 0, 0, 131066);
                         } else {
-                            composerImpl.a0(-898609421);
+                            composerImpl.startReplaceGroup(-898609421);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // The flags are masked to bits 1 to 3, the same as the text-field calls in
                         // the other cases.
                         be2.v(changedFlags & 0xe, innerTextField, composerImpl, true);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -683,19 +700,19 @@ public final class ComposeBlockLambda implements wy2 {
                     xu lockState = (xu) dragThreshold;
                     sl6 colors = (sl6) afterFocusChanged;
                     gp6 rowScope = (gp6) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     rowScope.getClass();
                     int shouldCompose = (changedFlags & 0x11) != 16 ? 1 : nextModifierSibling;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose != 0)) {
                         // lockState.i() chooses between the two link labels. The colour comes from
                         // colors.m in both cases.
                         sp7.b(sq6.m(composerImpl, lockState.i() ? R.string.lock_forgot : R.string.lock_stuck), null,
                                 colors.m, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -704,14 +721,14 @@ public final class ComposeBlockLambda implements wy2 {
             case 13:
                 {
                     Iterable finalContent = (List) dragThreshold;
-                    n55 interestsState = (n55) afterFocusChanged;
+                    MutableState interestsState = (MutableState) afterFocusChanged;
                     wq2 flowScope = (wq2) obj;
-                    z81 composer = (z81) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     flowScope.getClass();
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    c03 composerImpl = (c03) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (app.sylador.R(forceFlag, shouldCompose)) {
                         // Chips are emitted in list order with no explicit key. Each one opens a
                         // row node that the p(true) at the end of the loop body closes.
@@ -720,41 +737,41 @@ public final class ComposeBlockLambda implements wy2 {
                             Object[] formatArgs = new Object[1];
                             String interest = (String) it.next();
                             formatArgs[0] = interest;
-                            qo6 chipShape = ro6.b(18.0F);
+                            Shape chipShape = ro6.b(18.0F);
                             String removeLabel = sq6.l(R.string.profile_interest_remove, formatArgs, composerImpl);
-                            j15 chipBackground = li4.z(m95.j(k87.g(RootLayoutQualifier, 36.0F), chipShape),
+                            Modifier chipBackground = li4.z(m95.j(k87.g(RootLayoutQualifier, 36.0F), chipShape),
                                     o41.c(r93.h(4287613620L, 4279178265L), 0.13F), d23.e);
                             // The remove handler is keyed on the state, on the list's identity and
                             // on this chip's text. A change to any one of them rebuilds it.
-                            boolean removeChanged = composerImpl.f(interestsState) | composerImpl.h(finalContent)
-                                    | composerImpl.f(interest);
-                            Object onRemove = composerImpl.O();
+                            boolean removeChanged = composerImpl.changed(interestsState) | composerImpl.changedInstance(finalContent)
+                                    | composerImpl.changed(interest);
+                            Object onRemove = composerImpl.rememberedValue();
                             if (removeChanged || onRemove == stopUnitOrDefault) {
                                 onRemove = new xq5(finalContent, interest, interestsState, (byte) 2);
-                                composerImpl.k0(onRemove);
+                                composerImpl.updateRememberedValue(onRemove);
                             }
-                            j15 clickable = xi8.C(chipBackground, false, null, null, (ey2) onRemove, 15);
-                            boolean labelChanged = composerImpl.f(removeLabel);
-                            Object semanticsBlock = composerImpl.O();
+                            Modifier clickable = xi8.C(chipBackground, false, null, null, (ey2) onRemove, 15);
+                            boolean labelChanged = composerImpl.changed(removeLabel);
+                            Object semanticsBlock = composerImpl.rememberedValue();
                             if (labelChanged || semanticsBlock == stopUnitOrDefault) {
                                 semanticsBlock = new kh5(removeLabel, (byte) 10);
-                                composerImpl.k0(semanticsBlock);
+                                composerImpl.updateRememberedValue(semanticsBlock);
                             }
-                            j15 chipModifier = xa5.S(lz6.a(clickable, false, (gy2) semanticsBlock), 14.0F, 0.0F,
+                            Modifier chipModifier = xa5.S(lz6.a(clickable, false, (gy2) semanticsBlock), 14.0F, 0.0F,
                                     8.0F, 0.0F, 10);
-                            z60 centerVertically = do6.n;
+                            Alignment.Vertical centerVertically = do6.n;
                             j spacingAlignment = new j((byte) 11);
-                            fp6 rowPolicy = cp6.a(new rv(6.0F, true, spacingAlignment), centerVertically,
+                            MeasurePolicy rowPolicy = cp6.a(new rv(6.0F, true, spacingAlignment), centerVertically,
                                     composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.T);
-                            wp5 localMap = composerImpl.l();
-                            j15 materialized = pv1.U(composerImpl, chipModifier);
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = pv1.U(composerImpl, chipModifier);
                             t81.o.getClass();
-                            composerImpl.e0();
-                            if (composerImpl.S) {
-                                composerImpl.k(state);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(state);
                             } else {
-                                composerImpl.n0();
+                                composerImpl.useNode();
                             }
                             vt6.r(composerImpl, w23.k, rowPolicy);
                             vt6.r(composerImpl, w23.j_2, localMap);
@@ -768,15 +785,15 @@ public final class ComposeBlockLambda implements wy2 {
                                     24630, 40);
                             // This closes this chip's row node. It must run once per iteration for
                             // the node tree to stay balanced.
-                            composerImpl.p(true);
+                            composerImpl.endNode();
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
-                return SearchInputKt.a((SearchState) dragThreshold, (ue7) afterFocusChanged, (uy2) obj, (z81) obj2,
+                return SearchInputKt.a((SearchState) dragThreshold, (State) afterFocusChanged, (Function2) obj, (Composer) obj2,
                         (Integer) obj3);
             case 15:
                 return composeStateBinding(obj, obj2, obj3);
@@ -788,11 +805,11 @@ public final class ComposeBlockLambda implements wy2 {
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
                     pt2 fontHolder = spanStyle.f;
-                    qu2 weight = spanStyle.c;
+                    FontWeight weight = spanStyle.c;
                     // A missing weight falls back to qu2.f, a missing style to 0 and a missing
                     // synthesis to 65535. This way the resolver always receives four concrete
                     // values.
-                    qu2 fontWeight = weight == null ? qu2.f : weight;
+                    FontWeight fontWeight = weight == null ? qu2.f : weight;
                     mu2 fontStyle = spanStyle.d;
                     int styleValue = fontStyle != null ? fontStyle.a : nextModifierSibling;
                     nu2 synthesis = spanStyle.e;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.sylador.R;
 
 import com.valtatix.appkit.ui.components.internal.commons.entry.ComposableSingletons$AccountEntryKt;
@@ -25,7 +31,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = this.selector;
         EmptyDoorState emptyDoorState = EmptyDoorState.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int i = 0;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -72,12 +78,12 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 // 2 (same). Bit 0 forces execution, and the body may be skipped only when flags &
                 // 19 equals 18.
                 ContentLambda2 content = (ContentLambda2) arg1;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) arg2);
+                Composer composerImpl = (Composer) ((Composer) arg2);
                 int intValue = ((Integer) arg3).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= composerImpl.changedInstance(content) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The mask 14 passes only content's change bits on to the callee.
                     content.invoke(composerImpl, Integer.valueOf(intValue & 14));
                 } else {
@@ -87,24 +93,24 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
             case 10:
                 // Same as case 9.
                 ContentLambda2 content2 = (ContentLambda2) arg1;
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) arg2);
+                Composer composerImpl2 = (Composer) ((Composer) arg2);
                 int intValue2 = ((Integer) arg3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composerImpl2.changedInstance(content2) ? 4 : 2;
                 }
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     content2.invoke(composerImpl2, Integer.valueOf(intValue2 & 14));
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ((ActionTarget) arg1).getClass();
+                ((ColumnScope) arg1).getClass();
                 // arg1 is only null-checked through getClass and is not otherwise used. The flags
                 // therefore carry no argument bits, and only bits 0 and 4 (mask 17, value 16)
                 // decide whether to skip.
-                ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl3.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                Composer composerImpl3 = (Composer) ((Composer) arg2);
+                if (composerImpl3.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     // The style is 16 sp text on a 22 sp line height, with the colour chosen by
                     // pickColor from two ARGB values. Cases 12-14 and 25-28 repeat this with other
                     // strings.
@@ -114,27 +120,27 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             case 12:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl4.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl4 = (Composer) ((Composer) arg2);
+                if (composerImpl4.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl4, R.string.fd_refuse_all_confirm), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl4, 0, 0, 131070);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl5.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl5 = (Composer) ((Composer) arg2);
+                if (composerImpl5.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl5, R.string.fd_close_confirm), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl5, 0, 0, 131070);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl6.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl6 = (Composer) ((Composer) arg2);
+                if (composerImpl6.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl6, R.string.fd_reveal_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl6, 0, 0, 131070);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -143,8 +149,8 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
             case 15:
                 ((InviteTile) arg1).getClass();
                 // This has the same shape as case 11, but null is passed for the style.
-                ComposerImpl composerImpl7 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl7.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                Composer composerImpl7 = (Composer) ((Composer) arg2);
+                if (composerImpl7.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl7, R.string.cancel), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -159,12 +165,12 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 // Unlike cases 9 and 10, iconSpec is compared with changed (equality) rather than
                 // changedInstance (identity). An equal but new IconSpec therefore does not count
                 // as a change.
-                ComposerImpl composerImpl16 = (ComposerImpl) ((Composer) arg2);
+                Composer composerImpl16 = (Composer) ((Composer) arg2);
                 int intValue3 = ((Integer) arg3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composerImpl16.changed(iconSpec) ? 4 : 2;
                 }
-                if (composerImpl16.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composerImpl16.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     IconRenderer.render(ComposeHelpers.withBackgroundTint(SizeModifiers.withSize(SizeModifiers.fillMaxWidth(MathUtils.sized(modifierCompanion, 0.0F, IconDefaults.iconSize, 1), 1.0f), IconDefaults.iconPadding), iconSpec.tint, Pool.defaultShape), composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -181,8 +187,8 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
             case 22:
                 ((SectionScope) arg1).getClass();
                 boolean z2 = (((Integer) arg3).intValue() & 17) != 16;
-                ComposerImpl composerImpl8 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl8.shouldExecute(((Integer) arg3).intValue() & 1, z2)) {
+                Composer composerImpl8 = (Composer) ((Composer) arg2);
+                if (composerImpl8.shouldExecute(z2, ((Integer) arg3).intValue() & 1)) {
                     UiHelpers.SectionHeader(AppLogger.stringResource(composerImpl8, R.string.fx_mf_waiting), composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -190,8 +196,8 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 return unit;
             case 23:
                 ((SectionScope) arg1).getClass();
-                ComposerImpl composerImpl9 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl9.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                Composer composerImpl9 = (Composer) ((Composer) arg2);
+                if (composerImpl9.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     String stringResource = AppLogger.stringResource(composerImpl9, R.string.fx_mf_empty);
                     TextStyle textStyle = TextStyle.copy(UiHelpers.bodyTextStyle(14.0f, UiHelpers.dividerColor(), null, null, 12), 0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447);
                     TextFactory.Text(stringResource, MathUtils.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 28.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl9, 48, 0, 131068);
@@ -201,8 +207,8 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 return unit;
             case 24:
                 ((SectionScope) arg1).getClass();
-                ComposerImpl composerImpl10 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl10.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                Composer composerImpl10 = (Composer) ((Composer) arg2);
+                if (composerImpl10.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TileShape roundedCornerShape = ShapeFactory.rounded(16.0f);
                     // Modifier order decides nesting. The first padding sits outside the tinted
                     // background and border, and the last padding sits inside them, around the row
@@ -211,7 +217,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     // Row children are spaced 10 apart.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), Alignments.rowAlignment, composerImpl10, 6);
                     int hashCode = Long.hashCode(composerImpl10.compositeKeyHash);
-                    LocalMap localMap = composerImpl10.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materialize = GradientUtils.materialize(composerImpl10, padding2);
                     TreeNode2.Companion.getClass();
                     // Emit the row node and apply its measure policy, locals, key hash and modifier.
@@ -239,36 +245,36 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             case 25:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl11 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl11.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl11 = (Composer) ((Composer) arg2);
+                if (composerImpl11.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl11, R.string.msg_erase_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl11, 0, 0, 131070);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl12 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl12.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl12 = (Composer) ((Composer) arg2);
+                if (composerImpl12.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl12, R.string.call_tor_blocked), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl12, 0, 0, 131070);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl13 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl13.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl13 = (Composer) ((Composer) arg2);
+                if (composerImpl13.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl13, R.string.crash_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl13, 0, 0, 131070);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                ((ActionTarget) arg1).getClass();
-                ComposerImpl composerImpl14 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl14.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                ((ColumnScope) arg1).getClass();
+                Composer composerImpl14 = (Composer) ((Composer) arg2);
+                if (composerImpl14.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     TextFactory.Text(AppLogger.stringResource(composerImpl14, R.string.fd_join_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFamily, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl14, 0, 0, 131070);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -276,8 +282,8 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 return unit;
             default:
                 ((DeviceListScope) arg1).getClass();
-                ComposerImpl composerImpl15 = (ComposerImpl) ((Composer) arg2);
-                if (composerImpl15.shouldExecute(((Integer) arg3).intValue() & 1, (((Integer) arg3).intValue() & 17) != 16)) {
+                Composer composerImpl15 = (Composer) ((Composer) arg2);
+                if (composerImpl15.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     // Labels come from the 0-based index: item i reads "0" + (i+1), giving "01" to
                     // "07". A tenth item would read "010".
                     for (Object obj5 : ListFactory.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.hutd_toc_1), Integer.valueOf(R.string.hutd_toc_2), Integer.valueOf(R.string.hutd_toc_3), Integer.valueOf(R.string.hutd_toc_4), Integer.valueOf(R.string.hutd_toc_5), Integer.valueOf(R.string.hutd_toc_6), Integer.valueOf(R.string.hutd_toc_7)})) {

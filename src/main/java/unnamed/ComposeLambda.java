@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import com.valtatix.appkit.ui.components.internal.commons.WalletsKt;
 import com.valtatix.appkit.ui.components.internal.commons.entry.BaseEntryKt;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.InputCancelKt;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import java.util.List;
 
 // Restart lambda that re-invokes one of several composables, chosen by kind.
@@ -58,7 +64,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 BannerOptions bannerOptions = (BannerOptions) this.arg0;
-                BannerState bannerState = (BannerState) this.arg1;
+                HapticFeedback bannerState = (HapticFeedback) this.arg1;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BannerComposables.Banner(z, bannerOptions, bannerState, composer4, ChangedFlags.update(i | 1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.valtatix.appkit.client.Modal;
 import com.valtatix.appkit.ui.components.button.AccountButtonKt;
 import com.valtatix.appkit.ui.components.internal.commons.button.ButtonKt;
@@ -38,25 +41,25 @@ public final class ComposeLambda3 implements TwoArgCallback {
                 // Id 0 reads the chain image from arg3 and the second string from arg2, matching
                 // how the constructor stores them.
                 return AccountButtonKt.d((String)first, (Modal.Model.ChainImage)third, (String)second, (NoArgCallback)handler, this.enabled, width, height,
-                        (UiComposer)composer, (int)(Integer)changed);
+                        (Composer)composer, (int)(Integer)changed);
             case (byte) 1:
                 return AccountEntryKt.l(this.enabled, (AccountEntryState)first, (NoArgCallback)handler, (ContentLambda3)second, (ContentLambda3)third,
                         this.width, this.height,
-                        (UiComposer)composer, (int)(Integer)changed);
+                        (Composer)composer, (int)(Integer)changed);
             case (byte) 2:
-                return BaseTextInputKt.a((InputState)first, (UiModifier)second, (KeyboardConfig)third, this.enabled, (BitmapCallback)handler, this.width, this.height,
-                        (UiComposer)composer, (int)(Integer)changed);
+                return BaseTextInputKt.a((InputState)first, (Modifier)second, (KeyboardConfig)third, this.enabled, (BitmapCallback)handler, this.width, this.height,
+                        (Composer)composer, (int)(Integer)changed);
             case (byte) 3:
                 return ButtonKt.d((String)first, (ButtonStyle)second, (ButtonSize)third, this.enabled, (NoArgCallback)handler, width, height,
-                        (UiComposer)composer, (int)(Integer)changed);
+                        (Composer)composer, (int)(Integer)changed);
             case (byte) 4:
                 return ButtonKt.c((ButtonStyle)first, (ButtonSize)second, this.enabled, (NoArgCallback)handler, (BitmapCallback)third, this.width, this.height,
-                        (UiComposer)composer, (int)(Integer)changed);
+                        (Composer)composer, (int)(Integer)changed);
         }
         // Any id other than 0 to 4 lands here, and only the general constructor can set such an
         // id.
         return LinkButtonKt.a((String)first, (ContentLambda3)second, (ButtonSize)third, this.enabled, (NoArgCallback)handler, this.width, this.height,
-                (UiComposer)composer, (int)(Integer)changed);
+                (Composer)composer, (int)(Integer)changed);
     }
 
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.sylador.R;
@@ -48,8 +55,8 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
         // Sentinel returned by rememberedValue for an empty slot; a slot is rebuilt only when it
         // equals this or its key changed.
         Alignments empty = ComposerEmpty.EMPTY;
-        NodeFactory nodeFactory = LayoutNodes.NODE_INIT;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = LayoutNodes.NODE_INIT;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         // Only kind 6 ever sets this to false.
         boolean handled = true;
@@ -70,7 +77,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
                     // Bit 0 forces execution even when nothing changed.
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         TextUnits.Icon(block, SizeModifiers.FILL, null, composer, 48, 4);
                     } else {
                         // Skipping keeps the previously emitted content for this group unchanged.
@@ -81,14 +88,14 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 1:
                 {
                     Seat seat = (Seat) payload;
-                    ActionTarget target = (ActionTarget) o;
+                    ColumnScope target = (ColumnScope) o;
                     ComposerApi composerArg = (ComposerApi) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.format(R.string.hearth_bonfire_remove_confirm, new Object[]{seat.name}, composer);
                         TypefaceSpec fontFamily = Typefaces.DEFAULT;
                         long fontSize = TextUnits.sp(16);
@@ -179,7 +186,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         TileShape shape = ShapeFactory.rounded(18.0F);
                         ModifierChain rowModifier = MathUtils.padding(IndexChecks.border(BackgroundModifiers.withBackgroundTint(SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 2),
                                 ColorUtils.pickColor(4279374096L, 4294309365L), shape), 1.0F, ColorUtils.pickColor(4280426267L, 4293783021L), shape), 12.0F,
@@ -187,29 +194,29 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                         RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                         // Captured before startNode so the node records the key of its call site.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, rowModifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
                         // A new node is created on the first composition; later passes reuse the
                         // existing node in that position.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasure = NodeSetters.SET_MEASURE;
+                        Function2 setMeasure = NodeSetters.SET_MEASURE;
                         // Measure policy, local map, hash and modifier are set in this order on
                         // every pass. reconcile runs between the hash and the modifier.
                         NodeUpdater.set(composer, setMeasure, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setHash = NodeSetters.SET_HASH;
+                        Function2 setHash = NodeSetters.SET_HASH;
                         NodeUpdater.set(composer, setHash, integer);
                         NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // The avatar is emitted inside the row node, before the column, so it
                         // comes first in the row.
@@ -217,11 +224,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         int role = contact.role;
                         Weight weight = new Weight(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(2.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
                         ModifierChain columnMaterialized = GradientUtils.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -238,13 +245,13 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         if (role > 0) {
                             composer.startReplaceGroup(1308069083);
                             roleSuffix = " \u00b7 " + StringResources.get(composer, role == 2 ? R.string.fx_role_host : R.string.fx_role_keeper);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Each branch opens and closes its own group with a distinct key, so
                             // switching branches replaces content instead of reusing mismatched
                             // slots.
                             composer.startReplaceGroup(1895530335);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             roleSuffix = "";
                         }
                         String subtitle = StringResources.get(composer, R.string.gx_mf_you_sub);
@@ -254,8 +261,8 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                                 0L, 2, false, 1, 0, null, UiHelpers.bodyTextStyle(12.0F, UiHelpers.dividerColor(), null, null, 12), composer, 0, 24960, 110590);
                         // The first call closes the column node and the second closes the row
                         // node; they must stay balanced with the two startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -271,16 +278,16 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute(changed, forced)) {
+                        Modifier base = Modifier.Companion;
                         ModifierChain padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(14.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, padded);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -295,7 +302,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         // The content lambda is composed with loadingLocal provided as true, under
                         // the divider line.
                         LocalProviders.provide(LocalKeys.loadingLocal.provides(Boolean.TRUE), ComposableLambdas.composableLambda(677300269, new CallLambda(content, (byte) 3), composer), composer, 56);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,26 +311,26 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 10:
                 {
                     ObservableValue state = (MutableValue) payload;
-                    ActionTarget target = (ActionTarget) o;
+                    ColumnScope target = (ColumnScope) o;
                     ComposerApi composerArg = (ComposerApi) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         // True shows the saving text with a spinner; false shows the plain
                         // confirmation text.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1968525849);
                             CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                             RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap localMap = composer.currentCompositionLocalMap();
                             ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                             TreeNode2.COMPANION.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -345,8 +352,8 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             ProgressIndicators.CircularProgress(SizeModifiers.squareSize(modifier, 18.0F), ColorUtils.pickColor(4287613620L, 4279178265L), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             // Closes the row node and then the replace group opened above, in that
                             // order.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(906342452);
                             String s = StringResources.get(composer, R.string.settings_logout_confirm);
@@ -356,7 +363,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             long color = ColorUtils.pickColor(4293715933L, 4279178265L);
                             ComposeGlue.Text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     new TextStyleSpec(color, fontSize, null, null, fontFamily, 0L, 0, lineHeight, null, 16646108), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -366,21 +373,21 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 11:
                 {
                     ConfirmDialogData confirmDialogData = (ConfirmDialogData) payload;
-                    ActionTarget target = (ActionTarget) o;
+                    ColumnScope target = (ColumnScope) o;
                     ComposerApi composerArg = (ComposerApi) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(12.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -398,7 +405,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         TextStyleSpec titleStyle = StyleDefaults.textStyle(30.0F, 24, ColorUtils.pickColor(4293715933L, 4279178265L), FontWeights.TITLE_WEIGHT, null, null);
                         ComposeGlue.Text(title, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 130044);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -425,7 +432,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         // Takes the larger of the two sizes. For example, max 40 and min 56 gives
                         // 56.
                         float size = FloatCompare.compare(itemInfo.maxSize(), itemInfo.minSize()) > 0 ? itemInfo.maxSize() : itemInfo.minSize();
@@ -451,14 +458,14 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 17:
                 {
                     ConfRecord confRecord = (ConfRecord) payload;
-                    ActionTarget target = (ActionTarget) o;
+                    ColumnScope target = (ColumnScope) o;
                     ComposerApi composerArg = (ComposerApi) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.get(composer, confRecord.canDouse ? R.string.fx_set_douse_ask : R.string.fx_leave_ask);
                         TypefaceSpec fontFamily = Typefaces.DEFAULT;
                         long fontSize = TextUnits.sp(16);
@@ -474,13 +481,13 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 18:
                 {
                     Callback2 dialogContent = (Callback2) payload;
-                    ActionTarget target = (ActionTarget) o;
+                    ColumnScope target = (ColumnScope) o;
                     ComposerApi composerArg = (ComposerApi) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     ComposerRuntime composer = (ComposerRuntime) composerArg;
-                    if (composer.shouldExecute(forced, changed)) {
+                    if (composer.shouldExecute(changed, forced)) {
                         DialogContent.render(dialogContent, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -532,7 +539,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     ModifierChain pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) rememberedHandler);
                     // Closes the replace group opened at the start before the modifier is
                     // returned.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return pointerModifier;
                 }
             default:
@@ -572,7 +579,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     // The thunk and the binder are combined onto the incoming chain; the palette
                     // value above is not used.
                     ModifierChain composed = GradientUtils.composeWith(chain, new ComposeBlockLambda(thunk, callback, (byte) 15));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return composed;
                 }
         }

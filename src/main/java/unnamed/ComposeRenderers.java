@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeRenderers {
     public static final ProvidableLocal LocalTextFieldStyle;
 
@@ -13,24 +18,24 @@ public abstract class ComposeRenderers {
      * build on the outer style instead of replacing it.
      */
     public static final void renderContent(Alignment2 style, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-13499697);
         // Each parameter owns a bit group: style uses 4 for changed or 2 for unchanged, and
         // content uses 32 or 16.
         int dirty = (composerImpl.changed(style) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
         // 19 selects bit 0 plus the low bit of each group, and 18 means both are unchanged. Only
         // that combination, without bit 0 set, allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ProvidableLocal local = LocalTextFieldStyle;
             LocalProviders.provide(local.provides(((Alignment2) composerImpl.consume(local)).merge(style)), content, composerImpl, dirty & 112 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed flags and arguments, so a recomposition
             // re-enters with the same inputs.
-            scope.updateBlock = new ContentRestarter((byte) 16, changed, style, content);
+            scope.updateScope(new ContentRestarter((byte) 16, changed, style, content));
         }
     }
 
@@ -39,7 +44,7 @@ public abstract class ComposeRenderers {
      * textAlign, 0x800 for overflow and 0x2000 for maxLines.
      */
     public static final void renderTextField(String text, Modifier modifier, long color, long fontSize, long letterSpacing, ScopeRef textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Alignment2 style, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1028090691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -88,7 +93,7 @@ public abstract class ComposeRenderers {
         int dirty3 = dirty2 | 0x36000 | (composerImpl.changed(style) ? 1048576 : 524288);
         int noTextAlign = 0;
         boolean softWrap2 = true;
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378 || (0x92493 & dirty3) != 599186)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyFlags) != 306783378 || (0x92493 & dirty3) != 599186, dirtyFlags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and the stored defaults are still valid, the earlier
             // defaults are kept and softWrap is taken as passed.
@@ -142,11 +147,11 @@ public abstract class ComposeRenderers {
             composerImpl.skipToGroupEnd();
             softWrap2 = softWrap;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, textAlign and softWrap along with
             // the original flag words.
-            scope.updateBlock = new DeferredCall(text, modifier2, color, fontSize, letterSpacing, textAlign2, lineHeight, overflow, softWrap2, maxLines, minLines, style, changed, changed1, defaults);
+            scope.updateScope(new DeferredCall(text, modifier2, color, fontSize, letterSpacing, textAlign2, lineHeight, overflow, softWrap2, maxLines, minLines, style, changed, changed1, defaults));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConstantsHolder {
 
-    public static final u72 defaultDispatcher = new u72(new DefaultConfig((byte) 9), (byte) 1);
+    public static final ProvidableCompositionLocal defaultDispatcher = new u72(new DefaultConfig((byte) 9), (byte) 1);
 }

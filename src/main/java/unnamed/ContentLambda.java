@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import app.sylador.R;
 
 import com.valtatix.appkit.ui.AppKitSheet;
@@ -56,11 +58,11 @@ public final class ContentLambda implements uy2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return AppKitSheet.l((AppKitSheet) target, flag, (z81) o, (Integer) o1);
+                return AppKitSheet.l((AppKitSheet) target, flag, (Composer) o, (Integer) o1);
             case 1:
                 {
                     ContentSlot slot = (ContentSlot) target;
-                    z81 composer = (z81) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // o1 is only checked for null; the flags passed on are always changedFlags(1).
                     ContentSlots.show(slot, flag, composer, IntCoercion.changedFlags(1));
@@ -71,45 +73,45 @@ public final class ContentLambda implements uy2 {
             case 3:
                 {
                     ReadableValue value = (MutableValue) target;
-                    z81 composer = (z81) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // run is false only when the low two bits of changed equal 2. For example,
                     // changed = 6 gives 6 & 3 = 2.
                     boolean run = (changed & 3) != 2;
                     int mask = 1 & changed;
-                    c03 impl = (c03) composer;
+                    Composer impl = (Composer) composer;
                     if (app.sylador.R(mask, run)) {
                         // the match hint only shows once something has been typed
                         if (((String) value.getValue()).length() > 0) {
                             // Both branches call a0 with their own key before p(false); keep that
                             // pairing in each branch.
-                            impl.a0(1167831953);
+                            impl.startReplaceGroup(1167831953);
                             // flag selects both the match or no-match text and its colour pair.
                             TextHelper.b(RpcErrorDispatch.m(impl, flag ? R.string.backup_pass_match : R.string.backup_pass_nomatch), null, 0L,
                                     0L, 0L, null, 0L, 0, false, 1, 0, null,
                                     Pool.K(12.0F, 28,
                                     flag ? MotionDefaults.pickColor(4287613620L, 4279178265L) : MotionDefaults.pickColor(4292905581L, 4290925359L), null, null,
                                     null), impl, 0, 24576, 114686);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.a0(1168051061);
-                            impl.p(false);
+                            impl.startReplaceGroup(1168051061);
+                            impl.endReplaceGroup();
                         }
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     Thunk thunk = (Thunk) target;
-                    z81 composer = (z81) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     IntCoercion.thunkContent(flag, thunk, composer, IntCoercion.changedFlags(1));
                     return unit;
                 }
             default:
-                return PlatformTabRowKt.j((PlatformTab) target, flag, (z81) o, (Integer) o1);
+                return PlatformTabRowKt.j((PlatformTab) target, flag, (Composer) o, (Integer) o1);
         }
     }
 }

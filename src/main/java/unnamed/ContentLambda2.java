@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,24 +33,24 @@ public final class ContentLambda2 implements ContentLambda3 {
             case 0: {
                 ChatMessage chatMessage = (ChatMessage) this.payload;
                 UnaryFunction content = (UnaryFunction) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Bits 0x6 hold the content change state. When neither bit is set, the composer is
                 // asked: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(content) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(content) ? 4 : 2;
                 }
                 // The body may be skipped only when flags & 0x13 equals 18: content unchanged (2),
                 // bit 0x10 set and bit 1 clear.
                 boolean shouldRun = (flags & 0x13) != 18;
                 int i = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     IconCatalogCompanion iconCatalogCompanion = IconCatalog.Companion;
                     String text = chatMessage.text;
                     ImageSource imageSource = IconCatalogCompanion.parseText(text);
                     LinkedHashMap inlineContent = IconCatalogCompanion.inlineContentMap(iconCatalogCompanion);
-                    FontFamilySpec fontFamily = AppFonts.primary;
+                    FontFamily fontFamily = AppFonts.primary;
                     // Line height 25.56 over font size 18 gives a ratio of 1.42.
                     long fontSize = TextUnits.spFromInt(18);
                     long lineHeight = TextUnits.spFromDouble(25.56);
@@ -60,14 +66,14 @@ public final class ContentLambda2 implements ContentLambda3 {
             }
             default: {
                 Map labels = (Map) this.payload;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Here skipping needs flags & 0x11 to equal 16, that is bit 0x10 set and bit 1
                 // clear.
                 boolean shouldRun = (flags & 0x11) != 16;
                 int i = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     // Rows come out in this fixed order: Open, Lock, Eye, None.
                     VisibilityState[] states = new VisibilityState[4];
                     VisibilityState eye = VisibilityState.Eye;
@@ -77,12 +83,12 @@ public final class ContentLambda2 implements ContentLambda3 {
                     states[2] = eye;
                     states[3] = none;
                     for (VisibilityState visibilityState : (List<VisibilityState>) ListFactory.listOf(states)) {
-                        VerticalAlign alignment = Alignments.centerVertically;
+                        Alignment.Vertical alignment = Alignments.centerVertically;
                         // Icon and label sit 6.0f apart, vertically centred.
                         LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentLocalMap();
-                        UiModifier modifier = GradientUtils.materialize(composerImpl, ModifierCompanion.instance);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = GradientUtils.materialize(composerImpl, ModifierCompanion.instance);
                         TreeNode2.companion.getClass();
                         // Each row opens a node and closes it with endGroup(true). The setters run
                         // in order: measure policy, locals, key hash, then modifier, before the
@@ -90,7 +96,7 @@ public final class ContentLambda2 implements ContentLambda3 {
                         composerImpl.startNode();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(UiNode.factory);
                         } else {
                             composerImpl.useNode();
@@ -106,7 +112,7 @@ public final class ContentLambda2 implements ContentLambda3 {
                         // four.
                         TextViews.plainText((String) MapUtils.getValue(visibilityState, labels), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 SharedHelpers.textStyle(12.0f, 28, this.seed, null, null, null), composerImpl, 0, 0, 131070);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

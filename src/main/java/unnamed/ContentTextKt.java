@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContentTextKt {
 
     /**
@@ -12,7 +17,7 @@ public abstract class ContentTextKt {
      * same arguments and the original flags i.
      */
     public static final void ContentText(final ContentSource source, final String contentDescription, final Modifier modifier, final long j, Composer composer, final int i) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-126890956);
         // Each argument gets a change-bit group: the high bit means changed, the low bit
         // unchanged. Modifier is stamped 384 without calling changed().
@@ -20,7 +25,7 @@ public abstract class ContentTextKt {
         Modifier modifier2 = modifier;
         // Skips only when bit 0 of the flags is clear and every group reports unchanged. 1170 is
         // 2|16|128|1024, the low bits of all four groups.
-        if (!c.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!c.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             c.skipToGroupEnd();
         } else {
             c.startDefaults();
@@ -36,9 +41,9 @@ public abstract class ContentTextKt {
             // bits are not forwarded because the painter is freshly resolved.
             PainterContent(TextUnits.rememberPainter(source, c), contentDescription, modifier2, j, c, (i2 & 112) | 392 | (i2 & 7168));
         }
-        ScopeUpdate m = c.endRestartGroup();
+        ScopeUpdateScope m = c.endRestartGroup();
         if (m != null) {
-            m.updateBlock = new ContentTextRecomposer(source, contentDescription, modifier2, j, i);
+            m.updateScope(new ContentTextRecomposer(source, contentDescription, modifier2, j, i));
         }
     }
 
@@ -46,7 +51,7 @@ public abstract class ContentTextKt {
         int i2;
         boolean z;
         final String str2 = str;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-2142239481);
         int i3 = i;
         // Each group is probed only if the caller left it zero, so change info passed in by
@@ -80,7 +85,7 @@ public abstract class ContentTextKt {
             }
         }
         // Same skip rule as ContentText: all four groups must report unchanged.
-        if (!c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             c.skipToGroupEnd();
         } else {
             c.startDefaults();
@@ -141,9 +146,9 @@ public abstract class ContentTextKt {
             // alignment override), then semantics last.
             PainterDraw.draw(PainterModifiers.painterModifier(modifier.then(modifier3), painter, null, ContentScales.Fit, 0.0f, colorFilter, 22).then(modifier2), c, 0);
         }
-        ScopeUpdate m = c.endRestartGroup();
+        ScopeUpdateScope m = c.endRestartGroup();
         if (m != null) {
-            m.updateBlock = new PainterContentRecomposer(painter, str, modifier, j, i, (byte) 1);
+            m.updateScope(new PainterContentRecomposer(painter, str, modifier, j, i, (byte) 1));
         }
     }
 }

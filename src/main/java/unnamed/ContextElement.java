@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements CoroutineElementKey {
     /**
      * Shared by every instance, since getKey always returns this static field.

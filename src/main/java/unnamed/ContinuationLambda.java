@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationLambda implements ComposableFunction3 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
 import com.valtatix.appkit.ui.components.internal.commons.network.ChainNetworkIconsKt;
 import com.valtatix.appkit.ui.routes.account.account.ComposableSingletons$AccountRouteKt;

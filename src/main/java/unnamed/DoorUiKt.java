@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateUtils;
@@ -30,7 +42,7 @@ public abstract class DoorUiKt {
     public static final ConcurrentHashMap knockCache = new ConcurrentHashMap<>();
 
     public static final void OpenRow(String text, Thunk onOpen, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1704993690);
         // Each parameter owns a three-bit slot: text in bits 1-3 and onOpen in bits 4-6. A
         // comparison writes 4 or 32 for changed and 2 or 16 for same, ORed over whatever the
@@ -38,13 +50,13 @@ public abstract class DoorUiKt {
         int dirty = changed | (comp.changed(text) ? 4 : 2) | (comp.changedInstance(onOpen) ? 32 : 16);
         // The body runs unless bit 0 is clear and both slots read "same": 2 for text plus 16 for
         // onOpen gives 18 under the mask 0x13.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = MathUtils.padding(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F, 0.0F, 2), 14.0F, 8.0F, 8.0F,
                     8.0F);
-            VerticalAlignment centerVertically = ColorSpace.centerVertically;
-            RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
+            Alignment.Vertical centerVertically = ColorSpace.centerVertically;
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
                     centerVertically, comp, 54);
             // Every layout node below repeats this sequence. The key hash, locals and materialized
             // modifier are read first; the node is then created on first composition or reused;
@@ -53,21 +65,21 @@ public abstract class DoorUiKt {
             CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            NodeFactory factory = LayoutNode.Constructor;
+            boolean inserting = comp.getInserting();
+            Function0 factory = LayoutNode.Constructor;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = SyladorColors.SetMeasurePolicy;
+            Function2 setPolicy = SyladorColors.SetMeasurePolicy;
             ComposeTraceUtils.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = SyladorColors.SetCompositionLocalMap;
+            Function2 setLocals = SyladorColors.SetCompositionLocalMap;
             ComposeTraceUtils.set(comp, setLocals, rowLocals);
-            NodeSetter setKeyHash = SyladorColors.SetCompositeKeyHash;
+            Function2 setKeyHash = SyladorColors.SetCompositeKeyHash;
             ComposeTraceUtils.set(comp, setKeyHash, Integer.valueOf(rowHash));
             ComposeTraceUtils.finishKeyHash(comp);
-            NodeSetter setModifier = SyladorColors.SetModifier;
+            Function2 setModifier = SyladorColors.SetModifier;
             ComposeTraceUtils.set(comp, setModifier, rowMaterialized);
             Modifier badgeModifier = ComposeHelpers.background(
                     DrawSync.clip(SizeModifiers.size(base, 28.0F), PaddingValues.circle),
@@ -78,7 +90,7 @@ public abstract class DoorUiKt {
             CompositionRef badgeLocals = comp.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = CompositionLocals.materializeModifier(comp, badgeModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -89,7 +101,7 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setModifier, badgeMaterialized);
             StatementCloser.pathIcon(ListFactory.listOf("M20 6 9 17l-5-5"), 14.0F,
                     MotionDefaults.themed(4287613620L, 4279178265L), null, 2.8F, null, comp, 24630, 40);
-            comp.end(true);
+            comp.endNode();
             TextStyle style = textStyle(14.0F, 12, MotionDefaults.themed(4292341733L, 4279178265L), null, null, 1.4F);
             TextComposables.text(text, new TextIndent(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, style,
                     comp, dirty & 0xe, 24960, 110588);
@@ -105,7 +117,7 @@ public abstract class DoorUiKt {
                 CompositionRef openLocals = comp.getCurrentCompositionLocalMap();
                 Modifier openMaterialized = CompositionLocals.materializeModifier(comp, openModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -118,28 +130,28 @@ public abstract class DoorUiKt {
                         false, 1, 0, null, textStyle(14.0F, 28, MotionDefaults.themed(4287613620L, 4279178265L), null,
                                 null, null), comp, 0, 24576, 114686);
                 // end(true) closes the button's node and end(false) closes its replace group.
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(447822340);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         // The restart block keeps the original arguments and changed word, so a later
         // recomposition of this scope calls the composable with them again.
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenRowRestart(text, onOpen, changed, (byte) 2);
+            scope.updateScope(new OpenRowRestart(text, onOpen, changed, (byte) 2));
         }
     }
 
     public static final void ChoiceButton(String label, Modifier modifier, boolean primary, boolean loading,
             boolean enabled, Thunk onClick, Composer composer, int changed, int defaults) {
         RectShape rectangle = Pool.rectangleShape;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(793909021);
         int dirty;
         // A slot the caller already filled is kept as is; only empty slots are compared here.
@@ -170,13 +182,13 @@ public abstract class DoorUiKt {
         }
         // The body runs unless bit 0 is clear and all six slots (label, modifier, primary,
         // loading, enabled, onClick) read "same" (0x12492).
-        if (comp.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (primaryDefault != 0) {
                 primary = false;
             }
             CornerShape shape = PaddingValues.rounded(19.0F);
             Modifier clipped = DrawSync.clip(SizeModifiers.height(modifier, 38.0F), shape);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A disabled button only loses its click; its fill color depends on primary alone.
             Modifier clickable = CommonUtils3.clickable(clipped.then(ComposeHelpers.background(base,
                     primary ? SyladorColors.accentColor() : SyladorColors.mutedColor(), rectangle)), enabled, null,
@@ -188,7 +200,7 @@ public abstract class DoorUiKt {
             CompositionRef boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CompositionLocals.materializeModifier(comp, padded);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.Constructor);
             } else {
                 comp.useNode();
@@ -217,22 +229,22 @@ public abstract class DoorUiKt {
             } else {
                 comp.startReplaceGroup(-569849025);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceButtonRestart(label, modifier, primary, loading, enabled, onClick, changed, defaults);
+            scope.updateScope(new ChoiceButtonRestart(label, modifier, primary, loading, enabled, onClick, changed, defaults));
         }
     }
 
     public static final void Separator(Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(502414922);
         // There are no parameters, so the body reruns only when the composer forces it.
-        if (comp.shouldExecute(changed & 1, changed != 0)) {
+        if (comp.shouldExecute(changed != 0, changed & 1)) {
             // The start inset of 76 matches DoorCard's text column: 14 card padding + 48 avatar +
             // 14 spacing.
             BoxLayout.box(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
@@ -241,9 +253,9 @@ public abstract class DoorUiKt {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeparatorRestart(changed);
+            scope.updateScope(new SeparatorRestart(changed));
         }
     }
 
@@ -253,7 +265,7 @@ public abstract class DoorUiKt {
             int changed1, int defaults) {
         RectShape rectangle = Pool.rectangleShape;
         Float lineHeight = 1.4F;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(90727741);
         // The avatar slot, bits 1-3, is never compared here; callers fill it in changed.
         int dirtyName = (comp.changed(name) ? 32 : 16) | changed;
@@ -306,7 +318,7 @@ public abstract class DoorUiKt {
         // The body is skipped only when bit 0 is clear and all ten slots of the first word
         // (0x12492492) and the four slots of the second (onDecline, showNever, onMore, onNever:
         // 0x492) read "same".
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             showNever = showNeverDefault != 0 ? false : showNever;
             moreAction = onMoreDefault != 0 ? null : onMore;
             ColorSpace empty = EmptyMarker2.Empty;
@@ -322,30 +334,30 @@ public abstract class DoorUiKt {
             } else {
                 neverAction = onNever;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = MathUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F);
             Spacing cardSpacing = Intrinsics.spacedBy(14.0F);
-            VerticalAlignment top = ColorSpace.top;
-            RowPolicy cardPolicy = LayoutFactory.rowMeasurePolicy(cardSpacing, top, comp, 6);
+            Alignment.Vertical top = ColorSpace.top;
+            MeasurePolicy cardPolicy = LayoutFactory.rowMeasurePolicy(cardSpacing, top, comp, 6);
             int cardHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            NodeFactory factory = LayoutNode.Constructor;
+            boolean inserting = comp.getInserting();
+            Function0 factory = LayoutNode.Constructor;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = SyladorColors.SetMeasurePolicy;
+            Function2 setPolicy = SyladorColors.SetMeasurePolicy;
             ComposeTraceUtils.set(comp, setPolicy, cardPolicy);
-            NodeSetter setLocals = SyladorColors.SetCompositionLocalMap;
+            Function2 setLocals = SyladorColors.SetCompositionLocalMap;
             ComposeTraceUtils.set(comp, setLocals, cardLocals);
-            NodeSetter setKeyHash = SyladorColors.SetCompositeKeyHash;
+            Function2 setKeyHash = SyladorColors.SetCompositeKeyHash;
             ComposeTraceUtils.set(comp, setKeyHash, Integer.valueOf(cardHash));
             ComposeTraceUtils.finishKeyHash(comp);
-            NodeSetter setModifier = SyladorColors.SetModifier;
+            Function2 setModifier = SyladorColors.SetModifier;
             ComposeTraceUtils.set(comp, setModifier, cardMaterialized);
             Modifier avatarModifier = SizeModifiers.size(base, 48.0F);
             BoxAlignment center = ColorSpace.center;
@@ -354,7 +366,7 @@ public abstract class DoorUiKt {
             CompositionRef avatarLocals = comp.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = CompositionLocals.materializeModifier(comp, avatarModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -364,7 +376,7 @@ public abstract class DoorUiKt {
             StringAppender.setKeyHash(avatarHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, avatarMaterialized);
             avatar.invoke(comp, Integer.valueOf(6));
-            comp.end(true);
+            comp.endNode();
             WeightScope weightScope = WeightScope.INSTANCE;
             // A weight with fill set makes the column take the width left after the avatar.
             Modifier bodyModifier = weightScope.weight(base, 1.0F, true);
@@ -375,7 +387,7 @@ public abstract class DoorUiKt {
             CompositionRef bodyLocals = comp.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = CompositionLocals.materializeModifier(comp, bodyModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -384,12 +396,12 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setLocals, bodyLocals);
             StringAppender.setKeyHash(bodyHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, bodyMaterialized);
-            RowPolicy headerPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
+            MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
             int headerHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, base);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -435,7 +447,7 @@ public abstract class DoorUiKt {
                     } else if (minutes < 60) {
                         comp.startReplaceGroup(-1517043425);
                         when = Log2.stringResource(R.string.door_when_min, new Object[]{minutes}, comp);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         if (hours < 24) {
                             // Calendar field 1 is YEAR and 6 is DAY_OF_YEAR. An age under 24 hours
@@ -443,7 +455,7 @@ public abstract class DoorUiKt {
                             if (sentAt.get(1) == now.get(1) && sentAt.get(6) == now.get(6)) {
                                 comp.startReplaceGroup(-1517040417);
                                 when = Log2.stringResource(R.string.door_when_hours, new Object[]{hours}, comp);
-                                comp.end(false);
+                                comp.endReplaceGroup();
                                 break resolved;
                             }
                         }
@@ -455,10 +467,10 @@ public abstract class DoorUiKt {
                         } else if (hours < 24) {
                             comp.startReplaceGroup(-1517035681);
                             when = Log2.stringResource(R.string.door_when_hours, new Object[]{hours}, comp);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1517029982);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             // Older times use the locale named by R.string.date_locale. A
                             // configuration context is created only when that locale differs from
                             // the first configured one; otherwise the given context is used.
@@ -483,8 +495,8 @@ public abstract class DoorUiKt {
             } else {
                 comp.startReplaceGroup(1488553891);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
             if (subtitle != null) {
                 comp.startReplaceGroup(-1899977631);
                 TextComposables.text(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null,
@@ -493,7 +505,7 @@ public abstract class DoorUiKt {
             } else {
                 comp.startReplaceGroup(-1899887297);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             if (about != null) {
                 comp.startReplaceGroup(-1899846501);
                 TextStyle aboutStyle = textStyle(14.0F, 12, MotionDefaults.themed(4292267970L, 4281019179L), null, null,
@@ -504,10 +516,10 @@ public abstract class DoorUiKt {
                                 PaddingValues.rounded(4.0F, 16.0F, 16.0F, 16.0F)),
                                 MotionDefaults.themed(4280952611L, 4292532954L), rectangle), 12.0F, 7.0F), 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, aboutStyle, comp, dirty >> 12 & 0xe, 0, 131068);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1899535137);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             if (warning != null) {
                 comp.startReplaceGroup(-1899482065);
@@ -515,12 +527,12 @@ public abstract class DoorUiKt {
                 Modifier warningModifier = MathUtils.padding(ComposeHelpers.background(DrawSync.clip(
                         SizeModifiers.fillMaxWidth(MathUtils.paddingDefault(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 1.0F),
                         warningShape), MotionDefaults.themed(4281081626L, 4294699748L), rectangle), 12.0F, 10.0F);
-                RowPolicy warningPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
+                MeasurePolicy warningPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
                 int warningHash = Long.hashCode(comp.compositeKeyHashCode);
                 CompositionRef warningLocals = comp.getCurrentCompositionLocalMap();
                 Modifier warningMaterialized = CompositionLocals.materializeModifier(comp, warningModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -534,21 +546,21 @@ public abstract class DoorUiKt {
                 TextComposables.text(warning, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle(13.0F, 12, SyladorColors.warningColor(), null, null, 1.45F), comp, dirty >> 15 & 0xe, 0,
                         131070);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1898882401);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             Modifier actionsModifier = MathUtils.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 7.0F,
                     0.0F, 0.0F, 13);
-            RowPolicy actionsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F),
+            MeasurePolicy actionsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F),
                     ColorSpace.centerVertically, comp, 54);
             int actionsHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef actionsLocals = comp.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = CompositionLocals.materializeModifier(comp, actionsModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -558,12 +570,12 @@ public abstract class DoorUiKt {
             StringAppender.setKeyHash(actionsHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, actionsMaterialized);
             Modifier buttonsModifier = weightScope.weight(base, 1.0F, true);
-            RowPolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F), top, comp, 6);
+            MeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F), top, comp, 6);
             int buttonsHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef buttonsLocals = comp.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = CompositionLocals.materializeModifier(comp, buttonsModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -586,7 +598,7 @@ public abstract class DoorUiKt {
             ChoiceButton(declineLabel, weightScope.weight(base, 1.0F, false), false,
                     Intrinsics.areEqual(pendingChoice, "no"), pendingChoice == null, onDecline, comp,
                     dirty >> 21 & 0xe | dirty2 << 15 & 0x70000, 4);
-            comp.end(true);
+            comp.endNode();
             if (moreAction != null) {
                 comp.startReplaceGroup(1444366911);
                 String moreLabel = Log2.stringResource(comp, R.string.door_more);
@@ -607,7 +619,7 @@ public abstract class DoorUiKt {
                 CompositionRef moreLocals = comp.getCurrentCompositionLocalMap();
                 Modifier moreMaterialized = CompositionLocals.materializeModifier(comp, moreDescribed);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -623,13 +635,13 @@ public abstract class DoorUiKt {
                     comp.updateRememberedValue(drawDots);
                 }
                 TextPainter.canvas(dotsModifier, (Function1) drawDots, comp, 54);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1445007898);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             // The never block needs both a more action and showNever. Its click is disabled once a
             // choice is pending.
             if (moreAction != null && showNever) {
@@ -646,7 +658,7 @@ public abstract class DoorUiKt {
                 CompositionRef neverLocals = comp.getCurrentCompositionLocalMap();
                 Modifier neverMaterialized = CompositionLocals.materializeModifier(comp, neverModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -662,14 +674,14 @@ public abstract class DoorUiKt {
                         0, false, 0, 0, null,
                         textStyle(12.0F, 12, MotionDefaults.themed(4290355606L, 4283979864L), null, null, lineHeight),
                         comp, 0, 0, 131070);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1896607745);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             // When the body is skipped, the original onMore and onNever go to the restart block
@@ -677,19 +689,19 @@ public abstract class DoorUiKt {
             moreAction = onMore;
             neverAction = onNever;
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new DoorCardRestart(avatar, name, time, subtitle, about, warning, acceptLabel, declineLabel,
-                    pendingChoice, onAccept, onDecline, showNever, moreAction, neverAction, changed, changed1, defaults);
+            scope.updateScope(new DoorCardRestart(avatar, name, time, subtitle, about, warning, acceptLabel, declineLabel,
+                    pendingChoice, onAccept, onDecline, showNever, moreAction, neverAction, changed, changed1, defaults));
         }
     }
 
     public static final void SectionTitled(String title, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1315465690);
         int dirty = changed | (comp.changed(title) ? 4 : 2);
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Spacing sectionSpacing = new Spacing(8.0F, true, new Logger2((byte) 11));
             HorizontalAlignment start = ColorSpace.start;
@@ -698,21 +710,21 @@ public abstract class DoorUiKt {
             CompositionRef sectionLocals = comp.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = CompositionLocals.materializeModifier(comp, sectionModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            NodeFactory factory = LayoutNode.Constructor;
+            boolean inserting = comp.getInserting();
+            Function0 factory = LayoutNode.Constructor;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = SyladorColors.SetMeasurePolicy;
+            Function2 setPolicy = SyladorColors.SetMeasurePolicy;
             ComposeTraceUtils.set(comp, setPolicy, sectionPolicy);
-            NodeSetter setLocals = SyladorColors.SetCompositionLocalMap;
+            Function2 setLocals = SyladorColors.SetCompositionLocalMap;
             ComposeTraceUtils.set(comp, setLocals, sectionLocals);
-            NodeSetter setKeyHash = SyladorColors.SetCompositeKeyHash;
+            Function2 setKeyHash = SyladorColors.SetCompositeKeyHash;
             ComposeTraceUtils.set(comp, setKeyHash, Integer.valueOf(sectionHash));
             ComposeTraceUtils.finishKeyHash(comp);
-            NodeSetter setModifier = SyladorColors.SetModifier;
+            Function2 setModifier = SyladorColors.SetModifier;
             ComposeTraceUtils.set(comp, setModifier, sectionMaterialized);
             TextStyle titleStyle = textStyle(12.0F, 28, MotionDefaults.themed(4287267960L, 4285953654L), null, null,
                     null);
@@ -727,7 +739,7 @@ public abstract class DoorUiKt {
             CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -737,14 +749,14 @@ public abstract class DoorUiKt {
             StringAppender.setKeyHash(cardHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, cardMaterialized);
             content.invoke(comp, Integer.valueOf(6));
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitledRestart((byte) 21, changed, title, content);
+            scope.updateScope(new SectionTitledRestart((byte) 21, changed, title, content));
         }
     }
 
@@ -757,7 +769,7 @@ public abstract class DoorUiKt {
             Function2 knockInfoLoader, Thunk onClose, Function2 onLetIn, Function1 onNotNow, Function1 onBlock,
             Function2 onJoin, Function1 onDecline, Thunk onCallToFire, Thunk onKnockByName, Function1 onKnockProfile,
             Function1 onFireProfile, boolean busy, ChannelPair hidden, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1710996597);
         int dirtyLists = changed | (comp.changed(knocks) ? 4 : 2) | (comp.changed(fires) ? 32 : 16)
                 | (comp.changed(inviters) ? 256 : 128) | (comp.changedInstance(onFireOpen) ? 2048 : 1024);
@@ -775,7 +787,7 @@ public abstract class DoorUiKt {
         // The first word checks ten slots (knocks through onJoin) and the second checks seven
         // (onDecline through hidden). The onClose slot, bits 16-18, holds only what the caller
         // passed in changed.
-        if (comp.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (comp.shouldExecute((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             // hidden.first holds the knock selections and hidden.second the fire selections.
             SelectionList hiddenKnocks = hidden.first;
             // The key functions are remembered once and never rebuilt, so keys stay stable for the
@@ -848,31 +860,31 @@ public abstract class DoorUiKt {
             ErrorFormatter.backHandler(hasSelection, (Thunk) clearSelection, 48, comp, 0);
             String noNick = Log2.stringResource(comp, R.string.common_no_nick);
             String title = Log2.stringResource(comp, R.string.hearth_door_title);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier headerModifier = MathUtils.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F, 0.0F,
                     4.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = ColorSpace.centerVertically;
-            RowPolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
+            Alignment.Vertical centerVertically = ColorSpace.centerVertically;
+            MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
                     centerVertically, comp, 54);
             int headerHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            NodeFactory factory = LayoutNode.Constructor;
+            boolean inserting = comp.getInserting();
+            Function0 factory = LayoutNode.Constructor;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = SyladorColors.SetMeasurePolicy;
+            Function2 setPolicy = SyladorColors.SetMeasurePolicy;
             ComposeTraceUtils.set(comp, setPolicy, headerPolicy);
-            NodeSetter setLocals = SyladorColors.SetCompositionLocalMap;
+            Function2 setLocals = SyladorColors.SetCompositionLocalMap;
             ComposeTraceUtils.set(comp, setLocals, headerLocals);
-            NodeSetter setKeyHash = SyladorColors.SetCompositeKeyHash;
+            Function2 setKeyHash = SyladorColors.SetCompositeKeyHash;
             ComposeTraceUtils.set(comp, setKeyHash, Integer.valueOf(headerHash));
             ComposeTraceUtils.finishKeyHash(comp);
-            NodeSetter setModifier = SyladorColors.SetModifier;
+            Function2 setModifier = SyladorColors.SetModifier;
             ComposeTraceUtils.set(comp, setModifier, headerMaterialized);
             WeightScope weightScope = WeightScope.INSTANCE;
             Modifier titleModifier = weightScope.weight(base, 1.0F, true);
@@ -883,7 +895,7 @@ public abstract class DoorUiKt {
             CompositionRef titleLocals = comp.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = CompositionLocals.materializeModifier(comp, titleModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -900,7 +912,7 @@ public abstract class DoorUiKt {
             TextComposables.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(titleColor, titleSize, bold, null, titleFont, 0L, 0, titleLineHeight, null, 16646104),
                     comp, 0, 0, 131070);
-            comp.end(true);
+            comp.endNode();
             String closeLabel = Log2.stringResource(comp, R.string.common_close);
             Modifier closeModifier = CommonUtils3.clickable(ComposeHelpers.background(
                     DrawSync.clip(SizeModifiers.size(base, 40.0F), PaddingValues.circle),
@@ -918,7 +930,7 @@ public abstract class DoorUiKt {
             CompositionRef closeLocals = comp.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = CompositionLocals.materializeModifier(comp, closeDescribed);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -929,8 +941,8 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setModifier, closeMaterialized);
             StatementCloser.pathIcon(IconPaths.close, 16.0F, MotionDefaults.themed(4288912527L, 4284374622L), null,
                     2.0F, null, comp, 24624, 40);
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
             Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             LayoutResult listPolicy = ModifierCache.columnMeasurePolicy(new Spacing(16.0F, true, new Logger2((byte) 11)),
                     start, comp, 6);
@@ -938,7 +950,7 @@ public abstract class DoorUiKt {
             CompositionRef listLocals = comp.getCurrentCompositionLocalMap();
             Modifier listMaterialized = CompositionLocals.materializeModifier(comp, listModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -955,10 +967,10 @@ public abstract class DoorUiKt {
                         ChatBannersKt.rememberComposableLambda(319107473,
                                 new OpenRowLambdaKnocks(knockItems, noNick, onKnockProfile, knockInfoLoader, busy,
                                         selectedId, hidden, onLetIn, onNotNow, onBlock, selected), comp), comp, 48);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-402425577);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             ArrayList fireList;
             if (!fireItems.isEmpty()) {
@@ -967,11 +979,11 @@ public abstract class DoorUiKt {
                         ChatBannersKt.rememberComposableLambda(2000267912,
                                 new DoorSectionsLambda2(fireList = fireItems, inviters, onFireProfile, onFireOpen, busy,
                                         hidden, onJoin, onDecline), comp), comp, 48);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 fireList = fireItems;
                 comp.startReplaceGroup(-401124073);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The empty text needs both lists empty.
             if (knockItems.isEmpty() && fireList.isEmpty()) {
@@ -981,23 +993,23 @@ public abstract class DoorUiKt {
                         new ScopeRef(3), 1.5F);
                 TextComposables.text(emptyText, MathUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 28.0F),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, comp, 48, 0, 131068);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-400823497);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             // The hint rows use the same condition but sit below the list column, not inside it.
             if (knockItems.isEmpty() && fireList.isEmpty()) {
                 comp.startReplaceGroup(-704563683);
                 Modifier hintsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowPolicy hintsPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(8.0F, true, new Logger2((byte) 11)),
+                MeasurePolicy hintsPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(8.0F, true, new Logger2((byte) 11)),
                         ColorSpace.top, comp, 6);
                 int hintsHash = Long.hashCode(comp.compositeKeyHashCode);
                 CompositionRef hintsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier hintsMaterialized = CompositionLocals.materializeModifier(comp, hintsModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -1014,26 +1026,26 @@ public abstract class DoorUiKt {
                 long knockColor = MotionDefaults.themed(4292454508L, 4289225754L);
                 Modifier knockModifier = weightScope.weight(base, 1.0F, true);
                 HintRow(knockByName, DoorUiKt.arrowPath, knockColor, knockModifier, onKnockByName, comp, 24576);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-366322483);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new DoorSectionsRestart(knocks, fires, inviters, onFireOpen, knockInfoLoader, onClose,
+            scope.updateScope(new DoorSectionsRestart(knocks, fires, inviters, onFireOpen, knockInfoLoader, onClose,
                     onLetIn, onNotNow, onBlock, onJoin, onDecline, onCallToFire, onKnockByName, onKnockProfile,
-                    onFireProfile, busy, hidden, changed);
+                    onFireProfile, busy, hidden, changed));
         }
     }
 
     public static final void HintRow(String label, List iconPath, long iconColor, Modifier modifier, Thunk onClick,
             Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(606296157);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,21 +1066,21 @@ public abstract class DoorUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowModifier = MathUtils.paddingDefault(CommonUtils3.clickable(ComposeHelpers.background(
                     DrawSync.clip(SizeModifiers.height(modifier, 46.0F), PaddingValues.rounded(23.0F)),
                     MotionDefaults.themed(4280228889L, 4294111986L), Pool.rectangleShape), false, null,
                     new Logger2Ref(0), onClick, 11), 10.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = ColorSpace.centerVertically;
+            Alignment.Vertical centerVertically = ColorSpace.centerVertically;
             HorizontalAlignment centerHorizontally = ColorSpace.centerHorizontally;
-            RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
                     new Spacing(8.0F, true, new CallbackAdapter(centerHorizontally, (byte) 4)), centerVertically, comp,
                     54);
             int rowHash = Long.hashCode(comp.compositeKeyHashCode);
             CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.Constructor);
             } else {
                 comp.useNode();
@@ -1090,13 +1102,13 @@ public abstract class DoorUiKt {
             long step = TextUnits.sp(0.5);
             AnimationSpecs.autoSizeText(label, weight, style, null, 0, false, 1, 0, null,
                     new EdgeInsets(minSize, maxSize, step), comp, 0xe & dirty | 0x180000, 440);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintRowRestart(label, iconPath, iconColor, modifier, onClick, changed);
+            scope.updateScope(new HintRowRestart(label, iconPath, iconColor, modifier, onClick, changed));
         }
     }
 
@@ -1106,12 +1118,12 @@ public abstract class DoorUiKt {
      */
     public static final void FireInviteDialog(ConfRecord conf, String inviter, boolean busy, Thunk onJoin,
             Thunk onDecline, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2142450568);
         int dirty = changed | (comp.changed(conf) ? 4 : 2) | (comp.changed(inviter) ? 32 : 16)
                 | (comp.changed(busy) ? 256 : 128) | (comp.changedInstance(onJoin) ? 2048 : 1024)
                 | (comp.changedInstance(onDecline) ? 16384 : 8192);
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object choiceState = comp.rememberedValue();
             ColorSpace empty = EmptyMarker2.Empty;
             if (choiceState == empty) {
@@ -1136,10 +1148,10 @@ public abstract class DoorUiKt {
             if (inviter != null) {
                 comp.startReplaceGroup(1605684352);
                 invitedBy = Log2.stringResource(R.string.hearth_conf_invited_by, new Object[]{inviter}, comp);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1763332747);
-                comp.end(false);
+                comp.endReplaceGroup();
                 invitedBy = null;
             }
             String joinLabel = Log2.stringResource(comp, R.string.hearth_join);
@@ -1170,9 +1182,9 @@ public abstract class DoorUiKt {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new FireInviteRestart(conf, inviter, busy, onJoin, onDecline, changed);
+            scope.updateScope(new FireInviteRestart(conf, inviter, busy, onJoin, onDecline, changed));
         }
     }
 
@@ -1182,7 +1194,7 @@ public abstract class DoorUiKt {
      */
     public static final void KnockRequestCard(Account2 knock, Function2 loader, boolean busy, boolean showNever,
             Thunk onMore, Thunk onLetIn, Thunk onNotNow, Thunk onNever, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1032169869);
         int dirty = changed | (comp.changed(knock) ? 4 : 2) | (comp.changed(loader) ? 32 : 16)
                 | (comp.changed(busy) ? 256 : 128) | (comp.changed(showNever) ? 2048 : 1024)
@@ -1191,7 +1203,7 @@ public abstract class DoorUiKt {
                 | (comp.changedInstance(onNever) ? 8388608 : 4194304);
         // Eight slots (knock, loader, busy, showNever, onMore, onLetIn, onNotNow, onNever). The
         // body is skipped only when bit 0 is clear and all eight read "same" (0x492492).
-        if (comp.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object choiceState = comp.rememberedValue();
             ColorSpace empty = EmptyMarker2.Empty;
             if (choiceState == empty) {
@@ -1320,14 +1332,14 @@ public abstract class DoorUiKt {
             if (fireName != null && nameAs != null) {
                 comp.startReplaceGroup(222251847);
                 subtitle = Log2.stringResource(R.string.fk_from_fire_as, new Object[]{fireName, nameAs}, comp);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (fireName != null) {
                 comp.startReplaceGroup(222254302);
                 subtitle = Log2.stringResource(R.string.fk_from_fire, new Object[]{fireName}, comp);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (info == null) {
                 comp.startReplaceGroup(-1699984982);
-                comp.end(false);
+                comp.endReplaceGroup();
                 subtitle = null;
             } else {
                 // With info but no fire name, a count of 0 or 1 reads as a first knock and
@@ -1343,7 +1355,7 @@ public abstract class DoorUiKt {
                 displayName = ResourceFormatter.groupedString(comp, 222283450, R.string.common_no_nick, comp, false);
             } else {
                 comp.startReplaceGroup(222283202);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             String quotedAbout;
             if (about != null) {
@@ -1358,10 +1370,10 @@ public abstract class DoorUiKt {
                 // the name.
                 spamLabel = Log2.stringResource(comp, aboutHasLink != 0 ? R.string.hearth_spam
                         : R.string.hearth_spam_name);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1698857078);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             String letInLabel = Log2.stringResource(comp, R.string.hearth_let_in);
             String notNowLabel = Log2.stringResource(comp, R.string.hearth_not_now);
@@ -1405,10 +1417,10 @@ public abstract class DoorUiKt {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdate scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new KnockRequestRestart(knock, loader, busy, showNever, onMore, onLetIn, onNotNow, onNever,
-                    changed);
+            scope.updateScope(new KnockRequestRestart(knock, loader, busy, showNever, onMore, onLetIn, onNotNow, onNever,
+                    changed));
         }
     }
 

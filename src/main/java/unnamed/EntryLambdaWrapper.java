@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.ui.components.internal.commons.entry.ActionEntryKt;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchState;
@@ -29,12 +31,12 @@ public final class EntryLambdaWrapper implements uy2 {
         // SearchState.
         switch (this.kind) {
             case 0:
-                z81 composer = (z81) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return ActionEntryKt.b(this.enabled, (ey2) this.target, this.changedFlags, this.defaultFlags, composer, intValue);
             default:
                 SearchState searchState = (SearchState) this.target;
-                z81 composer2 = (z81) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return SearchInputKt.f(searchState, this.enabled, this.changedFlags, this.defaultFlags, composer2, intValue2);
         }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.sylador.R;
 
 import java.util.Arrays;
@@ -90,91 +106,91 @@ public abstract class FlameEffects {
      * trailing may be null.
      */
     public static final void chatHeader(String avatarId, String title, PresenceStatus status, boolean typing,
-            boolean linkLost, String subtitle, ey2 onBack, ey2 onTitleClick, uy2 trailing, z81 composer,
+            boolean linkLost, String subtitle, ey2 onBack, ey2 onTitleClick, Function2 trailing, Composer composer,
             int changed) {
         avatarId.getClass();
         status.getClass();
         onBack.getClass();
         onTitleClick.getClass();
-        c03 c = (c03) composer;
-        c.c0(-656934951);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-656934951);
         // Each parameter gets its own bit slot, set to the changed or unchanged value. Later
         // checks and child calls read these slots.
-        int dirty = changed | (c.f(avatarId) ? 4 : 2) | (c.f(title) ? 32 : 16) | (c.d(status.ordinal()) ? 256 : 128)
-                | (c.g(typing) ? 2048 : 1024) | (c.g(linkLost) ? 16384 : 8192) | (c.f(subtitle) ? 131072 : 65536)
-                | (c.h(onBack) ? 1048576 : 524288) | (c.h(onTitleClick) ? 8388608 : 4194304)
-                | (c.h(trailing) ? 67108864 : 33554432);
+        int dirty = changed | (c.changed(avatarId) ? 4 : 2) | (c.changed(title) ? 32 : 16) | (c.changed(status.ordinal()) ? 256 : 128)
+                | (c.changed(typing) ? 2048 : 1024) | (c.changed(linkLost) ? 16384 : 8192) | (c.changed(subtitle) ? 131072 : 65536)
+                | (c.changedInstance(onBack) ? 1048576 : 524288) | (c.changedInstance(onTitleClick) ? 8388608 : 4194304)
+                | (c.changedInstance(trailing) ? 67108864 : 33554432);
         // When the bits allow skipping, the whole body is bypassed and the previous output is
         // kept.
-        if (app.sylador.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (c.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             String titleLabel = sq6.l(R.string.fx_head_a11y, new Object[]{title}, c);
             String backLabel = sq6.m(c, R.string.hearth_chat_back_a11y);
-            qo6 titleShape = ro6.b(28.0F);
-            qo6 backShape = ro6.a;
+            Shape titleShape = ro6.b(28.0F);
+            Shape backShape = ro6.a;
             long buttonColor = r93.h(4280031767L, 4293980400L);
-            g15 base = g15.a;
-            j15 rowModifier = xa5.S(k87.g(k87.e(base, 1.0F), 64.0F), 10.0F, 6.0F, 10.0F, 0.0F, 8);
-            z60 centerVertically = do6.n;
-            fp6 rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, c, 54);
-            int rowKey = Long.hashCode(c.T);
-            wp5 rowLocals = c.l();
-            j15 rowMaterialized = pv1.U(c, rowModifier);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = xa5.S(k87.g(k87.e(base, 1.0F), 64.0F), 10.0F, 6.0F, 10.0F, 0.0F, 8);
+            Alignment.Vertical centerVertically = do6.n;
+            MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, c, 54);
+            int rowKey = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = pv1.U(c, rowModifier);
             t81.o.getClass();
-            c.e0();
-            boolean inserting = c.S;
-            pn3 nodeFactory = d64.h0;
+            c.startReusableNode();
+            boolean inserting = c.getInserting();
+            Function0 nodeFactory = d64.h0;
             // On first composition a new node is inserted; otherwise the existing one is reused.
             // The setters that follow must run in this order for every child node.
             if (inserting) {
-                c.k(nodeFactory);
+                c.createNode(nodeFactory);
             } else {
-                c.n0();
+                c.useNode();
             }
-            y71 setMeasurePolicy = w23.k;
+            Function2 setMeasurePolicy = w23.k;
             vt6.r(c, setMeasurePolicy, rowPolicy);
-            y71 setLocals = w23.j_2;
+            Function2 setLocals = w23.j_2;
             vt6.r(c, setLocals, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            y71 setKey = w23.l;
+            Function2 setKey = w23.l;
             vt6.r(c, setKey, rowKeyBoxed);
             vt6.o(c);
-            y71 setModifier = w23.h;
+            Function2 setModifier = w23.h;
             vt6.r(c, setModifier, rowMaterialized);
 
             // Back button
-            j15 backSize = k87.l(base, 56.0F);
-            u72 effectLocal = vu0.a;
-            l20 backEffect = (l20) c.j(effectLocal);
-            boolean backDrawChanged = c.f(backShape) | c.e(buttonColor);
+            Modifier backSize = k87.l(base, 56.0F);
+            ProvidableCompositionLocal effectLocal = vu0.a;
+            BlurSettings backEffect = (BlurSettings) c.consume(effectLocal);
+            boolean backDrawChanged = c.changed(backShape) | c.changed(buttonColor);
             // The draw lambda is remembered and rebuilt only when the shape or colour changes, or
             // the slot is still empty.
-            Object backDraw = c.O();
-            do6 empty = y81.a;
+            Object backDraw = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backDrawChanged || backDraw == empty) {
                 backDraw = new ShapeFillLambda(backShape, buttonColor, (byte) 0);
-                c.k0(backDraw);
+                c.updateRememberedValue(backDraw);
             }
             gy2 backDrawFn = (gy2) backDraw;
             int effectFlags = l20.b << 3;
-            j15 backClickable = xi8.C(vu0.o(backSize, backEffect, backShape, backDrawFn, c, effectFlags | 6), false,
+            Modifier backClickable = xi8.C(vu0.o(backSize, backEffect, backShape, backDrawFn, c, effectFlags | 6), false,
                     null, null, onBack, 15);
-            boolean backLabelChanged = c.f(backLabel);
-            Object backSemantics = c.O();
+            boolean backLabelChanged = c.changed(backLabel);
+            Object backSemantics = c.rememberedValue();
             if (backLabelChanged || backSemantics == empty) {
                 backSemantics = new LabelLambda(backLabel, (byte) 19);
-                c.k0(backSemantics);
+                c.updateRememberedValue(backSemantics);
             }
-            j15 backModifier = lz6.a(backClickable, false, (gy2) backSemantics);
-            a70 center = do6.g;
-            so4 backPolicy = me0.c(center, false);
-            int backKey = Long.hashCode(c.T);
-            wp5 backLocals = c.l();
-            j15 backMaterialized = pv1.U(c, backModifier);
-            c.e0();
-            if (c.S) {
-                c.k(nodeFactory);
+            Modifier backModifier = lz6.a(backClickable, false, (gy2) backSemantics);
+            Alignment center = do6.g;
+            MeasurePolicy backPolicy = me0.c(center, false);
+            int backKey = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap backLocals = c.getCurrentCompositionLocalMap();
+            Modifier backMaterialized = pv1.U(c, backModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.n0();
+                c.useNode();
             }
             vt6.r(c, setMeasurePolicy, backPolicy);
             vt6.r(c, setLocals, backLocals);
@@ -182,23 +198,23 @@ public abstract class FlameEffects {
             vt6.r(c, setModifier, backMaterialized);
             PathIcons.pathIcon(u08.X("M15 18l-6 -6 6 -6"), 22.0F, r93.h(4292267970L, 4281019179L), null, 0.0F, null,
                     c, 54, 56);
-            c.p(true);
+            c.endNode();
 
             // Avatar
-            j15 avatarSize = k87.l(base, 56.0F);
-            Object interaction = c.O();
+            Modifier avatarSize = k87.l(base, 56.0F);
+            Object interaction = c.rememberedValue();
             // The interaction source is created once, on first composition, and reused after that.
-            j15 avatarModifier = xi8.B(avatarSize, (j45) (interaction == empty ? hx0.e(c) : interaction), null,
+            Modifier avatarModifier = xi8.B(avatarSize, (MutableInteractionSource) (interaction == empty ? hx0.e(c) : interaction), null,
                     false, null, null, onTitleClick, 28);
-            so4 avatarPolicy = me0.c(center, false);
-            int avatarKey = Long.hashCode(c.T);
-            wp5 avatarLocals = c.l();
-            j15 avatarMaterialized = pv1.U(c, avatarModifier);
-            c.e0();
-            if (c.S) {
-                c.k(nodeFactory);
+            MeasurePolicy avatarPolicy = me0.c(center, false);
+            int avatarKey = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = c.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = pv1.U(c, avatarModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.n0();
+                c.useNode();
             }
             vt6.r(c, setMeasurePolicy, avatarPolicy);
             vt6.r(c, setLocals, avatarLocals);
@@ -216,35 +232,35 @@ public abstract class FlameEffects {
             Avatars.avatar(avatarId, initials, status, 52.0F, null, false, 0.0F, 0.0F, null, avatarTint, c,
                     dirty & 0x380 | (idFlags | 0xc00), 8176);
             AvatarDecorations.decoration(avatarId, false, k87.l(base, 52.0F), c, idFlags | 0x1b0);
-            c.p(true);
+            c.endNode();
 
             // Title and subtitle
-            j15 titleSize = k87.g(new t64(1.0F, true), 56.0F);
-            l20 titleEffect = (l20) c.j(effectLocal);
-            boolean titleDrawChanged = c.f(titleShape) | c.e(buttonColor);
-            Object titleDraw = c.O();
+            Modifier titleSize = k87.g(new t64(1.0F, true), 56.0F);
+            BlurSettings titleEffect = (BlurSettings) c.consume(effectLocal);
+            boolean titleDrawChanged = c.changed(titleShape) | c.changed(buttonColor);
+            Object titleDraw = c.rememberedValue();
             if (titleDrawChanged || titleDraw == empty) {
                 titleDraw = new ShapeFillLambda(titleShape, buttonColor, (byte) 1);
-                c.k0(titleDraw);
+                c.updateRememberedValue(titleDraw);
             }
-            j15 titleClickable = xi8.C(vu0.o(titleSize, titleEffect, titleShape, (gy2) titleDraw, c, effectFlags),
+            Modifier titleClickable = xi8.C(vu0.o(titleSize, titleEffect, titleShape, (gy2) titleDraw, c, effectFlags),
                     false, null, null, onTitleClick, 15);
-            boolean titleLabelChanged = c.f(titleLabel);
-            Object titleSemantics = c.O();
+            boolean titleLabelChanged = c.changed(titleLabel);
+            Object titleSemantics = c.rememberedValue();
             if (titleLabelChanged || titleSemantics == empty) {
                 titleSemantics = new LabelLambda(titleLabel, (byte) 20);
-                c.k0(titleSemantics);
+                c.updateRememberedValue(titleSemantics);
             }
-            j15 titleModifier = xa5.Q(lz6.a(titleClickable, false, (gy2) titleSemantics), 18.0F, 0.0F, 2);
-            k51 columnPolicy = j51.a(new rv(1.0F, false, new s9(centerVertically, (byte) 3)), do6.q, c, 6);
-            int columnKey = Long.hashCode(c.T);
-            wp5 columnLocals = c.l();
-            j15 columnMaterialized = pv1.U(c, titleModifier);
-            c.e0();
-            if (c.S) {
-                c.k(nodeFactory);
+            Modifier titleModifier = xa5.Q(lz6.a(titleClickable, false, (gy2) titleSemantics), 18.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = j51.a(new rv(1.0F, false, new s9(centerVertically, (byte) 3)), do6.q, c, 6);
+            int columnKey = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = pv1.U(c, titleModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.n0();
+                c.useNode();
             }
             vt6.r(c, setMeasurePolicy, columnPolicy);
             vt6.r(c, setLocals, columnLocals);
@@ -252,26 +268,26 @@ public abstract class FlameEffects {
             vt6.r(c, setModifier, columnMaterialized);
             // The font size state restarts at 20 whenever the title changes
             int titleChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object fontSizeState = c.O();
+            Object fontSizeState = c.rememberedValue();
             if (titleChanged != 0 || fontSizeState == empty) {
                 fontSizeState = es6.d(20.0F);
-                c.k0(fontSizeState);
+                c.updateRememberedValue(fontSizeState);
             }
-            n55 fontSize = (n55) fontSizeState;
+            MutableState fontSize = (MutableState) fontSizeState;
             pt2 fontFamily = o83.a(title);
             // The size is read from state, so the layout callback that holds the same state can
             // change it and cause a recompose.
             long fontSizeSp = vq6.w(4294967296L, ((Number) fontSize.getValue()).floatValue());
             long lineHeight = vq6.t(23);
-            qu2 weight = qu2.j;
+            FontWeight weight = qu2.j;
             long titleColor = r93.h(4293715933L, 4279178265L);
             qq7 titleStyle = new qq7(titleColor, fontSizeSp, weight, null, fontFamily, 0L, 0, lineHeight, null,
                     16646104);
-            boolean fontSizeChanged = c.f(fontSize);
-            Object onTextLayout = c.O();
+            boolean fontSizeChanged = c.changed(fontSize);
+            Object onTextLayout = c.rememberedValue();
             if (fontSizeChanged || onTextLayout == empty) {
                 onTextLayout = new StateLambda(fontSize, (byte) 22);
-                c.k0(onTextLayout);
+                c.updateRememberedValue(onTextLayout);
             }
             sp7.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, (gy2) onTextLayout, titleStyle, c,
                     dirty >> 3 & 0xe, 28032, 36862);
@@ -288,8 +304,8 @@ public abstract class FlameEffects {
             } else if (!linkLost) {
                 // This branch opens and closes an empty group under its own key, so the slot
                 // layout stays distinct per branch.
-                c.a0(324062953);
-                c.p(false);
+                c.startReplaceGroup(324062953);
+                c.endReplaceGroup();
                 subtitleText = subtitle;
             } else {
                 groupKey = 324060531;
@@ -297,8 +313,8 @@ public abstract class FlameEffects {
                 subtitleText = up5.g(c, groupKey, stringId, c, false);
             }
             if (subtitleText != null) {
-                c.a0(1456083169);
-                tt2 subtitleFamily = o83.a;
+                c.startReplaceGroup(1456083169);
+                FontFamily subtitleFamily = o83.a;
                 long subtitleSize = vq6.t(12);
                 // Typing has its own colour. A lost link, or a status with no colour, falls back
                 // to the neutral pair.
@@ -307,98 +323,98 @@ public abstract class FlameEffects {
                 sp7.b(subtitleText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                         new qq7(subtitleColor, subtitleSize, null, null, subtitleFamily, 0L, 0, 0L, null, 16777180),
                         c, 0, 24960, 110590);
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.a0(1456423363);
-                c.p(false);
+                c.startReplaceGroup(1456423363);
+                c.endReplaceGroup();
             }
-            c.p(true);
+            c.endNode();
             if (trailing == null) {
-                c.a0(702620804);
-                c.p(false);
+                c.startReplaceGroup(702620804);
+                c.endReplaceGroup();
             } else {
-                c.a0(1962327837);
+                c.startReplaceGroup(1962327837);
                 be2.v(dirty >> 24 & 0xe, trailing, c, false);
             }
-            c.p(true);
+            c.endNode();
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         // On restart the original changed flags are passed in again, not the computed dirty bits.
-        od6 scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatHeaderRestartLambda(avatarId, title, status, typing, linkLost, subtitle, onBack,
-                    onTitleClick, trailing, changed);
+            scope.updateScope(new ChatHeaderRestartLambda(avatarId, title, status, typing, linkLost, subtitle, onBack,
+                    onTitleClick, trailing, changed));
         }
     }
 
     /**
      * Draws the flame through a remembered draw lambda. time must not be null.
      */
-    public static final void flameCanvas(boolean burning, float intensity, float originX, float originY, ue7 time,
-            boolean instant, j15 modifier, z81 composer, int changed) {
+    public static final void flameCanvas(boolean burning, float intensity, float originX, float originY, State time,
+            boolean instant, Modifier modifier, Composer composer, int changed) {
         time.getClass();
-        c03 c = (c03) composer;
-        c.c0(-1509926374);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1509926374);
         int dirty;
         // A parameter's change bits are computed here only when the caller left its slot in
         // changed empty.
         if ((changed & 6) == 0) {
-            dirty = (c.g(burning) ? 4 : 2) | changed;
+            dirty = (c.changed(burning) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.c(intensity) ? 32 : 16;
+            dirty |= c.changed(intensity) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.c(originX) ? 256 : 128;
+            dirty |= c.changed(originX) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.c(originY) ? 2048 : 1024;
+            dirty |= c.changed(originY) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.f(time) ? 16384 : 8192;
+            dirty |= c.changed(time) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= c.g(instant) ? 131072 : 65536;
+            dirty |= c.changed(instant) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= c.f(modifier) ? 1048576 : 524288;
+            dirty |= c.changed(modifier) ? 1048576 : 524288;
         }
-        if (app.sylador.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The target is 0.3 * intensity + 0.45, given with the bounds 0.6 and 1.08; for
             // example, intensity 1 gives 0.75. When instant is set, the duration is 0, so the
             // value jumps straight to its target.
-            ue7 boxScale = im.b(xa5.l(0.3F * intensity + 0.45F, 0.6F, 1.08F), ji4.d0(instant ? 0 : 500, 0, null, 6),
+            State boxScale = im.b(xa5.l(0.3F * intensity + 0.45F, 0.6F, 1.08F), ji4.d0(instant ? 0 : 500, 0, null, 6),
                     "flameBox", c, 3072, 20);
             float flameTarget = burning ? 0.88F : 0.72F;
-            ue7 flameScale = im.b(flameTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flame", c, 3072, 20);
+            State flameScale = im.b(flameTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flame", c, 3072, 20);
             float sparksTarget = burning ? 1.0F : 0.0F;
-            ue7 sparksAlpha = im.b(sparksTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "sparks", c, 3072, 20);
+            State sparksAlpha = im.b(sparksTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "sparks", c, 3072, 20);
             float glowTarget = burning ? 0.38F : 0.24F;
-            ue7 glowAlpha = im.b(glowTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flameGlow", c, 3072, 20);
-            j15 canvasModifier = modifier.d(k87.c);
+            State glowAlpha = im.b(glowTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flameGlow", c, 3072, 20);
+            Modifier canvasModifier = modifier.d(k87.c);
             // burning and intensity are not checked here. They reach the lambda only through the
             // animated states, whose changes are checked.
-            boolean invalid = (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384 | c.f(boxScale)
-                    | c.f(glowAlpha) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | c.f(flameScale)
-                    | c.f(sparksAlpha);
-            Object onDraw = c.O();
-            if (invalid || onDraw == y81.a) {
+            boolean invalid = (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384 | c.changed(boxScale)
+                    | c.changed(glowAlpha) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | c.changed(flameScale)
+                    | c.changed(sparksAlpha);
+            Object onDraw = c.rememberedValue();
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 FlameDrawLambda draw = new FlameDrawLambda(instant, time, originX, originY, boxScale, glowAlpha,
                         flameScale, sparksAlpha);
-                c.k0(draw);
+                c.updateRememberedValue(draw);
                 onDraw = draw;
             }
             kz7.c(canvasModifier, (gy2) onDraw, c, 0);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        od6 scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlameCanvasRestartLambda(burning, intensity, originX, originY, time, instant, modifier,
-                    changed);
+            scope.updateScope(new FlameCanvasRestartLambda(burning, intensity, originX, originY, time, instant, modifier,
+                    changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FlingController implements ScrollSource {
     public static final PathBuilder PATH_BUILDER;
     public final DerivedBoolean canScrollBackwardState;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class FlowCollectContinuation2 extends Continuation2 {
     public Object result;
     public int label;
     public final TaggedFlow flow;
 
     public FlowCollectContinuation2(TaggedFlow l, Continuation hm) {
-        super(hm);
+        super(Animatable);
         this.flow = l;
     }
 

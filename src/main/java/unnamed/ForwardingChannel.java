@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingChannel extends ChannelBase {
     public final ChannelBase delegate;
     public final boolean isFirst;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -467,21 +478,21 @@ public abstract class HearthChatKt {
      */
     public static final void HearthChatScreen(Thunk onClose, Function1 onOpenProfile, Function1 onOpenGroup,
             HearthChatViewModel viewModel, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ComposeNodeOps.setModifier;
-        NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeNodeOps.setLocalMap;
-        NodeSetter setPolicy = ComposeNodeOps.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeOps.setModifier;
+        Function2 setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+        Function2 setLocals = ComposeNodeOps.setLocalMap;
+        Function2 setPolicy = ComposeNodeOps.setMeasurePolicy;
         AlignmentValue topAlign = ComposeConstants.alignTop;
         onClose.getClass();
         onOpenProfile.getClass();
-        ActiveComposer comp = (ActiveComposer) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1244869813);
         int flags = changedFlags | (comp.changedInstance(onClose) ? 4 : 2) | (comp.changedInstance(onOpenProfile) ? 32 : 16)
                 | (comp.changedInstance(onOpenGroup) ? 256 : 128) | 0x400;
         HearthChatViewModel resultModel;
         // The body runs only when the composer requires it. Otherwise the group is skipped and the
         // passed view model goes to the restart scope unchanged.
-        if (comp.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (comp.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             comp.startDefaults();
             int dirty;
             HearthChatViewModel model;
@@ -510,7 +521,7 @@ public abstract class HearthChatKt {
             MutableValue conversationState = FlowStates.collectAsState(conversationFlow, comp);
             Object[] noInputs = new Object[0];
             Object loadInit = comp.rememberedValue();
-            ComposeConstants empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadInit == empty) {
                 loadInit = new DefaultValueLambda((byte) 13);
                 comp.updateRememberedValue(loadInit);
@@ -681,7 +692,7 @@ public abstract class HearthChatKt {
             ValueHolder pickAlpha = FloatAnimations.animateFloatAsState(pickTarget, pickTween, "pick", comp, 3072, 20);
             Set pickedIds = (Set) pickedIdsState.getValue();
             SheetMode modeForReset = sheetMode(sheetModeState);
-            boolean motionChanged = comp.changedBoolean(reduceMotion);
+            boolean motionChanged = comp.changed(reduceMotion);
             Object pickReset = comp.rememberedValue();
             if (motionChanged || pickReset == empty) {
                 pickReset = new PickResetEffect(reduceMotion, sheetModeState, pickedIdsState, reactTargetState, draggingState,
@@ -694,7 +705,7 @@ public abstract class HearthChatKt {
             Effects.launchedEffect2(pickedIds, modeForReset, (SuspendBlock) pickReset, comp);
             Boolean dragging = (Boolean) draggingState.getValue();
             dragging.getClass();
-            boolean motionChanged2 = comp.changedBoolean(reduceMotion);
+            boolean motionChanged2 = comp.changed(reduceMotion);
             Object pickSync = comp.rememberedValue();
             if (motionChanged2 || pickSync == empty) {
                 pickSync = new PickSyncEffect(reduceMotion, draggingState, sheetModeState, reactTargetState, pickedIdsState, null);
@@ -981,7 +992,7 @@ public abstract class HearthChatKt {
             } else {
                 lastId = null;
             }
-            boolean followChanged = comp.changed(itemsState) | comp.changedInstance(scroll) | comp.changedBoolean(reduceMotion);
+            boolean followChanged = comp.changed(itemsState) | comp.changedInstance(scroll) | comp.changed(reduceMotion);
             Object followEffect = comp.rememberedValue();
             if (followChanged || followEffect == empty) {
                 followEffect = new ScrollFollowEffect(scroll, reduceMotion, itemsState, scrollTargetState, scrollLockState, null);
@@ -992,7 +1003,7 @@ public abstract class HearthChatKt {
             Effects.launchedEffect(comp, (SuspendBlock) followEffect, lastId);
             Integer roundedScroll = MathUtils.roundToInt(((Number) scroll.value()).floatValue());
             Integer boxedCount = itemCount;
-            boolean countChanged = comp.changedInt(itemCount);
+            boolean countChanged = comp.changed(itemCount);
             boolean countEffectChanged = countChanged | comp.changedInstance(scroll) | comp.changedInstance(model);
             Object countEffect = comp.rememberedValue();
             if (countEffectChanged || countEffect == empty) {
@@ -1040,7 +1051,7 @@ public abstract class HearthChatKt {
             } else {
                 lastId2 = null;
             }
-            boolean latestChanged = comp.changed(itemsState) | comp.changedBoolean(reduceMotion) | comp.changedInstance(latestScroll);
+            boolean latestChanged = comp.changed(itemsState) | comp.changed(reduceMotion) | comp.changedInstance(latestScroll);
             Object latestEffect = comp.rememberedValue();
             if (latestChanged || latestEffect == empty) {
                 latestEffect = new LatestMessageEffect(reduceMotion, latestScroll, itemsState, latestIdState, null);
@@ -1128,12 +1139,12 @@ public abstract class HearthChatKt {
                 typingAvatar = null;
             }
             ModifierBase base = ModifierBase.INSTANCE;
-            UiModifier fillSize = SizeModifiers.fillMaxSize(base);
+            Modifier fillSize = SizeModifiers.fillMaxSize(base);
             AlignmentValue topStart = ComposeConstants.alignTopStart;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(comp));
-            LocalsMap locals = comp.currentLocalMap();
-            UiModifier boxModifier = ComposeInternals.materializeModifier(comp, fillSize);
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeInternals.materializeModifier(comp, fillSize);
             UiNodes.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.isInserting();
@@ -1504,7 +1515,7 @@ public abstract class HearthChatKt {
                 comp.updateRememberedValue(modelActionValue);
             }
             Thunk modelAction = (Thunk) modelActionValue;
-            ComposableBlock overlayContent = ComposableLambdas.rememberLambda(-499342724,
+            Function2 overlayContent = ComposableLambdas.rememberLambda(-499342724,
                     new OverlayContent(overlayState, draftState, (byte) 0), comp);
             boolean openChanged = comp.changed(revisionState) | comp.changedInstance(model) | comp.changed(selfId)
                     | comp.changed(youLabel) | comp.changedInstance(seats) | comp.changed(membersState)
@@ -1602,9 +1613,9 @@ public abstract class HearthChatKt {
                     comp.updateRememberedValue(responder);
                 }
                 Function1 onRespond = (Function1) responder;
-                UiModifier aligned = box.align(base, topAlign);
+                Modifier aligned = box.align(base, topAlign);
                 WeakHashMap insetsCache = InsetsCache.cache;
-                UiModifier bannerModifier = LayoutUtils.paddingEdges(
+                Modifier bannerModifier = LayoutUtils.paddingEdges(
                         LayoutKit.insetsPadding(aligned, SystemInsets.current(comp).statusBars), 14.0F, 96.0F, 14.0F, 0.0F, 8);
                 RequestBanner.render(request, "", hasRequestError, bannerDefault, onRespond, bannerModifier, comp, 3120, 0);
                 comp.endReplaceGroup();
@@ -1617,9 +1628,9 @@ public abstract class HearthChatKt {
                 comp.startReplaceGroup(1027725786);
                 TextLook toastStyle = HearthComponents.textStyle(13.0F, 12, ThemeUtils.themedColor(4292341733L, 4294967295L),
                         null, TextAligns.of(3), null);
-                UiModifier aligned = box.align(SizeModifiers.fillMaxWidth(base), topAlign);
+                Modifier aligned = box.align(SizeModifiers.fillMaxWidth(base), topAlign);
                 WeakHashMap insetsCache = InsetsCache.cache;
-                UiModifier toastModifier = LayoutUtils.paddingXY(ModifierShapes.roundedCard(LayoutUtils.paddingXYDefault(
+                Modifier toastModifier = LayoutUtils.paddingXY(ModifierShapes.roundedCard(LayoutUtils.paddingXYDefault(
                         LayoutUtils.paddingEdges(LayoutKit.insetsPadding(aligned, SystemInsets.current(comp).statusBars),
                                 0.0F, 100.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), 16.0F), 14.0F, 10.0F);
                 Texts.text(toastText, toastModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, toastStyle, comp, 0, 0, 131068);
@@ -1735,7 +1746,7 @@ public abstract class HearthChatKt {
                 } else {
                     comp.startReplaceGroup(1029329881);
                     ChatMessage shownMessage = shownItem.message;
-                    boolean dismissChanged = comp.changedBoolean(multiPick) | comp.changedBoolean(reduceMotion);
+                    boolean dismissChanged = comp.changed(multiPick) | comp.changed(reduceMotion);
                     Object dismissValue = comp.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
                         dismissValue = new SheetDismissAction(multiPick, reduceMotion, draggingState, sheetModeState,
@@ -1751,9 +1762,9 @@ public abstract class HearthChatKt {
                     } else {
                         comp.startReplaceGroup(1029673206);
                         ComposeKit.backHandler(false, dismiss, 0, comp, 1);
-                        UiModifier aligned = box.align(base, topAlign);
+                        Modifier aligned = box.align(base, topAlign);
                         WeakHashMap insetsCache = InsetsCache.cache;
-                        UiModifier padded = LayoutUtils.paddingEdges(
+                        Modifier padded = LayoutUtils.paddingEdges(
                                 LayoutKit.insetsPadding(aligned, SystemInsets.current(comp).statusBars), 0.0F, 64.0F, 0.0F, 0.0F, 13);
                         boolean layerChanged = comp.changed(pickAlpha);
                         Object layerValue = comp.rememberedValue();
@@ -1761,16 +1772,16 @@ public abstract class HearthChatKt {
                             layerValue = new AlphaLayer(pickAlpha, (byte) 1);
                             comp.updateRememberedValue(layerValue);
                         }
-                        UiModifier clipped = ClipModifiers.clip(HearthWidgets.graphicsLayer(padded, (Function1) layerValue),
+                        Modifier clipped = ClipModifiers.clip(HearthWidgets.graphicsLayer(padded, (Function1) layerValue),
                                 CornerShapes.rounded(16.0F));
-                        UiModifier barModifier = LayoutUtils.paddingXY(
+                        Modifier barModifier = LayoutUtils.paddingXY(
                                 UiBindings.background(ThemeUtils.themedColor(4280364072L, 4279178265L), clipped), 14.0F, 8.0F);
-                        VerticalAlign centerVertically = ComposeConstants.alignCenterVertically;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 11)),
+                        Alignment.Vertical centerVertically = ComposeConstants.alignCenterVertically;
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 11)),
                                 centerVertically, comp, 54);
                         int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(comp));
-                        LocalsMap rowLocals = comp.currentLocalMap();
-                        UiModifier rowModifier = ComposeInternals.materializeModifier(comp, barModifier);
+                        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeInternals.materializeModifier(comp, barModifier);
                         UiNodes.COMPANION.getClass();
                         comp.startReusableNode();
                         if (comp.isInserting()) {
@@ -1813,7 +1824,7 @@ public abstract class HearthChatKt {
                                 selectAll = new SelectAllAction(selectable, pickedIdsState, (byte) 0);
                                 comp.updateRememberedValue(selectAll);
                             }
-                            UiModifier pickAllModifier = LayoutUtils.paddingXYDefault(
+                            Modifier pickAllModifier = LayoutUtils.paddingXYDefault(
                                     HearthUi.clickable(base, false, null, null, (Thunk) selectAll, 15), 0.0F, 2.0F, 1);
                             Texts.text(pickAll, pickAllModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, pickAllStyle,
                                     comp, 0, 0, 131068);
@@ -1981,8 +1992,8 @@ public abstract class HearthChatKt {
                     ValuePair reactionPicker = Pairs.of(myReactions, (Function1) toggleValue);
                     if (sheetMode(sheetModeState) == reactMode) {
                         comp.startReplaceGroup(-659407331);
-                        UiModifier fullSize = SizeModifiers.fillMaxSize(base);
-                        ComposableBlock pickerContent = ComposableLambdas.rememberLambda(-560791098,
+                        Modifier fullSize = SizeModifiers.fillMaxSize(base);
+                        Function2 pickerContent = ComposableLambdas.rememberLambda(-560791098,
                                 new ReactionPickerContent(reactionPicker, reduceMotion, myReactions, shownMessage,
                                         reactionSourceState, reactionDetailState), comp);
                         Containers.box(fullSize, null, pickerContent, comp, 3078, 6);
@@ -2075,15 +2086,15 @@ public abstract class HearthChatKt {
                                 menu = ListUtils.listOfNotNull(pickActions);
                                 comp.endReplaceGroup();
                             }
-                            UiModifier menuWidth = SizeModifiers.fillMaxWidth(base);
+                            Modifier menuWidth = SizeModifiers.fillMaxWidth(base);
                             AlignmentValue bottom = ComposeConstants.alignBottom;
-                            UiModifier menuAligned = box.align(menuWidth, bottom);
+                            Modifier menuAligned = box.align(menuWidth, bottom);
                             Object menuHeightSetter = comp.rememberedValue();
                             if (menuHeightSetter == empty) {
                                 menuHeightSetter = new StateSetter(menuHeightState, (byte) 14);
                                 comp.updateRememberedValue(menuHeightSetter);
                             }
-                            UiModifier menuPlaced = UiBindings.onPlaced(menuAligned, (Function1) menuHeightSetter);
+                            Modifier menuPlaced = UiBindings.onPlaced(menuAligned, (Function1) menuHeightSetter);
                             boolean menuLayerChanged = comp.changed(pickAlpha);
                             Object menuLayer = comp.rememberedValue();
                             if (menuLayerChanged || menuLayer == empty) {
@@ -2162,7 +2173,7 @@ public abstract class HearthChatKt {
                     comp.updateRememberedValue(attachFile);
                 }
                 Thunk onAttachFile = (Thunk) attachFile;
-                UiModifier attachAligned = box.align(SizeModifiers.fillMaxWidth(base), ComposeConstants.alignBottom);
+                Modifier attachAligned = box.align(SizeModifiers.fillMaxWidth(base), ComposeConstants.alignBottom);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 HearthComponents.attachSheet(onAttachCapture, onAttachFile, null,
                         LayoutUtils.paddingXYDefault(LayoutUtils.paddingEdges(
@@ -2278,7 +2289,7 @@ public abstract class HearthChatKt {
                     }
                     Thunk onEraseForMe = (Thunk) eraseForMe;
                     String cancelLabel = Strings.stringResource(comp, R.string.common_cancel);
-                    ComposableBlock dialogIcon = ComposableLambdas.DEFAULT_ICON;
+                    Function2 dialogIcon = ComposableLambdas.DEFAULT_ICON;
                     Dialogs.confirm(onDismissErase, eraseTitle, eraseMe, onEraseForMe, cancelLabel, true, null, false,
                             dialogIcon, comp, 100859910, 192);
                     comp.endReplaceGroup();
@@ -2309,7 +2320,7 @@ public abstract class HearthChatKt {
                         comp.updateRememberedValue(eraseForMe);
                     }
                     Thunk onEraseForMe = (Thunk) eraseForMe;
-                    ComposableBlock eraseBody = ComposableLambdas.rememberLambda(-310682706,
+                    Function2 eraseBody = ComposableLambdas.rememberLambda(-310682706,
                             new EraseDialogBody((byte) 0, isAdmin), comp);
                     Dialogs.confirm(onDismissErase, eraseTitle, eraseAll, onEraseForAll, eraseMe, true, onEraseForMe, false,
                             eraseBody, comp, 100859910, 128);
@@ -2336,7 +2347,7 @@ public abstract class HearthChatKt {
                     comp.updateRememberedValue(confirmInfo);
                 }
                 Thunk onConfirmInfo = (Thunk) confirmInfo;
-                ComposableBlock infoBody = ComposableLambdas.rememberLambda(1457324601, new MessageInfoBody(infoMessage, (byte) 0),
+                Function2 infoBody = ComposableLambdas.rememberLambda(1457324601, new MessageInfoBody(infoMessage, (byte) 0),
                         comp);
                 Dialogs.confirm(onDismissInfo, null, closeLabel, onConfirmInfo, null, false, null, false, infoBody, comp,
                         100666422, 240);
@@ -2349,7 +2360,7 @@ public abstract class HearthChatKt {
         }
         // The restart lambda receives the resolved model, so a restart reuses it instead of
         // resolving it again.
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new HearthChatRestarter(onClose, onOpenProfile, onOpenGroup, resultModel, changedFlags,
                     (byte) 2));

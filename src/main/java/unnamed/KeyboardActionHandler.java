@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyboardActionHandler implements KeyboardActionScope {
     public KeyboardActionSet keyboardActions;
     public ChatMetrics focusManager;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 public final class LabelComposable implements ContentLambda3 {
     public final float borderWidth;
     public final String caption;
@@ -35,13 +41,13 @@ public final class LabelComposable implements ContentLambda3 {
         long textColor;
         Alignment2 defaultTextStyle;
         int i;
-        uy2 function2 = (uy2) obj;
-        z81 composer = (z81) obj2;
+        Function2 function2 = (Function2) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the low bits do not yet describe the content lambda, they are filled in: 4 when
-        // composer.h(function2) is true, else 2.
+        // composer.changedInstance(function2) is true, else 2.
         if ((intValue & 6) == 0) {
-            if (((c03) composer).h(function2)) {
+            if (((Composer) composer).h(function2)) {
                 m = 4;
             } else {
                 m = 2;
@@ -50,35 +56,35 @@ public final class LabelComposable implements ContentLambda3 {
         }
         // The second argument is false only when intValue & 19 equals 18. For example, 18 gives
         // false, while 20 gives true because 20 & 19 is 16.
-        if (((c03) composer).R(intValue & 1, (intValue & 19) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            j15 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0f);
+        if (((Composer) composer).R(intValue & 1, (intValue & 19) != 18)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0f);
             boolean z = this.selected;
             int i2 = this.paddingDp;
-            j15 then = fillMaxSize.d(z ? SizeModifiers.sizeWithOptions(modifier, i2, 0.0f, 2) : SizeModifiers.sizeOf(modifier, i2));
+            Modifier then = fillMaxSize.d(z ? SizeModifiers.sizeWithOptions(modifier, i2, 0.0f, 2) : SizeModifiers.sizeOf(modifier, i2));
             Padding padding = this.shape;
             // The same shape both clips the background and shapes the border, so the two stay
             // aligned.
-            j15 clip = DrawSync.clip(then, padding);
+            Modifier clip = DrawSync.clip(then, padding);
             clip = ComposeHelpers.withBackgroundTint(clip, MotionDefaults.pickColor(4279439889L, 4294243572L), Pool.DEFAULT);
             // Border color is read from activeState during composition, so a change to that state
             // recomposes this box. Horizontal padding is 16, and vertical padding is 14 when
             // selected, otherwise 0.
-            j15 m2 = MathUtils.withPadding(IndexChecks.border(clip, 1.0f, ((Boolean) this.activeState.getValue()).booleanValue() ? ColorValue.withAlpha(MotionDefaults.pickColor(4287613620L, 4279178265L), 0.6f) : MotionDefaults.pickColor(4280952611L, 4293454056L), padding), 16.0f, z ? 14.0f : 0.0f);
+            Modifier m2 = MathUtils.withPadding(IndexChecks.border(clip, 1.0f, ((Boolean) this.activeState.getValue()).booleanValue() ? ColorValue.withAlpha(MotionDefaults.pickColor(4287613620L, 4279178265L), 0.6f) : MotionDefaults.pickColor(4280952611L, 4293454056L), padding), 16.0f, z ? 14.0f : 0.0f);
             // When both flags are true, selected wins over highlighted.
-            so4 boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(z ? do6.c : this.highlighted ? do6.g : do6.f, false);
+            MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(z ? do6.c : this.highlighted ? do6.g : do6.f, false);
             // The key hash is read before the node starts and stored into it later with the other
             // setters.
-            int hashCode = Long.hashCode(((c03) composer).T);
-            CompositionScope currentCompositionScope = ((c03) composer).l();
-            j15 materialize = GradientUtils.materialize(composer, m2);
+            int hashCode = Long.hashCode(((Composer) composer).T);
+            CompositionScope currentCompositionScope = ((Composer) composer).l();
+            Modifier materialize = GradientUtils.materialize(composer, m2);
             TreeNode2.CONSTRUCTOR.getClass();
-            c03 composerImpl = (c03) composer;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(d64.h0);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(d64.h0);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             // The setters run in a fixed order: measure policy, composition locals, key hash
             // followed by its commit, then the modifier.
@@ -91,7 +97,7 @@ public final class LabelComposable implements ContentLambda3 {
             // Text appears only when label is empty. Each branch calls a0 with its own key before
             // the shared p(false) below.
             if (this.label.length() == 0) {
-                composerImpl.a0(-2107823910);
+                composerImpl.startReplaceGroup(-2107823910);
                 textColor = MotionDefaults.pickColor(4285491810L, 4287598479L);
                 Float f = null;
                 // When selected, the text style gets 1.45 instead of null, and the Text call gets
@@ -108,14 +114,14 @@ public final class LabelComposable implements ContentLambda3 {
                 }
                 TextComposables.Text(str, null, 0L, 0L, 0L, null, 0L, 2, false, i, 0, null, defaultTextStyle, composer, 0, 384, 110590);
             } else {
-                composerImpl.a0(-2107674955);
+                composerImpl.startReplaceGroup(-2107674955);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // intValue & 14 keeps only the content lambda's bits for the child call, and true ends
             // the box node after the content runs.
             ContentInvoker.invokeAndEndNode(intValue & 14, function2, composerImpl, true);
         } else {
-            ((c03) composer).U();
+            ((Composer) composer).U();
         }
         return j28.a;
     }

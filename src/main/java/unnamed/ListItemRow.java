@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,29 +80,29 @@ public final class ListItemRow implements ContentLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         RectShape rectangle = ShapeDefaults.RECTANGLE;
-        NodeSetter setModifier = AppHolder.SET_MODIFIER;
-        NodeSetter setHash = AppHolder.SET_HASH;
-        NodeSetter setDensity = AppHolder.SET_DENSITY;
-        NodeSetter setMeasurePolicy = AppHolder.SET_MEASURE_POLICY;
+        Function2 setModifier = AppHolder.SET_MODIFIER;
+        Function2 setHash = AppHolder.SET_HASH;
+        Function2 setDensity = AppHolder.SET_DENSITY;
+        Function2 setMeasurePolicy = AppHolder.SET_MEASURE_POLICY;
         ChatItemInfo scope = (ChatItemInfo) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        HorizontalAlign start = UiConstants.START;
-        HorizontalAlign end = UiConstants.END;
+        Alignment.Horizontal start = UiConstants.START;
+        Alignment.Horizontal end = UiConstants.END;
         // When the caller passes no change state for the scope (bits 2 and 4 both clear), the
         // composer is asked directly: 4 marks the scope as changed and 2 marks it as the same.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when the masked bits are exactly 18, meaning the scope was
         // reported unchanged, bit 16 is set and bit 1 is clear. Any other combination forces the
         // body to run.
         boolean parametersChanged = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The else branch at the end skips the whole group. Everything emitted inside must
         // therefore open and close groups and nodes in the same nested order on every pass.
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             float bubblePadding = ChatComposables.BUBBLE_PADDING;
             ChatMessage message = this.item;
             MediaRef photo = message.photo;
@@ -108,10 +117,10 @@ public final class ListItemRow implements ContentLambda3 {
             if (photo != null) {
                 composerImpl.startGroup(-938422935);
                 loadedPhoto = ChatComposables.loadPhoto(photo, this.renderer, composerImpl, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(973701721);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 loadedPhoto = null;
             }
             ColorStop bitmapSize;
@@ -133,22 +142,22 @@ public final class ListItemRow implements ContentLambda3 {
             ModifierRoot base = ModifierRoot.INSTANCE;
             // The outer column is capped at the same 86% of the available width that limits the
             // photo.
-            UiModifier rowModifier = ModifierSize.widthIn(base, 0.0F, maxBubbleWidth, 1);
+            Modifier rowModifier = ModifierSize.widthIn(base, 0.0F, maxBubbleWidth, 1);
             boolean selected = this.selected;
             // Selected rows stack their children at the end side and all other rows at the start
             // side. The reactions row below follows the same rule.
-            HorizontalAlign rowAlign = selected ? end : start;
+            Alignment.Horizontal rowAlign = selected ? end : start;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(top, rowAlign, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = GradientUtils.materialize(composerImpl, rowModifier);
+            MeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(top, rowAlign, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = GradientUtils.materialize(composerImpl, rowModifier);
             // The node is created on first insertion and reused afterwards. The four setters then
             // always run in the same order: measure policy, locals, key hash, modifier. This node
             // stays open until the final endGroup(true).
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -164,7 +173,7 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.startGroup(-1377895339);
                 BadgeInfo badgeInfo = this.badge;
                 String badgeText = badgeInfo.text;
-                UiModifier badgePadding = MathUtils.paddingFromEdges(base, 4.0F, 0.0F, 12.0F, 3.0F, 2);
+                Modifier badgePadding = MathUtils.paddingFromEdges(base, 4.0F, 0.0F, 12.0F, 3.0F, 2);
                 long badgeColor;
                 // A positive count switches the badge to the other colour pair.
                 if (badgeInfo.count > 0) {
@@ -174,10 +183,10 @@ public final class ListItemRow implements ContentLambda3 {
                 }
                 Text.plain(badgeText, badgePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, CommonUtils3.createTextStyle(13.5F, badgeColor, SignCompare.WEIGHT_STRONG), composerImpl, 48, 24960,
                         110588);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(-1377323544);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean messageChanged = composerImpl.changedInstance(message);
             // Every rememberedValue call reads the next remembered slot. These calls must stay in
@@ -190,45 +199,45 @@ public final class ListItemRow implements ContentLambda3 {
                 layoutCallback = new ChatClickThunk(message, (byte) 1);
                 composerImpl.updateRememberedValue(layoutCallback);
             }
-            UiModifier withOnLayout = ComposeHelpers.withOnLayout(base, (Lambda1) layoutCallback);
+            Modifier withOnLayout = ComposeHelpers.withOnLayout(base, (Lambda1) layoutCallback);
             boolean compact = this.compact;
             boolean expanded = this.expanded;
-            UiModifier heightAwareModifier;
+            Modifier heightAwareModifier;
             // The height-aware modifier applies only to expanded, non-compact rows. Otherwise the
             // plain base modifier is used.
             if (!compact && expanded) {
                 composerImpl.startGroup(1895251648);
                 heightAwareModifier = ChatComposables.heightAwareModifier(selected, selected, MotionDefaults.pickColor(4280097303L, 4293914607L), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(1895250850);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 heightAwareModifier = base;
             }
-            UiModifier withHeight = withOnLayout.then(heightAwareModifier);
+            Modifier withHeight = withOnLayout.then(heightAwareModifier);
             Padding padding = this.padding;
             // Compact rows skip the inset that uses the padding shape.
-            UiModifier clipped = withHeight.then(compact ? base : DrawSync.inset(base, padding));
-            UiModifier backgroundModifier;
+            Modifier clipped = withHeight.then(compact ? base : DrawSync.inset(base, padding));
+            Modifier backgroundModifier;
             // Background: compact rows get none, selected rows get the height-aware offset, and
             // all other rows get a rectangular tint.
             if (compact) {
                 composerImpl.startGroup(1895257602);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = base;
             } else if (selected) {
                 composerImpl.startGroup(1895258660);
                 backgroundModifier = ChatComposables.heightAwareOffset(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(1895259508);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = ComposeHelpers.withBackgroundTint(base, MotionDefaults.pickColor(4280097303L, 4293914607L), rectangle);
             }
             // bordered here is the field. The 2dp border uses the same padding shape as the inset.
-            UiModifier framed = clipped.then(backgroundModifier).then(bordered ? IndexChecks.border(base, 2.0F, MotionDefaults.pickColor(4287613620L, 4279178265L), padding) : base);
+            Modifier framed = clipped.then(backgroundModifier).then(bordered ? IndexChecks.border(base, 2.0F, MotionDefaults.pickColor(4287613620L, 4279178265L), padding) : base);
             Lambda1 header = this.header;
-            UiModifier headerModifier;
+            Modifier headerModifier;
             if (header != null) {
                 composerImpl.startGroup(1895269270);
                 boolean headerChanged = composerImpl.changed(header);
@@ -238,13 +247,13 @@ public final class ListItemRow implements ContentLambda3 {
                     composerImpl.updateRememberedValue(headerCallback);
                 }
                 headerModifier = ComposeHelpers.withOnLayout(base, (Lambda1) headerCallback);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(1895271330);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 headerModifier = base;
             }
-            UiModifier bubbleModifier = framed.then(headerModifier);
+            Modifier bubbleModifier = framed.then(headerModifier);
             Object rememberedInteractions = composerImpl.rememberedValue();
             // The interaction source is created once and is never rebuilt from any key.
             InteractionState interactions = (InteractionState) (rememberedInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedInteractions);
@@ -263,7 +272,7 @@ public final class ListItemRow implements ContentLambda3 {
             Thunk onLongPress = (Thunk) longPressCallback;
             boolean tapMessageChanged = composerImpl.changedInstance(message);
             boolean wrap = this.wrap;
-            boolean tapWrapChanged = tapMessageChanged | composerImpl.changedBoolean(wrap);
+            boolean tapWrapChanged = tapMessageChanged | composerImpl.changed(wrap);
             Lambda1 footer = this.footer;
             boolean tapFooterChanged = tapWrapChanged | composerImpl.changed(footer);
             Lambda1 trailingIcon = this.trailingIcon;
@@ -276,16 +285,16 @@ public final class ListItemRow implements ContentLambda3 {
             // Non-compact bubbles are at least 64dp wide. Compact rows get only 2dp horizontal
             // padding, photo bubbles get the bubble padding on every side, and text bubbles get
             // fixed edge padding.
-            UiModifier contentModifier = ModifierSize.widthIn(CommonUtils3.withModifier(bubbleModifier, interactions, onLongPress, (Thunk) tapCallback, 444), compact ? 0.0F : 64.0F, 0.0F, 2)
+            Modifier contentModifier = ModifierSize.widthIn(CommonUtils3.withModifier(bubbleModifier, interactions, onLongPress, (Thunk) tapCallback, 444), compact ? 0.0F : 64.0F, 0.0F, 2)
                     .then(compact ? MathUtils.paddingHorizontal(base, 2.0F, 0.0F, 2) : photo != null ? MathUtils.paddingAll(base, bubblePadding) : MathUtils.paddingEdges(base, 12.0F, 8.0F, 12.0F, 6.0F));
-            ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap contentLocals = composerImpl.currentLocals();
-            UiModifier contentMaterialized = GradientUtils.materialize(composerImpl, contentModifier);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = GradientUtils.materialize(composerImpl, contentModifier);
             // This is the bubble column. It is closed by the endGroup(true) just before the
             // reactions, so reactions sit below the bubble rather than inside it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -295,14 +304,14 @@ public final class ListItemRow implements ContentLambda3 {
             ComposeSupport.updateHash(contentKeyHash, composerImpl, setHash, composerImpl);
             ComposeTraceUtils.emitValue(composerImpl, setModifier, contentMaterialized);
             ColorStop label = this.label;
-            UiModifier innerModifier;
+            Modifier innerModifier;
             if (label != null) {
                 // Preview of the message this one replies to.
                 composerImpl.startGroup(-551144601);
                 String replyAuthor = (String) label.first;
                 ChatMessage replied = (ChatMessage) label.second;
                 boolean repliedRead = replied.isRead;
-                UiModifier replyBase = base;
+                Modifier replyBase = base;
                 long replyColor;
                 // The author colour reflects whether the replied-to message has been read.
                 if (repliedRead) {
@@ -313,13 +322,13 @@ public final class ListItemRow implements ContentLambda3 {
                 // Photo bubbles have only the thin bubble padding, so the reply preview gets its
                 // own extra padding. innerModifier stays the plain base on both paths.
                 if (photo != null) {
-                    UiModifier photoReplyBase = MathUtils.paddingFromEdges(replyBase, 5.0F, 4.0F, 5.0F, 0.0F, 8);
+                    Modifier photoReplyBase = MathUtils.paddingFromEdges(replyBase, 5.0F, 4.0F, 5.0F, 0.0F, 8);
                     innerModifier = replyBase;
                     replyBase = photoReplyBase;
                 } else {
                     innerModifier = replyBase;
                 }
-                UiModifier replyBackground = ComposeHelpers.withBackgroundTint(DrawSync.inset(MathUtils.paddingFromEdges(replyBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), ShapeHelpers.roundedCornerShape(10.0F)), ColorValue.withAlpha(ColorValue.BASE, 0.22F), rectangle);
+                Modifier replyBackground = ComposeHelpers.withBackgroundTint(DrawSync.inset(MathUtils.paddingFromEdges(replyBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), ShapeHelpers.roundedCornerShape(10.0F)), ColorValue.withAlpha(ColorValue.BASE, 0.22F), rectangle);
                 Lambda1 action = this.action;
                 boolean replyClickChanged = composerImpl.changed(action) | composerImpl.changedInstance(replied);
                 Object replyClick = composerImpl.rememberedValue();
@@ -327,20 +336,20 @@ public final class ListItemRow implements ContentLambda3 {
                     replyClick = new ChatClickThunk3(action, replied, (byte) 0);
                     composerImpl.updateRememberedValue(replyClick);
                 }
-                UiModifier clickableReply = CommonUtils3.withDefaults(replyBackground, false, null, null, (Thunk) replyClick, 15);
-                boolean colorChanged = composerImpl.changedLong(replyColor);
+                Modifier clickableReply = CommonUtils3.withDefaults(replyBackground, false, null, null, (Thunk) replyClick, 15);
+                boolean colorChanged = composerImpl.changed(replyColor);
                 Object colorFill = composerImpl.rememberedValue();
                 if (colorChanged || colorFill == empty) {
                     colorFill = new ColorFill((byte) 6, replyColor);
                     composerImpl.updateRememberedValue(colorFill);
                 }
-                UiModifier replyModifier = MathUtils.paddingEdges(ComposeHelpers.withOnInteraction(clickableReply, (Lambda1) colorFill), 10.0F, 5.0F, 10.0F, 5.0F);
-                ColumnPolicy replyPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(1.0F, true, new ChatClickThunk4((byte) 11)), start, composerImpl, 6);
-                int replyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap replyLocals = composerImpl.currentLocals();
-                UiModifier replyMaterialized = GradientUtils.materialize(composerImpl, replyModifier);
+                Modifier replyModifier = MathUtils.paddingEdges(ComposeHelpers.withOnInteraction(clickableReply, (Lambda1) colorFill), 10.0F, 5.0F, 10.0F, 5.0F);
+                MeasurePolicy replyPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(1.0F, true, new ChatClickThunk4((byte) 11)), start, composerImpl, 6);
+                int replyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier replyMaterialized = GradientUtils.materialize(composerImpl, replyModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -356,18 +365,18 @@ public final class ListItemRow implements ContentLambda3 {
                 Text.rich(TextHelper.parse(replyPreview), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, TextHelper.inlineContent(textHelper), null,
                         CommonUtils3.createTextStyle(12.0F, MotionDefaults.pickColor(4291412661L, 4282400832L), SignCompare.WEIGHT_REGULAR), composerImpl, 0, 24960, 176126);
                 // Closes the reply column node, then its group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 innerModifier = base;
                 composerImpl.startGroup(-549873198);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // One-time media takes precedence over photo, voice and file content.
             if (message.oneTimeMedia != null) {
                 composerImpl.startGroup(1229191259);
                 ChatComposables.oneTimeMessage(message.isRead, wrap, "", this.labelText, composerImpl, 384, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (photo != null) {
                 composerImpl.startGroup(1229196158);
                 Object rememberedPhotoInteractions = composerImpl.rememberedValue();
@@ -386,13 +395,13 @@ public final class ListItemRow implements ContentLambda3 {
                     photoClick = new ChatClickThunk3(subtitle, message, (byte) 1);
                     composerImpl.updateRememberedValue(photoClick);
                 }
-                UiModifier photoModifier = CommonUtils3.withModifier(innerModifier, photoInteractions, onPhotoLongPress, (Thunk) photoClick, 444);
-                BoxPolicy boxPolicy = LayoutHelpers.rememberBoxMeasurePolicy(UiConstants.TOP_START, false);
-                int photoKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap photoLocals = composerImpl.currentLocals();
-                UiModifier photoMaterialized = GradientUtils.materialize(composerImpl, photoModifier);
+                Modifier photoModifier = CommonUtils3.withModifier(innerModifier, photoInteractions, onPhotoLongPress, (Thunk) photoClick, 444);
+                MeasurePolicy boxPolicy = LayoutHelpers.rememberBoxMeasurePolicy(UiConstants.TOP_START, false);
+                int photoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap photoLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier photoMaterialized = GradientUtils.materialize(composerImpl, photoModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -431,9 +440,9 @@ public final class ListItemRow implements ContentLambda3 {
                 }
                 // Closes whichever time group was opened above, then the box node, then the photo
                 // group.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (attachment != null && VoiceMessages.durationOf(attachment) != null) {
                 composerImpl.startGroup(1229237298);
                 String voiceId = message.id;
@@ -448,14 +457,14 @@ public final class ListItemRow implements ContentLambda3 {
                     composerImpl.updateRememberedValue(voiceCallback);
                 }
                 VoiceMessages.voiceMessage(voiceId, durationValue, voiceRead, (Lambda1) voiceCallback, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (attachment != null) {
                 composerImpl.startGroup(1229241727);
                 ChatComposables.fileCard(attachment, composerImpl, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(-548175886);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Iterable tags = this.tags;
             boolean showTimestamp = this.showTimestamp;
@@ -466,22 +475,22 @@ public final class ListItemRow implements ContentLambda3 {
             if (compact && (primaryItems = this.primaryItems) != null) {
                 composerImpl.startGroup(1229248748);
                 ListUtils2.mediaGrid(primaryItems, id.hashCode(), selected, MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1), composerImpl, 3072);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 List secondaryItems;
                 if (compact && (secondaryItems = this.secondaryItems) != null) {
                     composerImpl.startGroup(1229254072);
                     ListUtils2.fileList(secondaryItems, selected, MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1), composerImpl, 384);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (tags != null) {
                     composerImpl.startGroup(1229257961);
-                    UiModifier tagsModifier = MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1);
-                    RowPolicy tagsPolicy = ContentLambdaKt.rowLayoutPolicy(new SpacedArrangement(6.0F, true, new ChatClickThunk4((byte) 11)), UiConstants.TOP, composerImpl, 6);
-                    int tagsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap tagsLocals = composerImpl.currentLocals();
-                    UiModifier tagsMaterialized = GradientUtils.materialize(composerImpl, tagsModifier);
+                    Modifier tagsModifier = MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1);
+                    MeasurePolicy tagsPolicy = ContentLambdaKt.rowLayoutPolicy(new SpacedArrangement(6.0F, true, new ChatClickThunk4((byte) 11)), UiConstants.TOP, composerImpl, 6);
+                    int tagsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap tagsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tagsMaterialized = GradientUtils.materialize(composerImpl, tagsModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -516,11 +525,11 @@ public final class ListItemRow implements ContentLambda3 {
                         composerImpl.startGroup(1229276297);
                         // Under a photo, the caption is given exactly the photo's width so it
                         // wraps to match the image.
-                        UiModifier captionModifier = photo != null ? MathUtils.paddingEdges(ModifierSize.width(innerModifier, photoWidth), 9.0F, 6.0F, 9.0F, 3.0F) : innerModifier;
+                        Modifier captionModifier = photo != null ? MathUtils.paddingEdges(ModifierSize.width(innerModifier, photoWidth), 9.0F, 6.0F, 9.0F, 3.0F) : innerModifier;
                         CaptionOverlay captionOverlay = new CaptionOverlay(showTimestamp, message, tintColor, (byte) 0);
                         ChatComposables.captionLayout(captionModifier, 0.0F, 0.0F, ComposableLambdas.remember(849525111, captionOverlay, composerImpl),
                                 ComposableLambdas.remember(-883090891, new ContentLambda2(message, textColor, (byte) 0), composerImpl), composerImpl, 27648);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (text.length() > 0) {
                         composerImpl.startGroup(-545972902);
                         TextHelper textHelper = AnnotatedItem.Companion;
@@ -533,21 +542,21 @@ public final class ListItemRow implements ContentLambda3 {
                         TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, null, fontFamily, 0L, 0, lineHeight, null, 16646108);
                         Text.rich(parsedText, photo != null ? MathUtils.paddingFromEdges(ModifierSize.width(innerModifier, photoWidth), 9.0F, 6.0F, 9.0F, 0.0F, 8) : innerModifier, 0L, 0L, 0L, 0L,
                                 0, false, 0, 0, inlineContent, null, textStyle, composerImpl, 0, 0, 196604);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startGroup(-545457806);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
             }
-            UiModifier reactionsBase;
+            Modifier reactionsBase;
             // The footer is drawn only for expanded rows, and never for a photo without a caption,
             // which has its overlay time. With text, it is drawn only when the caption layout was
             // not used: for compact rows or rows with tags.
             if (expanded && (photo == null || text.length() != 0) && (text.length() == 0 || compact || tags != null)) {
                 // Footer with optional expiry label and the send time.
                 composerImpl.startGroup(1229344789);
-                UiModifier footerAligned = MathUtils.paddingFromEdges(new AlignElement(end), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                Modifier footerAligned = MathUtils.paddingFromEdges(new AlignElement(end), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 // With a photo, the footer gets extra end and bottom padding. Reactions keep the
                 // unpadded modifier saved in reactionsBase.
                 if (photo != null) {
@@ -556,14 +565,14 @@ public final class ListItemRow implements ContentLambda3 {
                 } else {
                     reactionsBase = innerModifier;
                 }
-                UiModifier footerModifier = footerAligned.then(innerModifier);
-                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
-                RowPolicy footerPolicy = ContentLambdaKt.rowLayoutPolicy(Arrangements.START, centerVertically, composerImpl, 48);
-                int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap footerLocals = composerImpl.currentLocals();
-                UiModifier footerMaterialized = GradientUtils.materialize(composerImpl, footerModifier);
+                Modifier footerModifier = footerAligned.then(innerModifier);
+                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                MeasurePolicy footerPolicy = ContentLambdaKt.rowLayoutPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+                int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier footerMaterialized = GradientUtils.materialize(composerImpl, footerModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -582,35 +591,35 @@ public final class ListItemRow implements ContentLambda3 {
                 } else {
                     composerImpl.startGroup(-1856363077);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.plain(ChatComposables.formatTime(timestamp), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, CommonUtils3.createTextStyle(11.0F, tintColor, SignCompare.WEIGHT_REGULAR), composerImpl, 0, 24576,
                         114686);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 reactionsBase = innerModifier;
                 composerImpl.startGroup(-544551118);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the bubble column node opened for the content.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Collection reactions = message.reactions();
             // An empty reaction collection emits only an empty group, keeping the group structure
             // stable.
             if (!reactions.isEmpty()) {
                 composerImpl.startGroup(1895527193);
-                UiModifier reactionsModifier = MathUtils.paddingFromEdges(reactionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                HorizontalAlign reactionsAlign = selected ? end : start;
+                Modifier reactionsModifier = MathUtils.paddingFromEdges(reactionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Alignment.Horizontal reactionsAlign = selected ? end : start;
                 // Reactions wrap in a flow row with 4dp gaps, aligned to the same side as the row.
                 ListFactory.flowRow(reactionsModifier, new SpacedArrangement(4.0F, true, new CallbackAdapter(reactionsAlign, (byte) 4)), new SpacedArrangement(4.0F, true, new ChatClickThunk4((byte) 11)), null, 0, 0,
                         ComposableLambdas.remember(1592942321, new ReactionsContent(reactions, message, onTagClick, (byte) 0), composerImpl), composerImpl, 1573254, 56);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(-1367738840);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer row column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,22 +16,22 @@ import java.util.Map;
  */
 public final class ListingContent implements gy2 {
    public final List waiting;
-   public final n55 primaryState;
-   public final n55 secondaryState;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
    public final boolean showMe;
    public final boolean enabled;
    public final ContactInfo listening;
    public final ArrayList groups;
    public final ContactInfo me;
    public final ArrayList statusItems;
-   public final BannerState bannerState;
+   public final HapticFeedback bannerState;
    public final String primaryText;
    public final String secondaryText;
-   public final ue7 state;
+   public final State state;
    public final Map extras;
    public final gy2 onAction;
 
-   public ListingContent(ContactInfo listening, boolean showMe, ContactInfo me, ArrayList groups, List waiting, ArrayList statusItems, BannerState bannerState, n55 primaryState, n55 secondaryState, String primaryText, String secondaryText, n55 state, Map extras, boolean enabled, gy2 onAction) {
+   public ListingContent(ContactInfo listening, boolean showMe, ContactInfo me, ArrayList groups, List waiting, ArrayList statusItems, HapticFeedback bannerState, MutableState primaryState, MutableState secondaryState, String primaryText, String secondaryText, MutableState state, Map extras, boolean enabled, gy2 onAction) {
       this.listening = listening;
       this.showMe = showMe;
       this.me = me;
@@ -48,8 +53,8 @@ public final class ListingContent implements gy2 {
       wa4 scope = (wa4)scopeArg;
       scope.getClass();
       ContactInfo listening = this.listening;
-      BannerState bannerState = this.bannerState;
-      n55 primaryState = this.primaryState;
+      HapticFeedback bannerState = this.bannerState;
+      MutableState primaryState = this.primaryState;
       if(listening != null) {
          ScreenContentLambda listeningContent = new ScreenContentLambda(listening, bannerState, primaryState, (byte)4);
          wa4.a(scope, "listening", new m71(true, 194133072, listeningContent), 2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+
 public final class LoaderManagerImpl extends LoaderManager {
    public final LifecycleOwner owner;
 

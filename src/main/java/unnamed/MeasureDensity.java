@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * In mode 0 target must be a MeasureScope. In every other mode it must be an Owner, otherwise the
  * casts fail.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its layout node through the node's measure policy. The delegate is created up front
  * only when the node already has an owner; otherwise ensureDelegate creates it on first need.

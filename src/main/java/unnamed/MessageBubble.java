@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.sylador.R;
 
 import java.util.LinkedHashMap;
@@ -58,8 +68,8 @@ public final class MessageBubble implements Function2 {
         // other value forces it to run.
         boolean forceExecute = (changedFlags & 3) != 2;
         int applyFlag = changedFlags & 1;
-        ComposerImpl impl = (ComposerImpl) composerValue;
-        if (impl.shouldExecute(applyFlag, forceExecute)) {
+        Composer impl = (Composer) composerValue;
+        if (impl.shouldExecute(forceExecute, applyFlag)) {
             String messageText = message.text;
             String id = message.id;
             // Empty text or a non-null once opens an empty group instead, so the group structure
@@ -67,7 +77,7 @@ public final class MessageBubble implements Function2 {
             if (messageText.length() > 0 && message.once == null) {
                 impl.startReplaceGroup(1202281943);
                 PhotoRef photo = message.photo;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // Incoming messages that carry a photo get a 9-unit box before the text.
                 if (photo != null && !this.isMine) {
                     impl.startReplaceGroup(-1485236276);
@@ -80,7 +90,7 @@ public final class MessageBubble implements Function2 {
                 impl.endSection(false);
                 boolean idChanged = impl.changed(id);
                 Object expandedValue = impl.rememberedValue();
-                ColorSpace empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Expanded state is rebuilt when the message id changes, starting from whether
                 // ExpandedIds.ids holds that id.
                 if (idChanged || expandedValue == empty) {
@@ -131,7 +141,7 @@ public final class MessageBubble implements Function2 {
                 boolean isExpanded = this.isExpanded;
                 boolean isExpandable = this.isExpandable;
                 ComposableContent actions = this.actions;
-                NodeFactory nodeFactory = LayoutNodes.factory;
+                Function0 nodeFactory = LayoutNodes.factory;
                 MutableValue shownState;
                 // Checks run in this order: collapsible with attachments, collapsible with preview
                 // images, parsed segments, expanded, collapsed expandable, then plain text. Every
@@ -148,7 +158,7 @@ public final class MessageBubble implements Function2 {
                         Modifier rowModifier = MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1);
                         MeasureState rowPolicy = MeasureHelper.measure(new RowSpec(6.0F, true, new Logger2((byte) 11)), ColorSpace.rowAlignment, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalMap rowLocalMap = impl.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = GradientUtils.materialize(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
@@ -266,7 +276,7 @@ public final class MessageBubble implements Function2 {
                     Modifier actionsModifier = SizeModifiers.fraction(modifier, 1.0F);
                     MeasurePolicy actionsPolicy = BoxPolicies.boxPolicy(ColorSpace.actionsAlignment, false);
                     int actionsKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalMap actionsLocalMap = impl.currentLocalMap();
+                    CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = GradientUtils.materialize(impl, actionsModifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -290,10 +300,10 @@ public final class MessageBubble implements Function2 {
                 AlignmentBias contentAlignment = ColorSpace.contentAlignment;
                 MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
                 int contentKeyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalMap contentLocalMap = impl.currentLocalMap();
+                CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = GradientUtils.materialize(impl, contentModifier);
                 impl.startNode();
-                ReadableState shown = shownState;
+                State shown = shownState;
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
@@ -395,7 +405,7 @@ public final class MessageBubble implements Function2 {
                     );
                     MeasurePolicy endPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
                     int endKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalMap endLocalMap = impl.currentLocalMap();
+                    CompositionLocalMap endLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = GradientUtils.materialize(impl, endModifier);
                     impl.startNode();
                     if (impl.inserting) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierFactory implements ComposeHost {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     @Override
-    public final UiModifier apply(UiModifier modifier, ContentAlignment alignment) {
+    public final UiModifier apply(Modifier modifier, ContentAlignment alignment) {
         return modifier.then(new StateElement(alignment, false));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;

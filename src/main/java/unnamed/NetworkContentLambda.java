@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.valtatix.foundation.di.FoundationNetworkModuleKt;
 
 /**
@@ -40,28 +45,28 @@ public final class NetworkContentLambda implements uy2 {
                 return FoundationNetworkModuleKt.c(this.first, this.second, this.third, (KoinScope) obj, (KoinParameters) obj2);
             case 1:
                 {
-                    z81 composer = (z81) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // run is false only when the low two bits of changed equal 2. For example,
                     // changed = 2 skips the body and reaches U().
                     boolean run = (changed & 3) != 2;
                     int mask = changed & 1;
-                    c03 impl = (c03) composer;
+                    Composer impl = (Composer) composer;
                     if (app.sylador.R(mask, run)) {
                         ModifierChain modifier = SizeModifiers.i(SizeModifiers.e(ModifierCompanion.a, 1.0F), 40.0F, 0.0F, 2);
-                        VerticalAlign alignment = do6.n;
-                        RowPolicy policy = RowPolicies.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), alignment, impl, 54);
-                        int keyHash = Long.hashCode(impl.T);
-                        ArgHolder locals = impl.l();
+                        Alignment.Vertical alignment = do6.n;
+                        MeasurePolicy policy = RowPolicies.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), alignment, impl, 54);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        ArgHolder locals = impl.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.U(impl, modifier);
                         UiNode.o.getClass();
-                        impl.e0();
+                        impl.startReusableNode();
                         // The S flag chooses between k with the node factory and n0; both paths
                         // then receive the same updates.
-                        if (impl.S) {
-                            impl.k(NodeFactories.h0);
+                        if (impl.getInserting()) {
+                            impl.createNode(NodeFactories.h0);
                         } else {
-                            impl.n0();
+                            impl.useNode();
                         }
                         // Updates apply in order: policy, locals, key hash, then o(impl), then
                         // modifier.
@@ -78,23 +83,23 @@ public final class NetworkContentLambda implements uy2 {
                         // A null third shows no detail text but still calls a0 with its own key,
                         // so p(false) closes either branch.
                         if (detail != null) {
-                            impl.a0(-278561788);
+                            impl.startReplaceGroup(-278561788);
                             TextHelper.b(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                                     BackupScreenKt.createTextStyle(14.0F, BackupScreenKt.colorAccent(), null, null, 28), impl, 0, 24576, 114686);
                         } else {
-                            impl.a0(-278513738);
+                            impl.startReplaceGroup(-278513738);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // p(true) pairs with e0() above.
-                        impl.p(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    z81 composer = (z81) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // obj2 is only checked for null; the flags passed on are always
                     // changedFlags(1).

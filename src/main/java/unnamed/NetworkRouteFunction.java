@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.client.Modal;
 import com.valtatix.appkit.ui.routes.account.change_network.ChangeNetworkRouteKt;
 import com.valtatix.appkit.ui.routes.connect.choose_network.ChooseNetworkRouteKt;
@@ -25,9 +27,9 @@ public final class NetworkRouteFunction implements uy2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
-                return ChangeNetworkRouteKt.c(this.networks, this.selectedChain, this.onSelect, this.changed, (z81) p0, ((Integer) p1).intValue());
+                return ChangeNetworkRouteKt.c(this.networks, this.selectedChain, this.onSelect, this.changed, (Composer) p0, ((Integer) p1).intValue());
             default:
-                return ChooseNetworkRouteKt.g(this.networks, this.selectedChain, this.onSelect, this.changed, (z81) p0, ((Integer) p1).intValue());
+                return ChooseNetworkRouteKt.g(this.networks, this.selectedChain, this.onSelect, this.changed, (Composer) p0, ((Integer) p1).intValue());
         }
     }
 }

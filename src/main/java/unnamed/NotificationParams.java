@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableTimestamp extends Node implements TimestampObserver {
     public Function1 listener;
     public long timestamp;

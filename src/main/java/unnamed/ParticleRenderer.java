@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,10 +10,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ParticleRenderer implements gy2 {
     public final mf0 painter;
     public final boolean isStatic;
-    public final ue7 progressState;
+    public final State progressState;
     public final int seed;
 
-    public ParticleRenderer(mf0 painter, boolean isStatic, ue7 progressState, int seed) {
+    public ParticleRenderer(mf0 painter, boolean isStatic, State progressState, int seed) {
         this.painter = painter;
         this.isStatic = isStatic;
         this.progressState = progressState;

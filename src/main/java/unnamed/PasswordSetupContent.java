@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -16,16 +28,16 @@ public final class PasswordSetupContent implements uy2 {
     public final boolean isChangingPassword;
     public final Strength strength;
     public final boolean showError;
-    public final n55 password;
-    public final n55 passwordVisible;
+    public final MutableState password;
+    public final MutableState passwordVisible;
     public final int minLength;
-    public final n55 repeatPassword;
+    public final MutableState repeatPassword;
     public final boolean showRepeatError;
     public final ey2 onConfirm;
     public final boolean isEnabled;
     public final gy2 onPasswordChange;
 
-    public PasswordSetupContent(boolean isChangingPassword, Strength strength, boolean showError, n55 password, n55 passwordVisible, int minLength, n55 repeatPassword, boolean showRepeatError, ey2 onConfirm, boolean isEnabled, gy2 onPasswordChange) {
+    public PasswordSetupContent(boolean isChangingPassword, Strength strength, boolean showError, MutableState password, MutableState passwordVisible, int minLength, MutableState repeatPassword, boolean showRepeatError, ey2 onConfirm, boolean isEnabled, gy2 onPasswordChange) {
         this.isChangingPassword = isChangingPassword;
         this.strength = strength;
         this.showError = showError;
@@ -41,24 +53,24 @@ public final class PasswordSetupContent implements uy2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hb3 backgroundShape = Pool.backgroundShape;
-        y71 composeLambdaInvoker = w23.h;
-        y71 composeLambdaInvoker2 = w23.l;
-        y71 composeLambdaInvoker3 = w23.j_2;
-        y71 composeLambdaInvoker4 = w23.k;
+        Shape backgroundShape = Pool.backgroundShape;
+        Function2 composeLambdaInvoker = w23.h;
+        Function2 composeLambdaInvoker2 = w23.l;
+        Function2 composeLambdaInvoker3 = w23.j_2;
+        Function2 composeLambdaInvoker4 = w23.k;
         Integer minChars = 10;
-        z81 composer = (z81) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        z60 rowAlignment = do6.m;
+        Alignment.Vertical rowAlignment = do6.m;
         Float bodyLineHeight = 1.45F;
-        y60 spaceBetween = do6.q;
+        Alignment.Horizontal spaceBetween = do6.q;
         pv center = yp3.b;
         Float itemLineHeight = 1.4F;
-        c03 composerImpl = (c03) composer;
+        Composer composerImpl = (Composer) composer;
         // When this check fails, the else branch calls U and nothing below runs for this pass.
         if (app.sylador.R(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Places the dialog window at the bottom of the screen.
-            ViewParent parent = ((View) composerImpl.j(tg.f)).getParent();
+            ViewParent parent = ((View) composerImpl.consume(tg.f)).getParent();
             b12 dialogHost;
             if (parent instanceof b12) {
                 dialogHost = (b12) parent;
@@ -74,40 +86,40 @@ public final class PasswordSetupContent implements uy2 {
                     window.setGravity(80);
                 }
             }
-            g15 modifierCompanion = g15.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The outer sheet has a margin of 8 on the sides and bottom and none on top, spans the
             // full width, has a corner of 30, and uses inner padding of 20, 12, 20 and 26.
-            j15 modifierR = xa5.R(xa5.V(li4.z(m95.j(k87.e(xa5.S(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2), 1.0F), ro6.b(30.0F)),
+            Modifier modifierR = xa5.R(xa5.V(li4.z(m95.j(k87.e(xa5.S(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2), 1.0F), ro6.b(30.0F)),
                     MotionDefaults.themeColor(4280031767L, 4293980400L), backgroundShape), xa5.U(composerImpl), true), 20.0F, 12.0F, 20.0F, 26.0F);
-            k51 rowMeasurePolicy = j51.a(center, spaceBetween, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = j51.a(center, spaceBetween, composerImpl, 0);
             // The hash is read before e0 opens the node and is later passed to hx0.s. The block
             // through the vt6.r calls below repeats for every node in this method and keeps the
             // same order each time.
-            int i = Long.hashCode(composerImpl.T);
-            wp5 updatedState = composerImpl.l();
-            j15 modifierMaterialize = pv1.U(composerImpl, modifierR);
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            pn3 composeNodeInitializer = d64.h0;
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap updatedState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = pv1.U(composerImpl, modifierR);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 composeNodeInitializer = d64.h0;
             // When S is set, the node is created with composeNodeInitializer. Otherwise n0 reuses
             // the node from the previous pass.
             if (inserting) {
-                composerImpl.k(composeNodeInitializer);
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, rowMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, updatedState);
             hx0.s(i, composerImpl, composeLambdaInvoker2, composerImpl);
             vt6.r(composerImpl, composeLambdaInvoker, modifierMaterialize);
-            y60 arrangementEnd = do6.r;
+            Alignment.Horizontal arrangementEnd = do6.r;
             // A 40 by 4 bar with a corner of 2 and 18 of space below it.
             me0.a(li4.z(m95.j(k87.m(xa5.S(new ab3(arrangementEnd), 0.0F, 0.0F, 0.0F, 18.0F, 7), 40.0F, 4.0F), ro6.b(2.0F)),
                     MotionDefaults.themeColor(4282005041L, 4292861919L), backgroundShape), composerImpl, 0);
             String title = sq6.m(composerImpl, this.isChangingPassword ? R.string.backup_pass_change_title : R.string.backup_pass_set_title);
-            j13 baseColor = o83.d;
+            FontFamily baseColor = o83.d;
             long titleSize = vq6.t(24);
-            qu2 bold = qu2.j;
+            FontWeight bold = qu2.j;
             long titleColor = MotionDefaults.themeColor(4293715933L, 4279178265L);
             // Calls that pass a modifier use 48 and 131068, while calls that pass null use 0 and
             // 131070. Keep each pair together when changing the modifier argument.
@@ -115,25 +127,25 @@ public final class PasswordSetupContent implements uy2 {
             String lead = sq6.m(composerImpl, R.string.backup_pass_lead);
             qq7 bodyStyle = Pool.textStyle(14.0F, 20, Pool.labelColor(), null, null, bodyLineHeight);
             sp7.b(lead, xa5.S(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 131068);
-            j15 cardModifier = xa5.O(li4.z(m95.j(k87.e(xa5.S(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ro6.b(18.0F)),
+            Modifier cardModifier = xa5.O(li4.z(m95.j(k87.e(xa5.S(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ro6.b(18.0F)),
                     MotionDefaults.themeColor(4280426525L, 4293717228L), backgroundShape), 14.0F);
             // The card lists its entries with a spacing of 12.
-            k51 boxMeasurePolicy = j51.a(new rv(12.0F, true, new j((byte) 11)), spaceBetween, composerImpl, 6);
-            int compositionId = Long.hashCode(composerImpl.T);
-            wp5 boxUpdatedState = composerImpl.l();
-            j15 boxModifierMaterialized = pv1.U(composerImpl, cardModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            MeasurePolicy boxMeasurePolicy = j51.a(new rv(12.0F, true, new j((byte) 11)), spaceBetween, composerImpl, 6);
+            int compositionId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxUpdatedState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifierMaterialized = pv1.U(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, boxMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, boxUpdatedState);
             hx0.s(compositionId, composerImpl, composeLambdaInvoker2, composerImpl);
             vt6.r(composerImpl, composeLambdaInvoker, boxModifierMaterialized);
             // This group wraps the whole loop and is closed by p(false) after it.
-            composerImpl.a0(1447283429);
+            composerImpl.startReplaceGroup(1447283429);
             // Each entry: whether the feature is available, its label and an optional sub-label.
             for (wx7 headlineContent : (List<wx7>) u08.Y(new wx7[]{new wx7(Boolean.FALSE, R.string.backup_pass_f1,
                     R.string.backup_pass_f1_sub), new wx7(Boolean.TRUE, R.string.backup_pass_f2, null),
@@ -143,15 +155,15 @@ public final class PasswordSetupContent implements uy2 {
                 Integer subLabelResId = (Integer) headlineContent.c;
                 // Each entry is a row with a spacing of 9, holding the icon and then a column of
                 // text.
-                fp6 itemMeasurePolicy = cp6.a(new rv(9.0F, true, new j((byte) 11)), rowAlignment, composerImpl, 6);
-                int optionCompId = Long.hashCode(composerImpl.T);
-                wp5 itemState = composerImpl.l();
-                j15 itemModifier = pv1.U(composerImpl, modifierCompanion);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(composeNodeInitializer);
+                MeasurePolicy itemMeasurePolicy = cp6.a(new rv(9.0F, true, new j((byte) 11)), rowAlignment, composerImpl, 6);
+                int optionCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap itemState = composerImpl.getCurrentCompositionLocalMap();
+                Modifier itemModifier = pv1.U(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(composeNodeInitializer);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, composeLambdaInvoker4, itemMeasurePolicy);
                 vt6.r(composerImpl, composeLambdaInvoker3, itemState);
@@ -160,15 +172,15 @@ public final class PasswordSetupContent implements uy2 {
                 // The icon is shifted 2 down so it lines up with the first line of text, and
                 // isChecked picks its look.
                 Pool.featureIcon(16.0F, 432, 0, composerImpl, xa5.S(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), isChecked);
-                k51 rowMeasureCached = j51.a(center, spaceBetween, composerImpl, 0);
-                int rowCompId = Long.hashCode(composerImpl.T);
-                wp5 rowState = composerImpl.l();
-                j15 rowModifierMaterialized = pv1.U(composerImpl, modifierCompanion);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(composeNodeInitializer);
+                MeasurePolicy rowMeasureCached = j51.a(center, spaceBetween, composerImpl, 0);
+                int rowCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowState = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifierMaterialized = pv1.U(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(composeNodeInitializer);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 vt6.r(composerImpl, composeLambdaInvoker4, rowMeasureCached);
                 vt6.r(composerImpl, composeLambdaInvoker3, rowState);
@@ -182,54 +194,54 @@ public final class PasswordSetupContent implements uy2 {
                 // Both branches open a group with their own key so the two shapes of this entry
                 // stay apart. The p(false) below closes whichever one was opened.
                 if (subLabelResId != null) {
-                    composerImpl.a0(-1276921813);
+                    composerImpl.startReplaceGroup(-1276921813);
                     String subLabel = sq6.m(composerImpl, subLabelResId);
                     qq7 subStyle = Pool.textStyle(12.0F, 20, Pool.mutedColor(), null, null, itemLineHeight);
                     sp7.b(subLabel, xa5.S(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, subStyle, composerImpl, 48, 0, 131068);
                 } else {
-                    composerImpl.a0(-1276817064);
+                    composerImpl.startReplaceGroup(-1276817064);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // These two calls close the text column and then the entry row, in that order.
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // This call closes the card node opened before the loop.
-            composerImpl.p(true);
+            composerImpl.endNode();
             String fieldLabel = sq6.m(composerImpl, R.string.backup_pass_field);
             qq7 headingStyle = Pool.textStyle(12.5F, 28, Pool.labelColor(), null, null, null);
             sp7.b(fieldLabel, xa5.S(modifierCompanion, 4.0F, 16.0F, 0.0F, 6.0F, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0, 131068);
-            n55 passwordValue = this.password;
+            MutableState passwordValue = this.password;
             String passwordText = (String) passwordValue.getValue();
             // The label is formatted with the fixed value 10 held in minChars.
             String newLabel = sq6.l(R.string.backup_pass_new, new Object[]{minChars}, composerImpl);
-            n55 visibleValue = this.passwordVisible;
+            MutableState visibleValue = this.passwordVisible;
             boolean visible = (Boolean) visibleValue.getValue();
-            Object passwordSetter = composerImpl.O();
-            do6 tag = y81.a;
-            // y81.a marks an empty slot. The StateUpdater is created once, stored with k0, and
+            Object passwordSetter = composerImpl.rememberedValue();
+            Object tag = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks an empty slot. The StateUpdater is created once, stored with k0, and
             // read back on later passes, so the field keeps receiving the same setter.
             if (passwordSetter == tag) {
                 passwordSetter = new StateUpdater(passwordValue, (byte) 12);
-                composerImpl.k0(passwordSetter);
+                composerImpl.updateRememberedValue(passwordSetter);
             }
             BackupScreenKt.showIconCard(passwordText, newLabel, visible, (gy2) passwordSetter,
                     ae0.t0(-275128170, new SwitchedComposableContent(visibleValue, (byte) 1), composerImpl), composerImpl, 27648);
-            j15 strengthRowModifier = xa5.S(modifierCompanion, 4.0F, 10.0F, 4.0F, 0.0F, 8);
+            Modifier strengthRowModifier = xa5.S(modifierCompanion, 4.0F, 10.0F, 4.0F, 0.0F, 8);
             // The track is full width, 4 high, and has a corner of 2. The fill below is drawn
             // inside it.
-            j15 strengthBarSlot = li4.z(m95.j(k87.g(k87.e(strengthRowModifier, 1.0F), 4.0F), ro6.b(2.0F)),
+            Modifier strengthBarSlot = li4.z(m95.j(k87.g(k87.e(strengthRowModifier, 1.0F), 4.0F), ro6.b(2.0F)),
                     MotionDefaults.themeColor(4280952611L, 4293454056L), backgroundShape);
-            so4 boxMeasurePolicy2 = me0.c(do6.c, false);
-            int boxCompId = Long.hashCode(composerImpl.T);
-            wp5 boxState2 = composerImpl.l();
-            j15 boxModifier2 = pv1.U(composerImpl, strengthBarSlot);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            MeasurePolicy boxMeasurePolicy2 = me0.c(do6.c, false);
+            int boxCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxState2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier2 = pv1.U(composerImpl, strengthBarSlot);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, boxMeasurePolicy2);
             vt6.r(composerImpl, composeLambdaInvoker3, boxState2);
@@ -237,21 +249,21 @@ public final class PasswordSetupContent implements uy2 {
             vt6.r(composerImpl, composeLambdaInvoker, boxModifier2);
             int length = this.minLength;
             // The bar is full at 16 characters.
-            j15 fillBar = m95.j(k87.g(k87.e(modifierCompanion, xa5.l(length / 16.0F, 0.0F, 1.0F)), 4.0F), ro6.b(2.0F));
+            Modifier fillBar = m95.j(k87.g(k87.e(modifierCompanion, xa5.l(length / 16.0F, 0.0F, 1.0F)), 4.0F), ro6.b(2.0F));
             boolean showError = this.showError;
             // The fill uses the error color pair when showError is set.
             me0.a(li4.z(fillBar, showError ? MotionDefaults.themeColor(4292905581L, 4290925359L) : MotionDefaults.themeColor(4287613620L, 4279178265L), backgroundShape), composerImpl, 0);
-            composerImpl.p(true);
-            j15 actionsModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 4.0F, 6.0F, 4.0F, 0.0F, 8);
-            fp6 actionsMeasurePolicy = cp6.a(yp3.f, rowAlignment, composerImpl, 6);
-            int actionsCompId = Long.hashCode(composerImpl.T);
-            wp5 actionsState = composerImpl.l();
-            j15 actionsModifierMaterialized = pv1.U(composerImpl, actionsModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            composerImpl.endNode();
+            Modifier actionsModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 4.0F, 6.0F, 4.0F, 0.0F, 8);
+            MeasurePolicy actionsMeasurePolicy = cp6.a(yp3.f, rowAlignment, composerImpl, 6);
+            int actionsCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifierMaterialized = pv1.U(composerImpl, actionsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, actionsMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, actionsState);
@@ -269,14 +281,14 @@ public final class PasswordSetupContent implements uy2 {
                     : MotionDefaults.themeColor(4286412653L, 4287269514L);
             qq7 hintStyle = Pool.textStyle(11.5F, 28, hintColor, null, null, null);
             sp7.b(hintMin, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 131070);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The strength line is left out for an empty password or TOO_SHORT. Each branch still
             // opens a group with its own key and closes it.
             if (((String) passwordValue.getValue()).length() <= 0 || this.strength == Strength.TOO_SHORT) {
-                composerImpl.a0(-55788079);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-55788079);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-56287799);
+                composerImpl.startReplaceGroup(-56287799);
                 Strength strength = this.strength;
                 int ordinal = strength.ordinal();
                 int groupKey;
@@ -298,62 +310,62 @@ public final class PasswordSetupContent implements uy2 {
                 long strengthColor = showError ? MotionDefaults.themeColor(4292905581L, 4290925359L) : MotionDefaults.themeColor(4287613620L, 4279178265L);
                 qq7 strengthStyle = Pool.textStyle(12.0F, 20, strengthColor, null, null, itemLineHeight);
                 sp7.b(strengthText, xa5.S(modifierCompanion, 4.0F, 6.0F, 4.0F, 0.0F, 8), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, strengthStyle, composerImpl, 0, 0, 131068);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             String repeatLabel = sq6.m(composerImpl, R.string.backup_pass_again);
             qq7 repeatLabelStyle = Pool.textStyle(12.5F, 28, Pool.labelColor(), null, null, null);
             sp7.b(repeatLabel, xa5.S(modifierCompanion, 4.0F, 16.0F, 0.0F, 6.0F, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, repeatLabelStyle, composerImpl, 48, 0, 131068);
-            n55 repeatPasswordValue = this.repeatPassword;
+            MutableState repeatPasswordValue = this.repeatPassword;
             String repeatText = (String) repeatPasswordValue.getValue();
             String repeatHint = sq6.m(composerImpl, R.string.sec_password_repeat);
             // The repeat field reads the same passwordVisible state, so one toggle shows or hides
             // both fields.
             boolean repeatVisible = (Boolean) visibleValue.getValue();
-            Object repeatSetter = composerImpl.O();
+            Object repeatSetter = composerImpl.rememberedValue();
             // This follows the same create-once rule as the first setter, with tag 13 and the
             // repeat state.
             if (repeatSetter == tag) {
                 repeatSetter = new StateUpdater(repeatPasswordValue, (byte) 13);
-                composerImpl.k0(repeatSetter);
+                composerImpl.updateRememberedValue(repeatSetter);
             }
             BackupScreenKt.showIconCard(repeatText, repeatHint, repeatVisible, (gy2) repeatSetter,
                     ae0.t0(-1337858035, new ContentLambda(repeatPasswordValue, this.showRepeatError), composerImpl), composerImpl, 27648);
             String warnText = sq6.m(composerImpl, R.string.backup_pass_slow);
             qq7 warnStyle = Pool.textStyle(12.5F, 20, Pool.labelColor(), null, null, bodyLineHeight);
             sp7.b(warnText, xa5.S(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, warnStyle, composerImpl, 48, 0, 131068);
-            j15 actionRowModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            fp6 actionRowMeasurePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), rowAlignment, composerImpl, 6);
-            int rowCompId = Long.hashCode(composerImpl.T);
-            wp5 rowState = composerImpl.l();
-            j15 rowModifierMaterialized = pv1.U(composerImpl, actionRowModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            Modifier actionRowModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy actionRowMeasurePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), rowAlignment, composerImpl, 6);
+            int rowCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifierMaterialized = pv1.U(composerImpl, actionRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, actionRowMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, rowState);
             hx0.s(rowCompId, composerImpl, composeLambdaInvoker2, composerImpl);
             vt6.r(composerImpl, composeLambdaInvoker, rowModifierMaterialized);
-            qo6 buttonShape = ro6.b(27.0F);
+            Shape buttonShape = ro6.b(27.0F);
             if (!(1.0F > 0.0)) {
                 vk3.a("invalid weight; must be greater than zero");
             }
             // Both buttons take weight 1, so they split the row equally. Height 54 with a corner
             // of 27 gives fully round ends.
-            j15 cancelModifier = xi8.C(li4.z(m95.j(k87.g(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 54.0F),
+            Modifier cancelModifier = xi8.C(li4.z(m95.j(k87.g(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 54.0F),
                     buttonShape), MotionDefaults.themeColor(4281215783L, 4293322470L), backgroundShape), false, null, null, this.onConfirm, 15);
-            a70 buttonContentAlignment = do6.g;
-            so4 cancelMeasurePolicy = me0.c(buttonContentAlignment, false);
-            int cancelCompId = Long.hashCode(composerImpl.T);
-            wp5 cancelState = composerImpl.l();
-            j15 cancelModifierMaterialized = pv1.U(composerImpl, cancelModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            Alignment buttonContentAlignment = do6.g;
+            MeasurePolicy cancelMeasurePolicy = me0.c(buttonContentAlignment, false);
+            int cancelCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cancelState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cancelModifierMaterialized = pv1.U(composerImpl, cancelModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, cancelMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, cancelState);
@@ -361,37 +373,37 @@ public final class PasswordSetupContent implements uy2 {
             vt6.r(composerImpl, composeLambdaInvoker, cancelModifierMaterialized);
             String cancelLabel = sq6.m(composerImpl, R.string.cancel);
             long cancelTextColor = MotionDefaults.themeColor(4293715933L, 4279178265L);
-            qu2 bold2 = qu2.h;
+            FontWeight bold2 = qu2.h;
             sp7.b(cancelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(16.0F, 24, cancelTextColor, bold2, null, null), composerImpl, 0, 0, 131070);
-            composerImpl.p(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 vk3.a("invalid weight; must be greater than zero");
             }
-            j15 saveClipShape = m95.j(k87.g(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 54.0F), buttonShape);
+            Modifier saveClipShape = m95.j(k87.g(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 54.0F), buttonShape);
             long saveBackground = MotionDefaults.themeColor(4287613620L, 4279178265L);
             boolean isEnabled = this.isEnabled;
             // A disabled save button draws its background at 0.35 alpha and its label at 0.6.
-            j15 saveModifierComposed = li4.z(saveClipShape, o41.c(saveBackground, isEnabled ? 1.0F : 0.35F), backgroundShape);
+            Modifier saveModifierComposed = li4.z(saveClipShape, o41.c(saveBackground, isEnabled ? 1.0F : 0.35F), backgroundShape);
             gy2 onPasswordChange = this.onPasswordChange;
-            boolean changed = composerImpl.f(onPasswordChange);
-            Object saveState = composerImpl.O();
+            boolean changed = composerImpl.changed(onPasswordChange);
+            Object saveState = composerImpl.rememberedValue();
             // The handler is rebuilt when onPasswordChange differs from the last pass or the slot
             // is empty. It captures passwordValue.
             if (changed || saveState == tag) {
                 saveState = new MutableValueSetter(onPasswordChange, passwordValue, (byte) 1);
-                composerImpl.k0(saveState);
+                composerImpl.updateRememberedValue(saveState);
             }
             // Clicks are accepted only while isEnabled is set.
-            j15 saveClickable = xi8.C(saveModifierComposed, isEnabled, null, null, (ey2) saveState, 14);
-            so4 saveRowMeasurePolicy = me0.c(buttonContentAlignment, false);
-            int saveCompId = Long.hashCode(composerImpl.T);
-            wp5 saveState2 = composerImpl.l();
-            j15 saveBoxModifier = pv1.U(composerImpl, saveClickable);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeInitializer);
+            Modifier saveClickable = xi8.C(saveModifierComposed, isEnabled, null, null, (ey2) saveState, 14);
+            MeasurePolicy saveRowMeasurePolicy = me0.c(buttonContentAlignment, false);
+            int saveCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap saveState2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier saveBoxModifier = pv1.U(composerImpl, saveClickable);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeInitializer);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             vt6.r(composerImpl, composeLambdaInvoker4, saveRowMeasurePolicy);
             vt6.r(composerImpl, composeLambdaInvoker3, saveState2);
@@ -404,7 +416,7 @@ public final class PasswordSetupContent implements uy2 {
             // button row and the outer column.
             up5.y(composerImpl, true, true, true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return j28.a;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 import app.sylador.R;
 
 import java.text.SimpleDateFormat;
@@ -50,15 +60,15 @@ public final class PersonWarmthContent implements ComposableFunction3 {
         // previous output stays.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceBit, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceBit)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, LayoutAnchor.START, impl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, LayoutAnchor.START, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals locals = impl.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(impl, modifier);
-            NodeFactory factory = LayoutNodes.FACTORY;
+            Modifier columnModifier = Materializer.materialize(impl, modifier);
+            Function0 factory = LayoutNodes.FACTORY;
             // Node setup runs in order: start the reusable node, create or reuse it, then set
             // policy, locals, key hash and modifier. The final endGroup(true) closes it.
             impl.startReusableNode();
@@ -67,25 +77,25 @@ public final class PersonWarmthContent implements ComposableFunction3 {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(impl, setKeyHash, boxedKeyHash);
             Updater.checkReuse(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, columnModifier);
             // The name row is hidden while renaming. The empty replace group keeps the group
             // structure the same on both branches.
             if (!(Boolean) this.renaming.getValue()) {
                 impl.startReplaceGroup(1001438113);
                 String renameLabel = Log2.string(impl, R.string.person_rename_a11y);
-                UiModifier rowModifier;
+                Modifier rowModifier;
                 if (this.editable) {
                     impl.startReplaceGroup(1971978930);
-                    UiModifier clipped = ClipModifiers.clip(modifier, Shapes.rounded(10.0F));
+                    Modifier clipped = ClipModifiers.clip(modifier, Shapes.rounded(10.0F));
                     SemanticRole role = new SemanticRole(0);
                     boolean stateChanged = impl.changed(this.nameInput) | impl.changed(this.nameFocus) | impl.changed(this.renaming);
                     Object onClick = impl.rememberedValue();
@@ -95,7 +105,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         onClick = new StateLambda(this.nameFocus, this.nameInput, this.renaming, (byte) 3);
                         impl.updateRememberedValue(onClick);
                     }
-                    UiModifier clickable = ColorUtils2.clickable(clipped, false, null, role, (Callback0) onClick, 11);
+                    Modifier clickable = ColorUtils2.clickable(clipped, false, null, role, (Callback0) onClick, 11);
                     boolean labelChanged = impl.changed(renameLabel);
                     Object semantics = impl.rememberedValue();
                     if (labelChanged || semantics == empty) {
@@ -109,11 +119,11 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     impl.endGroup(false);
                     rowModifier = modifier;
                 }
-                VerticalAlignment centerVertically = LayoutAnchor.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = LayoutAnchor.CENTER_VERTICALLY;
                 HorizontalMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
                 int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocals rowLocals = impl.currentLocals();
-                UiModifier rowMaterialized = Materializer.materialize(impl, rowModifier);
+                Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(factory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import app.sylador.data.repo.MyProfile;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.model.TransportType;
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;
 import com.valtatix.sign.storage.data.dao.optional_namespaces.OptionalNamespaceDaoQueries;

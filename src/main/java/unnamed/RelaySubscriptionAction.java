@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor;
 
 import java.io.Serializable;
@@ -43,7 +46,7 @@ public final class RelaySubscriptionAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                ReadableState counter = (ReadableState) this.state;
+                State counter = (State) this.state;
                 GroupChatViewModel viewModel = (GroupChatViewModel) this.repository;
                 String topicText = (String) this.topic;
                 String paramsText = (String) this.params;

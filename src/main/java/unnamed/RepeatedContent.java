@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Emits count items, each a size-square box holding a full-size box, and passes the index and size
  * to content.
@@ -18,34 +24,34 @@ public final class RepeatedContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         DeviceListScope deviceListScope = (DeviceListScope) p1;
-        z81 composer = (z81) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         deviceListScope.getClass();
         // changed is false only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 and
         // 0 give true.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        c03 composerImpl = (c03) composer;
-        if (composerImpl.R(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             // A count of zero or less emits nothing.
             for (int index = 0; index < this.count; index++) {
-                g15 companion = g15.a;
+                Modifier companion = Modifier.Companion;
                 float size = this.size;
-                j15 sized = SizeModifiers.sizeOf(companion, size);
-                so4 outerPolicy = MeasurePolicies.measurePolicy(do6.g, false);
+                Modifier sized = SizeModifiers.sizeOf(companion, size);
+                MeasurePolicy outerPolicy = MeasurePolicies.measurePolicy(do6.g, false);
                 // Each node's key hash and locals are read before the node is opened.
-                int hashCode = Long.hashCode(composerImpl.T);
-                wp5 localMap = composerImpl.l();
-                j15 outerModifier = GradientUtils.composed(composerImpl, sized);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier outerModifier = GradientUtils.composed(composerImpl, sized);
                 TreeNode2.root.getClass();
-                composerImpl.e0();
-                boolean inserting = composerImpl.S;
-                pn3 nodeFactory = d64.h0;
+                composerImpl.startReusableNode();
+                boolean inserting = composerImpl.getInserting();
+                Function0 nodeFactory = d64.h0;
                 // nodeFactory is passed only on the inserting path.
                 if (inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, outerPolicy);
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap);
@@ -53,16 +59,16 @@ public final class RepeatedContent implements ComposableFunction3 {
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setCompositeKeyHash, keyHash);
                 ComposeTraceUtils.emitEndMarker(composerImpl);
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, outerModifier);
-                j15 filled = SizeModifiers.fill(companion, 1);
-                so4 innerPolicy = MeasurePolicies.measurePolicy(do6.c, false);
-                int hashCode2 = Long.hashCode(composerImpl.T);
-                wp5 localMap2 = composerImpl.l();
-                j15 innerModifier = GradientUtils.composed(composerImpl, filled);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Modifier filled = SizeModifiers.fill(companion, 1);
+                MeasurePolicy innerPolicy = MeasurePolicies.measurePolicy(do6.c, false);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = GradientUtils.composed(composerImpl, filled);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, innerPolicy);
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap2);
@@ -75,11 +81,11 @@ public final class RepeatedContent implements ComposableFunction3 {
                 this.content.invoke(position, itemSize, composerImpl, flags);
                 // Two calls each iteration, paired with the two node openings above. Changing the
                 // nesting means changing both.
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return j28.a;
     }

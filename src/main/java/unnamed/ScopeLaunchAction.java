@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes do the same work: clear PendingHolder.pending, then launch a mode-3
  * MultiTaskCoroutine for the join request.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvoker implements uy2 {
     public final ComposeHost host;
     public final String tag;
@@ -19,7 +21,7 @@ public final class ScopedInvoker implements uy2 {
     }
 
     public final Object invoke(Object composerObj, Object changed) {
-        z81 composer = (z81) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // The lowest flag bit is always set before passing on; the changed argument is only
         // checked for null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.domain.model.AccountData;
 import com.valtatix.appkit.ui.components.button.AppKitState;
 import com.valtatix.appkit.ui.components.button.NetworkButtonKt;
@@ -47,16 +49,16 @@ public final class ScreenContentLambda2 implements uy2 {
       byte kind = this.kind;
       switch(kind) {
       case 0:
-         return AccountNameKt.b((AccountData)captured, number, (z81)composerArg, (Integer)changedArg);
+         return AccountNameKt.b((AccountData)captured, number, (Composer)composerArg, (Integer)changedArg);
       case 1:
-         return ChainSwitchRedirectKt.b((ChainRedirectState)captured, number, (z81)composerArg, (Integer)changedArg);
+         return ChainSwitchRedirectKt.b((ChainRedirectState)captured, number, (Composer)composerArg, (Integer)changedArg);
       case 2:
-         return ChangeNetworkRouteKt.d((AccountViewModel)captured, number, (z81)composerArg, (Integer)changedArg);
+         return ChangeNetworkRouteKt.d((AccountViewModel)captured, number, (Composer)composerArg, (Integer)changedArg);
       case 3:
-         return CodeInputKt.c((CodeInputState)captured, number, (z81)composerArg, (Integer)changedArg);
+         return CodeInputKt.c((CodeInputState)captured, number, (Composer)composerArg, (Integer)changedArg);
       case 4: {
          m71 content = (m71)captured;
-         z81 composer = (z81)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The caller's changed value is ignored; a fixed value from r17.X is passed instead.
          BackupScreenKt.counterSection(number, content, composer, r17.X(49));
@@ -64,14 +66,14 @@ public final class ScreenContentLambda2 implements uy2 {
       }
       case 5: {
          gy2 callback = (gy2)captured;
-         z81 composer = (z81)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          BackupScreenKt.NotifModeSetting(number, callback, composer, r17.X(1));
          return unit;
       }
       case 6: {
          f74 provider = (f74)captured;
-         z81 composer = (z81)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Compose unless the low two bits of changed are exactly 2. Bit 0 goes to R as a separate
          // flag. When R returns false, U skips the group.
@@ -80,8 +82,8 @@ public final class ScreenContentLambda2 implements uy2 {
          }
 
          int force = changed & 1;
-         c03 composerImpl = (c03)composer;
-         if(composerImpl.R(force, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if(composerImpl.shouldExecute(shouldCompose, force)) {
             np3 interval = provider.b.r.f(number);
             // number counts across all intervals. Subtracting the interval start gives the index
             // inside it, e.g. start 10 and number 13 give 3.
@@ -89,37 +91,37 @@ public final class ScreenContentLambda2 implements uy2 {
             xy2 itemContent = ((d74)interval.c).d;
             itemContent.invoke(i74.a, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
          } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
          }
          return unit;
       }
       case 7: {
          pa4 itemProvider = (pa4)captured;
-         z81 composer = (z81)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 3) != 2) {
             shouldCompose = true;
          }
 
          int force = changed & 1;
-         c03 composerImpl = (c03)composer;
-         if(composerImpl.R(force, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if(composerImpl.shouldExecute(shouldCompose, force)) {
             np3 interval = itemProvider.b.q.f(number);
             int localIndex = number - interval.a;
             ((na4)interval.c).c.invoke(itemProvider.c, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(0));
          } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
          }
          return unit;
       }
       case 8:
-         return NetworkButtonKt.a((AppKitState)captured, number, (z81)composerArg, (Integer)changedArg);
+         return NetworkButtonKt.a((AppKitState)captured, number, (Composer)composerArg, (Integer)changedArg);
       case 9:
-         return PreviewsKt.b((uy2[])captured, number, (z81)composerArg, (Integer)changedArg);
+         return PreviewsKt.b((uy2[])captured, number, (Composer)composerArg, (Integer)changedArg);
       case 10:
-         return WalletsKt.c((qe0)captured, number, (z81)composerArg, (Integer)changedArg);
+         return WalletsKt.c((qe0)captured, number, (Composer)composerArg, (Integer)changedArg);
       default:
-         return WhatIsWalletKt.e((x65)captured, number, (z81)composerArg, (Integer)changedArg);
+         return WhatIsWalletKt.e((x65)captured, number, (Composer)composerArg, (Integer)changedArg);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt;
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchState;
 import com.valtatix.appkit.ui.routes.connect.all_wallets.AllWalletsRouteKt;
@@ -21,9 +23,9 @@ public final class SearchLambda implements TwoArgFunction {
         // SearchInputKt.g. Both get the same state, flags, composer and int.
         switch (this.classId) {
             case 0:
-                return AllWalletsRouteKt.q(this.state, this.flags, (UiComposer) obj, ((Integer) obj2).intValue());
+                return AllWalletsRouteKt.q(this.state, this.flags, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SearchInputKt.g(this.state, this.flags, (UiComposer) obj, ((Integer) obj2).intValue());
+                return SearchInputKt.g(this.state, this.flags, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

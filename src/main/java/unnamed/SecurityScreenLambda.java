@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.sylador.R;
 
 import com.valtatix.appkit.ui.components.internal.commons.ComposableSingletons$ListSelectKt;
@@ -10,7 +17,7 @@ import java.util.Locale;
 /** Composable bodies, one per {@link #kind}. */
 public final class SecurityScreenLambda implements ContentLambda3 {
     /**
-     * Selects the body run by invoke. Kinds 0–17, 19, 26 and 27 take an ActionTarget receiver, 18
+     * Selects the body run by invoke. Kinds 0–17, 19, 26 and 27 take an ColumnScope receiver, 18
      * takes a ChipRowScope, and 20–23 take a Boolean. Kinds 24, 25 and 28 take an InviteTile, as
      * does every other value, including negative bytes and values above 28, which fall to the
      * default close-label body.
@@ -32,7 +39,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         // getClass() here only fails fast with NullPointerException on a null receiver; the
         // receiver is not used otherwise.
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The mask 17 keeps bits 0 and 4 of changed, so the second argument is false only when bit
         // 4 is set and bit 0 is clear. For example, changed 16 gives false, while 0, 1 and 17 give
         // true. When R returns false nothing is drawn and only U() runs. Every body in this class
@@ -50,23 +57,23 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 Texts.text(text, MathUtils.paddingSymmetric(ComposeHelpers.background(DrawSync.clip(ModifierCompanion.a, shape), MotionDefaults.pickColor(4280558111L, 4293651435L), Pool.rectangle), 10.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114684);
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     private final Object renderMoveWarning(Object obj, Object obj2, Object obj3) {
-        ActionTarget receiver = (ActionTarget) obj;
+        ColumnScope receiver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
             String text = Log2.loadString(composerImpl, R.string.move_warn_text);
             Alignment2 style = Pool.textStyle(13.0f, 20, Pool.mutedColor(), null, null, Float.valueOf(1.45f));
             Texts.text(text, MathUtils.paddingEach(ModifierCompanion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -95,11 +102,11 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
             Texts.text(Log2.loadString(composerImpl, R.string.cancel), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -109,41 +116,41 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
             Texts.text(Log2.loadString(composerImpl, R.string.cancel), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     private final Object renderRestoreFreshText(Object obj, Object obj2, Object obj3) {
-        ActionTarget receiver = (ActionTarget) obj;
+        ColumnScope receiver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
             // Kinds 9–17, 26 and 27 each build this same Alignment2 inline from sp(16), sp(22) and
             // ColorDefaults.defaultFont. Editing one copy leaves the other copies unchanged.
             Texts.text(Log2.loadString(composerImpl, R.string.restore_fresh_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     private final Object renderBackupForgotText(Object obj, Object obj2, Object obj3) {
-        ActionTarget receiver = (ActionTarget) obj;
+        ColumnScope receiver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
             Texts.text(Log2.loadString(composerImpl, R.string.backup_pass_forgot_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -156,9 +163,9 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!app.sylador.R(changed & 1, (changed & 17) != 16)) {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -175,11 +182,11 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         // their helper returns instead.
         switch (this.kind) {
             case 0:
-                ActionTarget receiver = (ActionTarget) obj;
+                ColumnScope receiver = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 receiver.getClass();
-                ComposerImpl composer3 = (ComposerImpl) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (app.sylador.R(i & 1, (i & 17) != 16)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_stored, composer3, 0);
                     // Case 0 draws one section label, a bullet list of eight strings with both
@@ -188,15 +195,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.hintList(ListFactory.listOf(new ColorStop[]{new ColorStop(Integer.valueOf(R.string.hutd_1_h1), Boolean.FALSE), new ColorStop(Integer.valueOf(R.string.hutd_1_h2), Boolean.FALSE), new ColorStop(Integer.valueOf(R.string.hutd_1_h3), Boolean.FALSE)}), composer3, 0);
                     break;
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 1:
-                ActionTarget receiver2 = (ActionTarget) obj;
+                ColumnScope receiver2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 receiver2.getClass();
-                ComposerImpl composer5 = (ComposerImpl) composer4;
+                Composer composer5 = (Composer) composer4;
                 if (app.sylador.R(i2 & 1, (i2 & 17) != 16)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_knows, composer5, 0);
                     // Only the third row carries Boolean.TRUE, and the rows stay in r1–r6 order.
@@ -205,15 +212,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.bulletList(ListFactory.listOf(new Integer[]{R.string.hutd_2_n1, R.string.hutd_2_n2, R.string.hutd_2_n3, R.string.hutd_2_n4}), true, false, composer5, 48, 4);
                     break;
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ActionTarget receiver3 = (ActionTarget) obj;
+                ColumnScope receiver3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 receiver3.getClass();
-                ComposerImpl composer7 = (ComposerImpl) composer6;
+                Composer composer7 = (Composer) composer6;
                 if (app.sylador.R(i3 & 1, (i3 & 17) != 16)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_knows, composer7, 0);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_3_r1, R.string.hutd_3_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_3_r2, R.string.hutd_3_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_3_r3, R.string.hutd_3_r3v, Boolean.TRUE)}), composer7, 0);
@@ -224,15 +231,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.hintList(ListFactory.listOf(new ColorStop[]{new ColorStop(Integer.valueOf(R.string.hutd_3_h3), Boolean.FALSE), new ColorStop(Integer.valueOf(R.string.hutd_3_h1), Boolean.FALSE), new ColorStop(Integer.valueOf(R.string.hutd_3_h2), Boolean.FALSE)}), composer7, 0);
                     break;
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 3:
-                ActionTarget receiver4 = (ActionTarget) obj;
+                ColumnScope receiver4 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 receiver4.getClass();
-                ComposerImpl composer9 = (ComposerImpl) composer8;
+                Composer composer9 = (Composer) composer8;
                 if (app.sylador.R(i4 & 1, (i4 & 17) != 16)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_holds, composer9, 0);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_4_r1, R.string.hutd_4_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_4_r2, R.string.hutd_4_r2v, Boolean.FALSE)}), composer9, 0);
@@ -242,15 +249,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.pathText(R.string.hutd_4_path, composer9, 0);
                     break;
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 4:
-                ActionTarget receiver5 = (ActionTarget) obj;
+                ColumnScope receiver5 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 receiver5.getClass();
-                ComposerImpl composer11 = (ComposerImpl) composer10;
+                Composer composer11 = (Composer) composer10;
                 if (app.sylador.R(i5 & 1, (i5 & 17) != 16)) {
                     // The card takes full width, is clipped to a 14-radius rounded corner before
                     // its background, and is then padded 12 on all sides.
@@ -258,22 +265,22 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     Modifier mod2 = SizeModifiers.fillMaxWidth(mod, 1.0f);
                     Modifier mod3 = MathUtils.paddingAll(ComposeHelpers.background(DrawSync.clip(mod2, Padding.roundedCorner(14.0f)), MotionDefaults.pickColor(4280294939L, 4293783021L), Pool.rectangle), 12.0f);
                     // The row spaces its children 10 apart and centers them vertically.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composer11, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composer11, 54);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3. The value is read before e0() and
                     // written later through the key-hash setter.
-                    int i6 = Long.hashCode(composer11.T);
-                    LocalMap locals4 = composer11.l();
+                    int i6 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier13 = GuideUi.materializeModifier(composer11, mod3);
                     TreeNode2.instance.getClass();
                     // After the S branch picks k(nodeConstructor) or n0(), the setters run in the
                     // order measure policy, locals, key hash, modifier. Every block in this class
                     // keeps that order.
-                    composer11.e0();
-                    if (composer11.S) {
-                        composer11.k(nodeConstructor);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeConstructor);
                     } else {
-                        composer11.n0();
+                        composer11.useNode();
                     }
                     ComposeTraceUtils.set(composer11, AppHolder.setMeasurePolicy, rowPolicy);
                     ComposeTraceUtils.set(composer11, AppHolder.setLocals, locals4);
@@ -284,15 +291,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     ComposeTraceUtils.set(composer11, AppHolder.setModifier, modifier13);
                     // The left column aligns its texts to the start, and the right column, set up
                     // further down, aligns them to the end.
-                    ColumnPolicy remember = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.start, composer11, 0);
-                    int i7 = Long.hashCode(composer11.T);
-                    LocalMap locals5 = composer11.l();
+                    MeasurePolicy remember = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.start, composer11, 0);
+                    int i7 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier16 = GuideUi.materializeModifier(composer11, modifierCompanion);
-                    composer11.e0();
-                    if (composer11.S) {
-                        composer11.k(nodeConstructor);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeConstructor);
                     } else {
-                        composer11.n0();
+                        composer11.useNode();
                     }
                     ComposeTraceUtils.set(composer11, AppHolder.setMeasurePolicy, remember);
                     ComposeTraceUtils.set(composer11, AppHolder.setLocals, locals5);
@@ -311,28 +318,28 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     // Case 4 sets up three blocks with e0: the row and two columns. It calls
                     // p(true) three times: here after the first column, then after the second
                     // column, and once more for the row.
-                    composer11.p(true);
+                    composer11.endNode();
                     // The connector between the two columns is 2 high and weighted 1 with the flag
                     // true. Its width comes from that weight, not from a size modifier.
                     Modifier mod4 = SizeModifiers.height(new WeightModifier(1.0f, true), 2.0f);
-                    Object remembered = composer11.O();
+                    Object remembered = composer11.rememberedValue();
                     // A new DispatchFunction3 is built and handed to k0 only when O() returns
                     // ComposerEmpty.empty. Otherwise the object O() returned goes to canvas
                     // unchanged, so the draw function is not rebuilt on each pass.
                     if (remembered == ComposerEmpty.empty) {
                         remembered = new DispatchFunction3((byte) 3);
-                        composer11.k0(remembered);
+                        composer11.updateRememberedValue(remembered);
                     }
                     LineCanvas.canvas(mod4, (Function1) remembered, composer11, 48);
-                    ColumnPolicy remember2 = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.end, composer11, 48);
-                    int i8 = Long.hashCode(composer11.T);
-                    LocalMap locals6 = composer11.l();
+                    MeasurePolicy remember2 = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.end, composer11, 48);
+                    int i8 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier18 = GuideUi.materializeModifier(composer11, modifierCompanion);
-                    composer11.e0();
-                    if (composer11.S) {
-                        composer11.k(nodeConstructor);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeConstructor);
                     } else {
-                        composer11.n0();
+                        composer11.useNode();
                     }
                     ComposeTraceUtils.set(composer11, AppHolder.setMeasurePolicy, remember2);
                     ComposeTraceUtils.set(composer11, AppHolder.setLocals, locals6);
@@ -343,8 +350,8 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     Alignment2 style3 = GuideUi.labelStyle(11.0f, 0.12f, MotionDefaults.pickColor(4286412653L, 4287269514L));
                     Texts.text(upperCase2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style3, composer11, 0, 0, 131070);
                     Texts.text("0x91c2…04ab", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, GuideUi.labelStyle(12.0f, 0.0f, MotionDefaults.pickColor(4293715933L, 4279178265L)), composer11, 6, 0, 131070);
-                    composer11.p(true);
-                    composer11.p(true);
+                    composer11.endNode();
+                    composer11.endNode();
                     Texts.text(Log2.loadString(composer11, R.string.hutd_5_note), MathUtils.paddingEach(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, GuideUi.bodyStyle(13.0f, 20, MotionDefaults.pickColor(4288912527L, 4284900966L), null, null, Float.valueOf(1.45f)), composer11, 48, 0, 131068);
                     GuideUi.sectionLabel(R.string.hutd_lbl_not, composer11, 0);
                     GuideUi.bulletList(ListFactory.listOf(new Integer[]{R.string.hutd_5_n1, R.string.hutd_5_n2}), true, false, composer11, 48, 4);
@@ -354,15 +361,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.pathText(R.string.hutd_5_path, composer11, 0);
                     break;
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 5:
-                ActionTarget receiver6 = (ActionTarget) obj;
+                ColumnScope receiver6 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int i9 = ((Integer) obj3).intValue();
                 receiver6.getClass();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (app.sylador.R(i9 & 1, (i9 & 17) != 16)) {
                     // Cases 5 and 6 begin with a 16-high spacer instead of a section label.
                     ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl12, 6);
@@ -372,41 +379,41 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     GuideUi.hintList(ListFactory.listOfOne(new ColorStop(Integer.valueOf(R.string.hutd_6_h1), Boolean.TRUE)), composerImpl12, 0);
                     break;
                 } else {
-                    composerImpl12.U();
+                    composerImpl12.skipToGroupEnd();
                     break;
                 }
             case 6:
-                ActionTarget receiver7 = (ActionTarget) obj;
+                ColumnScope receiver7 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 receiver7.getClass();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (app.sylador.R(i10 & 1, (i10 & 17) != 16)) {
                     ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl13, 6);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_7_r1, R.string.hutd_7_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r2, R.string.hutd_7_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r3, R.string.hutd_7_r3v, Boolean.TRUE)}), composerImpl13, 0);
                     GuideUi.hintList(ListFactory.listOf(new ColorStop[]{new ColorStop(Integer.valueOf(R.string.hutd_7_h1), Boolean.TRUE), new ColorStop(Integer.valueOf(R.string.hutd_7_h2), Boolean.TRUE)}), composerImpl13, 0);
                     break;
                 } else {
-                    composerImpl13.U();
+                    composerImpl13.skipToGroupEnd();
                     break;
                 }
             case 7:
-                ActionTarget receiver8 = (ActionTarget) obj;
+                ColumnScope receiver8 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 receiver8.getClass();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (app.sylador.R(i11 & 1, (i11 & 17) != 16)) {
                     String text2 = Log2.loadString(composerImpl14, R.string.devices_foot);
                     Alignment2 style4 = Pool.textStyle(12.5f, 4, MotionDefaults.pickColor(4286412653L, 4287269514L), null, new ScopeRef(3), Float.valueOf(1.5f));
                     Texts.text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style4, composerImpl14, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl14.U();
+                    composerImpl14.skipToGroupEnd();
                     break;
                 }
             case 8:
-                ActionTarget receiver9 = (ActionTarget) obj;
+                ColumnScope receiver9 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 receiver9.getClass();
@@ -416,21 +423,21 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 ComposeLambdaInvoker keyHashSetter = AppHolder.setKeyHash;
                 ComposeLambdaInvoker localsSetter = AppHolder.setLocals;
                 ComposeLambdaInvoker measurePolicySetter = AppHolder.setMeasurePolicy;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (app.sylador.R(i12 & 1, (i12 & 17) != 16)) {
                     Modifier mod5 = MathUtils.paddingEach(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // Items in this column are spaced 8 apart, and the column starts 12 below the
                     // content above it.
-                    ColumnPolicy remember3 = ModifierCache.remember(new SpacedArrangement(8.0f, true, new Logger2((byte) 11)), AlignmentValues.start, composerImpl15, 6);
-                    int i13 = Long.hashCode(composerImpl15.T);
-                    LocalMap locals = composerImpl15.l();
+                    MeasurePolicy remember3 = ModifierCache.remember(new SpacedArrangement(8.0f, true, new Logger2((byte) 11)), AlignmentValues.start, composerImpl15, 6);
+                    int i13 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier modifier7 = GuideUi.materializeModifier(composerImpl15, mod5);
                     TreeNode2.instance.getClass();
-                    composerImpl15.e0();
-                    if (composerImpl15.S) {
-                        composerImpl15.k(nodeConstructor);
+                    composerImpl15.startReusableNode();
+                    if (composerImpl15.getInserting()) {
+                        composerImpl15.createNode(nodeConstructor);
                     } else {
-                        composerImpl15.n0();
+                        composerImpl15.useNode();
                     }
                     ComposeTraceUtils.set(composerImpl15, measurePolicySetter, remember3);
                     ComposeTraceUtils.set(composerImpl15, localsSetter, locals);
@@ -439,7 +446,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     // a0 before the loop and p(false) after it bracket the loop. Each item inside
                     // sets up two blocks, its row and its circle box, and is followed by two
                     // p(true) calls.
-                    composerImpl15.a0(-528370600);
+                    composerImpl15.startReplaceGroup(-528370600);
                     Iterator warnings = ListFactory.listOf(new Integer[]{R.string.devices_warn_1, R.string.devices_warn_2}).iterator();
                     int i14 = 0;
                     while (warnings.hasNext()) {
@@ -457,16 +464,16 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         int stringRes = ((Number) warning).intValue();
                         // The row is rebuilt for every warning, with its children 10 apart and
                         // centered vertically.
-                        RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composerImpl15, 54);
-                        int i16 = Long.hashCode(composerImpl15.T);
-                        LocalMap locals2 = composerImpl15.l();
+                        MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composerImpl15, 54);
+                        int i16 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composerImpl15.getCurrentCompositionLocalMap();
                         Modifier modifier14 = GuideUi.materializeModifier(composerImpl15, modifierCompanion);
                         TreeNode2.instance.getClass();
-                        composerImpl15.e0();
-                        if (composerImpl15.S) {
-                            composerImpl15.k(nodeConstructor);
+                        composerImpl15.startReusableNode();
+                        if (composerImpl15.getInserting()) {
+                            composerImpl15.createNode(nodeConstructor);
                         } else {
-                            composerImpl15.n0();
+                            composerImpl15.useNode();
                         }
                         ComposeTraceUtils.set(composerImpl15, measurePolicySetter, rowPolicy2);
                         ComposeTraceUtils.set(composerImpl15, localsSetter, locals2);
@@ -475,15 +482,15 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         // The badge is 22 square. It is clipped to Padding.circle before the
                         // background is applied, so the fill takes the circle's shape.
                         Modifier mod6 = ComposeHelpers.background(DrawSync.clip(SizeModifiers.size(modifierCompanion, 22.0f), Padding.circle), MotionDefaults.pickColor(4281017633L, 4293454056L), Pool.rectangle);
-                        BoxPolicy boxPolicy = ScrollSpacer.boxPolicy(AlignmentValues.center, false);
-                        int i17 = Long.hashCode(composerImpl15.T);
-                        LocalMap locals3 = composerImpl15.l();
+                        MeasurePolicy boxPolicy = ScrollSpacer.boxPolicy(AlignmentValues.center, false);
+                        int i17 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composerImpl15.getCurrentCompositionLocalMap();
                         Modifier modifier15 = GuideUi.materializeModifier(composerImpl15, mod6);
-                        composerImpl15.e0();
-                        if (composerImpl15.S) {
-                            composerImpl15.k(nodeConstructor);
+                        composerImpl15.startReusableNode();
+                        if (composerImpl15.getInserting()) {
+                            composerImpl15.createNode(nodeConstructor);
                         } else {
-                            composerImpl15.n0();
+                            composerImpl15.useNode();
                         }
                         ComposeTraceUtils.set(composerImpl15, measurePolicySetter, boxPolicy);
                         ComposeTraceUtils.set(composerImpl15, localsSetter, locals3);
@@ -494,129 +501,129 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         String valueOf = String.valueOf(i15);
                         Alignment2 style6 = Pool.textStyle(11.5f, 24, MotionDefaults.pickColor(4292905581L, 4290925359L), SignCompare.accentFamily, null, null);
                         Texts.text(valueOf, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style6, composerImpl15, 0, 0, 131070);
-                        composerImpl15.p(true);
+                        composerImpl15.endNode();
                         Texts.text(Log2.loadString(composerImpl15, stringRes), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(13.5f, 20, MotionDefaults.pickColor(4292399816L, 4281282351L), null, null, Float.valueOf(1.4f)), composerImpl15, 0, 0, 131070);
-                        composerImpl15.p(true);
+                        composerImpl15.endNode();
                         i14 = i15;
                     }
                     // p(false) closes the bracket opened by a0, and the p(true) after it pairs
                     // with the column block set up at the top of this case.
-                    composerImpl15.p(false);
-                    composerImpl15.p(true);
+                    composerImpl15.endReplaceGroup();
+                    composerImpl15.endNode();
                     // The note follows the warning column, after the column's p(true), so it sits
                     // outside the numbered rows.
                     Texts.text(Log2.loadString(composerImpl15, R.string.devices_warn_note), MathUtils.paddingEach(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(13.0f, 20, Pool.mutedColor(), null, null, Float.valueOf(1.45f)), composerImpl15, 48, 0, 131068);
                     break;
                 } else {
-                    composerImpl15.U();
+                    composerImpl15.skipToGroupEnd();
                     break;
                 }
             case 9:
-                ActionTarget receiver10 = (ActionTarget) obj;
+                ColumnScope receiver10 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int changed9 = ((Integer) obj3).intValue();
                 receiver10.getClass();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (app.sylador.R(changed9 & 1, (changed9 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl16, R.string.backup_restore_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl16, 0, 0, 131070);
                 } else {
-                    composerImpl16.U();
+                    composerImpl16.skipToGroupEnd();
                 }
                 break;
             case 10:
-                ActionTarget receiver11 = (ActionTarget) obj;
+                ColumnScope receiver11 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed10 = ((Integer) obj3).intValue();
                 receiver11.getClass();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (app.sylador.R(changed10 & 1, (changed10 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl17, R.string.backup_taken_wipe_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl17, 0, 0, 131070);
                 } else {
-                    composerImpl17.U();
+                    composerImpl17.skipToGroupEnd();
                 }
                 break;
             case 11:
-                ActionTarget receiver12 = (ActionTarget) obj;
+                ColumnScope receiver12 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed11 = ((Integer) obj3).intValue();
                 receiver12.getClass();
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (app.sylador.R(changed11 & 1, (changed11 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl18, R.string.sec_tor_off_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl18, 0, 0, 131070);
                 } else {
-                    composerImpl18.U();
+                    composerImpl18.skipToGroupEnd();
                 }
                 break;
             case 12:
-                ActionTarget receiver13 = (ActionTarget) obj;
+                ColumnScope receiver13 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed12 = ((Integer) obj3).intValue();
                 receiver13.getClass();
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (app.sylador.R(changed12 & 1, (changed12 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl19, R.string.notif_mode_full_warn), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl19, 0, 0, 131070);
                 } else {
-                    composerImpl19.U();
+                    composerImpl19.skipToGroupEnd();
                 }
                 break;
             case 13:
-                ActionTarget receiver14 = (ActionTarget) obj;
+                ColumnScope receiver14 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed13 = ((Integer) obj3).intValue();
                 receiver14.getClass();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (app.sylador.R(changed13 & 1, (changed13 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl20, R.string.logout_unsaved), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl20, 0, 0, 131070);
                 } else {
-                    composerImpl20.U();
+                    composerImpl20.skipToGroupEnd();
                 }
                 break;
             case 14:
-                ActionTarget receiver15 = (ActionTarget) obj;
+                ColumnScope receiver15 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int changed14 = ((Integer) obj3).intValue();
                 receiver15.getClass();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (app.sylador.R(changed14 & 1, (changed14 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl21, R.string.backup_off_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl21, 0, 0, 131070);
                 } else {
-                    composerImpl21.U();
+                    composerImpl21.skipToGroupEnd();
                 }
                 break;
             case 15:
-                ActionTarget receiver16 = (ActionTarget) obj;
+                ColumnScope receiver16 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed15 = ((Integer) obj3).intValue();
                 receiver16.getClass();
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (app.sylador.R(changed15 & 1, (changed15 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl22, R.string.backup_off_locked_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl22, 0, 0, 131070);
                 } else {
-                    composerImpl22.U();
+                    composerImpl22.skipToGroupEnd();
                 }
                 break;
             case 16:
-                ActionTarget receiver17 = (ActionTarget) obj;
+                ColumnScope receiver17 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed16 = ((Integer) obj3).intValue();
                 receiver17.getClass();
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (app.sylador.R(changed16 & 1, (changed16 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl23, R.string.backup_pass_cancel_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl23, 0, 0, 131070);
                 } else {
-                    composerImpl23.U();
+                    composerImpl23.skipToGroupEnd();
                 }
                 break;
             case 17:
-                ActionTarget receiver18 = (ActionTarget) obj;
+                ColumnScope receiver18 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed17 = ((Integer) obj3).intValue();
                 receiver18.getClass();
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (app.sylador.R(changed17 & 1, (changed17 & 17) != 16)) {
                     Texts.text(Log2.loadString(composerImpl24, R.string.backup_pass_remove_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl24, 0, 0, 131070);
                 } else {
-                    composerImpl24.U();
+                    composerImpl24.skipToGroupEnd();
                 }
                 break;
             case 18:
@@ -648,14 +655,14 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 Composer composer25 = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 receiver19.getClass();
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (app.sylador.R(i18 & 1, (i18 & 17) != 16)) {
                     // The default body draws the common_close label with no modifier and a null
                     // style, the same way as the cancel labels.
                     Texts.text(Log2.loadString(composerImpl25, R.string.common_close), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
                     break;
                 } else {
-                    composerImpl25.U();
+                    composerImpl25.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import android.content.Context;
 
 import androidx.sqlite.SQLiteConnection;
@@ -86,10 +90,10 @@ public final class SelectorFunction implements ObjectFunction {
                 ((SyncState) obj).ready = true;
                 return unit;
             case 10:
-                ActionTargets.prepare((ActionTarget) obj);
+                ActionTargets.prepare((ColumnScope) obj);
                 return unit;
             case 11:
-                ((ActionTarget) obj).perform();
+                ((ColumnScope) obj).perform();
                 return unit;
             case 12:
                 return BaseRelayClient.i((Throwable) obj);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.util.Set;
 
 /**
@@ -73,10 +82,10 @@ public final class SessionItemRow implements BitmapCallback {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ShapeSpec defaultShape = ShapeDefaults.defaultShape;
-        NodeSetter setModifier = SyladorColors.setModifier;
-        NodeSetter setCompositeKeyHash = SyladorColors.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = SyladorColors.setCompositionLocals;
-        NodeSetter setMeasurePolicy = SyladorColors.setMeasurePolicy;
+        Function2 setModifier = SyladorColors.setModifier;
+        Function2 setCompositeKeyHash = SyladorColors.setCompositeKeyHash;
+        Function2 setCompositionLocals = SyladorColors.setCompositionLocals;
+        Function2 setMeasurePolicy = SyladorColors.setMeasurePolicy;
         ColumnScope scope = (ColumnScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
@@ -86,40 +95,40 @@ public final class SessionItemRow implements BitmapCallback {
         // Bits masked by 6 describe scope. If the caller left them 0, scope is compared here: 4
         // means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            flags = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+            flags = (((Composer) composer).changed(scope) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
 
         // Bits masked by 0x30 describe index: 32 means changed, 16 means unchanged.
         if ((changedFlags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
 
         // The body may be skipped only when the flags within mask 0x93 equal exactly 0x92. That
         // requires both arguments unchanged (2 and 16), bit 0x80 set and bit 1 clear.
         boolean shouldRun = (flags & 0x93) != 0x92;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             ListItem item = (ListItem) this.state.get(index);
             // This outer replace group wraps all three branches and is closed by the final
             // end(false).
             composerImpl.startReplaceGroup(-30375568);
             boolean isHeader = item instanceof HeaderItem;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (isHeader) {
                 composerImpl.startReplaceGroup(137562435);
                 // Full-width header box with vertical padding around the section title.
                 Modifier modifier = MathClamp.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 6.0f, 5);
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 Modifier modifier5 = PaddingUtils.materialize(composerImpl, modifier);
                 Updater.INSTANCE.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -130,9 +139,9 @@ public final class SessionItemRow implements BitmapCallback {
                 ComposeEffectsHelper.updateKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                 TraceUtils.update(composerImpl, setModifier, modifier5);
                 HearthComposablesKt.sectionHeader(((HeaderItem) item).title, null, composerImpl, 0, 2);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // end(true) closes the header node and end(false) closes the header replace group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof CountItem) {
                 composerImpl.startReplaceGroup(-30185973);
                 CountItem countItem = (CountItem) item;
@@ -146,7 +155,7 @@ public final class SessionItemRow implements BitmapCallback {
                 long r = ColorUtils.themedColor(4288912527L, 4284900966L);
                 TextStyle textStyle = new TextStyle(r, t, null, new FontWeightValue(1), fontFamily2, 0L, 3, 0L, null, 16744404);
                 TextStyleHolder.text(s4, MathClamp.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f, 12.0f, 2.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131068);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(item instanceof SessionEntry)) {
                     // Any item type other than header, count or session entry is an error.
@@ -168,7 +177,7 @@ public final class SessionItemRow implements BitmapCallback {
                 // the same in both branches.
                 if (locked) {
                     composerImpl.startReplaceGroup(137632959);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     clickModifier = modifierCompanion;
                 } else {
                     composerImpl.startReplaceGroup(-28311279);
@@ -202,7 +211,7 @@ public final class SessionItemRow implements BitmapCallback {
                     }
 
                     clickModifier = ColorUtils2.clickable(modifierCompanion, interactionState, onClick, (Function0) longClickAction, 444);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 Modifier rowModifier = paddedModifier.then(clickModifier);
@@ -216,7 +225,7 @@ public final class SessionItemRow implements BitmapCallback {
                 // group so the slot layout matches.
                 if (selected) {
                     composerImpl.startReplaceGroup(137654523);
-                    boolean highlightChanged = composerImpl.changedInstance(item) | composerImpl.changedLong(highlightColor) | composerImpl.changed(content2);
+                    boolean highlightChanged = composerImpl.changedInstance(item) | composerImpl.changed(highlightColor) | composerImpl.changed(content2);
                     Object highlight = composerImpl.rememberedValue();
                     if (highlightChanged || highlight == empty) {
                         highlight = new SelectionAction(entry, highlightColor, content2);
@@ -224,23 +233,23 @@ public final class SessionItemRow implements BitmapCallback {
                     }
 
                     highlightModifier = ComposeHelpers.drawBehind(modifierCompanion, (Function1) highlight);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(137687583);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     highlightModifier = modifierCompanion;
                 }
 
                 Modifier v4 = rowModifier.then(highlightModifier);
                 CrossAxisAlignment contentAlignment = Alignment.contentAlignment;
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals locals2 = composerImpl.currentCompositionLocalMap();
                 // Modifier order is padding, then click handling, then highlight.
                 Modifier modifier = PaddingUtils.materialize(composerImpl, v4);
                 Updater.INSTANCE.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -257,11 +266,11 @@ public final class SessionItemRow implements BitmapCallback {
                 // locked rows and rows with enabled false stay at 0.
                 Modifier offsetModifier = MathClamp.paddingWithDefaults(modifierCompanion, enabled && !info.anchored && !infoLocked ? ((Number) content2.invoke()).floatValue() * 30.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                 BoxContentMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
-                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals v7 = composerImpl.currentCompositionLocalMap();
                 Modifier v5 = PaddingUtils.materialize(composerImpl, offsetModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -286,7 +295,7 @@ public final class SessionItemRow implements BitmapCallback {
                 Function2 swipe = this.onSwipe;
                 ColorUtils2.sessionRow(record, this.tag, active, this.leading, this.trailing, this.onDismiss, this.onExpand, this.onPrimaryClick, this.onSecondaryClick, startsGroup, endsGroup, size, this.onCollapse, disabled, subtitleText, this.onRefresh, swipe, longClick, composerImpl, 8);
                 // Closes the inner offset box node.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The selection badge is drawn only when enabled is true and the row is unlocked;
                 // anchored rows still get it.
                 if (enabled && !infoLocked) {
@@ -318,11 +327,11 @@ public final class SessionItemRow implements BitmapCallback {
 
                     Modifier badge = clipped.then(fill);
                     BoxContentMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
-                    int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals7 = composerImpl.currentCompositionLocalMap();
                     Modifier modifier14 = PaddingUtils.materialize(composerImpl, badge);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -343,20 +352,20 @@ public final class SessionItemRow implements BitmapCallback {
 
                     // These three ends close the icon group, the badge node and the badge replace
                     // group, in that order.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1504478629);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Closes the outer row node, then the session entry replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // When skipped, the previous output of this slot is kept.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.sylador.R;
 import app.sylador.data.repo.Account;
 
@@ -25,7 +33,7 @@ public final class SheetLambda2 implements uy2 {
      * Kind 7 falls through to the default branch of invoke, where enabled decides whether the
      * remove action is shown.
      */
-    public SheetLambda2(ProfileViewModel profile, xk4 picker, boolean enabled, n55 photoState) {
+    public SheetLambda2(ProfileViewModel profile, xk4 picker, boolean enabled, MutableState photoState) {
         kind = 7;
         first = profile;
         second = picker;
@@ -57,7 +65,7 @@ public final class SheetLambda2 implements uy2 {
      * Kind 3: the loading flag is stored in enabled and reaches NetworkButtonKt.d in its boolean
      * position.
      */
-    public SheetLambda2(String text, boolean loading, ey2 onClick, uy2 onViewRegistered) {
+    public SheetLambda2(String text, boolean loading, ey2 onClick, Function2 onViewRegistered) {
         kind = 3;
         first = text;
         enabled = loading;
@@ -93,14 +101,14 @@ public final class SheetLambda2 implements uy2 {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Kinds 0 and 3 pass the caller's change flags through and return the callee's
                 // result. The other kinds return unit.
                 return AppKitSheet.i((AppKitTheme.Mode) first, (Map) second, (AppKitSheet) third, enabled, composer, changed);
             }
             case 1: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The incoming flags are unboxed and then dropped. A fixed value from
                 // IntCoercion.X is passed instead.
@@ -109,33 +117,33 @@ public final class SheetLambda2 implements uy2 {
                 return unit;
             }
             case 2: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(1);
-                ComposeHelpers.ToolbarButton((String) first, (j15) second, enabled, (ey2) third, composer, changed);
+                ComposeHelpers.ToolbarButton((String) first, (Modifier) second, enabled, (ey2) third, composer, changed);
                 return unit;
             }
             case 3: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return NetworkButtonKt.d((String) first, enabled, (ey2) second, (uy2) third, composer, changed);
+                return NetworkButtonKt.d((String) first, enabled, (ey2) second, (Function2) third, composer, changed);
             }
             case 4: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(1);
                 OnboardingScreens.RestoreFlowScreen(enabled, (ey2) first, (ey2) second, (SignInViewModel) third, composer, changed);
                 return unit;
             }
             case 5: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(3079);
                 xn6.k((String) first, enabled, (ey2) second, (gy2) third, composer, changed);
                 return unit;
             }
             case 6: {
-                z81 composer = (z81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(3457);
                 xn6.j((String) first, (String) second, enabled, (ey2) third, composer, changed);
@@ -144,54 +152,54 @@ public final class SheetLambda2 implements uy2 {
             default: {
                 ProfileViewModel profile = (ProfileViewModel) first;
                 xk4 picker = (xk4) second;
-                n55 photoState = (n55) third;
-                z81 composer = (z81) p1;
+                MutableState photoState = (MutableState) third;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 and the low-two-bits test go to app.sylador.R. When it returns false, the
-                // whole body is skipped through composerImpl.U().
+                // whole body is skipped through composerImpl.skipToGroupEnd().
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                c03 composerImpl = (c03) composer;
+                Composer composerImpl = (Composer) composer;
                 if (app.sylador.R(forced, shouldCompose)) {
                     // Outer column
-                    k51 columnPolicy = j51.a(new rv(4.0F, true, new Logger2((byte) 11)), do6.q, composerImpl, 6);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    wp5 columnLocals = composerImpl.l();
-                    g15 modifierCompanion = g15.a;
-                    j15 columnModifier = pv1.U(composerImpl, modifierCompanion);
-                    composerImpl.e0();
-                    boolean inserting = composerImpl.S;
-                    pn3 nodeFactory = d64.h0;
+                    MeasurePolicy columnPolicy = j51.a(new rv(4.0F, true, new Logger2((byte) 11)), do6.q, composerImpl, 6);
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = pv1.U(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeFactory = d64.h0;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Every node then gets its policy, locals, key and modifier in this
                     // order, and the box and row below repeat it.
                     if (inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
-                    y71 setPolicy = w23.k;
+                    Function2 setPolicy = w23.k;
                     vt6.r(composerImpl, setPolicy, columnPolicy);
-                    y71 setLocals = w23.j_2;
+                    Function2 setLocals = w23.j_2;
                     vt6.r(composerImpl, setLocals, columnLocals);
                     Integer columnKeyBoxed = columnKey;
-                    y71 setKey = w23.l;
+                    Function2 setKey = w23.l;
                     vt6.r(composerImpl, setKey, columnKeyBoxed);
                     vt6.o(composerImpl);
-                    y71 setModifier = w23.h;
+                    Function2 setModifier = w23.h;
                     vt6.r(composerImpl, setModifier, columnModifier);
 
                     // Avatar box
-                    j15 boxModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    so4 boxPolicy = me0.c(do6.g, false);
-                    int boxKey = Long.hashCode(composerImpl.T);
-                    wp5 boxLocals = composerImpl.l();
-                    j15 boxMaterialized = pv1.U(composerImpl, boxModifier);
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Modifier boxModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    MeasurePolicy boxPolicy = me0.c(do6.g, false);
+                    int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = pv1.U(composerImpl, boxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     vt6.r(composerImpl, setPolicy, boxPolicy);
                     vt6.r(composerImpl, setLocals, boxLocals);
@@ -214,25 +222,25 @@ public final class SheetLambda2 implements uy2 {
                     } else {
                         // This branch opens and closes an empty group, so the group sequence has
                         // the same shape whichever branch runs.
-                        composerImpl.a0(916173325);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(916173325);
+                        composerImpl.endReplaceGroup();
                     }
                     yi8.f("me", initial, (bg7) w83.b.getValue(), 200.0F, null, false, 0.0F, 0.0F, null, null, composerImpl, 3078,
                             16368);
                     // Closes the avatar box opened above.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
 
                     // Action row
-                    j15 rowModifier = k87.e(modifierCompanion, 1.0F);
-                    fp6 rowPolicy = cp6.a(yp3.e, do6.m, composerImpl, 6);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    wp5 rowLocals = composerImpl.l();
-                    j15 rowMaterialized = pv1.U(composerImpl, rowModifier);
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Modifier rowModifier = k87.e(modifierCompanion, 1.0F);
+                    MeasurePolicy rowPolicy = cp6.a(yp3.e, do6.m, composerImpl, 6);
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = pv1.U(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     vt6.r(composerImpl, setPolicy, rowPolicy);
                     vt6.r(composerImpl, setLocals, rowLocals);
@@ -241,76 +249,76 @@ public final class SheetLambda2 implements uy2 {
                     String pickText = sq6.m(composerImpl, R.string.avatar_photo_pick);
                     qq7 pickStyle = ji4.z();
                     long pickColor = r93.h(4287613620L, 4279178265L);
-                    j15 pickModifier = k87.i(modifierCompanion, 48.0F, 0.0F, 2);
+                    Modifier pickModifier = k87.i(modifierCompanion, 48.0F, 0.0F, 2);
                     // The click handler is rebuilt only when picker changed or the slot is still
                     // empty. Otherwise the stored instance is reused across recompositions.
-                    boolean pickerChanged = composerImpl.h(picker);
-                    Object pickClick = composerImpl.O();
-                    do6 empty = y81.a;
+                    boolean pickerChanged = composerImpl.changedInstance(picker);
+                    Object pickClick = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (pickerChanged || pickClick == empty) {
                         pickClick = new qa0(picker, photoState, (byte) 8);
-                        composerImpl.k0(pickClick);
+                        composerImpl.updateRememberedValue(pickClick);
                     }
                     sp7.b(pickText, xa5.P(xi8.C(pickModifier, false, null, null, (ey2) pickClick, 15), 8.0F, 12.0F), pickColor, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, pickStyle, composerImpl, 0, 0, 131064);
                     // The remove action exists only when enabled is true. The other branch emits
                     // an empty group to keep the group sequence aligned.
                     if (enabled) {
-                        composerImpl.a0(-1068891005);
+                        composerImpl.startReplaceGroup(-1068891005);
                         String removeText = sq6.m(composerImpl, R.string.avatar_photo_remove);
                         qq7 removeStyle = ji4.z();
                         long removeColor = r93.h(4292905581L, 4290925359L);
-                        j15 removeModifier = k87.i(modifierCompanion, 48.0F, 0.0F, 2);
-                        boolean profileChanged = composerImpl.h(profile);
-                        Object removeClick = composerImpl.O();
+                        Modifier removeModifier = k87.i(modifierCompanion, 48.0F, 0.0F, 2);
+                        boolean profileChanged = composerImpl.changedInstance(profile);
+                        Object removeClick = composerImpl.rememberedValue();
                         if (profileChanged || removeClick == empty) {
                             removeClick = new ze3(profile, photoState, (byte) 3);
-                            composerImpl.k0(removeClick);
+                            composerImpl.updateRememberedValue(removeClick);
                         }
                         sp7.b(removeText, xa5.P(xi8.C(removeModifier, false, null, null, (ey2) removeClick, 15), 8.0F, 12.0F),
                                 removeColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, removeStyle, composerImpl, 0, 0, 131064);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-1068573875);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1068573875);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the action row.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
 
                     // Expandable "more" section
-                    Object expandedHolder = composerImpl.O();
+                    Object expandedHolder = composerImpl.rememberedValue();
                     if (expandedHolder == empty) {
                         expandedHolder = es6.d(Boolean.FALSE);
-                        composerImpl.k0(expandedHolder);
+                        composerImpl.updateRememberedValue(expandedHolder);
                     }
-                    n55 expanded = (n55) expandedHolder;
+                    MutableState expanded = (MutableState) expandedHolder;
                     String moreText = be2.l(sq6.m(composerImpl, R.string.hut_more),
                             ((Boolean) expanded.getValue()).booleanValue() ? "  \u02c4" : "  \u02c5");
                     qq7 moreStyle = ji4.z();
                     long moreColor = r93.h(4291409039L, 4286208542L);
-                    j15 moreModifier = k87.i(k87.e(modifierCompanion, 1.0F), 44.0F, 0.0F, 2);
-                    Object moreClick = composerImpl.O();
+                    Modifier moreModifier = k87.i(k87.e(modifierCompanion, 1.0F), 44.0F, 0.0F, 2);
+                    Object moreClick = composerImpl.rememberedValue();
                     if (moreClick == empty) {
                         moreClick = new yq5(expanded, (byte) 18);
-                        composerImpl.k0(moreClick);
+                        composerImpl.updateRememberedValue(moreClick);
                     }
                     sp7.b(moreText, xa5.Q(xi8.C(moreModifier, false, null, null, (ey2) moreClick, 15), 0.0F, 10.0F, 1), moreColor, 0L,
                             0L, null, 0L, 0, false, 0, 0, null, moreStyle, composerImpl, 0, 0, 131064);
                     if ((Boolean) expanded.getValue()) {
-                        composerImpl.a0(761191179);
+                        composerImpl.startReplaceGroup(761191179);
                         String privacyText = sq6.m(composerImpl, R.string.avatar_photo_privacy);
                         qq7 privacyStyle = ji4.C();
                         sp7.b(privacyText, null, ji4.A(composerImpl).l, 0L, 0L, null, 0L, 0, false, 0, 0, null, privacyStyle,
                                 composerImpl, 0, 0, 131066);
                     } else {
-                        composerImpl.a0(761289201);
+                        composerImpl.startReplaceGroup(761289201);
                     }
                     // Closes the group opened by either branch above. The next call closes the
                     // outer column.
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

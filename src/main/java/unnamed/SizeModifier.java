@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SizeModifier extends i15 implements nn5 {
    public float value;
    public boolean enabled;
@@ -7,7 +9,7 @@ public final class SizeModifier extends i15 implements nn5 {
    /**
     * Reuses parentData when it is already an ap6, otherwise creates one, then overwrites a and b.
     */
-   public final Object u(gx1 density, Object parentData) {
+   public final Object u(Density density, Object parentData) {
       ap6 data;
       if(parentData instanceof ap6) {
          data = (ap6)parentData;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 /**
  * Thunk whose type selects how target, action and value are cast and used. Every branch returns
  * Unit.INSTANCE.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdateAction implements ey2 {
 	public final byte kind;
 	public final boolean enabled;
 	public final boolean restricted;
 	public final Object target;
-	public final n55 primary;
-	public final n55 secondary;
-	public final n55 tertiary;
+	public final MutableState primary;
+	public final MutableState secondary;
+	public final MutableState tertiary;
 
-	public StateUpdateAction(boolean z, boolean z1, n55 n10, n55 n20, n55 n30, n55 n40) {
+	public StateUpdateAction(boolean z, boolean z1, MutableState n10, MutableState n20, MutableState n30, MutableState n40) {
 		this.kind = 0;
 		this.enabled = z;
 		this.restricted = z1;
@@ -19,7 +22,7 @@ public final class StateUpdateAction implements ey2 {
 		this.target = n40;
 	}
 
-	public StateUpdateAction(boolean z, boolean z1, Object object0, n55 n10, n55 n20, n55 n30, byte b) {
+	public StateUpdateAction(boolean z, boolean z1, Object object0, MutableState n10, MutableState n20, MutableState n30, byte b) {
 		this.kind = b;
 		this.enabled = z;
 		this.restricted = z1;
@@ -33,7 +36,7 @@ public final class StateUpdateAction implements ey2 {
 	public final Object invoke() {
 		switch(this.kind) {
 			case 0: {
-				n55 n5 = (n55)this.target;
+				MutableState n5 = (MutableState)this.target;
 				if(this.enabled && !this.restricted) {
 					this.primary.setValue(Boolean.TRUE);
 				}
@@ -57,7 +60,7 @@ public final class StateUpdateAction implements ey2 {
 				return j28.a;
 			}
 			default: {
-				uy2 callback = (uy2)this.target;
+				Function2 callback = (Function2)this.target;
 				if(!this.enabled && (!this.restricted || yp3.h(((String)this.primary.getValue()), ((String)this.secondary.getValue())))) {
 					callback.invoke(((String)this.tertiary.getValue()), ((String)this.primary.getValue()));
 				}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.sylador.R;
 
 import com.valtatix.android.internal.common.modal.data.model.Wallet;
@@ -61,7 +65,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return AppKitTopBarKt.a((String) this.f$0, (Callback2) this.f$1, (Callback0) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 3:
                 ((Integer) obj2).getClass();
-                ContainerViews.container((UiModifier) this.f$0, (ContainerStyle) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ContainerViews.container((Modifier) this.f$0, (ContainerStyle) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 4:
                 return ChainSwitchRedirectKt.c((Modal.Model.Chain) this.f$0, (ChainRedirectState) this.f$1, (Callback0) this.f$2, i, composer, ((Integer) obj2).intValue());
@@ -73,7 +77,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 6:
                 ((Integer) obj2).getClass();
-                BlockViews.block((BlockState) this.f$0, (UiModifier) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                BlockViews.block((BlockState) this.f$0, (Modifier) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 7:
                 ((Integer) obj2).intValue();
@@ -81,7 +85,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                LabelViews.label((String) this.f$0, (Alignment2) this.f$1, (UiModifier) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                LabelViews.label((String) this.f$0, (Alignment2) this.f$1, (Modifier) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 9:
                 return HelpKt.c((String) this.f$0, (String) this.f$1, (List) this.f$2, i, composer, ((Integer) obj2).intValue());
@@ -96,11 +100,11 @@ public final class SwitchLambda3 implements Callback2 {
                 Callback1 function12 = (Callback1) this.f$2;
                 MutableStateHolder mutableState = (MutableStateHolder) this.f$1;
                 int intValue3 = ((Integer) obj2).intValue();
-                HorizontalAlign alignment = AlignmentConstants.start;
+                Alignment.Horizontal alignment = AlignmentConstants.start;
                 ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
                 // shouldExecute gets the lowest flag bit and whether the low two bits differ from
                 // 2. When it refuses, the whole group is skipped and nothing below runs.
-                if (composerImpl.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean booleanValue = ((Boolean) composerImpl.consume(BackupScreenKt.loadingLocal)).booleanValue();
                     // The title is hidden while loadingLocal is true. Both branches open a replace
                     // group with distinct keys, so the single endBlock(false) below always has a
@@ -129,18 +133,18 @@ public final class SwitchLambda3 implements Callback2 {
                     }
                     Callback1 function1 = (Callback1) obj3;
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    UiModifier a2 = Clicks.semantics(modifierCompanion, false, function1);
+                    Modifier a2 = Clicks.semantics(modifierCompanion, false, function1);
                     LayoutPolicy remember = ModifierCache.remember(new SpacingArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     DensityInfo density = composerImpl.density();
-                    UiModifier materialize = GradientUtils.materialize(composerImpl, a2);
+                    Modifier materialize = GradientUtils.materialize(composerImpl, a2);
                     TreeNode2.instance.getClass();
                     // Opens the outer node, which stays open across the loop until the last
                     // endBlock(true). Each node is created when inserting and reused otherwise,
                     // then gets policy, locals, key hash and modifier, in the same order as the
                     // nested nodes below.
                     composerImpl.startNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeConstructor nodeFactory = UiNodes.factory;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -165,7 +169,7 @@ public final class SwitchLambda3 implements Callback2 {
                         // is outside 0 to 2.
                         boolean z = intValue4 == i;
                         Padding b2 = ShapeFactory.rounded(14.0f);
-                        UiModifier j = DrawSync.clip(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), b2);
+                        Modifier j = DrawSync.clip(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), b2);
                         long background;
                         if (z) {
                             // The selected row gets an 8% tint of the accent color and a 40%
@@ -175,27 +179,27 @@ public final class SwitchLambda3 implements Callback2 {
                         } else {
                             background = MotionDefaults.pickColor(4281215783L, 4293322470L);
                         }
-                        UiModifier bordered = IndexChecks.border(ComposeHelpers.withBackgroundTint(j, background, Pool.defaultShape), 1.0f,
+                        Modifier bordered = IndexChecks.border(ComposeHelpers.withBackgroundTint(j, background, Pool.defaultShape), 1.0f,
                                 z ? ColorValue.withAlpha(BackupScreenKt.colorDark(), 0.4f) : ColorValue.transparent, b2);
                         // The select action is recreated when the row mode, the current mode or
                         // the callback changes. mutableState is not part of the key, so a new
                         // holder on its own keeps the old action.
-                        boolean changed2 = composerImpl.changedInt(intValue4) | composerImpl.changedInt(i) | composerImpl.changed(function12);
+                        boolean changed2 = composerImpl.changed(intValue4) | composerImpl.changed(i) | composerImpl.changed(function12);
                         Object obj4 = composerImpl.rememberedValue();
                         if (changed2 || obj4 == a) {
                             obj4 = new ModeSelectAction(intValue4, i, function12, mutableState);
                             composerImpl.updateRememberedValue(obj4);
                         }
                         Callback0 onSelect = (Callback0) obj4;
-                        UiModifier rowModifier = PaddingModifiers.padding(bordered.then(ComposeUtils.selectable(z, new RoleValue(3), onSelect)), 12.0f, 8.0f);
-                        VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacingArrangement(12.0f, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        Modifier rowModifier = PaddingModifiers.padding(bordered.then(ComposeUtils.selectable(z, new RoleValue(3), onSelect)), 12.0f, 8.0f);
+                        Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacingArrangement(12.0f, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         DensityInfo rowDensity = composerImpl.density();
-                        UiModifier rowMaterialized = GradientUtils.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = GradientUtils.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -205,9 +209,9 @@ public final class SwitchLambda3 implements Callback2 {
                         StringAppender.set(rowKeyHash, composerImpl, composeLambdaInvoker2, composerImpl);
                         ComposeTraceUtils.emitValue(composerImpl, composeLambdaInvoker, rowMaterialized);
                         // Radio-style indicator: a thicker ring marks the selected mode.
-                        UiModifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0f);
+                        Modifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0f);
                         Padding circle = ShapeFactory.circle;
-                        UiModifier indicator = DrawSync.clip(indicatorSize, circle);
+                        Modifier indicator = DrawSync.clip(indicatorSize, circle);
                         float ringWidth = z ? 6.0f : 2.0f;
                         long ringColor;
                         if (z) {
@@ -217,11 +221,11 @@ public final class SwitchLambda3 implements Callback2 {
                         }
                         Spacers.spacer(IndexChecks.border(indicator, ringWidth, ringColor, circle), composerImpl, 0);
                         LayoutPolicy textColumn = ModifierCache.remember(new SpacingArrangement(1.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
-                        int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         DensityInfo columnDensity = composerImpl.density();
-                        UiModifier columnMaterialized = GradientUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier columnMaterialized = GradientUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -288,7 +292,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                ItemViews.item((ItemModel) this.f$0, (UiModifier) this.f$1, (Callback2) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ItemViews.item((ItemModel) this.f$0, (Modifier) this.f$1, (Callback2) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 22:
                 EffectHost effectHost = (EffectHost) this.f$0;

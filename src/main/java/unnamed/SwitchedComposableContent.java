@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import app.sylador.R;
 
 /**
@@ -9,21 +16,21 @@ import app.sylador.R;
  */
 public final class SwitchedComposableContent implements uy2 {
     public final byte caseIndex;
-    public final n55 valueState;
+    public final MutableState valueState;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
-        g15 modifierCompanion = g15.a;
+        Modifier modifierCompanion = Modifier.Companion;
         j28 unit = j28.a;
-        do6 empty = y81.a;
-        n55 valueState = this.valueState;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState valueState = this.valueState;
         // z is only ever set to true, and each call runs one case, so it starts false on every
         // call.
         boolean z = false;
         switch (index) {
             case 0:
-                c03 composer = (c03) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // z becomes true unless the two lowest flag bits are exactly 2. For example, flags
                 // 6 gives 6 & 3 = 2 and leaves z false, while flags 3 or 0 sets it. Every case
@@ -31,22 +38,22 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags & 3) != 2) {
                     z = true;
                 }
-                // When R returns false, no content is built and only composer.U() runs.
+                // When R returns false, no content is built and only composer.skipToGroupEnd() runs.
                 if (app.sylador.R(flags & 1, z)) {
-                    Object rememberedValue = composer.O();
+                    Object rememberedValue = composer.rememberedValue();
                     // The MultiCaseFunction is created and stored with k0 only when O() returns
-                    // the y81.a marker. Later calls reuse the stored object.
+                    // the Composer.Companion.getEmpty() marker. Later calls reuse the stored object.
                     if (rememberedValue == empty) {
                         rememberedValue = new MultiCaseFunction((byte) 14);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    AnimationBuilder.Box(lz6.a(modifierCompanion, false, (gy2) rememberedValue), (uy2) valueState.getValue(), composer, 0);
+                    AnimationBuilder.Box(lz6.a(modifierCompanion, false, (gy2) rememberedValue), (Function2) valueState.getValue(), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                c03 composer2 = (c03) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 if ((flags2 & 3) != 2) {
                     z = true;
@@ -55,39 +62,39 @@ public final class SwitchedComposableContent implements uy2 {
                     // Label and icon both follow valueState. True pairs backup_pass_hide with the
                     // two-path icon, and false pairs backup_pass_show with the three-path icon.
                     String stringResource = sq6.m(composer2, ((Boolean) valueState.getValue()).booleanValue() ? R.string.backup_pass_hide : R.string.backup_pass_show);
-                    j15 clip = m95.j(k87.l(modifierCompanion, 40.0f), ro6.a);
-                    Object rememberedValue2 = composer2.O();
+                    Modifier clip = m95.j(k87.l(modifierCompanion, 40.0f), ro6.a);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // No change key here, so once stored, this ValueToggle is kept on every
                         // later call.
                         rememberedValue2 = new ValueToggle(valueState, (byte) 5);
-                        composer2.k0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    j15 withDefaults = xi8.C(clip, false, null, null, (ey2) rememberedValue2, 15);
+                    Modifier withDefaults = xi8.C(clip, false, null, null, (ey2) rememberedValue2, 15);
                     // The DatabaseAction captures the label text, so it is rebuilt whenever f
                     // reports that stringResource changed. Otherwise the stored one is reused.
-                    boolean changed = composer2.f(stringResource);
-                    Object rememberedValue3 = composer2.O();
+                    boolean changed = composer2.changed(stringResource);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changed || rememberedValue3 == empty) {
                         rememberedValue3 = new DatabaseAction(stringResource, (byte) 10);
-                        composer2.k0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
-                    j15 semantics = lz6.a(withDefaults, false, (gy2) rememberedValue3);
+                    Modifier semantics = lz6.a(withDefaults, false, (gy2) rememberedValue3);
                     do6 alignment = do6.g;
-                    so4 measurePolicy = me0.c(alignment, false);
+                    MeasurePolicy measurePolicy = me0.c(alignment, false);
                     // T is a long, and Long.hashCode folds it to an int, which is written below
                     // under w23.l.
-                    int compoundKeyHash = Long.hashCode(composer2.T);
-                    wp5 currentCompositionLocalMap = composer2.l();
-                    j15 materializeModifier = pv1.U(composer2, semantics);
+                    int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = pv1.U(composer2, semantics);
                     // Emit the layout node that holds the show/hide icon
-                    composer2.e0();
+                    composer2.startReusableNode();
                     // Exactly one of k(d64.h0) or n0() runs, chosen by S, and it comes before the
                     // vt6.r writes for this node.
-                    if (composer2.S) {
-                        composer2.k(d64.h0);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(d64.h0);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     vt6.r(composer2, w23.k, measurePolicy);
                     vt6.r(composer2, w23.j_2, currentCompositionLocalMap);
@@ -101,47 +108,47 @@ public final class SwitchedComposableContent implements uy2 {
                     StatementCloser.DrawIcon(((Boolean) valueState.getValue()).booleanValue() ? u08.Y(new String[]{"M2.5 12s3.5-6 9.5-6 9.5 6 9.5 6-3.5 6-9.5 6-9.5-6-9.5-6z", "M12 9.3a2.7 2.7 0 1 0 0 5.4 2.7 2.7 0 0 0 0-5.4z"}) : u08.Y(new String[]{"M2.5 12s3.5-6 9.5-6 9.5 6 9.5 6-3.5 6-9.5 6-9.5-6-9.5-6z", "M12 9.3a2.7 2.7 0 1 0 0 5.4 2.7 2.7 0 0 0 0-5.4z", "M4 4l16 16"}), 20.0f, MotionDefaults.pickColor(4287613620L, 4279178265L), null, 1.7f, null, composer2, 24624, 40);
                     // This closes the node opened by e0() above, so the two calls must stay
                     // paired.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                c03 composer3 = (c03) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = (Integer) changedArg;
                 if ((flags3 & 3) != 2) {
                     z = true;
                 }
                 if (app.sylador.R(flags3 & 1, z)) {
-                    Object rememberedValue4 = composer3.O();
+                    Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ToggleCallback(valueState, (byte) 16);
-                        composer3.k0(rememberedValue4);
+                        composer3.updateRememberedValue(rememberedValue4);
                     }
                     ComposeHelpers.PanelContent((ey2) rememberedValue4, null, false, m95.c, composer3, 3078);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                c03 composer4 = (c03) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int flags4 = (Integer) changedArg;
                 if ((flags4 & 3) != 2) {
                     z = true;
                 }
                 if (app.sylador.R(flags4 & 1, z)) {
-                    Object rememberedValue5 = composer4.O();
+                    Object rememberedValue5 = composer4.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ToggleCallback(valueState, (byte) 15);
-                        composer4.k0(rememberedValue5);
+                        composer4.updateRememberedValue(rememberedValue5);
                     }
                     ComposeHelpers.PanelContent((ey2) rememberedValue5, null, false, m95.b, composer4, 3078);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                c03 composer5 = (c03) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int flags5 = (Integer) changedArg;
                 if ((flags5 & 3) != 2) {
                     z = true;
@@ -152,40 +159,40 @@ public final class SwitchedComposableContent implements uy2 {
                     // This handler is keyed on valueState, so the TextChangeHandler is rebuilt
                     // when f reports valueState changed. Cases 5 to 7 follow the same rule, each
                     // with its own handler variant.
-                    boolean changed2 = composer5.f(valueState);
-                    Object rememberedValue6 = composer5.O();
+                    boolean changed2 = composer5.changed(valueState);
+                    Object rememberedValue6 = composer5.rememberedValue();
                     if (changed2 || rememberedValue6 == empty) {
                         rememberedValue6 = new TextChangeHandler(valueState, (byte) 1);
-                        composer5.k0(rememberedValue6);
+                        composer5.updateRememberedValue(rememberedValue6);
                     }
                     DispatcherProvider.textField(str, stringResource2, 0, false, 0, 0, 0.0f, false, null, (gy2) rememberedValue6, composer5, 0, 508);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                c03 composer6 = (c03) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int flags6 = (Integer) changedArg;
                 if ((flags6 & 3) != 2) {
                     z = true;
                 }
                 if (app.sylador.R(flags6 & 1, z)) {
                     String str2 = (String) valueState.getValue();
-                    boolean changed3 = composer6.f(valueState);
-                    Object rememberedValue7 = composer6.O();
+                    boolean changed3 = composer6.changed(valueState);
+                    Object rememberedValue7 = composer6.rememberedValue();
                     if (changed3 || rememberedValue7 == empty) {
                         rememberedValue7 = new TextChangeHandler(valueState, (byte) 3);
-                        composer6.k0(rememberedValue7);
+                        composer6.updateRememberedValue(rememberedValue7);
                     }
                     // This field uses the literal dash as its hint instead of a string resource,
                     // and its other arguments differ from the profile fields.
                     DispatcherProvider.textField(str2, "—", 3, true, 0, 0, 0.0f, false, null, (gy2) rememberedValue7, composer6, 3504, 496);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                c03 composer7 = (c03) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int flags7 = (Integer) changedArg;
                 if ((flags7 & 3) != 2) {
                     z = true;
@@ -193,19 +200,19 @@ public final class SwitchedComposableContent implements uy2 {
                 if (app.sylador.R(flags7 & 1, z)) {
                     String str3 = (String) valueState.getValue();
                     String stringResource3 = sq6.m(composer7, R.string.profile_city_hint);
-                    boolean changed4 = composer7.f(valueState);
-                    Object rememberedValue8 = composer7.O();
+                    boolean changed4 = composer7.changed(valueState);
+                    Object rememberedValue8 = composer7.rememberedValue();
                     if (changed4 || rememberedValue8 == empty) {
                         rememberedValue8 = new TextChangeHandler(valueState, (byte) 0);
-                        composer7.k0(rememberedValue8);
+                        composer7.updateRememberedValue(rememberedValue8);
                     }
                     DispatcherProvider.textField(str3, stringResource3, 0, false, 0, 0, 0.0f, false, null, (gy2) rememberedValue8, composer7, 0, 508);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                c03 composer8 = (c03) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int flags8 = (Integer) changedArg;
                 if ((flags8 & 3) != 2) {
                     z = true;
@@ -213,40 +220,40 @@ public final class SwitchedComposableContent implements uy2 {
                 if (app.sylador.R(flags8 & 1, z)) {
                     String str4 = (String) valueState.getValue();
                     String stringResource4 = sq6.m(composer8, R.string.profile_about_hint);
-                    boolean changed5 = composer8.f(valueState);
-                    Object rememberedValue9 = composer8.O();
+                    boolean changed5 = composer8.changed(valueState);
+                    Object rememberedValue9 = composer8.rememberedValue();
                     if (changed5 || rememberedValue9 == empty) {
                         rememberedValue9 = new TextChangeHandler(valueState, (byte) 4);
-                        composer8.k0(rememberedValue9);
+                        composer8.updateRememberedValue(rememberedValue9);
                     }
                     // Only this field passes 110, 18, 15.0f and true. The other fields use 0, 0,
                     // 0.0f and false.
                     DispatcherProvider.textField(str4, stringResource4, 0, false, 110, 18, 15.0f, true, null, (gy2) rememberedValue9, composer8, 14376960, 268);
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             default:
-                c03 composer9 = (c03) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int flags9 = (Integer) changedArg;
                 if ((flags9 & 3) != 2) {
                     z = true;
                 }
                 if (app.sylador.R(flags9 & 1, z)) {
-                    Object rememberedValue10 = composer9.O();
+                    Object rememberedValue10 = composer9.rememberedValue();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = new ResetCallback(valueState, (byte) 19);
-                        composer9.k0(rememberedValue10);
+                        composer9.updateRememberedValue(rememberedValue10);
                     }
                     ComposeHelpers.PanelContent((ey2) rememberedValue10, null, false, r17.b, composer9, 3078);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
         }
     }
 
-    public SwitchedComposableContent(n55 valueState, byte caseIndex) {
+    public SwitchedComposableContent(MutableState valueState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
     }

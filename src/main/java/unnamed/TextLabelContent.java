@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -18,12 +22,12 @@ public final class TextLabelContent implements ContentLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         ChatMessage conversationHeader = this.label;
         boolean z3 = true;
         switch (b) {
             case 0:
-                ActionTarget actionTarget = (ActionTarget) obj;
+                ColumnScope actionTarget = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionTarget.getClass();
@@ -33,10 +37,10 @@ public final class TextLabelContent implements ContentLambda3 {
                     z3 = false;
                 }
                 int forced = changed & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // When execution is not needed, skipToGroupEnd must run so the composer stays in
                 // step with the skipped group.
-                if (composerImpl2.shouldExecute(forced, z3)) {
+                if (composerImpl2.shouldExecute(z3, forced)) {
                     RichTextParser parser = RichText.Companion;
                     String str = conversationHeader.text;
                     parser.getClass();
@@ -57,14 +61,14 @@ public final class TextLabelContent implements ContentLambda3 {
                 }
                 return unit;
             default:
-                ActionTarget actionTarget2 = (ActionTarget) obj;
+                ColumnScope actionTarget2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 actionTarget2.getClass();
                 boolean z4 = (changed2 & 17) != 16;
                 int forced2 = changed2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(forced2, z4)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(z4, forced2)) {
                     RichTextParser parser2 = RichText.Companion;
                     String str2 = conversationHeader.text;
                     parser2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class TextLayoutDrawer implements Listener {
     public final e53 textLayout;
 
@@ -42,7 +44,7 @@ public final class TextLayoutDrawer implements Listener {
                 // unchanged.
                 if (blurStyle == null) {
                     if (Float.isNaN(radius)) {
-                        hb3 defaultFontFamily = TextDefaults.fontFamily;
+                        Shape defaultFontFamily = TextDefaults.fontFamily;
                         radius = 20.0f;
                     }
                     long fontSize = textStyle.size;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function1;
+
 public final class TwoPlaceableLayout implements Function1 {
     public final IntSize firstPlaceable;
     public final IntSize secondPlaceable;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.sylador.R;
 
 import com.valtatix.appkit.ui.components.internal.walletconnect.WalletConnectListSelectKt;
@@ -34,12 +40,12 @@ public final class TypingIndicatorLambda implements ComposableFunction3 {
                 // shouldExecute then decides whether this group may be skipped.
                 boolean z = (intValue & 17) != 16;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     Modifier modifier = MathClamp.paddingWithDefaults(ModifierCompanion.INSTANCE, 52.0f, 8.0f, 14.0f, 0.0f, 8);
-                    VerticalAlignment alignment = Alignment.rowAlignment;
+                    Alignment.Vertical alignment = Alignment.rowAlignment;
                     BoxMeasure measure = BoxMeasureKt.measurePolicy(Objects2.defaultArrangement, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                     Modifier modifierWithBits = PaddingUtils.materialize(composerImpl, modifier);
                     Updater.INSTANCE.getClass();
@@ -47,7 +53,7 @@ public final class TypingIndicatorLambda implements ComposableFunction3 {
                     // setters below must run after this and before the text and indicator children
                     // are emitted.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -67,7 +73,7 @@ public final class TypingIndicatorLambda implements ComposableFunction3 {
                     // sits beside it.
                     ColorUtils2.typingIndicator(compact, composerImpl, 0);
                     // end(true) closes the node opened by startNode above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.HashMap;
 
 public abstract class UiHelpers2 {
@@ -9,15 +13,15 @@ public abstract class UiHelpers2 {
      * Draws a canvas of the given size. The color slot of dirty comes from composer.changed; the
      * other slots come only from the caller's flags.
      */
-    public static final void drawIcon(float size, int changed, long color, UiComposer uiComposer, UiModifier modifier) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void drawIcon(float size, int changed, long color, Composer uiComposer, Modifier modifier) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1470885389);
         // 0xc00 marks a fourth slot as unchanged every time.
         int dirty = (composer.changed(color) ? 32 : 16) | changed | 0xc00;
-        UiModifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier sized = SizeModifiers.size(emptyModifier, size);
+            Modifier sized = SizeModifiers.size(emptyModifier, size);
             // The draw action is rebuilt only when the color slot reads 32 (changed); size feeds
             // the modifier, not the action.
             int colorChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -32,11 +36,11 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this call with the same inputs when its scope is
             // invalidated.
-            scope.updateBlock = new IconRestart(color, size, currentModifier, changed);
+            scope.updateScope(new IconRestart(color, size, currentModifier, changed));
         }
     }
 
@@ -44,8 +48,8 @@ public abstract class UiHelpers2 {
      * Draws a stroked path. defaults bit 8 means strokeWidth defaults to 1.8, bit 0x10 means the
      * modifier defaults to EmptyModifier.
      */
-    public static final void drawLabel(String pathData, long color, float size, float strokeWidth, UiModifier modifier, UiComposer uiComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void drawLabel(String pathData, long color, float size, float strokeWidth, Modifier modifier, Composer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-685494911);
         int dirty;
         // A slot is checked only when the caller left its bits zero; otherwise the caller's
@@ -69,7 +73,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(strokeWidth) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -80,14 +84,14 @@ public abstract class UiHelpers2 {
             currentModifier = modifier;
         }
         // 9362 is 0x2492: skipping needs all five slots unchanged and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (strokeDefault != 0) {
                 strokeWidth = 1.8F;
             }
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.instance;
             }
-            UiModifier sized = SizeModifiers.size(currentModifier, size);
+            Modifier sized = SizeModifiers.size(currentModifier, size);
             // Path, color or stroke width changing rebuilds the draw action; size and modifier do
             // not, as they only shape the canvas.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
@@ -100,9 +104,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PathLabelRestart(pathData, color, size, strokeWidth, currentModifier, changed, defaults);
+            scope.updateScope(new PathLabelRestart(pathData, color, size, strokeWidth, currentModifier, changed, defaults));
         }
     }
 
@@ -110,11 +114,11 @@ public abstract class UiHelpers2 {
      * Circular clickable box with an accessibility label, holding a fixed close-icon path drawn
      * through drawLabel.
      */
-    public static final void drawCloseButton(String label, Thunk onClick, UiModifier modifier, long color, float size, float iconSize, float strokeWidth, UiComposer uiComposer, int changed) {
+    public static final void drawCloseButton(String label, Thunk onClick, Modifier modifier, long color, float size, float iconSize, float strokeWidth, Composer uiComposer, int changed) {
         // Null label or onClick fails here, before any group opens.
         label.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-365132668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,34 +143,34 @@ public abstract class UiHelpers2 {
         if ((0xc00000 & changed) == 0) {
             flags |= composer.changed(strokeWidth) ? 8388608 : 4194304;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // 4793490 is 0x492492, so skipping needs all eight slots unchanged and bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
             // The passed modifier is kept only on a forced run whose defaults are still valid;
             // every other run uses EmptyModifier.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 currentModifier = EmptyModifier.instance;
             }
             composer.endDefaults();
-            UiModifier clickable = UiUtils.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, size), RoundedShapes.circle), false, null, null, onClick, 15);
+            Modifier clickable = UiUtils.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, size), RoundedShapes.circle), false, null, null, onClick, 15);
             int labelChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object labelValue = composer.rememberedValue();
             if (labelChanged != 0 || labelValue == RememberSentinel.empty) {
                 labelValue = new LabelSemantics(label, (byte) 0);
                 composer.updateRememberedValue(labelValue);
             }
-            UiModifier labeled = SemanticsModifiers.semantics(clickable, false, (Callback1) labelValue);
+            Modifier labeled = SemanticsModifiers.semantics(clickable, false, (Callback1) labelValue);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, labeled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, labeled);
             LayoutNodeOps.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.factory);
             } else {
                 composer.useNode();
@@ -180,14 +184,14 @@ public abstract class UiHelpers2 {
             int shifted = flags >> 12;
             // SVG path of an X-shaped close icon
             drawLabel("M18 6 6 18M6 6l12 12", color, iconSize, strokeWidth, null, composer, flags & 0xe | flags >> 9 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 16);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CloseButtonRestart(label, onClick, currentModifier, color, size, iconSize, strokeWidth, changed);
+            scope.updateScope(new CloseButtonRestart(label, onClick, currentModifier, color, size, iconSize, strokeWidth, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose behaviour is chosen by variant. Each case casts the argument to its own
  * type, so pairing a variant with the wrong argument type throws ClassCastException.

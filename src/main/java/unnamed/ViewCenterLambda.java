@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 public final class ViewCenterLambda implements Function1 {
@@ -19,7 +22,7 @@ public final class ViewCenterLambda implements Function1 {
     @Override
     public final Object invoke(Object density) {
         ((DensityValue) density).getClass();
-        ReadableState sizeState = this.sizeState;
+        State sizeState = this.sizeState;
         float halfWidth = (int) (((PackedSize) sizeState.getValue()).packed >> 32) / 2.0F;
         int x = (int) (this.offsetX - halfWidth);
         View anchorView = this.anchorView;

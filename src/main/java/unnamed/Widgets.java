@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,9 +21,9 @@ public abstract class Widgets {
      * Each parameter owns a 3-bit slot in i: bits 1–2 for the first, 4–5 for the second, and so
      * on. Value 4 in a slot means changed and 2 means unchanged.
      */
-    public static final void Label(String str, TextStyleSpec textStyle, UiModifier modifier, UiComposer composer, int i) {
+    public static final void Label(String str, TextStyleSpec textStyle, Modifier modifier, Composer composer, int i) {
         str.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(524108136);
         int changed;
         // When the caller already filled str's slot, that answer is kept and the composer is not
@@ -24,38 +35,38 @@ public abstract class Widgets {
         }
         // Bit flags record which arguments changed since the last composition.
         int flags = ((i & 0x30) == 0 ? changed | (composerImpl.changed(textStyle) ? 32 : 16) : changed) | 0x180;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Skipping is possible only when bit 0 is clear and every slot reads unchanged. Example:
         // with str and textStyle unchanged, flags = 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier companion = Modifier.Companion;
             AnimationBuilder.container(MathUtils.paddingSymmetricDefault(companion, 10.0F, 0.0F, 2), Alignments.CENTER, ChatBannersKt.rememberCallState(1924675646, new ComposeBlockLambda(str, textStyle, (byte) 6), composerImpl), composerImpl, 3120, 4);
             resultModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the arguments so that this function alone can run again
             // with the same inputs.
-            endRestartGroup.block = new ComposeRestartLambda(str, textStyle, resultModifier, i, (byte) 8);
+            endRestartGroup.updateScope(new ComposeRestartLambda(str, textStyle, resultModifier, i, (byte) 8));
         }
     }
 
-    public static final void ToggleChip(String str, boolean z, Thunk onClick, UiComposer composer, int i) {
+    public static final void ToggleChip(String str, boolean z, Thunk onClick, Composer composer, int i) {
         str.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1849824281);
         // All three arguments are always compared. Here z sits in slot 0, str in slot 1 (0x70) and
         // onClick in slot 2.
-        int changed = (composerImpl.changedBoolean(z) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            UiModifier companion = ModifierCompanion.INSTANCE;
+        int changed = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The click handler is attached only when z is true. Otherwise the bare modifier is
             // used and the chip takes no clicks.
-            UiModifier background = GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.sizeOf(companion, 32.0F), Dimens.CIRCLE), z ? MotionDefaults.pickColor(4287613620L, 4279178265L) : ColorValue.NONE, Pool.DEFAULT_SHAPE)
+            Modifier background = GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.sizeOf(companion, 32.0F), Dimens.CIRCLE), z ? MotionDefaults.pickColor(4287613620L, 4279178265L) : ColorValue.NONE, Pool.DEFAULT_SHAPE)
                     .then(z ? ClickUtils.clickable(companion, false, null, null, onClick, 15) : companion);
             int strChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -65,16 +76,16 @@ public abstract class Widgets {
                 rememberedValue = new ContactDmQuery(str, (byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier semanticsModifier = ComposeHelpers.withOnInteraction(background, false, (ValueCallback) rememberedValue);
+            Modifier semanticsModifier = ComposeHelpers.withOnInteraction(background, false, (ValueCallback) rememberedValue);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
             // The node is created on first insertion and reused on later passes, so the same node
             // persists across recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -92,9 +103,9 @@ public abstract class Widgets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleChipLambda(z, str, onClick, i);
+            endRestartGroup.updateScope(new ToggleChipLambda(z, str, onClick, i));
         }
     }
 
@@ -102,11 +113,11 @@ public abstract class Widgets {
      * i2 marks omitted arguments: 0x10 for str3, 0x20 for z, 0x40 for onSecondary and 0x80 for z2.
      */
     public static final void SettingsSlider(Thunk onDismiss, String str, String str2, Thunk onConfirm, String str3, boolean z, Thunk onSecondary, boolean z2, ContentBlock content,
-            UiComposer composer, int i, int i2) {
+            Composer composer, int i, int i2) {
         onDismiss.getClass();
         str2.getClass();
         onConfirm.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(958169647);
         int changed;
         if ((i & 6) == 0) {
@@ -139,7 +150,7 @@ public abstract class Widgets {
         if (defaultZ != 0) {
             changed |= 0x30000;
         } else if ((0x30000 & i) == 0) {
-            changed |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+            changed |= composerImpl.changed(z) ? 131072 : 65536;
         }
         int defaultSecondary = i2 & 0x40;
         Thunk secondary;
@@ -156,14 +167,14 @@ public abstract class Widgets {
         if (defaultZ2 != 0) {
             changed |= 0xc00000;
         } else if ((0xc00000 & i) == 0) {
-            changed |= composerImpl.changedBoolean(z2) ? 8388608 : 4194304;
+            changed |= composerImpl.changed(z2) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
             changed |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
         // The mask covers bit 0 plus the low bit of all nine slots. 38347922 is 0x2492492, which
         // means every slot reads unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((changed & 0x2492493) != 38347922, changed & 1)) {
             // Defaults apply only when the body runs: str4 and secondary become null, and z and z2
             // become false.
             if (defaultStr3 != 0) {
@@ -183,25 +194,25 @@ public abstract class Widgets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved values together with the original i and i2.
-            endRestartGroup.block = new SettingsSliderUpdate(onDismiss, str, str2, onConfirm, str4, z, secondary, z2, content, i, i2);
+            endRestartGroup.updateScope(new SettingsSliderUpdate(onDismiss, str, str2, onConfirm, str4, z, secondary, z2, content, i, i2));
         }
     }
 
-    public static final void ActionCard(String str, ValueCallback onValueChange, String str2, UiModifier modifier, float f, int i, Thunk onDone, UiComposer composer, int i2) {
+    public static final void ActionCard(String str, ValueCallback onValueChange, String str2, Modifier modifier, float f, int i, Thunk onDone, Composer composer, int i2) {
         str.getClass();
         onValueChange.getClass();
         str2.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1856664302);
         // 0xdb0c00 presets the slots of later parameters, so only str, onValueChange and str2 are
         // compared with the composer.
         int changed = i2 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128) | 0xdb0c00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         Thunk doneAction;
-        if (composerImpl.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & changed) != 4793490, changed & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Alignments empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
@@ -209,7 +220,7 @@ public abstract class Widgets {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             doneAction = (Thunk) rememberedValue;
-            FontFamilySpec fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(22);
             long color = MotionDefaults.pickColor(4293715933L, 4279178265L);
@@ -226,7 +237,7 @@ public abstract class Widgets {
             ValueCallback callback = (ValueCallback) rememberedValue2;
             // The same remembered callback fills all six action slots.
             ActionFunction actionFunction = new ActionFunction(callback, callback, callback, callback, callback, callback);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             TextInputs.textField(str, onValueChange, SizeModifiers.fillWidth(companion, 1.0F), false, copiedStyle, keyboardSettings, actionFunction, true, 0, 0, null, null, solidColorBrush,
                     ChatBannersKt.rememberCallState(-751875733, new ActionCardContentLambda(f, str, str2), composerImpl), composerImpl, changed & 0x70 | (changed & 0xe | 0x6000000), 196608, 15896);
             resultModifier = companion;
@@ -236,23 +247,23 @@ public abstract class Widgets {
             resultModifier = modifier;
             doneAction = onDone;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionCardLambda(str, onValueChange, str2, resultModifier, f, i, doneAction, i2);
+            endRestartGroup.updateScope(new ActionCardLambda(str, onValueChange, str2, resultModifier, f, i, doneAction, i2));
         }
     }
 
-    public static final void SectionHeader(String str, Thunk onClick, UiModifier modifier, float f, UiComposer composer, int i, int i2) {
+    public static final void SectionHeader(String str, Thunk onClick, Modifier modifier, float f, Composer composer, int i, int i2) {
         str.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(99566872);
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Bit value 4 in i2 means modifier was omitted. Its slot is then preset, and
         // ModifierCompanion.INSTANCE is used once the body runs.
         int defaultModifier = i2 & 4;
         int flags;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (defaultModifier != 0) {
             flags = changed | 0x180;
             resultModifier = modifier;
@@ -262,19 +273,19 @@ public abstract class Widgets {
         }
         // Checks bit 0 plus the slots for str, onClick, modifier and f. 1170 is 0x492, which means
         // all four are unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (defaultModifier != 0) {
                 resultModifier = ModifierCompanion.INSTANCE;
             }
-            UiModifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.height(SizeModifiers.fillWidth(resultModifier, 1.0F), f), Widgets.pillShape), MotionDefaults.pickColor(4281215783L, 4293322470L), Pool.DEFAULT_SHAPE),
+            Modifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.height(SizeModifiers.fillWidth(resultModifier, 1.0F), f), Widgets.pillShape), MotionDefaults.pickColor(4281215783L, 4293322470L), Pool.DEFAULT_SHAPE),
                     false, null, null, onClick, 15);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -285,9 +296,9 @@ public abstract class Widgets {
             NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, integer);
             NodeUpdater.endOfSet(composerImpl);
             NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, modifierMaterialize);
-            FontFamilySpec fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(17);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            FontWeight weight = FontWeightSpec.SEMI_BOLD;
             // flags & 0xe passes str's slot on as is, since str is also Label's first parameter.
             // Label then skips its own comparison.
             Label(str, TextStyleSpec.copy(new TextStyleSpec(0L, fontSize, weight, null, fontFamily, 0L, 0, 0L, null, 16777177), MotionDefaults.pickColor(4293715933L, 4279178265L), 0L,
@@ -296,16 +307,16 @@ public abstract class Widgets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderLambda(str, onClick, resultModifier, f, i, i2);
+            endRestartGroup.updateScope(new SectionHeaderLambda(str, onClick, resultModifier, f, i, i2));
         }
     }
 
-    public static final void StatusRow(String str, Thunk onClick, UiModifier modifier, boolean z, float f, UiComposer composer, int i) {
+    public static final void StatusRow(String str, Thunk onClick, Modifier modifier, boolean z, float f, Composer composer, int i) {
         str.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1728991620);
         int changed;
         if ((i & 6) == 0) {
@@ -316,22 +327,22 @@ public abstract class Widgets {
         // 0xd80 presets the slots for modifier and z. f is compared separately below.
         int flags = ((i & 0x30) == 0 ? changed | (composerImpl.changedInstance(onClick) ? 32 : 16) : changed) | 0xd80;
         if ((i & 0x6000) == 0) {
-            flags |= composerImpl.changedFloat(f) ? 16384 : 8192;
+            flags |= composerImpl.changed(f) ? 16384 : 8192;
         }
-        UiModifier resultModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), f);
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), f);
             Padding shape = Widgets.pillShape;
             // withClick applies the same pill shape that clips the background.
-            UiModifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(sized, shape), UiConstants.colorWhite(), Pool.DEFAULT_SHAPE).then(withClick(companion, shape)), true, null, null, onClick, 14);
+            Modifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(sized, shape), UiConstants.colorWhite(), Pool.DEFAULT_SHAPE).then(withClick(companion, shape)), true, null, null, onClick, 14);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -342,9 +353,9 @@ public abstract class Widgets {
             NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, integer);
             NodeUpdater.endOfSet(composerImpl);
             NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, modifierMaterialize);
-            FontFamilySpec fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(17);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            FontWeight weight = FontWeightSpec.SEMI_BOLD;
             Label(str, TextStyleSpec.copy(new TextStyleSpec(0L, fontSize, weight, null, fontFamily, 0L, 0, 0L, null, 16777177), UiConstants.textColor(), 0L, null, null, null, 0L, 0, 0L,
                     null, null, 16777214), null, composerImpl, flags & 0xe);
             composerImpl.endReplaceableGroup(true);
@@ -354,23 +365,23 @@ public abstract class Widgets {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusRowLambda(str, onClick, resultModifier, z, f, i);
+            endRestartGroup.updateScope(new StatusRowLambda(str, onClick, resultModifier, z, f, i));
         }
     }
 
-    public static final void SelectionList(String str, String str2, boolean z, Thunk onToggle, boolean z2, List list, UiComposer composer, int i, int i2) {
-        NodeSetter modifierSetter = UiConstants.SET_MODIFIER;
-        NodeSetter keySetter = UiConstants.SET_COMPOSITE_KEY;
-        NodeSetter localsSetter = UiConstants.SET_LOCALS;
-        NodeSetter policySetter = UiConstants.SET_MEASURE_POLICY;
+    public static final void SelectionList(String str, String str2, boolean z, Thunk onToggle, boolean z2, List list, Composer composer, int i, int i2) {
+        Function2 modifierSetter = UiConstants.SET_MODIFIER;
+        Function2 keySetter = UiConstants.SET_COMPOSITE_KEY;
+        Function2 localsSetter = UiConstants.SET_LOCALS;
+        Function2 policySetter = UiConstants.SET_MEASURE_POLICY;
         BoxAlignment topStart = Alignments.TOP_START;
         str.getClass();
         onToggle.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-502483506);
-        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedInstance(onToggle) ? 2048 : 1024);
+        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onToggle) ? 2048 : 1024);
         // i2 bit 0x10 marks z2 as omitted and 0x20 marks list. When the body runs they become true
         // and EmptyItems.INSTANCE.
         int defaultZ2 = i2 & 0x10;
@@ -378,7 +389,7 @@ public abstract class Widgets {
         if (defaultZ2 != 0) {
             flags = changed | 0x6000;
         } else {
-            flags = changed | (composerImpl.changedBoolean(z2) ? 16384 : 8192);
+            flags = changed | (composerImpl.changed(z2) ? 16384 : 8192);
         }
         int defaultList = i2 & 0x20;
         int flags2;
@@ -390,7 +401,7 @@ public abstract class Widgets {
             items = list;
             flags2 = flags | (composerImpl.changed(list) ? 131072 : 65536);
         }
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((flags2 & 0x12493) != 74898, flags2 & 1)) {
             z2 = defaultZ2 != 0 ? true : z2;
             if (defaultList != 0) {
                 items = EmptyItems.INSTANCE;
@@ -404,8 +415,8 @@ public abstract class Widgets {
             AnimatedFloat knobOffset = AnimationsKt.animateDp(f, AnimationSpecs.tween(200, 0, easing, 2), "knob", composerImpl, 384, 8);
             AnimatedFloat trackColor = AnimationDefaults.rememberAnimatedValue(z ? MotionDefaults.pickColor(4287613620L, 4279178265L) : MotionDefaults.pickColor(4281676076L, 4293059298L), AnimationSpecs.tween(200, 0, easing, 2),
                     "track", composerImpl, 8);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(companion, 1.0F), 44.0F, 0.0F, 2);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(companion, 1.0F), 44.0F, 0.0F, 2);
             SelectionOptions options = new SelectionOptions(2);
             // The toggle action is rebuilt when the haptic instance changes, when z changed (0x380
             // == 256) or when onToggle changed (0x1c00 == 2048).
@@ -416,15 +427,15 @@ public abstract class Widgets {
                 rememberedValue = new DbUpdateAction((byte) 2, haptic, onToggle, z);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier toggleModifier = IconWidgets.toggleable(rowModifier, z, z2, options, (ValueCallback) rememberedValue, 8).then(z2 ? companion : HapticUtils.semanticsOf(companion, new ModifierLambda((byte) 23)));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier toggleModifier = IconWidgets.toggleable(rowModifier, z, z2, options, (ValueCallback) rememberedValue, 8).then(z2 ? companion : HapticUtils.semanticsOf(companion, new ModifierLambda((byte) 23)));
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalLayoutSpec rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLog((byte) 11)), centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, toggleModifier);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -437,11 +448,11 @@ public abstract class Widgets {
             NodeUpdater.set(composerImpl, modifierSetter, modifierMaterialize);
             WeightModifier weight = new WeightModifier(1.0F, true);
             VerticalLayoutSpec columnPolicy = Arrangements.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ErrorLog((byte) 11)), Alignments.START, composerImpl, 6);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals1 = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize1 = ModifierMaterializer.materialize(composerImpl, weight);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize1 = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.endNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -450,7 +461,7 @@ public abstract class Widgets {
             NodeUpdater.set(composerImpl, localsSetter, locals1);
             StringAppender.setInt(hashCode1, composerImpl, keySetter, composerImpl);
             NodeUpdater.set(composerImpl, modifierSetter, modifierMaterialize1);
-            FontFamilySpec fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             long titleSize = TextUnits.sp(15);
             long titleColor = MotionDefaults.pickColor(4293715933L, 4279178265L);
             TextStyleSpec titleStyle;
@@ -464,11 +475,11 @@ public abstract class Widgets {
                 long subtitleColor = MotionDefaults.pickColor(4287267960L, 4286479998L);
                 TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, null, null, fontFamily, 0L, 0, 0L, null, 16777180);
                 ColumnLayoutSpec boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues locals2 = composerImpl.currentCompositionLocalScope();
-                UiModifier modifierMaterialize2 = ModifierMaterializer.materialize(composerImpl, companion);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composerImpl.currentCompositionLocalScope();
+                Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composerImpl, companion);
                 composerImpl.endNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -489,7 +500,7 @@ public abstract class Widgets {
                             rememberedValue2 = new ModifierLambda((byte) 21);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        UiModifier optionModifier = HapticUtils.semanticsOf(companion, (ValueCallback) rememberedValue2);
+                        Modifier optionModifier = HapticUtils.semanticsOf(companion, (ValueCallback) rememberedValue2);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (rememberedValue3 == empty) {
                             rememberedValue3 = new ModifierLambda((byte) 22);
@@ -514,19 +525,19 @@ public abstract class Widgets {
                 composerImpl.endReplaceableGroup(false);
             }
             composerImpl.endReplaceableGroup(true);
-            UiModifier track = DrawSync.clip(SizeModifiers.dimensions(companion, 48.0F, 28.0F), Dimens.ofDp(14.0F));
+            Modifier track = DrawSync.clip(SizeModifiers.dimensions(companion, 48.0F, 28.0F), Dimens.ofDp(14.0F));
             // The animated color is read on every pass so that the track tint follows the
             // animation.
             long trackColorValue = ((ColorValue) trackColor.getValue()).value;
             ShapeSpec shape = Pool.DEFAULT_SHAPE;
-            UiModifier trackBackground = GradientUtils.withBackgroundTint(track, trackColorValue, shape);
+            Modifier trackBackground = GradientUtils.withBackgroundTint(track, trackColorValue, shape);
             ColumnLayoutSpec trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals3 = composerImpl.currentCompositionLocalScope();
-            UiModifier modifierMaterialize3 = ModifierMaterializer.materialize(composerImpl, trackBackground);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierMaterialize3 = ModifierMaterializer.materialize(composerImpl, trackBackground);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -544,9 +555,9 @@ public abstract class Widgets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionListLambda(str, str2, z, onToggle, z2, items, i, i2);
+            endRestartGroup.updateScope(new SelectionListLambda(str, str2, z, onToggle, z2, items, i, i2));
         }
     }
 
@@ -557,25 +568,25 @@ public abstract class Widgets {
         return new TextFieldValueSpec(TextRanges.of(length = str.length(), length), 4, str);
     }
 
-    public static final UiModifier withBorder(UiModifier modifier, UiShape shape) {
+    public static final UiModifier withBorder(Modifier modifier, Shape shape) {
         modifier.getClass();
         shape.getClass();
         return GradientUtils.withBackgroundTint(DrawSync.clip(modifier, shape), MotionDefaults.pickColor(4281215783L, 4293322470L), Pool.DEFAULT_SHAPE);
     }
 
-    public static UiModifier withBorderDefault(UiModifier modifier, UiShape shape) {
+    public static UiModifier withBorderDefault(Modifier modifier, Shape shape) {
         int i = ColorValue.DEFAULT_FLAG;
         return withBorder(modifier, shape);
     }
 
-    public static final UiModifier withClick(UiModifier modifier, UiShape shape) {
+    public static final UiModifier withClick(Modifier modifier, Shape shape) {
         modifier.getClass();
         shape.getClass();
         ShapeDrawLambda drawLambda = new ShapeDrawLambda(shape, (byte) 21);
         return modifier.then(GradientUtils.drawWith(ModifierCompanion.INSTANCE, drawLambda));
     }
 
-    public static final UiModifier withPadding(UiModifier modifier) {
+    public static final UiModifier withPadding(Modifier modifier) {
         modifier.getClass();
         // Clips to an 18dp rounded shape, tints the background, then pads by 16 and 14.
         return MathUtils.paddingSymmetric(GradientUtils.withBackgroundTint(DrawSync.clip(modifier, Dimens.ofDp(18.0F)), MotionDefaults.pickColor(4280426525L, 4294111986L), Pool.DEFAULT_SHAPE), 16.0F, 14.0F);
