@@ -9,6 +9,9 @@ open class rh7 {
         /** take(n), the count first. */
         @JvmStatic fun D0(count: Int, text: String): String = text.take(count)
 
+        /** substringAfter, the delimiter first; [missing] when the text holds no delimiter. */
+        @JvmStatic fun w0(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
+
         @JvmStatic fun V(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
         /** Mask bit 2 leaves startIndex at 0, bit 4 leaves ignoreCase false. */

@@ -257,6 +257,10 @@ class ConfManager(
 
     suspend fun presentMessage(client: Client, message: DecodedMessage, live: Boolean) = handleMessage(client, message, live)
 
+    /** A host pass already decoded from [message] (ConversationMessageJob's later call); the client is not needed. */
+    suspend fun handle(record: ConfRecord, client: Client, message: DecodedMessage, pass: Control.ConfPass) =
+        takePass(record, message, pass)
+
     /** A pass offered to us waits for our answer; the offerer's cancel withdraws it. */
     private suspend fun takePass(record: ConfRecord, message: DecodedMessage, pass: Control.ConfPass) {
         val client = conversationRepository.getClient(record.accountKey) ?: return

@@ -8,9 +8,13 @@ class DirectoryLoadCoroutine(
     val data: ByteArray,
     val name: String,
     val mode: Byte
-) {
+) : suspend (String) -> Any? {
 
-    suspend fun invoke(input: String): Any? {
+    // AttachmentUploader's form, with the continuation slot the compiled lambda carried.
+    constructor(directoryHolder: FileStore, data: ByteArray, name: String, completion: Any?, mode: Byte) :
+        this(directoryHolder, data, name, mode)
+
+    override suspend fun invoke(input: String): Any? {
         return invokeSuspend(input)
     }
 

@@ -16,7 +16,7 @@ class DirectoryQueryCoroutine2(
         // A null payload throws here, before any work is moved to the IO dispatcher.
         val flagValue = payload!!
         return withContext(Dispatchers.IO) {
-            MetadataFetchTask(directory, query, inboxId, flagValue, 2)
+            MetadataFetchTask(directory, query, inboxId, flagValue, 2).invoke(this)
         }
     }
 }

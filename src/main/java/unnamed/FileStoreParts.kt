@@ -50,6 +50,9 @@ object PhotoIntegrity {
     /** HMAC input whose output masks the padded length trailer of a transferred photo. */
     val IMAGE_CHECKSUM_CONTEXT: ByteArray = "sylador/image-checksum".toByteArray(Charsets.UTF_8)
 
+    /** The same label, as the uploader names it: both ends of the trailer must use one value. */
+    val MAC_LABEL: ByteArray get() = IMAGE_CHECKSUM_CONTEXT
+
     /** Lower-case hex SHA-256 of the first [size] bytes of [data]. */
     fun hashHex(size: Int, data: ByteArray): String {
         val md = MessageDigest.getInstance("SHA-256")
@@ -88,3 +91,21 @@ suspend fun DirectoryClient.upload(bytes: ByteArray, name: String, mime: String)
     val url = tokens.withRetry { uploadFile(this, it, null, payload) }
     return PhotoRef(url, sealed.contentDigest, sealed.secret, sealed.salt, sealed.nonce, payload.size, name)
 }
+
+/** The padding trailer's HMAC label under the name AttachmentUploader gives it. */
+typealias AttachmentPadding = PhotoIntegrity
+
+// What AttachmentUploader names on its FileStore: the file-token pool that pays for uploads, the
+// lock that guards the stored maps, and the maps themselves.
+val FileStore.requestRunner: TokenPool
+    get() = checkNotNull(FileTokens.pool) { "no file tokens" }
+
+val FileStore.deleteKeysLock: Any
+    get() = stateLock
+
+fun FileStore.readStringMap(key: String): MutableMap<String, String> = loadMap(key)
+
+fun FileStore.writeStringMap(key: String, value: Map<String, String>) = storeMap(key, value)
+
+/** [TokenPool.withRetry] under the name the upload and search jobs call it by. */
+suspend fun <T> TokenPool.execute(block: suspend (String) -> T): T = withRetry(block)

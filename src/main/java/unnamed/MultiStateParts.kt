@@ -73,6 +73,26 @@ class GroupSender(private val confManager: ConfManager) {
         group.send(attachment, SendOptions(contentType = ContentTypeRemoteAttachment))
         if (!caption.isNullOrBlank()) group.send(caption.trim())
     }
+
+    /**
+     * A voice note of [seconds] into the fire, as the DM's sendVoice does it: uploaded as
+     * "voice-Ns.m4a", then sent as an attachment (a reply when [replyTo] is set).
+     */
+    suspend fun sendVoice(groupId: String, bytes: ByteArray, seconds: Int, replyTo: String?) {
+        val (_, group) = confManager.openGroup(groupId) ?: throw AppException(app.getString(R.string.err_chat_not_found))
+        val store = (app as SyladorApp).engineLazy.get().chats.localStore
+        val attachment = runCatching {
+            store.upload(bytes, "voice-" + seconds.coerceIn(1, 9999) + "s.m4a", "audio/mp4").toAttachment()
+        }.getOrElse { e ->
+            if (e is AppException) throw e
+            throw AppException(app.getString(R.string.err_photo_upload), e)
+        }
+        if (replyTo != null) {
+            group.send(Reply(replyTo, attachment, ContentTypeRemoteAttachment), SendOptions(contentType = ContentTypeReply))
+        } else {
+            group.send(attachment, SendOptions(contentType = ContentTypeRemoteAttachment))
+        }
+    }
 }
 
 private class GroupChatState {
@@ -244,12 +264,24 @@ class DmClient(private val engine: ConversationRepository) {
     suspend fun send(inboxId: String, text: String, replyTo: String?) {
         engine.chats.sendText(inboxId, text, replyTo?.takeIf { it.isNotEmpty() })
     }
+
+    // What the retry and voice-note bodies (VoiceMaskCoroutine) call on the DM.
+    suspend fun sendText(inboxId: String, text: String, replyTo: String?) = send(inboxId, text, replyTo)
+
+    suspend fun deleteMessage(inboxId: String, messageId: String) = engine.chats.deleteMessage(inboxId, messageId)
+
+    /** Prepared messages wait in every allowed DM alike, so all of them are published again. */
+    suspend fun retryPending(inboxId: String) = engine.retryPendingMessages()
+
+    suspend fun sendVoiceNote(inboxId: String, bytes: ByteArray, seconds: Int, replyTo: String?) =
+        engine.chats.sendVoice(inboxId, bytes, seconds, replyTo)
 }
 
 private class DmChatState {
     val suggestions = MutableStateFlow<List<MemberHit>>(emptyList())
     val searching = MutableStateFlow(false)
     val sendError = MutableStateFlow<String?>(null)
+    val sendingVoice = MutableStateFlow(false)
 }
 
 private val dmChatStates = ConcurrentHashMap<ConversationViewModel, DmChatState>()
@@ -268,6 +300,9 @@ val ConversationViewModel.suggestions: MutableStateFlow<List<MemberHit>> get() =
 val ConversationViewModel.searching: MutableStateFlow<Boolean> get() = dmState.searching
 
 val ConversationViewModel.sendError: MutableStateFlow<String?> get() = dmState.sendError
+
+/** True while a voice note is masked and sent. */
+val ConversationViewModel.sendingVoice: MutableStateFlow<Boolean> get() = dmState.sendingVoice
 
 val ConversationViewModel.feedback: SoundPlayer get() = groupSounds
 
