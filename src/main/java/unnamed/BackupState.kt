@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import app.sylador.data.backup.CloudBackupManager
 import app.sylador.data.repo.AccountRepository
+import app.sylador.directory.DirectoryApi
+import app.sylador.directory.DirectoryClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +39,13 @@ class BackupState(
     fun setForceTor(enabled: Boolean) {
         scope.launch { settingsRepo.updateSettings { it[PrefKeys.torEnabledKey] = enabled } }
     }
+
+    /** The last Tor check's answer (null while none is shown) and whether one is running. */
+    val torCheck = MutableStateFlow<DirectoryApi.TorCheck?>(null)
+    val torChecking = MutableStateFlow(false)
+
+    /** The directory server, which answers the Tor check. */
+    val directory: DirectoryClient get() = accounts.directory
 
     /** Restores the cloud copy over this phone's data; the app restarts when it is done. */
     suspend fun restore(context: Context) = backup.restore(context)

@@ -91,7 +91,7 @@ class VoiceMaskCoroutine private constructor(
                 }
                 // The copy is dropped locally even if deleteMessage failed, so it is gone before
                 // the reload.
-                conversationView.messages.update { sourceValue -> sourceValue.filter { d -> d.id != id } }
+                conversationView.itemsState.update { sourceValue -> sourceValue.filter { d -> d.id != id } }
                 conversationView.sounds.play(SoundEvent.SEND, null)
             } catch (v3: Exception) {
                 conversationView.error.value = ErrorMapper.toAppException(v3).value

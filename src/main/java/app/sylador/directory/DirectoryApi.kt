@@ -122,7 +122,7 @@ object DirectoryApi {
     @SerialName("app.sylador.directory.DirectoryApi.TorCheck")
     data class TorCheck(
         val tor: Boolean = false,
-        val ip: String = "",
+        val ip: String? = null,
         val failed: Boolean = false,
     )
 }
