@@ -169,7 +169,7 @@ class DirectoryServer private constructor(val anonKey: String) {
                 if (!spend(h.getFirst("X-Acme-Token"))) return error(401, "bad_token")
                 if (body.size > MAX_FILE) return error(413, "too_large")
                 val id = ByteArray(16).also { StandInCrypto.random.nextBytes(it) }.toHex()
-                synchronized(lock) { files[id] = StoredFile(body, h.getFirst("X-Acme-Delete")?.let { sha256Hex(it) }) }
+                synchronized(lock) { files[id] = StoredFile(body, h.getFirst("X-Acme-Delete")?.lowercase()) }
                 reply(200, buildJsonObject { put("id", id) })
             }
             path.startsWith("/files/") -> {
@@ -180,7 +180,7 @@ class DirectoryServer private constructor(val anonKey: String) {
                     "DELETE" -> synchronized(lock) {
                         val f = files[id] ?: return error(404, "not_found")
                         val key = h.getFirst("X-Sylador-Delete-Key")
-                        if (f.deleteHash == null || key == null || sha256Hex(key) != f.deleteHash) return error(403, "forbidden")
+                        if (f.deleteHash == null || key == null || deleteKeyHash(key) != f.deleteHash) return error(403, "forbidden")
                         files.remove(id)
                         reply(200, JsonNull)
                     }
@@ -448,7 +448,11 @@ class DirectoryServer private constructor(val anonKey: String) {
 
         private fun b64(b: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(b)
         private fun ByteArray.toHex() = joinToString("") { "%02x".format(it) }
-        private fun sha256Hex(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).toHex()
+        /** The upload carries the SHA-256 (hex) of the delete key; the delete carries the key itself, hex-encoded. */
+        private fun deleteKeyHash(key: String): String {
+            val raw = if (key.length % 2 == 0 && key.all { it in "0123456789abcdefABCDEF" }) key.chunked(2).map { it.toInt(16).toByte() }.toByteArray() else key.toByteArray()
+            return MessageDigest.getInstance("SHA-256").digest(raw).toHex()
+        }
 
         /**
          * Starts a server and points this process at it: the app's settings (sylador.directory.url,

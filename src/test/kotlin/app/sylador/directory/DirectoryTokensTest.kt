@@ -111,7 +111,7 @@ class DirectoryTokensTest {
         val (c, wallet) = account()
         val tokens = pool(c, wallet.address)
         val bytes = Random.nextBytes(2000)
-        val url = tokens.withRetry { uploadFile(c, it, "delete-secret", bytes) }
+        val url = tokens.withRetry { uploadFile(c, it, java.security.MessageDigest.getInstance("SHA-256").digest("delete-secret".toByteArray()).joinToString("") { "%02x".format(it) }, bytes) }
         assertTrue(DirectoryClient.isAllowedUrl(url))
         assertArrayEquals(bytes, c.download(url, 4096))
         try {
