@@ -131,7 +131,7 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
         }
         callsLazy = ClientProvider {
             val engine = app.engine
-            CallManager(app, engine, CallSignaling(engine.contacts) { c, control -> engine.sendControlTo(c, control) }, app.settings, pushLazy.get())
+            CallManager(app, engine, CallSignaling(engine.contacts, engine.callControls) { c, control -> engine.sendControlTo(c, control) }, app.settings, pushLazy.get())
         }
         // The token pools are named by what they pay for; the user is known from the session.
         fun pool(kind: String) = ClientProvider<TokenPool> {

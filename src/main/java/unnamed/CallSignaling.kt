@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class CallSignaling(
     private val contacts: ContactDao,
+    /** Where the conversation side puts the controls (ConversationRepository.callControls). */
+    private val incoming: MutableSharedFlow<IncomingEvent> = MutableSharedFlow(extraBufferCapacity = 64),
     private val sender: suspend (Contact, Control) -> String?,
 ) {
-    private val incoming = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 64)
     val events: Flow<IncomingEvent> = incoming.asSharedFlow()
 
     fun deliver(peer: String, control: Control, sentAtNs: Long) {

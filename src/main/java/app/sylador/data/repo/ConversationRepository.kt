@@ -47,6 +47,7 @@ import app.sylador.data.local.AvatarEntity
 import unnamed.ContentType
 import unnamed.FlagHolder
 import unnamed.HandleResult
+import unnamed.IncomingEvent
 import unnamed.InviteJoinTask
 import unnamed.ValueHolder2
 import unnamed.InviteRecord
@@ -154,6 +155,9 @@ class ConversationRepository(
     private val openConversations = LinkedHashMap<String, Dm>()
     private val eventsFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
     override val events: SharedFlow<String> = eventsFlow
+
+    /** Call controls from contacts as they arrive; the call manager's signaling collects them. */
+    val callControls = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 64)
 
     // ---- clients ----
 
@@ -287,6 +291,13 @@ class ConversationRepository(
             ?: contacts.byDmId(message.conversationId)
             ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
             ?: return
+        // A peer's call offer, answer or end goes on to the call manager, which acts on it once.
+        if (!fromMe) {
+            val control = runCatching { message.content<Any>() }.getOrNull()
+            if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
+                callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
+            }
+        }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
             fromMe -> contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)

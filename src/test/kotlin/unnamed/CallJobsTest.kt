@@ -1,17 +1,12 @@
-// Held until CallManager joins the build (it waits for ConversationRepository, PushRepository, CallService,
-// CallNotifier's MainActivity). Checked green in a scratch build where ConversationRepository(contacts) and
-// PushRepository(scope) were thin fakes; construct the real ones where this test builds CallManager. Scratch compile
-// also stood in for SwitchLambda4, CallControlsView, DispatchFunction, Worker and AppComponent.callManagerProvider.
 package unnamed
 
 import android.Manifest
 import android.app.NotificationManager
 import app.sylador.R
 import app.sylador.call.ConnectionState
-import androidx.sqlite.SQLiteConnection
-
-import app.sylador.data.repo.ConversationRepository
-import app.sylador.push.PushRepository
+import app.sylador.SyladorApp
+import app.sylador.data.local.AppDatabase_Impl
+import app.sylador.testing.StandIns
 import app.sylador.xmtp.Control
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,71 +32,75 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The call jobs between two accounts whose call controls travel over the messaging stand-in. */
-/** A database holding just the contacts table, with the app's schema for it. */
-private class ContactsOnly : BaseDatabase() {
-    override fun clearAllTables() {}
-    override fun createOpenDelegate() = object : DatabaseOpenDelegate {
-        override fun getVersion() = 1
-        override fun getIdentityHash() = "calls"
-        override fun createAllTables(connection: SQLiteConnection) = connection.prepare(
-            "CREATE TABLE contacts (inboxId TEXT NOT NULL PRIMARY KEY, address TEXT NOT NULL, nick TEXT, customName TEXT, groupId INTEGER NOT NULL, authState TEXT NOT NULL, requestText TEXT, dmId TEXT, unread INTEGER NOT NULL, lastMessageAtNs INTEGER NOT NULL, lastReadNs INTEGER NOT NULL, peerViewKey TEXT, peerDeliveredNs INTEGER NOT NULL, myKeySentHash TEXT, peerProfileJson TEXT, verifiedFingerprint TEXT, keyChanged INTEGER NOT NULL, peerInstallations TEXT, newDeviceNotice INTEGER NOT NULL, pairMyAddress TEXT, pairPeerAddress TEXT, pairPeerInbox TEXT, pairDmId TEXT, addedAt INTEGER NOT NULL)").use { it.step(); Unit }
-        override fun dropAllTables(connection: SQLiteConnection) {}
-        override fun onCreate(connection: SQLiteConnection) {}
-        override fun onOpen(connection: SQLiteConnection) {}
-        override fun onPreMigrate(connection: SQLiteConnection) {}
-        override fun onPostMigrate(connection: SQLiteConnection) {}
-        override fun onValidateSchema(connection: SQLiteConnection) = error("no migrations")
-    }
-}
-
+/**
+ * The call jobs between two accounts whose call controls travel over the messaging stand-in. Alice
+ * is this install's signed-in account, with the call manager the app's component makes and the
+ * engine's message stream handing her the controls; Bob and Carol are the other phones.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
     @get:Rule
     val dir = TemporaryFolder()
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private lateinit var prefs: LockRestorer
     private lateinit var alice: Side
     private lateinit var bob: Side
 
-    /** One account: its messaging client, its contacts table holding the other, its call manager. */
-    inner class Side(val client: Client, val name: String) {
-        val contacts = ContactDao(ContactsOnly().apply { init(dir.newFolder().path + "/db", emptyList()) })
-        val calls by lazy {
+    /** One account: its messaging client, its contacts table, its call manager. */
+    abstract inner class Side(val client: Client, val name: String) {
+        abstract val contacts: ContactDao
+        abstract val calls: CallManager
+        val phase get() = calls.callState.value
+        suspend fun await(status: ConnectionState) = withTimeout(10_000) { calls.callState.first { it.status == status } }
+    }
+
+    /** This install: the app's own engine, contacts and call manager. */
+    inner class ThisInstall(client: Client, name: String) : Side(client, name) {
+        override val contacts get() = app.engine.contacts
+        override val calls by lazy { app.callManagerProvider.get() }
+    }
+
+    /**
+     * Another phone: its own database with the app's schema, and a call manager made as the app's
+     * component makes one, whose signaling goes over this phone's own messaging client.
+     */
+    inner class OtherPhone(client: Client, name: String) : Side(client, name) {
+        override val contacts = AppDatabase_Impl().apply { init(dir.newFolder().path + "/sylador.db", emptyList()) }.contactDao()
+        override val calls by lazy {
             val signaling = CallSignaling(contacts) { contact, control ->
                 client.conversations.findDmByInboxId(contact.inboxId)?.send(control, SendOptions(contentType = ContentType.control))
             }
-            // The conversation side hands on call controls as they arrive.
+            // Its conversation side hands on call controls as they arrive.
             scope.launch {
                 client.conversations.streamAllMessages().collect { m ->
                     val control = runCatching { m.content<Any>() }.getOrNull() as? Control ?: return@collect
                     if (m.senderInboxId != client.inboxId) signaling.deliver(m.senderInboxId, control, m.sentAtNs)
                 }
             }
-            CallManager(app, ConversationRepository(contacts), signaling, prefs, PushRepository(scope))
+            CallManager(app, app.engine, signaling, app.settings, app.pushLazy.get())
         }
-        val phase get() = calls.callState.value
-        suspend fun await(status: ConnectionState) = withTimeout(10_000) { calls.callState.first { it.status == status } }
     }
 
     @Before
     fun setUp() = runBlocking {
         System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
         host.AndroidKeyStoreProvider.install()
+        StandIns.start()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        prefs = LockRestorer(app)
         setTor(false)
-        manager = XmtpClientManager(app, EncryptedPreferenceStore(app))
-        alice = Side(manager.connectWithSigningKey(PrivateKeyBuilder()), "Alice")
+        // Alice signs in on this install and the engine follows her messages.
+        alice = ThisInstall((app.xmtpLazy.get() as XmtpClientManager).connectWithSigningKey(PrivateKeyBuilder()), "Alice")
+        app.engine.activate()
+        others = XmtpClientManager(app, EncryptedPreferenceStore(app))
         bob = side("Bob")
         link(alice, bob)
     }
 
-    private lateinit var manager: XmtpClientManager
+    /** The other phones' messaging clients. */
+    private lateinit var others: XmtpClientManager
 
-    private suspend fun side(name: String) = Side(manager.createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!, name)
+    private suspend fun side(name: String) = OtherPhone(others.createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!, name)
 
     /** A DM between the two, each in the other's contacts as authorized. */
     private suspend fun link(a: Side, b: Side) {
@@ -117,8 +116,8 @@ class CallJobsTest {
     fun tearDown() { scope.cancel() }
 
     private suspend fun setTor(on: Boolean) {
-        prefs.updateSettings { it.set(PrefKeys.torEnabledKey, on) }
-        withTimeout(5000) { prefs.stateFlow.first { it.torEnabled == on } }
+        app.settings.updateSettings { it.set(PrefKeys.torEnabledKey, on) }
+        withTimeout(5000) { app.settings.stateFlow.first { it.torEnabled == on } }
     }
 
     private suspend fun call() {
