@@ -33,6 +33,7 @@ import org.dalvetec.android.library.Conversation
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.Group
 import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.codecs.id
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
@@ -292,8 +293,8 @@ class ConversationRepository(
             ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
             ?: return
         // A peer's call offer, answer or end goes on to the call manager, which acts on it once.
-        if (!fromMe) {
-            val control = runCatching { message.content<Any>() }.getOrNull()
+        if (!fromMe && message.encodedContent.type.id == ContentType.control.id) {
+            val control = runCatching { message.content<Control>() }.getOrNull()
             if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
             }
