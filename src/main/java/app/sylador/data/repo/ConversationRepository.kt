@@ -33,6 +33,7 @@ import org.dalvetec.android.library.Conversation
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.Group
 import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.codecs.id
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
@@ -47,6 +48,7 @@ import app.sylador.data.local.AvatarEntity
 import unnamed.ContentType
 import unnamed.FlagHolder
 import unnamed.HandleResult
+import unnamed.IncomingEvent
 import unnamed.InviteJoinTask
 import unnamed.ValueHolder2
 import unnamed.InviteRecord
@@ -154,6 +156,9 @@ class ConversationRepository(
     private val openConversations = LinkedHashMap<String, Dm>()
     private val eventsFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
     override val events: SharedFlow<String> = eventsFlow
+
+    /** Call controls from contacts as they arrive; the call manager's signaling collects them. */
+    val callControls = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 64)
 
     // ---- clients ----
 
@@ -287,6 +292,13 @@ class ConversationRepository(
             ?: contacts.byDmId(message.conversationId)
             ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
             ?: return
+        // A peer's call offer, answer or end goes on to the call manager, which acts on it once.
+        if (!fromMe && message.encodedContent.type.id == ContentType.control.id) {
+            val control = runCatching { message.content<Control>() }.getOrNull()
+            if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
+                callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
+            }
+        }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
             fromMe -> contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
