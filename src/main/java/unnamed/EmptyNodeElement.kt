@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TypedStateFactory as NodeElement
+
 internal class EmptyNodeElement : NodeElement<EventSourceNode>() {
 
     override fun createInitialState(): EventSourceNode {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TypedStateFactory as StateFactory
+
 class MaxSizeElement : StateFactory<MaxSizeNode>() {
 
     override fun createInitialState(): MaxSizeNode {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.OffsetPxNode as MeasurePolicyNode
+import unnamed.TypedStateFactory as StateFactory
+
 internal class OffsetPxModifier(val offset: (Any?) -> Any?) : StateFactory<MeasurePolicyNode>() {
     override fun createInitialState(): MeasurePolicyNode {
         val node = MeasurePolicyNode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TypedStateFactory as NodeElement
+
 class ProviderElement(val provider: ProviderHandle) :
     NodeElement<ProviderNode>() {
 

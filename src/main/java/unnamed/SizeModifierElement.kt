@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StateFactory as NodeElement
+
 class SizeModifierElement(@JvmField val size: Dimension) : NodeElement() {
     /**
      * Creation and update both copy size, so a reused node matches this element.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class StateFactory implements NodeFactory {
+import androidx.compose.ui.Modifier.Node;
+
+public abstract class StateFactory extends TypedStateFactory<Node> {
   public Node createInitialState(){
     return new DefaultNode();
   }

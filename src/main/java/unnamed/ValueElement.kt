@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PositionCallbackNode as ValueNode
+
 internal class ValueElement(val value: Function1<*, *>) : StateFactory() {
     override fun createInitialState(): Node {
         val node = ValueNode()

@@ -1,0 +1,22 @@
+// Stands in for Compose's ModifierNodeElement under the member names the decompiled elements use (createInitialState = create, onStateChanged = update); Node is Modifier.Node.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+typealias Node = Modifier.Node
+
+// The generic form; StateFactory is this over any Modifier.Node, for the elements that name no node type.
+abstract class TypedStateFactory<N : Modifier.Node> : ModifierNodeElement<N>() {
+    abstract fun createInitialState(): N
+
+    abstract fun onStateChanged(node: N)
+
+    // Open, as some elements override create() itself.
+    override fun create(): N = createInitialState()
+
+    final override fun update(node: N) = onStateChanged(node)
+}
+
+// o15 over any Modifier.Node (i15), for the elements that extend o15 without a node type.
+abstract class AnyNodeElement : o15<i15>()
