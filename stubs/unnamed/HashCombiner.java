@@ -26,4 +26,8 @@ public final class HashCombiner {
         return combine(acc, multiplier, value);
     }
 
+    /** The same step for a Float field, value first: R8 outlined it into ContactUpdater, where the element hashCodes call it. */
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

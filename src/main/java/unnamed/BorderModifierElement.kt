@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyNodeElement as o15
+
 // Modifier node element describing a drawn border.
 class BorderModifierElement(val width: Float, val brush: lf0, val shape: n37) : o15() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class FocusRequesterElement(val focusRequester: FocusRequester) : StateFactory() {
     override fun createInitialState(): OEAutofillModel = FocusRequesterNode().also {
         it.focusRequester = focusRequester

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+// The Float hash step that R8 outlined into ContactUpdater (an app class) is HashCombiner's.
+import unnamed.HashCombiner as ContactUpdater
 
 internal class PaddingElement(
     val start: Float,

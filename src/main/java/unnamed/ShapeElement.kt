@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyNodeElement as o15
+
 /**
  * Node element whose node holds this element's shape and stroke width.
  */

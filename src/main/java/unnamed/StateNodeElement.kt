@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LayoutModifierImpl as MeasureModifier
+
 private class StateNodeElement(val source: ComposableFunction3) : o15<MeasureModifier>() {
     override fun e(): MeasureModifier {
         val node = MeasureModifier()
