@@ -20,3 +20,6 @@ abstract class TypedStateFactory<N : Modifier.Node> : ModifierNodeElement<N>() {
 
 // o15 over any Modifier.Node (i15), for the elements that extend o15 without a node type.
 abstract class AnyNodeElement : o15<i15>()
+
+// o15 over Modifier.Node itself, for the elements without a node type whose nodes are not i15s.
+abstract class ModifierNodeOfAnyElement : o15<Modifier.Node>()

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as LayoutAxis
+import androidx.compose.foundation.layout.Arrangement.Vertical as ArrangementSpec
+import androidx.compose.ui.Alignment.Horizontal as Alignment2
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AlignedColumnElement<T>(
     val horizontalAlignment: Alignment2,
     val verticalArrangement: ArrangementSpec

@@ -4,6 +4,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ModifierNodeElement
+// The Float hash step that R8 outlined into ContactUpdater (an app class) is HashCombiner's.
+import unnamed.HashCombiner as ContactUpdater
+import androidx.compose.ui.graphics.painter.Painter as rx
+import unnamed.NodeInvalidations as DispatcherProvider
+import unnamed.NodeInvalidations as DrawInvalidator
 
 /**
  * alpha is fixed at 1.0, so only painter, alignment, contentScale and colorFilter vary.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource as Sender
 
 internal class PairedCallbackElement(
     private val primary: () -> Unit,

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.Modifier.Node as UiNode
+import unnamed.ModifierNodeOfAnyElement as o15
+import unnamed.PointerInputNode as SuspendingPointerInputNode
 
 class PointerInputElement(
     firstKey: Any?,

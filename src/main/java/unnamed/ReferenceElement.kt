@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AnyNodeElement as o15
+import unnamed.HeldNode as gt2
+import unnamed.HeldNodeOwner as QueueOwner
+
 class ReferenceElement(
     val owner: QueueOwner,
 ) : o15() {
