@@ -30,4 +30,9 @@ public final class HashCombiner {
     public static int combineHash(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /** The Boolean step again, under the name the selectable element's hashCode uses. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return combine(acc, multiplier, value);
+    }
 }

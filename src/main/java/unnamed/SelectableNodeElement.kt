@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.Role as SelectionColors
+
 /**
  * Equality decides whether an existing node is updated or kept as it is.
  */
