@@ -1,4 +1,4 @@
-// Stands in for Coil's ContentPainterNode (internal): sizes to its painter's intrinsic size scaled by contentScale within the constraints, and draws the painter scaled and aligned under its content; rx is the Painter, h() its packed intrinsic size.
+// Stands in for Coil's ContentPainterNode (internal), and Compose's PainterNode (internal) with sizeToIntrinsics: sizes to its painter's intrinsic size scaled by contentScale within the constraints, and draws the painter scaled and aligned under its content; rx is the Painter, h() its packed intrinsic size.
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -29,9 +29,13 @@ fun Painter.h(): Long = intrinsicSize.packedValue
 // Size equality over the packed values.
 fun SizeUtils.areEqual(a: Long, b: Long): Boolean = a == b
 
-// The node invalidations that the element reaches under the merged classes' names.
+// The node invalidations (and the Size equality R8 merged beside them) that the painter elements reach under the merged classes' names.
 object NodeInvalidations {
     fun invalidateMeasurement(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    fun invalidateLayout(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    fun sizesEqual(a: Size, b: Size): Boolean = a == b
 
     fun invalidateDraw(node: DrawModifierNode) = node.invalidateDraw()
 }
@@ -42,6 +46,9 @@ class ContentPainterNode : Modifier.Node(), LayoutModifierNode, DrawModifierNode
     var contentScale: ContentScale = ContentScale.Fit
     var alpha = 1f
     var colorFilter: ColorFilter? = null
+
+    // Off, the node keeps the incoming constraints.
+    var sizeToIntrinsics = true
 
     // The painter's size with an infinite or unspecified side taken from [bounds].
     private fun sourceSize(bounds: Size): Size {
@@ -55,7 +62,7 @@ class ContentPainterNode : Modifier.Node(), LayoutModifierNode, DrawModifierNode
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         var modified = constraints
-        if (!(constraints.hasFixedWidth && constraints.hasFixedHeight)) {
+        if (sizeToIntrinsics && !(constraints.hasFixedWidth && constraints.hasFixedHeight)) {
             val src = sourceSize(Size(constraints.minWidth.toFloat(), constraints.minHeight.toFloat()))
             if (src.width > 0f && src.height > 0f) {
                 val dst = Size(

@@ -23,3 +23,6 @@ abstract class AnyNodeElement : o15<i15>()
 
 // o15 over Modifier.Node itself, for the elements without a node type whose nodes are not i15s.
 abstract class ModifierNodeOfAnyElement : o15<Modifier.Node>()
+
+// StateFactory over i15 nodes, for the elements that name i15 as their node type.
+abstract class I15StateFactory : TypedStateFactory<i15>()

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.HeldNodeOwner as NodeHolder
+import unnamed.I15StateFactory as StateFactory
+
 class IdentityKeyWrapper(
     val source: NodeHolder
 ) : StateFactory() {

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import unnamed.ContentPainterNode as PainterNode
+import unnamed.NodeInvalidations as DelegatableNode
+import unnamed.NodeInvalidations as DrawInvalidation
+import unnamed.NodeInvalidations as EGL15
+
 /**
  * Equality and hash use only the constructor fields plus the fixed sizeToIntrinsics=true, so the
  * two stay consistent.
