@@ -10,6 +10,11 @@ public final class HashUtils {
         return HashCodes.withBoolean(acc, multiplier, value);
     }
 
+    /** The same Boolean step, as the shadow element's hashCode names it. */
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
+    }
+
     public static int mixString(int acc, int multiplier, String value) {
         return HashCodes.withString(acc, multiplier, value);
     }
