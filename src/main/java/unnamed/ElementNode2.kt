@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory as yj3
+import androidx.compose.foundation.interaction.InteractionSource as j45
+import unnamed.IndicationHolderNode as MediaOptionsHolder
+
 internal class ElementNode2(val key: j45, val factory: yj3, ) : o15<MediaOptionsHolder>() {
 
     /**
