@@ -52,6 +52,9 @@ class AnimationStateData(
 class ExclusiveRunner {
     private val mutex = MutatorMutex()
 
+    /** mutate(block) as Kotlin callers make it on the runner itself. */
+    suspend fun withScope(block: suspend () -> Any?): Any? = mutex.mutate(block = block)
+
     companion object {
         @JvmStatic
         suspend fun withScope(runner: ExclusiveRunner, block: suspend () -> Any?): Any? = runner.mutex.mutate(block = block)

@@ -11,13 +11,18 @@ object AnimationSpecs {
     @JvmField val DEFAULT_PADDING: androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(horizontal = androidx.compose.ui.unit.Dp(16f))
 
-    /** Bits of [mask] mark defaulted arguments: 1 duration, 2 delay, 4 easing. */
+    /** Bits of [mask] mark defaulted arguments: 1 duration, 2 delay, 4 easing. Kotlin callers name the arguments instead. */
     @JvmStatic
-    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = TweenSpec(
+    fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = null, mask: Int = 0): TweenSpec<Any?> = TweenSpec(
         durationMillis = if (mask and 1 != 0) 300 else durationMillis,
         delay = if (mask and 2 != 0) 0 else delayMillis,
         easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /** Compose's spring(dampingRatio, stiffness) without a visibility threshold. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float): androidx.compose.animation.core.SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness)
 
     /** An R8-merged precondition: the text must be neither null nor empty. */
     @JvmStatic

@@ -28,6 +28,8 @@ object FrameGuardKey : CoroutineContext.Key<CoroutineContext.Element>
 
 object ContextKeys {
     @JvmField val frameGuardKey: CoroutineContext.Key<CoroutineContext.Element> = FrameGuardKey
+    /** Compose's MotionDurationScale key: the animation speed set for the context. */
+    @JvmField val durationScale: CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> = androidx.compose.ui.MotionDurationScale.Key
 }
 
 object FrameGuard {

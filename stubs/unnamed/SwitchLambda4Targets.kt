@@ -36,6 +36,16 @@ typealias ok3 = a1
 abstract class ViewRef {
     abstract fun P0(): CoroutineScope
     abstract suspend fun scrollBy(dx: Float, dy: Float)
+
+    /** Its position as a packed offset (x in the high 32 bits, y in the low). */
+    @JvmField val positionState: androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(0L)
+}
+
+/** Sets a packed-offset position state. */
+object PositionUpdater {
+    @JvmStatic fun update(state: androidx.compose.runtime.MutableLongState, packed: Long) {
+        state.longValue = packed
+    }
 }
 
 /** The scroll-by action's coroutine. */

@@ -12,6 +12,11 @@ public abstract class AnimationDefaults {
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     public static final SpringSpec defaultSpec = ji4.V(0.0f, 0.0f, null, 7);
 
+    /** The frame clock of the coroutine context (Compose's monotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.INSTANCE.forContext(context);
+    }
+
     public static final State rememberAnimatedValue(final long targetColor, AnimationSpec animationSpec, String label, Composer composer, int i) {
         // Bit 2 of i marks animationSpec as omitted, so defaultSpec is used.
         AnimationSpec spec = ((i & 2) != 0) ? defaultSpec : animationSpec;

@@ -54,7 +54,7 @@ class FloatAnimationSuspendLambda(
             v3 = saved + 1
         } else {
             Support.throwOnFailure(result)
-            val value = js.value as ClientSession
+            val value = js.value
             // The start is read only on the first call, so moves of the position during the
             // animation are overwritten.
             v5 = (value.first as Number).toFloat()
@@ -68,7 +68,7 @@ class FloatAnimationSuspendLambda(
             // Frames 1 to 12 interpolate linearly, and frame 12 lands exactly on the target. For
             // example, with start 0.3 and offset 0.1 the target is 0.12, and frame 6 gives 0.21.
             val js32 = v3 / 12.0f * (v6 - v5) + v5
-            js.value = ClientSession(js32, v4)
+            js.value = ColorStop(js32, v4)
             step = v0
             startX = v5
             y = v4

@@ -21,6 +21,9 @@ public abstract class MotionDefaults {
     public static final CubicBezierEasing EaseInOut;
     public static final CubicBezierEasing Ease;
     public static final CubicBezierEasing EaseOutSharp;
+    // Guessed curves: an ease-out that overshoots a little, and the app's default ease-in-out.
+    public static final CubicBezierEasing EaseOutSpring = new CubicBezierEasing(0.34f, 1.56f, 0.64f, 1.0f);
+    public static final CubicBezierEasing easing = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
 
     /**
      * Each set bit in defaults replaces one argument: 1 sets centerX to 0.5, 2 sets centerY to
