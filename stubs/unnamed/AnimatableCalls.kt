@@ -9,6 +9,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Animatable.value as a call. */
@@ -68,3 +69,18 @@ typealias m26 = androidx.compose.runtime.MutableState<Long>
 class FrameCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) = Unit
 }
+
+/** Animatable.snapTo as a compiled state machine calls it, with itself as the continuation. */
+@Suppress("UNCHECKED_CAST")
+fun AnimatableState.snapTo(value: Any?, completion: Continuation<*>): Any? =
+    suspend { snapTo(value) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+/** The interactions an elevation animates between: a press at a packed offset, hover, focus and drag. */
+typealias InitialSpec0 = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias Spec1 = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias Spec2 = androidx.compose.foundation.interaction.FocusInteraction.Focus
+typealias Spec3 = androidx.compose.foundation.interaction.DragInteraction.Start
+
+fun InitialSpec0(packedPosition: Long): InitialSpec0 = InitialSpec0(
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packedPosition shr 32).toInt()), Float.fromBits(packedPosition.toInt()))
+)

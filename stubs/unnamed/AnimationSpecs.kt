@@ -24,6 +24,14 @@ object AnimationSpecs {
     fun spring(dampingRatio: Float, stiffness: Float): androidx.compose.animation.core.SpringSpec<Any?> =
         androidx.compose.animation.core.spring(dampingRatio, stiffness)
 
+    /**
+     * Material's elevation specs: in towards a pressed, focused or dragged state, in towards a
+     * hovered one, and back out.
+     */
+    @JvmField val enterSpec: TweenSpec<Any?> = TweenSpec(durationMillis = 120, easing = FastOutSlowInEasing)
+    @JvmField val altEnterSpec: TweenSpec<Any?> = TweenSpec(durationMillis = 120, easing = androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f))
+    @JvmField val exitSpec: TweenSpec<Any?> = TweenSpec(durationMillis = 150, easing = androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f))
+
     /** An R8-merged precondition: the text must be neither null nor empty. */
     @JvmStatic
     fun checkNotEmpty(text: String?, message: Any): String {

@@ -82,4 +82,9 @@ public final class CollectionUtils {
     public static <T> List<T> sortedCopy(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** The list's last element, or null when it is empty (CollectionsKt.lastOrNull). */
+    public static Object elementOrNull(List items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.Arrays;
 import java.util.List;

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import unnamed.bk7 as SuspendLambda
 
 /**
  * Pulses animatable up to 1, holds for 3500 ms, then settles to 0.75. snap uses instant snapTo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the chat list; rows that show no message (markers, headers) have none. */
+class ChatEntry(@JvmField val message: ChatMessage?)
