@@ -25,15 +25,31 @@ object g75 {
     @JvmStatic fun o(): Unit = throw IllegalArgumentException()
 }
 
-/** A frame of the frame loop; its body is not in the tree. */
+/**
+ * A frame of the frame loop (its body is not in the tree), merged with kind 5: DefaultFlingBehavior's
+ * decay block, which scrolls each frame's change and stops once the scroll consumes noticeably less.
+ */
 class l7(
     private val state: Any?,
     private val target: Any?,
     private val scale: Any?,
     private val scope: Any?,
     private val kind: Int,
-) : (Long) -> Unit {
-    override fun invoke(frameNanos: Long) = Unit
+) : (Any?) -> Unit {
+    constructor(state: Any?, target: Any?, scale: Any?, scope: Any?, kind: Byte) : this(state, target, scale, scope, kind.toInt())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(frame: Any?) {
+        if (kind != 5) return
+        // state: the last value (FloatRef); target: the scroll scope; scale: the velocity left (FloatRef).
+        val animation = frame as androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>
+        val lastValue = state as oe6
+        val delta = animation.value - lastValue.a
+        val consumed = (target as androidx.compose.foundation.gestures.ScrollScope).scrollBy(delta)
+        lastValue.a = animation.value
+        (scale as oe6).a = animation.velocity
+        if (kotlin.math.abs(delta - consumed) > 0.5f) animation.cancelAnimation()
+    }
 }
 
 /** The frame loop's snapshot read: the duration scale, which leaves 0 when animations resume. */

@@ -26,5 +26,9 @@ open class li4 {
         }
 
         @JvmStatic fun c0(m: Modifier): Modifier = m.navigationBarsPadding()
+
+        /** AnimationState(0f, initialVelocity) as its \$default form makes it (mask 28: the frame times and running flag defaulted). */
+        @JvmStatic fun a(@Suppress("UNUSED_PARAMETER") mask: Int, initialVelocity: Float): FlingState =
+            FlingState(androidx.compose.animation.core.AnimationState(0f, initialVelocity))
     }
 }
