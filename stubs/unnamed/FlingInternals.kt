@@ -15,12 +15,12 @@ typealias ScrollStepScope = ScrollScope
 class VelocityHolder(var value: Velocity)
 
 /** The fling behavior and the context (its motion duration scale) it runs in. */
-class FlingController(private val behavior: FlingBehavior, val context: CoroutineContext) {
+class FlingRunner(private val behavior: FlingBehavior, val context: CoroutineContext) {
     suspend fun fling(scope: ScrollScope, initialVelocity: Float): Float = with(behavior) { scope.performFling(initialVelocity) }
 }
 
 /** ScrollingLogic: the axis it scrolls, whether it reverses, and its fling. */
-class SamplingEngine(val orientation: Orientation, private val reverseDirection: Boolean, val flingController: FlingController) {
+class SamplingEngine(val orientation: Orientation, private val reverseDirection: Boolean, val flingController: FlingRunner) {
     fun applyDirection(value: Float): Float = if (reverseDirection) -value else value
 }
 

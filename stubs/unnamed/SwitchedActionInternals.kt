@@ -131,6 +131,20 @@ class RequestVector {
 
 class RequestQueue {
     @JvmField val vector = RequestVector()
+
+    /** Every waiting request is told its bounds are shown, and the queue empties. */
+    fun resumeAll() {
+        while (vector.size > 0) vector.removeAt(0).continuation.resumeWith(Result.success(Unit))
+    }
+
+    /** Every waiting request fails with the cause (or a plain cancellation), and the queue empties. */
+    fun cancelAll(cause: Throwable?) {
+        while (vector.size > 0) {
+            val waiting = vector.removeAt(0).continuation
+            if (waiting is kotlinx.coroutines.CancellableContinuation<*>) waiting.cancel(cause)
+            else waiting.resumeWith(Result.failure(cause ?: kotlinx.coroutines.CancellationException("bring-into-view cancelled")))
+        }
+    }
 }
 
 open class ScrollSpec
@@ -144,6 +158,9 @@ abstract class ViewportNode {
     @JvmField val requests = RequestQueue()
     @JvmField var trackFocused: Boolean = false
     abstract val focusedBounds: () -> Any?
+    /** The scrollable it scrolls, and whether its scroll animation runs. */
+    abstract val scroller: androidx.compose.foundation.gestures.ScrollableState
+    @JvmField var isAnimating: Boolean = false
     abstract fun inView(bounds: Bounds): Boolean
     abstract fun scrollDelta(spec: ScrollSpec, extra: Long): Any?
 

@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.animation.core.VectorConverter
 
 open class d23 {
     companion object {
@@ -10,7 +11,7 @@ open class d23 {
 
         /** Float.VectorConverter (R8 merged it here). */
         @JvmField val g: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
-            androidx.compose.animation.core.VectorConverter(Float.Companion)
+            Float.VectorConverter
 
         /** The frame clock of [context] (R8 merged coroutineContext.monotonicFrameClock here). */
         @JvmStatic fun F(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
