@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.Arrays;
 import java.util.List;
