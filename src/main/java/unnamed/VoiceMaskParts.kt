@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.geometry.Offset
 import app.sylador.SyladorApp
 import app.sylador.directory.DirectoryClient
@@ -48,11 +46,6 @@ val ChatMessage.media: PhotoRef? get() = once
 fun DirectoryTask(directory: DirectoryClient, completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
     DirectoryKeyFetchLambda(directory, null, kind.toByte()) as suspend CoroutineScope.() -> Any?
 
-/** Compose's easing curves under their shrunk names; a is the first declared, FastOutSlowIn. */
-object f82 {
-    @JvmField
-    val a: Easing = FastOutSlowInEasing
-}
 
 /** Something that fades in once the spot it flies to has been laid out, found by [key]. */
 class TimerEntry(val key: String)
