@@ -15,6 +15,16 @@ public final class CanvasStateManager {
         return new CanvasState();
     }
 
+    /** Path() as the Java drawing code calls it: a new empty Compose path. */
+    public static PathData newPath() {
+        return PathDatas.newPathData();
+    }
+
+    /** Path() under the other name the drawing code calls. */
+    public static PathData obtain() {
+        return newPath();
+    }
+
     /** Compose only reports such arguments; the call goes on. */
     public static void reportError(String message) {
         android.util.Log.w("Path", message);

@@ -60,6 +60,16 @@ public final class Formatter2 {
         return startTuple(a, b, c, d, e);
     }
 
+    /** startTuple under the name the avatar path builder calls: a, b, c, d, e in order. */
+    public static StringBuilder startPath(String a, float b, String c, float d, String e) {
+        return startTuple(a, b, c, d, e);
+    }
+
+    /** appendFields under the name a gradient's toString calls. */
+    public static void appendParts(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        appendFields(builder, first, label, second, nextLabel);
+    }
+
     /** bindAll under the name other callers use. */
     public static void applyKey(SemanticsPropertyReceiver checked, SemanticsPropertyReceiver described, String description,
             SemanticsPropertyReceiver roled, int role) {

@@ -32,6 +32,11 @@ object StringAppender {
         builder.append(first).append(label).append(second).append(nextLabel)
     }
 
+    /** appendFloatPair under the name the avatar path builder calls. */
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, first: Float, label: String, second: Float, nextLabel: String) =
+        appendFloatPair(builder, first, label, second, nextLabel)
+
     /** The radius of a circle that fits the scope's shorter side divided by parts (2 gives the inscribed circle). */
     @JvmStatic
     fun scaledRadius(scope: androidx.compose.ui.graphics.drawscope.DrawScope, parts: Float): Float = scope.size.minDimension / parts

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.graphics.vector.toPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -156,6 +157,11 @@ class hz4(@Suppress("UNUSED_PARAMETER") kind: Byte) {
 
     fun S0(pathData: String) {
         b = ArrayList(PathParser().parsePathString(pathData).toNodes())
+    }
+
+    companion object {
+        /** The parsed nodes as a path (PathParser.toPath); none parsed gives an empty path. */
+        @JvmStatic fun X0(parser: hz4): PathData = (parser.b ?: emptyList<PathNode>()).toPath().asPathData()
     }
 }
 

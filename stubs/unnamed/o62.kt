@@ -1,4 +1,4 @@
-// Stands in for Compose's DrawScope members under their shrunk names, as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default.
+// Stands in for Compose's DrawScope members under their shrunk names, as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default, E0 = drawPath$default.
 package unnamed
 
 import androidx.compose.ui.graphics.PathEffect
@@ -17,4 +17,9 @@ object o62 {
     @JvmStatic
     fun I0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
         DrawScopes.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+
+    /** DrawScope.drawPath$default of a packed color: the path, alpha and stroke (null fills), with the defaults call's mask. */
+    @JvmStatic
+    fun E0(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
+        drawPathData(scope, path, color, alpha, style, mask)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -485,7 +486,7 @@ public abstract class AvatarFactory {
      * Layers paint in list order. A positive stroke width draws an outline of that width; zero or
      * less fills the path.
      */
-    public static final void drawLayers(o62 scope, ArrayList layers) {
+    public static final void drawLayers(DrawScope scope, ArrayList layers) {
         Iterator idx = layers.iterator();
         while (idx.hasNext()) {
             PathLayer layer = (PathLayer) idx.next();

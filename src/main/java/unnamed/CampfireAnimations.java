@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -2637,7 +2637,7 @@ public abstract class ChatBannersKt {
         if (showActionsOverlay && (ChatMode) composeMode.getValue() != ChatMode.Actions) {
             composer.startGroup(-946024423);
             String itemId = (String) selectedItemId.getValue();
-            ChatItem item;
+            ChatMessage item;
             if (itemId != null) {
                 // Linear search of the current chat list for the selected id; the loop leaves
                 // candidate null when no item matches.
@@ -2649,8 +2649,8 @@ public abstract class ChatBannersKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!CommonUtils.areEqual(((ChatItem) candidate).id, itemId));
-                item = (ChatItem) candidate;
+                } while (!CommonUtils.areEqual(((ChatMessage) candidate).id, itemId));
+                item = (ChatMessage) candidate;
                 if (item == null) {
                     // Items missing from the loaded list are looked up through the view model;
                     // item stays whatever that lookup returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Makes a child's height its own minimum or maximum intrinsic height, chosen by size, while
  * leaving the width unbounded.
