@@ -10,12 +10,17 @@ public final class ColorStop<K, V> implements Serializable {
     // kotlin.Pair's own names for the two parts.
     public final K first;
     public final V second;
+    // A gradient stop's names for them (the avatar builder also keeps pupil offsets in these).
+    public final K position;
+    public final V color;
 
     public ColorStop(K key, V value) {
         this.key = key;
         this.value = value;
         this.first = key;
         this.second = value;
+        this.position = key;
+        this.color = value;
     }
 
     public K component1() {

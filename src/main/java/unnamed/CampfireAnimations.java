@@ -258,8 +258,8 @@ public abstract class CampfireAnimations {
                     (long) Float.floatToRawIntBits(4.8f) << 32 | Float.floatToRawIntBits(8.8f) & 0xffffffffL, 0.0f,
                     new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 104);
             for (Pair pair : (List<Pair>) list) {
-                long lineStart = ((OffsetValue) pair.first).packed;
-                long lineEnd = ((OffsetValue) pair.second).packed;
+                long lineStart = ((OffsetValue) pair.getFirst()).packed;
+                long lineEnd = ((OffsetValue) pair.getSecond()).packed;
                 DrawScope.drawLine(drawScope, Colors.fromArgb(4280555792L), lineStart, lineEnd, 1.2f, 1, null, 480);
             }
         } finally {
