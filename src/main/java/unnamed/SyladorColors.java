@@ -132,6 +132,11 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
         return MotionDefaults.pickColor(4293715933L, 4279178265L);
     }
 
+    /** hslToArgb$ui_color_release under the name the avatar builder calls. */
+    public static long hslToArgb(float hue, float saturation, float lightness) {
+        return hslToArgb$ui_color_release(hue, saturation, lightness);
+    }
+
     /**
      * Converts HSL to an opaque sRGB color. Hue must be in 0..360, and saturation and lightness in
      * 0..1. Out-of-range input is reported through Errors.illegalArgument before any channel is
