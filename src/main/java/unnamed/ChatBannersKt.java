@@ -688,7 +688,7 @@ public abstract class ChatBannersKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(773732688);
         int dirty = (composerImpl.changed(displayLabel) ? 4 : 2) | changed;
-        if (app.sylador.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ey2 onClick = callMicGate(displayLabel, composerImpl, dirty & 14);
             String a11yLabel = sq6.m(composerImpl, R.string.call_button_a11y);
             Modifier sizedModifier = k87.l(modifier, 44.0f);

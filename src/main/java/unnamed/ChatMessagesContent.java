@@ -243,7 +243,7 @@ public final class ChatMessagesContent implements wy2 {
         Composer composerImpl = (Composer) composer;
         // When this test fails, none of the body below runs and only composerImpl.skipToGroupEnd() is called at
         // the end.
-        if (app.sylador.R(forceBit, notSkipping)) {
+        if (composerImpl.shouldExecute(notSkipping, forceBit)) {
             Density density = (Density) composerImpl.consume(ha1.h);
             float dp = density.b();
             float width = sj1.h(constraints);

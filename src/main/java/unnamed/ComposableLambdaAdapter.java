@@ -84,7 +84,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         Composer composer = (Composer) c;
         // Both bit tests go to app.sylador.R. When it returns false, only composer.U runs and
         // nothing else is emitted.
-        if (!app.sylador.R(intValue & 1, shouldCompose)) {
+        if (!composer.shouldExecute(shouldCompose, intValue & 1)) {
             composer.skipToGroupEnd();
         }
         return j28.a;
@@ -97,7 +97,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
-        if (!app.sylador.R(intValue & 1, shouldCompose)) {
+        if (!composer.shouldExecute(shouldCompose, intValue & 1)) {
             composer.skipToGroupEnd();
         }
         return j28.a;
@@ -107,7 +107,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
-        if (app.sylador.R(intValue & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             // Unlike invoke$lambda$14, the sixth argument here is null and the last int is 40 (8 |
             // 32) rather than 8. Keep that int in step if the sixth argument changes.
             StatementCloser.M(u08.X("M15 5l-7 7 7 7"), 22.0F, r93.h(4293781210L, 4280032284L), null, 2.0F, null, composer,
@@ -122,7 +122,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
-        if (app.sylador.R(intValue & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             StatementCloser.M(u08.X("M4 8h3l2-3h6l2 3h3v11H4z"), 20.0F, r93.h(4293781210L, 4280032284L), null, 2.0F,
                     u08.X(new wx7(12.0F, 13.0F, 3.5F)), composer, 24630, 8);
         } else {
@@ -135,7 +135,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
-        if (app.sylador.R(intValue & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             // The final 262142 is 0x3FFFE: bits 1 to 17 are set and bit 0 is clear. The first
             // argument, the localized timer title, is the only one given a real value.
             sp7.b(Log2.m(composer, R.string.timer_title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -150,7 +150,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
-        if (app.sylador.R(intValue & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             jt5.a(k87.m(g15.a, 48.0F, 43.0F), false, composer, 438);
         } else {
             composer.skipToGroupEnd();

@@ -142,7 +142,7 @@ public final class ComposeBlockLambda implements wy2 {
                     // may skip and U() is called instead.
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(changedFlags & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                         String subtitle = la3.j(sq6.m(composerImpl, R.string.seek_knock_note_sub), " ",
                                 sq6.m(composerImpl, R.string.fk_dialog_private));
                         qq7 baseStyle = ae0.Q();
@@ -210,7 +210,7 @@ public final class ComposeBlockLambda implements wy2 {
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier clipped = m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
                         long backgroundColor = r93.h(4281215783L, 4293322470L);
                         Shape rectangleShape = d23.e;
@@ -342,7 +342,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int changedFlags = (Integer) obj3;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(changedFlags & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == stopUnitOrDefault) {
                             remembered = new cm1();
@@ -372,7 +372,7 @@ public final class ComposeBlockLambda implements wy2 {
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(changedFlags & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                         ot2 fontResolver = (ot2) composerImpl.consume(ha1.k);
                         Density density = (Density) composerImpl.consume(ha1.h);
                         n54 layoutDirection = (n54) composerImpl.consume(ha1.n);
@@ -507,7 +507,7 @@ public final class ComposeBlockLambda implements wy2 {
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier fieldModifier = xa5.S(qv1.i(li4.z(m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
                                 shape), r93.h(4279637274L, 4294111986L), d23.e), 1.0F,
                                 r93.h(4281215783L, 4292532954L), shape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -575,7 +575,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int shouldCompose = (changedFlags & 0x11) != 16 ? 1 : nextModifierSibling;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose != 0)) {
+                    if (composerImpl.shouldExecute(shouldCompose != 0, forceFlag)) {
                         String text = sq6.l(R.string.backup_taken_take_text,
                                 new Object[]{takenInfo != null ? fg3.x(resources, takenInfo.c, takenInfo.d) : p1},
                                 composerImpl);
@@ -601,7 +601,7 @@ public final class ComposeBlockLambda implements wy2 {
                     scope.getClass();
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(changedFlags & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // The locked wording is used only when takenStatus is non-null and f is
                         // set. A null status formats with an empty string.
                         sp7.b(sq6.l(takenStatus != null && takenStatus.f ? R.string.backup_taken_keep_locked_text
@@ -654,7 +654,7 @@ public final class ComposeBlockLambda implements wy2 {
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         MeasurePolicy boxPolicy = me0.c(do6.c, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -706,7 +706,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int shouldCompose = (changedFlags & 0x11) != 16 ? 1 : nextModifierSibling;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose != 0)) {
+                    if (composerImpl.shouldExecute(shouldCompose != 0, forceFlag)) {
                         // lockState.i() chooses between the two link labels. The colour comes from
                         // colors.m in both cases.
                         sp7.b(sq6.m(composerImpl, lockState.i() ? R.string.lock_forgot : R.string.lock_stuck), null,
@@ -729,7 +729,7 @@ public final class ComposeBlockLambda implements wy2 {
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (app.sylador.R(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Chips are emitted in list order with no explicit key. Each one opens a
                         // row node that the p(true) at the end of the loop body closes.
                         Iterator it = finalContent.iterator();

@@ -80,7 +80,7 @@ public final class ContentLambda implements uy2 {
                     boolean run = (changed & 3) != 2;
                     int mask = 1 & changed;
                     Composer impl = (Composer) composer;
-                    if (app.sylador.R(mask, run)) {
+                    if (impl.shouldExecute(run, mask)) {
                         // the match hint only shows once something has been typed
                         if (((String) value.getValue()).length() > 0) {
                             // Both branches call a0 with their own key before p(false); keep that

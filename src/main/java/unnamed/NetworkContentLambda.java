@@ -52,7 +52,7 @@ public final class NetworkContentLambda implements uy2 {
                     boolean run = (changed & 3) != 2;
                     int mask = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (app.sylador.R(mask, run)) {
+                    if (impl.shouldExecute(run, mask)) {
                         ModifierChain modifier = SizeModifiers.i(SizeModifiers.e(ModifierCompanion.a, 1.0F), 40.0F, 0.0F, 2);
                         Alignment.Vertical alignment = do6.n;
                         MeasurePolicy policy = RowPolicies.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), alignment, impl, 54);

@@ -68,7 +68,7 @@ public final class PasswordSetupContent implements uy2 {
         Float itemLineHeight = 1.4F;
         Composer composerImpl = (Composer) composer;
         // When this check fails, the else branch calls U and nothing below runs for this pass.
-        if (app.sylador.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Places the dialog window at the bottom of the screen.
             ViewParent parent = ((View) composerImpl.consume(tg.f)).getParent();
             b12 dialogHost;

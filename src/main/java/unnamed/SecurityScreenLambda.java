@@ -44,7 +44,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         // 4 is set and bit 0 is clear. For example, changed 16 gives false, while 0, 1 and 17 give
         // true. When R returns false nothing is drawn and only U() runs. Every body in this class
         // repeats this test.
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Chips are drawn in list order, move_c1 through move_c7. Style and shape are rebuilt
             // on every iteration, so a change in this body applies to all seven chips alike.
             Iterator iterator = ListFactory.listOf(new Integer[]{R.string.move_c1, R.string.move_c2, R.string.move_c3, R.string.move_c4, R.string.move_c5, R.string.move_c6, R.string.move_c7}).iterator();
@@ -68,7 +68,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = Log2.loadString(composerImpl, R.string.move_warn_text);
             Alignment2 style = Pool.textStyle(13.0f, 20, Pool.mutedColor(), null, null, Float.valueOf(1.45f));
             Texts.text(text, MathUtils.paddingEach(ModifierCompanion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
@@ -103,7 +103,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             Texts.text(Log2.loadString(composerImpl, R.string.cancel), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             Texts.text(Log2.loadString(composerImpl, R.string.cancel), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Kinds 9–17, 26 and 27 each build this same Alignment2 inline from sp(16), sp(22) and
             // ColorDefaults.defaultFont. Editing one copy leaves the other copies unchanged.
             Texts.text(Log2.loadString(composerImpl, R.string.restore_fresh_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl, 0, 0, 131070);
@@ -147,7 +147,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             Texts.text(Log2.loadString(composerImpl, R.string.backup_pass_forgot_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
         Composer composerImpl = (Composer) composer;
-        if (!app.sylador.R(changed & 1, (changed & 17) != 16)) {
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             composerImpl.skipToGroupEnd();
         }
         return Unit.a;
@@ -187,7 +187,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i = ((Integer) obj3).intValue();
                 receiver.getClass();
                 Composer composer3 = (Composer) composer2;
-                if (app.sylador.R(i & 1, (i & 17) != 16)) {
+                if (composer3.shouldExecute((i & 17) != 16, i & 1)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_stored, composer3, 0);
                     // Case 0 draws one section label, a bullet list of eight strings with both
                     // flags false, and three hints, all flagged FALSE.
@@ -204,7 +204,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i2 = ((Integer) obj3).intValue();
                 receiver2.getClass();
                 Composer composer5 = (Composer) composer4;
-                if (app.sylador.R(i2 & 1, (i2 & 17) != 16)) {
+                if (composer5.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_knows, composer5, 0);
                     // Only the third row carries Boolean.TRUE, and the rows stay in r1–r6 order.
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_2_r1, R.string.hutd_2_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_2_r2, R.string.hutd_2_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_2_r3, R.string.hutd_2_r3v, Boolean.TRUE), new PositionedRow(R.string.hutd_2_r4, R.string.hutd_2_r4v, Boolean.FALSE), new PositionedRow(R.string.hutd_2_r5, R.string.hutd_2_r5v, Boolean.FALSE), new PositionedRow(R.string.hutd_2_r6, R.string.hutd_2_r6v, Boolean.FALSE)}), composer5, 0);
@@ -221,7 +221,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i3 = ((Integer) obj3).intValue();
                 receiver3.getClass();
                 Composer composer7 = (Composer) composer6;
-                if (app.sylador.R(i3 & 1, (i3 & 17) != 16)) {
+                if (composer7.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_knows, composer7, 0);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_3_r1, R.string.hutd_3_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_3_r2, R.string.hutd_3_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_3_r3, R.string.hutd_3_r3v, Boolean.TRUE)}), composer7, 0);
                     GuideUi.sectionLabel(R.string.hutd_lbl_not, composer7, 0);
@@ -240,7 +240,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i4 = ((Integer) obj3).intValue();
                 receiver4.getClass();
                 Composer composer9 = (Composer) composer8;
-                if (app.sylador.R(i4 & 1, (i4 & 17) != 16)) {
+                if (composer9.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     GuideUi.sectionLabel(R.string.hutd_lbl_holds, composer9, 0);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_4_r1, R.string.hutd_4_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_4_r2, R.string.hutd_4_r2v, Boolean.FALSE)}), composer9, 0);
                     // Only the last hint, h4, carries TRUE. The path text always comes after the
@@ -258,7 +258,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i5 = ((Integer) obj3).intValue();
                 receiver5.getClass();
                 Composer composer11 = (Composer) composer10;
-                if (app.sylador.R(i5 & 1, (i5 & 17) != 16)) {
+                if (composer11.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     // The card takes full width, is clipped to a 14-radius rounded corner before
                     // its background, and is then padded 12 on all sides.
                     Modifier mod = MathUtils.paddingEach(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -370,7 +370,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i9 = ((Integer) obj3).intValue();
                 receiver6.getClass();
                 Composer composerImpl12 = (Composer) composer12;
-                if (app.sylador.R(i9 & 1, (i9 & 17) != 16)) {
+                if (composerImpl12.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     // Cases 5 and 6 begin with a 16-high spacer instead of a section label.
                     ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl12, 6);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_6_r1, R.string.hutd_6_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_6_r2, R.string.hutd_6_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_6_r3, R.string.hutd_6_r3v, Boolean.FALSE)}), composerImpl12, 0);
@@ -388,7 +388,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i10 = ((Integer) obj3).intValue();
                 receiver7.getClass();
                 Composer composerImpl13 = (Composer) composer13;
-                if (app.sylador.R(i10 & 1, (i10 & 17) != 16)) {
+                if (composerImpl13.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl13, 6);
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_7_r1, R.string.hutd_7_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r2, R.string.hutd_7_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r3, R.string.hutd_7_r3v, Boolean.TRUE)}), composerImpl13, 0);
                     GuideUi.hintList(ListFactory.listOf(new ColorStop[]{new ColorStop(Integer.valueOf(R.string.hutd_7_h1), Boolean.TRUE), new ColorStop(Integer.valueOf(R.string.hutd_7_h2), Boolean.TRUE)}), composerImpl13, 0);
@@ -403,7 +403,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i11 = ((Integer) obj3).intValue();
                 receiver8.getClass();
                 Composer composerImpl14 = (Composer) composer14;
-                if (app.sylador.R(i11 & 1, (i11 & 17) != 16)) {
+                if (composerImpl14.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     String text2 = Log2.loadString(composerImpl14, R.string.devices_foot);
                     Alignment2 style4 = Pool.textStyle(12.5f, 4, MotionDefaults.pickColor(4286412653L, 4287269514L), null, new ScopeRef(3), Float.valueOf(1.5f));
                     Texts.text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style4, composerImpl14, 0, 0, 131070);
@@ -424,7 +424,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 ComposeLambdaInvoker localsSetter = AppHolder.setLocals;
                 ComposeLambdaInvoker measurePolicySetter = AppHolder.setMeasurePolicy;
                 Composer composerImpl15 = (Composer) composer15;
-                if (app.sylador.R(i12 & 1, (i12 & 17) != 16)) {
+                if (composerImpl15.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     Modifier mod5 = MathUtils.paddingEach(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // Items in this column are spaced 8 apart, and the column starts 12 below the
                     // content above it.
@@ -524,7 +524,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed9 = ((Integer) obj3).intValue();
                 receiver10.getClass();
                 Composer composerImpl16 = (Composer) composer16;
-                if (app.sylador.R(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composerImpl16.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     Texts.text(Log2.loadString(composerImpl16, R.string.backup_restore_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl16, 0, 0, 131070);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -536,7 +536,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed10 = ((Integer) obj3).intValue();
                 receiver11.getClass();
                 Composer composerImpl17 = (Composer) composer17;
-                if (app.sylador.R(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composerImpl17.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     Texts.text(Log2.loadString(composerImpl17, R.string.backup_taken_wipe_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl17, 0, 0, 131070);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -548,7 +548,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed11 = ((Integer) obj3).intValue();
                 receiver12.getClass();
                 Composer composerImpl18 = (Composer) composer18;
-                if (app.sylador.R(changed11 & 1, (changed11 & 17) != 16)) {
+                if (composerImpl18.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     Texts.text(Log2.loadString(composerImpl18, R.string.sec_tor_off_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl18, 0, 0, 131070);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed12 = ((Integer) obj3).intValue();
                 receiver13.getClass();
                 Composer composerImpl19 = (Composer) composer19;
-                if (app.sylador.R(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composerImpl19.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     Texts.text(Log2.loadString(composerImpl19, R.string.notif_mode_full_warn), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl19, 0, 0, 131070);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed13 = ((Integer) obj3).intValue();
                 receiver14.getClass();
                 Composer composerImpl20 = (Composer) composer20;
-                if (app.sylador.R(changed13 & 1, (changed13 & 17) != 16)) {
+                if (composerImpl20.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     Texts.text(Log2.loadString(composerImpl20, R.string.logout_unsaved), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl20, 0, 0, 131070);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -584,7 +584,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed14 = ((Integer) obj3).intValue();
                 receiver15.getClass();
                 Composer composerImpl21 = (Composer) composer21;
-                if (app.sylador.R(changed14 & 1, (changed14 & 17) != 16)) {
+                if (composerImpl21.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     Texts.text(Log2.loadString(composerImpl21, R.string.backup_off_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl21, 0, 0, 131070);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -596,7 +596,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed15 = ((Integer) obj3).intValue();
                 receiver16.getClass();
                 Composer composerImpl22 = (Composer) composer22;
-                if (app.sylador.R(changed15 & 1, (changed15 & 17) != 16)) {
+                if (composerImpl22.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     Texts.text(Log2.loadString(composerImpl22, R.string.backup_off_locked_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl22, 0, 0, 131070);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -608,7 +608,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed16 = ((Integer) obj3).intValue();
                 receiver17.getClass();
                 Composer composerImpl23 = (Composer) composer23;
-                if (app.sylador.R(changed16 & 1, (changed16 & 17) != 16)) {
+                if (composerImpl23.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     Texts.text(Log2.loadString(composerImpl23, R.string.backup_pass_cancel_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl23, 0, 0, 131070);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -620,7 +620,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int changed17 = ((Integer) obj3).intValue();
                 receiver18.getClass();
                 Composer composerImpl24 = (Composer) composer24;
-                if (app.sylador.R(changed17 & 1, (changed17 & 17) != 16)) {
+                if (composerImpl24.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     Texts.text(Log2.loadString(composerImpl24, R.string.backup_pass_remove_text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new Alignment2(MotionDefaults.pickColor(4293715933L, 4279178265L), TextUnits.sp(16), null, null, ColorDefaults.defaultFont, 0L, 0, TextUnits.sp(22), null, 16646108), composerImpl24, 0, 0, 131070);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 int i18 = ((Integer) obj3).intValue();
                 receiver19.getClass();
                 Composer composerImpl25 = (Composer) composer25;
-                if (app.sylador.R(i18 & 1, (i18 & 17) != 16)) {
+                if (composerImpl25.shouldExecute((i18 & 17) != 16, i18 & 1)) {
                     // The default body draws the common_close label with no modifier and a null
                     // style, the same way as the cancel labels.
                     Texts.text(Log2.loadString(composerImpl25, R.string.common_close), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);

@@ -160,7 +160,7 @@ public final class SheetLambda2 implements uy2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (app.sylador.R(forced, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // Outer column
                     MeasurePolicy columnPolicy = j51.a(new rv(4.0F, true, new Logger2((byte) 11)), do6.q, composerImpl, 6);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());

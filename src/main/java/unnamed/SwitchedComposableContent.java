@@ -39,7 +39,7 @@ public final class SwitchedComposableContent implements uy2 {
                     z = true;
                 }
                 // When R returns false, no content is built and only composer.skipToGroupEnd() runs.
-                if (app.sylador.R(flags & 1, z)) {
+                if (composer.shouldExecute(z, flags & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The MultiCaseFunction is created and stored with k0 only when O() returns
                     // the Composer.Companion.getEmpty() marker. Later calls reuse the stored object.
@@ -58,7 +58,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags2 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags2 & 1, z)) {
+                if (composer2.shouldExecute(z, flags2 & 1)) {
                     // Label and icon both follow valueState. True pairs backup_pass_hide with the
                     // two-path icon, and false pairs backup_pass_show with the three-path icon.
                     String stringResource = sq6.m(composer2, ((Boolean) valueState.getValue()).booleanValue() ? R.string.backup_pass_hide : R.string.backup_pass_show);
@@ -119,7 +119,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags3 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags3 & 1, z)) {
+                if (composer3.shouldExecute(z, flags3 & 1)) {
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ToggleCallback(valueState, (byte) 16);
@@ -136,7 +136,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags4 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags4 & 1, z)) {
+                if (composer4.shouldExecute(z, flags4 & 1)) {
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ToggleCallback(valueState, (byte) 15);
@@ -153,7 +153,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags5 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags5 & 1, z)) {
+                if (composer5.shouldExecute(z, flags5 & 1)) {
                     String str = (String) valueState.getValue();
                     String stringResource2 = sq6.m(composer5, R.string.profile_name_hint);
                     // This handler is keyed on valueState, so the TextChangeHandler is rebuilt
@@ -176,7 +176,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags6 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags6 & 1, z)) {
+                if (composer6.shouldExecute(z, flags6 & 1)) {
                     String str2 = (String) valueState.getValue();
                     boolean changed3 = composer6.changed(valueState);
                     Object rememberedValue7 = composer6.rememberedValue();
@@ -197,7 +197,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags7 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags7 & 1, z)) {
+                if (composer7.shouldExecute(z, flags7 & 1)) {
                     String str3 = (String) valueState.getValue();
                     String stringResource3 = sq6.m(composer7, R.string.profile_city_hint);
                     boolean changed4 = composer7.changed(valueState);
@@ -217,7 +217,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags8 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags8 & 1, z)) {
+                if (composer8.shouldExecute(z, flags8 & 1)) {
                     String str4 = (String) valueState.getValue();
                     String stringResource4 = sq6.m(composer8, R.string.profile_about_hint);
                     boolean changed5 = composer8.changed(valueState);
@@ -239,7 +239,7 @@ public final class SwitchedComposableContent implements uy2 {
                 if ((flags9 & 3) != 2) {
                     z = true;
                 }
-                if (app.sylador.R(flags9 & 1, z)) {
+                if (composer9.shouldExecute(z, flags9 & 1)) {
                     Object rememberedValue10 = composer9.rememberedValue();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = new ResetCallback(valueState, (byte) 19);
