@@ -35,4 +35,9 @@ public final class AppLogger {
     public static String formattedString(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return StringResources.format(id, args, composer);
     }
+
+    /** stringResource(id), under the name the dialog cases call. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.get(composer, id);
+    }
 }

@@ -45,4 +45,14 @@ public final class Log2 {
     public static String formatResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** stringResource(id) under the security screens' name. */
+    public static String loadString(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id) under the backup screen's name. */
+    public static String getString(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
 }

@@ -79,4 +79,15 @@ public final class ResourceFormatter {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** format under the contact tasks' name. */
+    public static String formatResource(Object[] args, int count, Context context, int resId) {
+        return format(args, count, context, resId);
+    }
+
+    /** formatString (grouped stringResource) under the account header's name. */
+    public static String loadString(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer composer2, boolean unused) {
+        return formatString(composer, key, resId, composer2, unused);
+    }
 }

@@ -37,4 +37,14 @@ public final class StringResources {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** get under the chat banners' name. */
+    public static String stringResource(Composer composer, int id) {
+        return get(composer, id);
+    }
+
+    /** format under the typing indicator's name. */
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return format(id, args, composer);
+    }
 }

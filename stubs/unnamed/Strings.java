@@ -14,4 +14,14 @@ public final class Strings {
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** stringResource(id) under the hearth chat's name. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.get(composer, id);
+    }
+
+    /** stringResource(id, args) under the hearth chat's name. */
+    public static String stringResourceArgs(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, args, composer);
+    }
 }

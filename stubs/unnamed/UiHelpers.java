@@ -25,4 +25,9 @@ public final class UiHelpers {
     public static void avatar(Object contact, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContactAvatars.avatar(contact, size, composer, changed, defaults);
     }
+
+    /** stringResource(id) under the chat banners' name. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.get(composer, id);
+    }
 }
