@@ -2896,10 +2896,10 @@ public abstract class ChatBannersKt {
         // These four setters are reused for every layout node below and are always applied in the
         // same order: measure policy, composition locals, key hash, then the materialized
         // modifier.
-        Function2 modifierSetter = AppHolder.modifierSetter;
-        Function2 hashSetter = AppHolder.hashSetter;
-        Function2 localsSetter = AppHolder.localsSetter;
-        Function2 measureSetter = AppHolder.measureSetter;
+        Function2 modifierSetter = SyladorColors.INVOKER_5;
+        Function2 hashSetter = SyladorColors.INVOKER_8;
+        Function2 localsSetter = SyladorColors.INVOKER_6;
+        Function2 measureSetter = SyladorColors.INVOKER_7;
         BackgroundShape shape = Shapes.defaultShape;
         VerticalArrangement arrangement = LayoutStatics.columnArrangement;
         // When this flag is false, control falls through to the empty replace group at the end, so
@@ -3404,10 +3404,10 @@ public abstract class ChatBannersKt {
         // fillShape is the shape behind every background drawn below; the four setters are applied
         // to each emitted layout node.
         FillShape fillShape = AppShapes.rectangle;
-        ComposeLambdaInvoker setModifier = AppHolder.setModifier;
-        ComposeLambdaInvoker setCompositeKeyHash = AppHolder.setCompositeKeyHash;
-        ComposeLambdaInvoker setLocalMap = AppHolder.setLocalMap;
-        ComposeLambdaInvoker setMeasurePolicy = AppHolder.setMeasurePolicy;
+        ComposeLambdaInvoker setModifier = SyladorColors.INVOKER_5;
+        ComposeLambdaInvoker setCompositeKeyHash = SyladorColors.INVOKER_8;
+        ComposeLambdaInvoker setLocalMap = SyladorColors.INVOKER_6;
+        ComposeLambdaInvoker setMeasurePolicy = SyladorColors.INVOKER_7;
         ChatMode mode = (ChatMode) chatMode.getValue();
         ChatMode reactMode = ChatMode.React;
         ChatMode actionsMode = ChatMode.Actions;
@@ -3591,7 +3591,7 @@ public abstract class ChatBannersKt {
                             // Selected circles use selectionColor on fillShape; unselected ones
                             // get a themed background plus a 1.5 border in a themed color on the
                             // circle.
-                            fill = NodeUtils.background(modifierCompanion, AppHolder.selectionColor(), fillShape);
+                            fill = NodeUtils.background(modifierCompanion, SyladorColors.colorPrimary(), fillShape);
                         } else {
                             fill = BorderModifiers.border(
                                     NodeUtils.background(modifierCompanion, ColorUtils.themed(2568032788L, 2582967540L), fillShape),
@@ -3620,7 +3620,7 @@ public abstract class ChatBannersKt {
                         // selected messages.
                         if (contains) {
                             composerImpl.startReplaceGroup(-290283725);
-                            StatementCloser.PathIcon(ListUtils.parsePath("M20 6 9 17l-5-5"), 13.0F, AppHolder.checkColor(), null,
+                            StatementCloser.PathIcon(ListUtils.parsePath("M20 6 9 17l-5-5"), 13.0F, SyladorColors.colorWhite(), null,
                                     2.6F, null, composerImpl, 24630, 40);
                         } else {
                             composerImpl.startReplaceGroup(-408787845);

@@ -107,7 +107,7 @@ public final class DefaultValueProvider implements Thunk {
                 // Kinds 20 and 25 give the same string, as do 21 and 26. If AppHolder.app is still
                 // unset, the call throws instead of returning null. No format arguments are
                 // passed.
-                SyladorApp app = AppHolder.app;
+                SyladorApp app = SyladorColors.app;
                 if (app != null) {
                     return ResourceStrings.getString(formatArgs, 0, app, R.string.conf_sys_described);
                 }
@@ -116,7 +116,7 @@ public final class DefaultValueProvider implements Thunk {
             }
             case 21: {
                 Object[] formatArgs2 = new Object[0];
-                SyladorApp app2 = AppHolder.app;
+                SyladorApp app2 = SyladorColors.app;
                 if (app2 != null) {
                     return ResourceStrings.getString(formatArgs2, 0, app2, R.string.conf_sys_joined_me);
                 }
@@ -134,7 +134,7 @@ public final class DefaultValueProvider implements Thunk {
             }
             case 25: {
                 Object[] formatArgs3 = new Object[0];
-                SyladorApp app3 = AppHolder.app;
+                SyladorApp app3 = SyladorColors.app;
                 if (app3 != null) {
                     return ResourceStrings.getString(formatArgs3, 0, app3, R.string.conf_sys_described);
                 }
@@ -143,7 +143,7 @@ public final class DefaultValueProvider implements Thunk {
             }
             case 26: {
                 Object[] formatArgs4 = new Object[0];
-                SyladorApp app4 = AppHolder.app;
+                SyladorApp app4 = SyladorColors.app;
                 if (app4 != null) {
                     return ResourceStrings.getString(formatArgs4, 0, app4, R.string.conf_sys_joined_me);
                 }
