@@ -22,7 +22,7 @@ public final class DefaultValueSupplier implements Thunk {
             case 0:
                 // The same fifteen tokens are passed twice in the same order, so both halves of
                 // the scheme share one set of colors.
-                return new ThemeColorScheme(ThemeColorTokens.d, ThemeColorTokens.e, ThemeColorTokens.f, ThemeColorTokens.g, ThemeColorTokens.h, ThemeColorTokens.i, ThemeColorTokens.m, ThemeColorTokens.n, ThemeColorTokens.o, ThemeColorTokens.a, ThemeColorTokens.b, ThemeColorTokens.c, ThemeColorTokens.j, ThemeColorTokens.k, ThemeColorTokens.l, ThemeColorTokens.d, ThemeColorTokens.e, ThemeColorTokens.f, ThemeColorTokens.g, ThemeColorTokens.h, ThemeColorTokens.i, ThemeColorTokens.m, ThemeColorTokens.n, ThemeColorTokens.o, ThemeColorTokens.a, ThemeColorTokens.b, ThemeColorTokens.c, ThemeColorTokens.j, ThemeColorTokens.k, ThemeColorTokens.l);
+                return new androidx.compose.material3.Typography(ThemeColorTokens.d, ThemeColorTokens.e, ThemeColorTokens.f, ThemeColorTokens.g, ThemeColorTokens.h, ThemeColorTokens.i, ThemeColorTokens.m, ThemeColorTokens.n, ThemeColorTokens.o, ThemeColorTokens.a, ThemeColorTokens.b, ThemeColorTokens.c, ThemeColorTokens.j, ThemeColorTokens.k, ThemeColorTokens.l, ThemeColorTokens.d, ThemeColorTokens.e, ThemeColorTokens.f, ThemeColorTokens.g, ThemeColorTokens.h, ThemeColorTokens.i, ThemeColorTokens.m, ThemeColorTokens.n, ThemeColorTokens.o, ThemeColorTokens.a, ThemeColorTokens.b, ThemeColorTokens.c, ThemeColorTokens.j, ThemeColorTokens.k, ThemeColorTokens.l);
             case 1:
                 return new EmptyState();
             case 2:
