@@ -87,7 +87,7 @@ public final class BackupScreenLambda implements BinaryFunction {
             // Remembered values are read from slots in call order, so each remember site must run
             // in the same order on every pass of the same branch.
             Object toggleAction = composerImpl.rememberedValue();
-            UiConstants empty = Sentinels.empty;
+            Object empty = Sentinels.empty;
             // The empty sentinel means nothing has been stored in this slot yet, so the action is
             // built on first composition as well as after a key change.
             if (managerChanged || toggleAction == empty) {

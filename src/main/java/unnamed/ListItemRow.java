@@ -192,7 +192,7 @@ public final class ListItemRow implements ContentLambda3 {
             // Every rememberedValue call reads the next remembered slot. These calls must stay in
             // the same order on every pass, or one callback would be read back as another.
             Object layoutCallback = composerImpl.rememberedValue();
-            UiConstants empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The callback is rebuilt only when the message instance changes or on the first pass,
             // when the slot still holds the EMPTY sentinel.
             if (messageChanged || layoutCallback == empty) {
