@@ -90,4 +90,10 @@ public final class ResourceFormatter {
             androidx.compose.runtime.Composer composer2, boolean unused) {
         return formatString(composer, key, resId, composer2, unused);
     }
+
+    /** formatString under the door UI's name. */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer composer2, boolean unused) {
+        return formatString(composer, key, resId, composer2, unused);
+    }
 }

@@ -30,4 +30,9 @@ public final class UiHelpers {
     public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
         return StringResources.get(composer, id);
     }
+
+    /** stringResource(id, args) under the dialog cases' name. */
+    public static String formatStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, args, composer);
+    }
 }

@@ -209,4 +209,9 @@ public abstract class MotionDefaults {
         Ease = new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);
         EaseOutSharp = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
     }
+
+    /** The same light/dark pick as pickColor, under the name the password setup calls. */
+    public static final long themeColor(long defaultColor, long altColor) {
+        return pickColor(defaultColor, altColor);
+    }
 }
