@@ -55,4 +55,9 @@ public final class Log2 {
     public static String getString(androidx.compose.runtime.Composer composer, int id) {
         return stringResource(composer, id);
     }
+
+    /** stringResource(id, formatArgs) under the door UI's name. */
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, formatArgs, composer);
+    }
 }
