@@ -805,4 +805,31 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     public static long onAccentColor() {
         return colorWhite();
     }
+
+    /** The title text pair (the door titles' own themed pair), under the door UI's name. */
+    public static long titleColor() {
+        return colorBlueGray();
+    }
+
+    // The layout node setters (INVOKER_5..8's cases) under the names the Java UI reads them by;
+    // declared after the invokers so they are set first.
+    public static final ComposeLambdaInvoker SetModifier = INVOKER_5;
+    public static final ComposeLambdaInvoker SET_MODIFIER = INVOKER_5;
+    public static final ComposeLambdaInvoker modifierUpdate = INVOKER_5;
+    public static final ComposeLambdaInvoker SetCompositionLocalMap = INVOKER_6;
+    public static final ComposeLambdaInvoker SET_RESOLVED_COMPOSITION_LOCALS = INVOKER_6;
+    public static final ComposeLambdaInvoker setLocals = INVOKER_6;
+    public static final ComposeLambdaInvoker setDensity = INVOKER_6;
+    public static final ComposeLambdaInvoker setCompositionLocals = INVOKER_6;
+    public static final ComposeLambdaInvoker setResolvedLocals = INVOKER_6;
+    public static final ComposeLambdaInvoker localsUpdate = INVOKER_6;
+    public static final ComposeLambdaInvoker SetMeasurePolicy = INVOKER_7;
+    public static final ComposeLambdaInvoker SET_MEASURE_POLICY = INVOKER_7;
+    public static final ComposeLambdaInvoker setPolicy = INVOKER_7;
+    public static final ComposeLambdaInvoker policyUpdate = INVOKER_7;
+    public static final ComposeLambdaInvoker SetCompositeKeyHash = INVOKER_8;
+    public static final ComposeLambdaInvoker SET_COMPOSITE_KEY_HASH = INVOKER_8;
+    public static final ComposeLambdaInvoker setCompositeKeyHash = INVOKER_8;
+    public static final ComposeLambdaInvoker setHash = INVOKER_8;
+    public static final ComposeLambdaInvoker keyHashUpdate = INVOKER_8;
 }
