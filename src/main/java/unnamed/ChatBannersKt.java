@@ -2896,10 +2896,10 @@ public abstract class ChatBannersKt {
         // These four setters are reused for every layout node below and are always applied in the
         // same order: measure policy, composition locals, key hash, then the materialized
         // modifier.
-        Function2 modifierSetter = SyladorColors.INVOKER_5;
-        Function2 hashSetter = SyladorColors.INVOKER_8;
-        Function2 localsSetter = SyladorColors.INVOKER_6;
-        Function2 measureSetter = SyladorColors.INVOKER_7;
+        Function2 modifierSetter = SyladorColors.SetModifier;
+        Function2 hashSetter = SyladorColors.SetCompositeKeyHash;
+        Function2 localsSetter = SyladorColors.SetCompositionLocalMap;
+        Function2 measureSetter = SyladorColors.SetMeasurePolicy;
         BackgroundShape shape = Shapes.defaultShape;
         VerticalArrangement arrangement = LayoutStatics.columnArrangement;
         // When this flag is false, control falls through to the empty replace group at the end, so
@@ -3404,10 +3404,10 @@ public abstract class ChatBannersKt {
         // fillShape is the shape behind every background drawn below; the four setters are applied
         // to each emitted layout node.
         FillShape fillShape = AppShapes.rectangle;
-        ComposeLambdaInvoker setModifier = SyladorColors.INVOKER_5;
-        ComposeLambdaInvoker setCompositeKeyHash = SyladorColors.INVOKER_8;
-        ComposeLambdaInvoker setLocalMap = SyladorColors.INVOKER_6;
-        ComposeLambdaInvoker setMeasurePolicy = SyladorColors.INVOKER_7;
+        ComposeLambdaInvoker setModifier = SyladorColors.SetModifier;
+        ComposeLambdaInvoker setCompositeKeyHash = SyladorColors.SetCompositeKeyHash;
+        ComposeLambdaInvoker setLocalMap = SyladorColors.SetCompositionLocalMap;
+        ComposeLambdaInvoker setMeasurePolicy = SyladorColors.SetMeasurePolicy;
         ChatMode mode = (ChatMode) chatMode.getValue();
         ChatMode reactMode = ChatMode.React;
         ChatMode actionsMode = ChatMode.Actions;

@@ -80,10 +80,10 @@ public final class ListItemRow implements ContentLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         RectShape rectangle = ShapeDefaults.RECTANGLE;
-        Function2 setModifier = SyladorColors.INVOKER_5;
-        Function2 setHash = SyladorColors.INVOKER_8;
-        Function2 setDensity = SyladorColors.INVOKER_6;
-        Function2 setMeasurePolicy = SyladorColors.INVOKER_7;
+        Function2 setModifier = SyladorColors.SetModifier;
+        Function2 setHash = SyladorColors.SetCompositeKeyHash;
+        Function2 setDensity = SyladorColors.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = SyladorColors.SetMeasurePolicy;
         ChatItemInfo scope = (ChatItemInfo) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;

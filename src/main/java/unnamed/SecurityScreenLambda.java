@@ -282,13 +282,13 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_7, rowPolicy);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_6, locals4);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetMeasurePolicy, rowPolicy);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetCompositionLocalMap, locals4);
                     // This outer block writes the key hash with set followed by finishKeyHash. The
                     // nested blocks instead use KeyHashUpdater.update with the same setter.
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_8, Integer.valueOf(i6));
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetCompositeKeyHash, Integer.valueOf(i6));
                     ComposeTraceUtils.finishKeyHash(composer11);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_5, modifier13);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetModifier, modifier13);
                     // The left column aligns its texts to the start, and the right column, set up
                     // further down, aligns them to the end.
                     MeasurePolicy remember = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.start, composer11, 0);
@@ -301,10 +301,10 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_7, remember);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_6, locals5);
-                    KeyHashUpdater.update(i7, composer11, SyladorColors.INVOKER_8, composer11);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_5, modifier16);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetMeasurePolicy, remember);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetCompositionLocalMap, locals5);
+                    KeyHashUpdater.update(i7, composer11, SyladorColors.SetCompositeKeyHash, composer11);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetModifier, modifier16);
                     // Locale.ROOT keeps the uppercasing independent of the device locale, so for
                     // instance "i" never becomes a dotted capital under a Turkish locale. The
                     // getClass() call after it only guards against a null result.
@@ -341,10 +341,10 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_7, remember2);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_6, locals6);
-                    KeyHashUpdater.update(i8, composer11, SyladorColors.INVOKER_8, composer11);
-                    ComposeTraceUtils.set(composer11, SyladorColors.INVOKER_5, modifier18);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetMeasurePolicy, remember2);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetCompositionLocalMap, locals6);
+                    KeyHashUpdater.update(i8, composer11, SyladorColors.SetCompositeKeyHash, composer11);
+                    ComposeTraceUtils.set(composer11, SyladorColors.SetModifier, modifier18);
                     String upperCase2 = Log2.loadString(composer11, R.string.hutd_5_peer).toUpperCase(Locale.ROOT);
                     upperCase2.getClass();
                     Alignment2 style3 = GuideUi.labelStyle(11.0f, 0.12f, MotionDefaults.pickColor(4286412653L, 4287269514L));
@@ -419,10 +419,10 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 receiver9.getClass();
                 // The four setters are read into locals once because every item in the loop uses
                 // each of them twice, once for the row and once for the badge box.
-                ComposeLambdaInvoker modifierSetter = SyladorColors.INVOKER_5;
-                ComposeLambdaInvoker keyHashSetter = SyladorColors.INVOKER_8;
-                ComposeLambdaInvoker localsSetter = SyladorColors.INVOKER_6;
-                ComposeLambdaInvoker measurePolicySetter = SyladorColors.INVOKER_7;
+                ComposeLambdaInvoker modifierSetter = SyladorColors.SetModifier;
+                ComposeLambdaInvoker keyHashSetter = SyladorColors.SetCompositeKeyHash;
+                ComposeLambdaInvoker localsSetter = SyladorColors.SetCompositionLocalMap;
+                ComposeLambdaInvoker measurePolicySetter = SyladorColors.SetMeasurePolicy;
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     Modifier mod5 = MathUtils.paddingEach(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
