@@ -60,4 +60,9 @@ public final class Log2 {
     public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return StringResources.format(id, formatArgs, composer);
     }
+
+    /** stringResource(id, formatArgs) under the person warmth line's name. */
+    public static String formatString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, formatArgs, composer);
+    }
 }

@@ -138,7 +138,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             // The final 262142 is 0x3FFFE: bits 1 to 17 are set and bit 0 is clear. The first
             // argument, the localized timer title, is the only one given a real value.
-            sp7.b(Log2.m(composer, R.string.timer_title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+            sp7.b(Log2.stringResource(composer, R.string.timer_title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
