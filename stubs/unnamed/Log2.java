@@ -45,4 +45,24 @@ public final class Log2 {
     public static String formatResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.AndroidResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** stringResource(id) under the security screens' name. */
+    public static String loadString(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id) under the backup screen's name. */
+    public static String getString(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, formatArgs) under the door UI's name. */
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs) under the person warmth line's name. */
+    public static String formatString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.format(id, formatArgs, composer);
+    }
 }

@@ -80,10 +80,10 @@ public final class ListItemRow implements ContentLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         RectShape rectangle = ShapeDefaults.RECTANGLE;
-        Function2 setModifier = AppHolder.SET_MODIFIER;
-        Function2 setHash = AppHolder.SET_HASH;
-        Function2 setDensity = AppHolder.SET_DENSITY;
-        Function2 setMeasurePolicy = AppHolder.SET_MEASURE_POLICY;
+        Function2 setModifier = SyladorColors.SetModifier;
+        Function2 setHash = SyladorColors.SetCompositeKeyHash;
+        Function2 setDensity = SyladorColors.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = SyladorColors.SetMeasurePolicy;
         ChatItemInfo scope = (ChatItemInfo) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -192,7 +192,7 @@ public final class ListItemRow implements ContentLambda3 {
             // Every rememberedValue call reads the next remembered slot. These calls must stay in
             // the same order on every pass, or one callback would be read back as another.
             Object layoutCallback = composerImpl.rememberedValue();
-            UiConstants empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The callback is rebuilt only when the message instance changes or on the first pass,
             // when the slot still holds the EMPTY sentinel.
             if (messageChanged || layoutCallback == empty) {
