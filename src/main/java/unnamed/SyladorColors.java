@@ -796,11 +796,6 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
         writePreferences(value, sink.stream);
     }
 
-    /** hslToArgb under the name the avatar factory calls. */
-    public static long hslToArgb(float hue, float saturation, float lightness) {
-        return hslToArgb$ui_color_release(hue, saturation, lightness);
-    }
-
     /** The accent fill: colorPrimary's pair, under the door UI's name. */
     public static long accentColor() {
         return colorPrimary();
