@@ -80,6 +80,7 @@ def mend(p):
         m = re.search(r'^package [\w.]+;\n', s, re.M)
         s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
     obfuscated()
+    names()
     open(p, 'w').write(s)
 
 
@@ -155,5 +156,36 @@ def obfuscated():
         m = re.search(r'^package [\w.]+;\n', s, re.M)
         s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
 
-for path in sys.argv[1:]:
-    mend(path)
+def names():
+    # More renamed names: composer aliases, startGroup (always closed by endReplaceGroup here), the
+    # compositeKeyHashCode property, Kotlin typealiases that Java can't see (pointed at their real types),
+    # and kotlin.Unit used without its import.
+    global s
+    lines = s.split('\n')
+    for n, line in enumerate(lines):
+        if line.lstrip().startswith(('//', '*', '/*')):
+            continue
+        line = re.sub(r'\b(?:ComposerApi|ComposerRuntime)\b', 'Composer', line)
+        line = re.sub(r'\b(\w+)\.startGroup\((-?\d+)\)', r'\1.startReplaceGroup(\2)', line)
+        line = re.sub(r'\b(\w+)\.compositeKeyHashCode\b(?!\()', r'\1.getCompositeKeyHashCode()', line)
+        for a, b in (('MutableValueState', 'MutableState'), ('ValueState', 'State'), ('Fn0', 'Function0'), ('Fn1', 'Function1'),
+                     ('Lambda1', 'Function1'), ('Callback1', 'Function1')):
+            line = re.sub(r'(?<![\w.$])' + a + r'\b', b, line)
+        lines[n] = line
+    s = '\n'.join(lines)
+    code = '\n'.join(l for l in lines if not l.lstrip().startswith(('//', '*', '/*', 'import ')))
+    imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State',
+               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.Unit']
+    need = [i for i in imports if re.search(r'(?<![\w.$"])' + i.rsplit('.', 1)[1] + r'\b(?!\s*\()', code)
+            and not re.search(r'^import [\w.]+\.' + i.rsplit('.', 1)[1] + ';', s, re.M)]
+    if need:
+        m = re.search(r'^package [\w.]+;\n', s, re.M)
+        s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
+
+
+if sys.argv[1:2] == ['--names']:   # this step alone, on files already mended (a second full run would swap shouldExecute back)
+    for path in sys.argv[2:]:
+        s = open(path).read(); names(); open(path, 'w').write(s)
+else:
+    for path in sys.argv[1:]:
+        mend(path)

@@ -66,6 +66,10 @@ object Updaters {
 }
 
 object ComposeInternals {
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ComposeSupport.materialize(composer, modifier)
+
     /** The outlined "set the composite key hash when inserting or changed" step. */
     @JvmStatic
     fun setCompositeHash(keyHash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) {

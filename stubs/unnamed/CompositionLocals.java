@@ -16,4 +16,9 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidLocals.CONTEXT;
 
     public static final ProvidableCompositionLocal localView = AndroidLocals.view;
+
+    /** Compose's materializeModifier, merged into this class by the shrinker. */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
 }

@@ -10,4 +10,8 @@ public class NodeHelpers extends hx0 {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         s(hash, composer, setter, same);
     }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        s(hash, composer, setter, same);
+    }
 }

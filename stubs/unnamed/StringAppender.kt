@@ -26,6 +26,11 @@ object StringAppender {
     fun s(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
         hx0.s(hash, composer, setter, same)
 
+    /** The same key-hash update under DoorUi's name. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
     /** Outlined middle of a generated toString: value, label, value, label. */
     @JvmStatic
     fun appendFloatPair(builder: StringBuilder, first: Float, label: String, second: Float, nextLabel: String) {

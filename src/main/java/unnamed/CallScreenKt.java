@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
@@ -75,7 +78,7 @@ public abstract class CallScreenKt {
      * (0x40|0x20) keeps the given width and forces rotated off.
      */
     public static final void callActionButton(String label, String iconPath, long background, long tint,
-            boolean rotated, float size, float width, Fn0 onClick, Composer composer, int changed, int defaults) {
+            boolean rotated, float size, float width, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1083865856);
         // Each argument owns a three-bit slot above bit 0. The lower value (2, 16, 128, 1024, ...)
@@ -187,7 +190,7 @@ public abstract class CallScreenKt {
             }
             // Without this description the circle would hold only an icon. Accessibility services
             // get the label from here.
-            Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
+            Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             // Inner box centres the icon inside the 80 circle.
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
@@ -290,7 +293,7 @@ public abstract class CallScreenKt {
                 micCallback = new PermissionResult(manager, context, noMicText, (byte) 0);
                 impl.updateRememberedValue(micCallback);
             }
-            Launcher micLauncher = ModifierExtras.rememberLauncher(micContract, (Fn1) micCallback, impl, 0);
+            Launcher micLauncher = ModifierExtras.rememberLauncher(micContract, (Function1) micCallback, impl, 0);
             // A wall-clock reading made once per composition position. Elapsed time below is
             // derived from this clock, which the ticker task receives, and not from a timer in
             // this function.
@@ -339,13 +342,13 @@ public abstract class CallScreenKt {
                         mediaSoundFailed, (byte) 3);
                 impl.updateRememberedValue(soundToggle);
             }
-            Fn0 onToggleMediaSound = (Fn0) soundToggle;
+            Function0 onToggleMediaSound = (Function0) soundToggle;
             MutableValue regionValue = FlowStates.collect(manager.sharedRegion, impl, 0);
             // Density is read here for the dp conversion of the peer-sharing bar size.
             Density density = (Density) impl.consume(UiLocals.density);
-            ValueState peerSharingValue = FlowStates.collect(manager.peerSharing, impl, 0);
+            State peerSharingValue = FlowStates.collect(manager.peerSharing, impl, 0);
             MutableValue canShareValue = FlowStates.collect(manager.canShare, impl, 0);
-            ValueState shareRequestedValue = FlowStates.collect(manager.shareRequested, impl, 0);
+            State shareRequestedValue = FlowStates.collect(manager.shareRequested, impl, 0);
             MutableValue remoteTrackValue = FlowStates.collect(manager.remoteScreenTrack, impl, 0);
             // confirmShare and dialogVisible are local flags that start false and live as long as
             // this composition position. confirmShare is handed to the share button, both dialog
@@ -380,7 +383,7 @@ public abstract class CallScreenKt {
                 captureCallback = new PermissionResult(manager, context, shareFailed, (byte) 1);
                 impl.updateRememberedValue(captureCallback);
             }
-            Launcher captureLauncher = ModifierExtras.rememberLauncher(captureContract, (Fn1) captureCallback, impl,
+            Launcher captureLauncher = ModifierExtras.rememberLauncher(captureContract, (Function1) captureCallback, impl,
                     0);
             boolean declinedChanged = impl.changedInstance(manager) | impl.changedInstance(context)
                     | impl.changed(shareDeclined);
@@ -453,7 +456,7 @@ public abstract class CallScreenKt {
                     dismissAction = new ShareDialogAction(peerAsked, manager, confirmShare, (byte) 0);
                     impl.updateRememberedValue(dismissAction);
                 }
-                Fn0 onDismiss = (Fn0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // The confirm action is rebuilt when the manager, context or capture launcher
                 // changes. It also receives boxScope and confirmShare.
                 boolean confirmChanged = impl.changedInstance(manager) | impl.changedInstance(context)
@@ -463,7 +466,7 @@ public abstract class CallScreenKt {
                     confirmAction = new CallPermissionAction(manager, context, boxScope, confirmShare, captureLauncher);
                     impl.updateRememberedValue(confirmAction);
                 }
-                Fn0 onConfirm = (Fn0) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean cancelChanged = impl.changedBoolean(peerAsked) | impl.changedInstance(manager);
                 Object cancelAction = impl.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
@@ -473,7 +476,7 @@ public abstract class CallScreenKt {
                 // The dialog body is a composable lambda that reads dialogVisible and the
                 // call-state holder. The assignment to state inside the argument list makes both
                 // branches leave the same holder in state for the code below.
-                Surfaces.confirmDialog(onDismiss, title, confirmText, onConfirm, dismissText, false, (Fn0) cancelAction,
+                Surfaces.confirmDialog(onDismiss, title, confirmText, onConfirm, dismissText, false, (Function0) cancelAction,
                         false, ComposableLambdas.create(1520677484,
                                 new ShareDialogContent(dialogVisible, state = stateValue, (byte) 0), impl),
                         impl, 100663296, 160);
@@ -564,7 +567,7 @@ public abstract class CallScreenKt {
                 // Horizontal padding of 18 is applied after the click modifier, so it insets the
                 // text inside the tappable banner.
                 Modifier bannerModifier = LayoutHelpers.paddingHorizontal(
-                        Clickables.clickable(bannerFrame, false, null, null, (Fn0) expandAction, 15), 18.0F, 0.0F, 2);
+                        Clickables.clickable(bannerFrame, false, null, null, (Function0) expandAction, 15), 18.0F, 0.0F, 2);
                 MeasurePolicy bannerPolicy = Boxes.boxPolicy(center, false);
                 // startNode chooses between creating and reusing the node, the same way as the
                 // explicit inserting check elsewhere.
@@ -611,7 +614,7 @@ public abstract class CallScreenKt {
                 backAction = new CallManagerAction(manager, (byte) 0);
                 impl.updateRememberedValue(backAction);
             }
-            Handlers.backHandler(notEnded, (Fn0) backAction, 0, impl, 0);
+            Handlers.backHandler(notEnded, (Function0) backAction, 0, impl, 0);
             VideoTrack track = remoteScreenTrack(remoteTrackValue);
             // The peer-sharing view needs all three conditions: the peer flag, a non-null remote
             // screen track and an Active call. A track that arrives before the call is Active does
@@ -669,7 +672,7 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(noOpObj);
                 }
                 Modifier screenModifier = Clickables.clickableWithSource(blackBackground, source, null, false, null,
-                        null, (Fn0) noOpObj, 28);
+                        null, (Function0) noOpObj, 28);
                 MeasurePolicy screenPolicy = Boxes.boxPolicy(center, false);
                 int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
                 CompositionLocalMap screenLocals = impl.localMap();
@@ -691,7 +694,7 @@ public abstract class CallScreenKt {
                     recorderObj = new SizeRecorder(boundsValue, (byte) 20);
                     impl.updateRememberedValue(recorderObj);
                 }
-                Modifier placedVideo = ModifierExtras.onPlaced(videoModifier, (Fn1) recorderObj);
+                Modifier placedVideo = ModifierExtras.onPlaced(videoModifier, (Function1) recorderObj);
                 MeasurePolicy videoPolicy = Boxes.boxPolicy(topStart, false);
                 int videoHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
                 CompositionLocalMap videoLocals = impl.localMap();
@@ -832,7 +835,7 @@ public abstract class CallScreenKt {
                     offsetObj = new CenteredOffset(centerX, view, centerY, sizeState = barSize);
                     impl.updateRememberedValue(offsetObj);
                 }
-                Modifier offsetModifier = Animations.offset(aligned, (Fn1) offsetObj);
+                Modifier offsetModifier = Animations.offset(aligned, (Function1) offsetObj);
                 Object sizeRecorder = impl.rememberedValue();
                 if (sizeRecorder == empty) {
                     sizeRecorder = new SizeRecorder(sizeState, (byte) 21);
@@ -841,7 +844,7 @@ public abstract class CallScreenKt {
                 // The order is offset, then size recording, then exact size, then clip to radius
                 // 30. The recorded size is therefore the exact size the bar is given.
                 Modifier barShape = Clips.clip(Sizes.exactSize(
-                        SizeModifiers.onSizeChanged(offsetModifier, (Fn1) sizeRecorder), barWidth, barHeight),
+                        SizeModifiers.onSizeChanged(offsetModifier, (Function1) sizeRecorder), barWidth, barHeight),
                         Shapes.rounded(30.0F));
                 Modifier barModifier = LayoutHelpers.paddingAll(
                         ModifierExtras.backgroundColor(Palette.themed(4279637528L, 4294046193L), barShape), 8.0F);
@@ -907,7 +910,7 @@ public abstract class CallScreenKt {
                         expandObj = new ExpandBar(expanded, lastTouch, (byte) 22);
                         impl.updateRememberedValue(expandObj);
                     }
-                    Modifier clickableTab = Clickables.clickable(tab, false, null, null, (Fn0) expandObj, 15);
+                    Modifier clickableTab = Clickables.clickable(tab, false, null, null, (Function0) expandObj, 15);
                     boolean textChanged = impl.changed(expandText);
                     Object descObj = impl.rememberedValue();
                     if (textChanged || descObj == empty) {
@@ -917,7 +920,7 @@ public abstract class CallScreenKt {
                     // clearAndSetSemantics replaces any child semantics with just the expand
                     // label, so the tab is announced as a single element.
                     Modifier tabModifier = LayoutHelpers.paddingHorizontal(
-                            Semantics.clearAndSetSemantics(clickableTab, (Fn1) descObj), 4.0F, 0.0F, 2);
+                            Semantics.clearAndSetSemantics(clickableTab, (Function1) descObj), 4.0F, 0.0F, 2);
                     MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                     int tabHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
                     CompositionLocalMap tabLocals = impl.localMap();
@@ -976,7 +979,7 @@ public abstract class CallScreenKt {
                 impl.updateRememberedValue(noOpObj);
             }
             Modifier screenModifier = Clickables.clickableWithSource(layer, source, null, false, null, null,
-                    (Fn0) noOpObj, 28);
+                    (Function0) noOpObj, 28);
             MeasurePolicy screenPolicy = Boxes.boxPolicy(topStart, false);
             int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
             CompositionLocalMap screenLocals = impl.localMap();
@@ -1171,7 +1174,7 @@ public abstract class CallScreenKt {
                         }
                         callActionButton(declineText,
                                 "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z",
-                                declineColor, white, true, 0.0F, 0.0F, (Fn0) declineAction, impl, 199728, 208);
+                                declineColor, white, true, 0.0F, 0.0F, (Function0) declineAction, impl, 199728, 208);
                         // Answer uses defaults 240, so rotated is forced off and the width is 120.
                         // Its action holds the scope, context, manager and microphone launcher,
                         // and is rebuilt when any of them changes.
@@ -1189,7 +1192,7 @@ public abstract class CallScreenKt {
                         }
                         callActionButton(answerText,
                                 "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z",
-                                answerColor, answerTint, false, 0.0F, 0.0F, (Fn0) answerAction, impl, 48, 240);
+                                answerColor, answerTint, false, 0.0F, 0.0F, (Function0) answerAction, impl, 48, 240);
                         impl.endNode();
                         impl.endReplaceGroup();
                         break controls;
@@ -1266,7 +1269,7 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(muteAction);
                 }
                 callActionButton(muteText, muteIcon, muteBackground, muteTint, false, 0.0F, buttonWidth,
-                        (Fn0) muteAction, impl, 24576, 96);
+                        (Function0) muteAction, impl, 24576, 96);
                 // The speaker button mirrors mute using the speakerOn holder and ToggleAction tag
                 // 1. Its label stays the same in both states.
                 String speakerText = UiRes.string(impl, R.string.call_speaker);
@@ -1287,7 +1290,7 @@ public abstract class CallScreenKt {
                 }
                 callActionButton(speakerText,
                         "M11 4.702a.705.705 0 0 0-1.203-.498L6.413 7.587A1.4 1.4 0 0 1 5.416 8H3a1 1 0 0 0-1 1v6a1 1 0 0 0 1 1h2.416a1.4 1.4 0 0 1 .997.413l3.383 3.384A.705.705 0 0 0 11 19.298zM16 9a5 5 0 0 1 0 6M19.364 18.364a9 9 0 0 0 0-12.728",
-                        speakerBackground, speakerTint, false, 0.0F, buttonWidth, (Fn0) speakerAction, impl, 24624, 96);
+                        speakerBackground, speakerTint, false, 0.0F, buttonWidth, (Function0) speakerAction, impl, 24624, 96);
                 // While sharing, the share button shows the stop label on a solid fill with a
                 // white tint. Otherwise it uses the glass default. ShareScreenAction tag 6
                 // receives the sharing holder and confirmShare.
@@ -1311,7 +1314,7 @@ public abstract class CallScreenKt {
                     }
                     callActionButton(shareText,
                             "M7 2h10a2 2 0 0 1 2 2v16a2 2 0 0 1 -2 2h-10a2 2 0 0 1 -2 -2v-16a2 2 0 0 1 2 -2ZM12 18h.01",
-                            shareBackground, shareTint, false, 0.0F, buttonWidth, (Fn0) shareAction, impl, 24624, 96);
+                            shareBackground, shareTint, false, 0.0F, buttonWidth, (Function0) shareAction, impl, 24624, 96);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1223088372);
@@ -1343,7 +1346,7 @@ public abstract class CallScreenKt {
                         impl.updateRememberedValue(pillAction);
                     }
                     Modifier pillModifier = LayoutHelpers.paddingHorizontal(
-                            Clickables.clickable(pill, false, null, null, (Fn0) pillAction, 15), 22.0F, 0.0F, 2);
+                            Clickables.clickable(pill, false, null, null, (Function0) pillAction, 15), 22.0F, 0.0F, 2);
                     MeasurePolicy pillPolicy = Boxes.boxPolicy(center, false);
                     int pillHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
                     CompositionLocalMap pillLocals = impl.localMap();
@@ -1392,7 +1395,7 @@ public abstract class CallScreenKt {
                         impl.updateRememberedValue(askAction);
                     }
                     Modifier askModifier = LayoutHelpers.paddingHorizontal(
-                            Clickables.clickable(askPill, false, null, null, (Fn0) askAction, 15), 22.0F, 0.0F, 2);
+                            Clickables.clickable(askPill, false, null, null, (Function0) askAction, 15), 22.0F, 0.0F, 2);
                     MeasurePolicy askPolicy = Boxes.boxPolicy(center, false);
                     int askHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
                     CompositionLocalMap askLocals = impl.localMap();
@@ -1433,7 +1436,7 @@ public abstract class CallScreenKt {
                 }
                 callActionButton(hangupText,
                         "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z",
-                        hangupColor, hangupTint, true, 0.0F, 0.0F, (Fn0) hangupAction, impl, 199728, 208);
+                        hangupColor, hangupTint, true, 0.0F, 0.0F, (Function0) hangupAction, impl, 199728, 208);
                 // Closes the controls column and its replace group. Every exit from the labelled
                 // block has closed what it opened, so the spacer below always lands in the content
                 // column.
@@ -1466,7 +1469,7 @@ public abstract class CallScreenKt {
      * Unboxes the value, so the holder must contain a non-null Boolean or this throws
      * NullPointerException. The other Boolean helpers below follow the same rule.
      */
-    public static final boolean isMuted(ValueState value) {
+    public static final boolean isMuted(State value) {
         return (Boolean) value.getValue();
     }
 
@@ -1488,7 +1491,7 @@ public abstract class CallScreenKt {
         return (VideoTrack) value.getValue();
     }
 
-    public static final boolean isSpeakerOn(ValueState value) {
+    public static final boolean isSpeakerOn(State value) {
         return (Boolean) value.getValue();
     }
 
@@ -1539,7 +1542,7 @@ public abstract class CallScreenKt {
         return (Boolean) value.getValue();
     }
 
-    public static final boolean isMediaSoundOn(ValueState value) {
+    public static final boolean isMediaSoundOn(State value) {
         return (Boolean) value.getValue();
     }
 
@@ -1548,7 +1551,7 @@ public abstract class CallScreenKt {
      * the latest onEvent. The listener can therefore call the current callback without being
      * recreated when the caller passes a new lambda.
      */
-    public static final void rootViewEffect(Fn0 onEvent, Composer composer, int changed) {
+    public static final void rootViewEffect(Function0 onEvent, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(462028276);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1565,7 +1568,7 @@ public abstract class CallScreenKt {
                 effect = new RootViewListener(rootView, view, latestCallback, (byte) 8);
                 impl.updateRememberedValue(effect);
             }
-            EffectHelpers.disposableEffect(rootView, (Fn1) effect, impl);
+            EffectHelpers.disposableEffect(rootView, (Function1) effect, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1580,7 +1583,7 @@ public abstract class CallScreenKt {
      * description. Mask 0x13 against 18 (0x12) skips only when bit 0 is clear and both the label
      * and onClick report unchanged.
      */
-    public static final void liveButton(String label, Fn0 onClick, Composer composer, int changed) {
+    public static final void liveButton(String label, Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1049581791);
         int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
@@ -1600,7 +1603,7 @@ public abstract class CallScreenKt {
                 description = new DescriptionSemantics(label, (byte) 18);
                 impl.updateRememberedValue(description);
             }
-            Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
+            Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentLocals();
@@ -1636,7 +1639,7 @@ public abstract class CallScreenKt {
      * reaches the icon.
      */
     public static final void compactButton(String label, String iconPath, long background, long tint,
-            boolean rotated, Fn0 onClick, Composer composer, int changed, int defaults) {
+            boolean rotated, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1469477495);
         int labelDirty = (impl.changed(label) ? 4 : 2) | changed;
@@ -1674,7 +1677,7 @@ public abstract class CallScreenKt {
                 description = new DescriptionSemantics(label, (byte) 17);
                 impl.updateRememberedValue(description);
             }
-            Modifier semanticButton = Semantics.semantics(button, false, (Fn1) description);
+            Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentLocals();
@@ -1763,7 +1766,7 @@ public abstract class CallScreenKt {
             }
             // The canvas draws on the pointer-input modifier, so the taps it shows and the taps it
             // receives cover the same area.
-            Canvases.canvas(input, (Fn1) drawObj, impl, 0);
+            Canvases.canvas(input, (Function1) drawObj, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1791,7 +1794,7 @@ public abstract class CallScreenKt {
             }
             // Holds the renderer view and starts null. The view factory below is handed this
             // holder.
-            ValueState renderer = (MutableValue) rendererObj;
+            State renderer = (MutableValue) rendererObj;
             boolean eglChanged = impl.changedInstance(eglBase);
             Object factoryObj = impl.rememberedValue();
             // The factory is rebuilt when eglBase changes and receives both eglBase and the
@@ -1800,13 +1803,13 @@ public abstract class CallScreenKt {
                 factoryObj = new StateLambdas(eglBase, renderer, (byte) 23);
                 impl.updateRememberedValue(factoryObj);
             }
-            Fn1 viewFactory = (Fn1) factoryObj;
+            Function1 viewFactory = (Function1) factoryObj;
             Object updateObj = impl.rememberedValue();
             if (updateObj == empty) {
                 updateObj = new NoOpUpdate((byte) 1);
                 impl.updateRememberedValue(updateObj);
             }
-            AndroidViews.androidView(viewFactory, modifier, (Fn1) updateObj, null, impl, 3120);
+            AndroidViews.androidView(viewFactory, modifier, (Function1) updateObj, null, impl, 3120);
             // The view is read from state and is null until the holder is written. The effect is
             // keyed on both the track and the view, so it restarts when either changes, such as
             // when the view first appears or a new track arrives. The previous run is disposed
@@ -1818,7 +1821,7 @@ public abstract class CallScreenKt {
                 sinkObj = new StateLambdas(renderer, track, (byte) 24);
                 impl.updateRememberedValue(sinkObj);
             }
-            EffectHelpers.disposableEffectWithKeys(track, view, (Fn1) sinkObj, impl);
+            EffectHelpers.disposableEffectWithKeys(track, view, (Function1) sinkObj, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1835,7 +1838,7 @@ public abstract class CallScreenKt {
      * next pass uses it to centre and clamp the bar.
      */
     public static final void shareBar(BoxScope boxScope, CallManager manager, boolean muted, boolean speakerOn,
-            boolean mediaSoundOn, Scope coroutineScope, Fn0 onToggleMediaSound, Composer composer, int changed) {
+            boolean mediaSoundOn, Scope coroutineScope, Function0 onToggleMediaSound, Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-96579001);
@@ -1846,8 +1849,8 @@ public abstract class CallScreenKt {
         // 599186 is 0x92492, the mask without bit 0. The body is skipped only when all seven slots
         // are unchanged and no run is forced.
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ValueState positionValue = FlowStates.collect(manager.barPosition, impl, 0);
-            ValueState expandedValue = FlowStates.collect(manager.barExpanded, impl, 0);
+            State positionValue = FlowStates.collect(manager.barPosition, impl, 0);
+            State expandedValue = FlowStates.collect(manager.barExpanded, impl, 0);
             View view = (View) impl.consume(AndroidLocals.view);
             // Sizes are floored to 1 so the fractional position and the tracker and drag handler
             // never work against a zero-sized view.
@@ -1890,13 +1893,13 @@ public abstract class CallScreenKt {
                 offsetObj = new FixedOffset(clampedX, clampedY);
                 impl.updateRememberedValue(offsetObj);
             }
-            Modifier offsetModifier = Animations.offset(aligned, (Fn1) offsetObj);
+            Modifier offsetModifier = Animations.offset(aligned, (Function1) offsetObj);
             Object sizeRecorder = impl.rememberedValue();
             if (sizeRecorder == empty) {
                 sizeRecorder = new SizeRecorder(barSize, (byte) 19);
                 impl.updateRememberedValue(sizeRecorder);
             }
-            Modifier measured = SizeModifiers.onSizeChanged(offsetModifier, (Fn1) sizeRecorder);
+            Modifier measured = SizeModifiers.onSizeChanged(offsetModifier, (Function1) sizeRecorder);
             int managerFlags = dirty & 0x70;
             // managerFlags == 32 is the manager slot's computed changed value. The position
             // tracker is rebuilt when the manager or the view size changes, so it always works
@@ -1908,7 +1911,7 @@ public abstract class CallScreenKt {
                 trackerObj = new BarPositionTracker(manager, width, height, (byte) 0);
                 impl.updateRememberedValue(trackerObj);
             }
-            Modifier placed = ModifierExtras.onPlaced(measured, (Fn1) trackerObj);
+            Modifier placed = ModifierExtras.onPlaced(measured, (Function1) trackerObj);
             boolean managerChanged = managerFlags == 32 || impl.changedInstance(manager);
             boolean dragChanged = impl.changedFloat(width) | managerChanged | impl.changedFloat(height);
             Object dragObj = impl.rememberedValue();
@@ -1981,7 +1984,7 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(collapseAction);
                 }
                 compactButton(collapseText, "M6 9l6 6 6 -6", collapseBackground, collapseTint, false,
-                        (Fn0) collapseAction, impl, 48, 16);
+                        (Function0) collapseAction, impl, 48, 16);
                 String muteText = UiRes.string(impl, muted ? R.string.call_muted : R.string.call_mute);
                 String muteIcon = muted
                         ? "M2 2L22 22M18.89 13.23A7.12 7.12 0 0 0 19 12v-2M5 10v2a7 7 0 0 0 12 5M15 9.34V5a3 3 0 0 0-5.68-1.33M9 9v3a3 3 0 0 0 5.12 2.12M12 19L12 22"
@@ -2001,7 +2004,7 @@ public abstract class CallScreenKt {
                     muteAction = new CompactToggle(coroutineScope, muted, manager, (byte) 0);
                     impl.updateRememberedValue(muteAction);
                 }
-                compactButton(muteText, muteIcon, muteBackground, muteTint, false, (Fn0) muteAction, impl, 0, 16);
+                compactButton(muteText, muteIcon, muteBackground, muteTint, false, (Function0) muteAction, impl, 0, 16);
                 String speakerText = UiRes.string(impl, R.string.call_speaker);
                 long speakerBackground = speakerOn ? Palette.themed(4294967295L, 4279178265L) : defaultButtonColor();
                 long speakerTint = speakerOn ? Palette.themed(4279769112L, 4294967295L)
@@ -2018,7 +2021,7 @@ public abstract class CallScreenKt {
                 }
                 compactButton(speakerText,
                         "M11 4.702a.705.705 0 0 0-1.203-.498L6.413 7.587A1.4 1.4 0 0 1 5.416 8H3a1 1 0 0 0-1 1v6a1 1 0 0 0 1 1h2.416a1.4 1.4 0 0 1 .997.413l3.383 3.384A.705.705 0 0 0 11 19.298zM16 9a5 5 0 0 1 0 6M19.364 18.364a9 9 0 0 0 0-12.728",
-                        speakerBackground, speakerTint, false, (Fn0) speakerAction, impl, 48, 16);
+                        speakerBackground, speakerTint, false, (Function0) speakerAction, impl, 48, 16);
                 // The media-sound button is limited to API 29 and higher, matching the pill in
                 // callScreen. Both branches open a group so the following slots line up.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -2042,7 +2045,7 @@ public abstract class CallScreenKt {
                     }
                     compactButton(soundText,
                             "M9 18V5l12-2v13M3 18a3 3 0 1 0 6 0a3 3 0 1 0 -6 0M15 16a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
-                            soundBackground, soundTint, false, (Fn0) soundAction, impl, 48, 16);
+                            soundBackground, soundTint, false, (Function0) soundAction, impl, 48, 16);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1268790816);
@@ -2059,7 +2062,7 @@ public abstract class CallScreenKt {
                 }
                 // Stop sharing runs CallManagerAction tag 3, drawn on a solid fill with a white
                 // tint.
-                compactButton(stopText, "M8 8h8v8H8z", stopColor, white, false, (Fn0) stopAction, impl, 3120, 16);
+                compactButton(stopText, "M8 8h8v8H8z", stopColor, white, false, (Function0) stopAction, impl, 3120, 16);
                 String hangupText = UiRes.string(impl, R.string.call_hangup);
                 long hangupColor = Clickables.color(4292436042L);
                 int hangupScopeChanged = scopeFlags != 131072 && !impl.changedInstance(coroutineScope) ? 0 : 1;
@@ -2074,7 +2077,7 @@ public abstract class CallScreenKt {
                 // EndCallAction tag 2 with the scope and manager.
                 compactButton(hangupText,
                         "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z",
-                        hangupColor, white, true, (Fn0) hangupAction, impl, 27696, 0);
+                        hangupColor, white, true, (Function0) hangupAction, impl, 27696, 0);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -2093,7 +2096,7 @@ public abstract class CallScreenKt {
                     expandAction = new CallManagerAction(manager, (byte) 4);
                     impl.updateRememberedValue(expandAction);
                 }
-                Modifier clickableTab = Clickables.clickable(tab, false, null, null, (Fn0) expandAction, 15);
+                Modifier clickableTab = Clickables.clickable(tab, false, null, null, (Function0) expandAction, 15);
                 boolean textChanged = impl.changed(expandText);
                 Object description = impl.rememberedValue();
                 if (textChanged || description == empty) {
@@ -2101,7 +2104,7 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(description);
                 }
                 Modifier tabModifier = LayoutHelpers.paddingHorizontal(
-                        Semantics.semantics(clickableTab, false, (Fn1) description), 4.0F, 0.0F, 2);
+                        Semantics.semantics(clickableTab, false, (Function1) description), 4.0F, 0.0F, 2);
                 MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                 int tabHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap tabLocals = impl.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -822,8 +824,8 @@ public abstract class ChatBannersKt {
             composerImpl.endDefaults();
             // readState turns each observable view-model field into a state. Reading that state's
             // value makes this scope recompose when the value changes.
-            MutableValueState contactState = Bits.readState(viewModel.contact, composerImpl);
-            MutableValueState pendingState = Bits.readState(viewModel.pending, composerImpl);
+            MutableState contactState = Bits.readState(viewModel.contact, composerImpl);
+            MutableState pendingState = Bits.readState(viewModel.pending, composerImpl);
             Boolean pending = (Boolean) pendingState.getValue();
             boolean pendingChanged = composerImpl.changed(pendingState);
             int onBackBits = dirtyAfterDefaults & 0xe;
@@ -861,20 +863,20 @@ public abstract class ChatBannersKt {
             // composer treats the two outcomes as different groups.
             composerImpl.startReplaceGroup(581651760);
             composerImpl.endReplaceGroup();
-            MutableValueState chatListState = Bits.readState(viewModel.chatList, composerImpl);
+            MutableState chatListState = Bits.readState(viewModel.chatList, composerImpl);
             LayoutState layoutState = ChatSheets.rememberLayoutState(composerImpl);
-            MutableValueState offlineState = Bits.readState(viewModel.offline, composerImpl);
-            ValueState peerState = Bits.readState(viewModel.peerEntry, composerImpl);
-            ValueState displayNameState = Bits.readState(viewModel.displayName, composerImpl);
-            MutableValueState blockedState = Bits.readState(viewModel.blocked, composerImpl);
+            MutableState offlineState = Bits.readState(viewModel.offline, composerImpl);
+            State peerState = Bits.readState(viewModel.peerEntry, composerImpl);
+            State displayNameState = Bits.readState(viewModel.displayName, composerImpl);
+            MutableState blockedState = Bits.readState(viewModel.blocked, composerImpl);
             StartTimeState startTime = MotionDefaults.rememberStartTime(composerImpl);
-            ValueState expiryState = Bits.readState(viewModel.expiry, composerImpl);
-            ValueState messagesState = Bits.readState(viewModel.messages, composerImpl);
+            State expiryState = Bits.readState(viewModel.expiry, composerImpl);
+            State messagesState = Bits.readState(viewModel.messages, composerImpl);
             Bits.readState(viewModel.draft, composerImpl);
-            MutableValueState typingState = Bits.readState(viewModel.typing, composerImpl);
-            MutableValueState archiveState = Bits.readState(viewModel.archive, composerImpl);
-            MutableValueState muteState = Bits.readState(viewModel.mute, composerImpl);
-            MutableValueState blockStateState = Bits.readState(viewModel.blockState, composerImpl);
+            MutableState typingState = Bits.readState(viewModel.typing, composerImpl);
+            MutableState archiveState = Bits.readState(viewModel.archive, composerImpl);
+            MutableState muteState = Bits.readState(viewModel.mute, composerImpl);
+            MutableState blockStateState = Bits.readState(viewModel.blockState, composerImpl);
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             // The coroutine scope is created once and then reused on every pass. It is handed to
             // ChatContent so that work started there belongs to this composition.
@@ -914,14 +916,14 @@ public abstract class ChatBannersKt {
                 menuInit = new StateInitializer((byte) 28);
                 composerImpl.updateRememberedValue(menuInit);
             }
-            MutableValueState menuOpenState = (MutableValueState) SaveableStates.rememberSaveable(menuKeys, (NoArgFunction) menuInit, composerImpl, 48);
+            MutableState menuOpenState = (MutableState) SaveableStates.rememberSaveable(menuKeys, (NoArgFunction) menuInit, composerImpl, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composerImpl.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new StateInitializer((byte) 29);
                 composerImpl.updateRememberedValue(searchInit);
             }
-            MutableValueState searchOpenState = (MutableValueState) SaveableStates.rememberSaveable(searchKeys, (NoArgFunction) searchInit, composerImpl, 48);
+            MutableState searchOpenState = (MutableState) SaveableStates.rememberSaveable(searchKeys, (NoArgFunction) searchInit, composerImpl, 48);
             Object[] inputKeys = new Object[0];
             Object inputInit = composerImpl.rememberedValue();
             if (inputInit == empty) {
@@ -930,28 +932,28 @@ public abstract class ChatBannersKt {
                 inputInit = new SaveableInitializer((byte) 0);
                 composerImpl.updateRememberedValue(inputInit);
             }
-            MutableValueState inputState = (MutableValueState) SaveableStates.rememberSaveable(inputKeys, (NoArgFunction) inputInit, composerImpl, 48);
+            MutableState inputState = (MutableState) SaveableStates.rememberSaveable(inputKeys, (NoArgFunction) inputInit, composerImpl, 48);
             Object[] replyKeys = new Object[0];
             Object replyInit = composerImpl.rememberedValue();
             if (replyInit == empty) {
                 replyInit = new SaveableInitializer((byte) 1);
                 composerImpl.updateRememberedValue(replyInit);
             }
-            MutableValueState replySaved = (MutableValueState) SaveableStates.rememberSaveable(replyKeys, (NoArgFunction) replyInit, composerImpl, 48);
+            MutableState replySaved = (MutableState) SaveableStates.rememberSaveable(replyKeys, (NoArgFunction) replyInit, composerImpl, 48);
             Object[] editingKeys = new Object[0];
             Object editingInit = composerImpl.rememberedValue();
             if (editingInit == empty) {
                 editingInit = new SaveableInitializer((byte) 2);
                 composerImpl.updateRememberedValue(editingInit);
             }
-            MutableValueState editingSaved = (MutableValueState) SaveableStates.rememberSaveable(editingKeys, (NoArgFunction) editingInit, composerImpl, 48);
+            MutableState editingSaved = (MutableState) SaveableStates.rememberSaveable(editingKeys, (NoArgFunction) editingInit, composerImpl, 48);
             Object[] editTextKeys = new Object[0];
             Object editTextInit = composerImpl.rememberedValue();
             if (editTextInit == empty) {
                 editTextInit = new SaveableInitializer((byte) 3);
                 composerImpl.updateRememberedValue(editTextInit);
             }
-            MutableValueState editTextSaved = (MutableValueState) SaveableStates.rememberSaveable(editTextKeys, (NoArgFunction) editTextInit, composerImpl, 48);
+            MutableState editTextSaved = (MutableState) SaveableStates.rememberSaveable(editTextKeys, (NoArgFunction) editTextInit, composerImpl, 48);
             Object pendingFocusValue = composerImpl.rememberedValue();
             if (pendingFocusValue == empty) {
                 // Plain mutableStateOf values like this are remembered but not saveable, so they
@@ -959,8 +961,8 @@ public abstract class ChatBannersKt {
                 pendingFocusValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(pendingFocusValue);
             }
-            MutableValueState pendingFocusState = (MutableValueState) pendingFocusValue;
-            MutableValueState overlayState = Bits.readState(viewModel.overlay, composerImpl);
+            MutableState pendingFocusState = (MutableState) pendingFocusValue;
+            MutableState overlayState = Bits.readState(viewModel.overlay, composerImpl);
             Object inputFocusValue = composerImpl.rememberedValue();
             if (inputFocusValue == empty) {
                 // The FocusTarget is created once and stays the same object, so focus requests
@@ -1004,7 +1006,7 @@ public abstract class ChatBannersKt {
                 sendingInit = new SaveableInitializer((byte) 4);
                 composerImpl.updateRememberedValue(sendingInit);
             }
-            MutableValueState sendingSaved = (MutableValueState) SaveableStates.rememberSaveable(sendingKeys, (NoArgFunction) sendingInit, composerImpl, 48);
+            MutableState sendingSaved = (MutableState) SaveableStates.rememberSaveable(sendingKeys, (NoArgFunction) sendingInit, composerImpl, 48);
             // sendInvalid is true when onAction changed (bits 7-9 equal 256), when onBack changed
             // (bits 1-3 equal 4), or when any state or the view model captured by the send action
             // differs from the last pass.
@@ -1013,10 +1015,10 @@ public abstract class ChatBannersKt {
                     | composerImpl.changed(replySaved) | composerImpl.changedInstance(viewModel) | composerImpl.changed(sendingSaved)
                     | onBackBits == 4) | composerImpl.changed(contactState);
             Object sendValue = composerImpl.rememberedValue();
-            MutableValueState sendingState;
-            MutableValueState replyState;
-            MutableValueState editingState;
-            MutableValueState editTextState;
+            MutableState sendingState;
+            MutableState replyState;
+            MutableState editingState;
+            MutableState editTextState;
             // When nothing changed, the remembered SendAction is reused and the local aliases
             // point at the saved states. Otherwise a new action capturing the current states is
             // stored. Both branches set replyState, editingState, editTextState and sendingState,
@@ -1056,38 +1058,38 @@ public abstract class ChatBannersKt {
             }
             // Saveable flag for whether the expiry dialog is open. It is read near the end of the
             // method to decide whether to show the dialog.
-            MutableValueState expiryDialogState = (MutableValueState) SaveableStates.rememberSaveable(expiryKeys, (NoArgFunction) expiryInit, composerImpl, 48);
+            MutableState expiryDialogState = (MutableState) SaveableStates.rememberSaveable(expiryKeys, (NoArgFunction) expiryInit, composerImpl, 48);
             Object selectedValue = composerImpl.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(selectedValue);
             }
-            MutableValueState selectedState = (MutableValueState) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object anchorValue = composerImpl.rememberedValue();
             if (anchorValue == empty) {
                 anchorValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(anchorValue);
             }
-            MutableValueState selectionAnchorState = (MutableValueState) anchorValue;
+            MutableState selectionAnchorState = (MutableState) anchorValue;
             Object dragValue = composerImpl.rememberedValue();
             if (dragValue == empty) {
                 dragValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(dragValue);
             }
-            MutableValueState dragState = (MutableValueState) dragValue;
+            MutableState dragState = (MutableState) dragValue;
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composerImpl.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new StateInitializer((byte) 27);
                 composerImpl.updateRememberedValue(pickerInit);
             }
-            MutableValueState pickerState = (MutableValueState) SaveableStates.rememberSaveable(pickerKeys, (NoArgFunction) pickerInit, composerImpl, 48);
+            MutableState pickerState = (MutableState) SaveableStates.rememberSaveable(pickerKeys, (NoArgFunction) pickerInit, composerImpl, 48);
             Object quotedValue = composerImpl.rememberedValue();
             if (quotedValue == empty) {
                 quotedValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(quotedValue);
             }
-            MutableValueState quotedState = (MutableValueState) quotedValue;
+            MutableState quotedState = (MutableState) quotedValue;
             Object selectedIdsValue = composerImpl.rememberedValue();
             if (selectedIdsValue == empty) {
                 // Selected ids start as NoElements.INSTANCE rather than null, so reading them as a
@@ -1095,13 +1097,13 @@ public abstract class ChatBannersKt {
                 selectedIdsValue = StateFactory.mutableStateOf(NoElements.INSTANCE);
                 composerImpl.updateRememberedValue(selectedIdsValue);
             }
-            MutableValueState selectedIdsState = (MutableValueState) selectedIdsValue;
+            MutableState selectedIdsState = (MutableState) selectedIdsValue;
             Object eraseTargetsInit = composerImpl.rememberedValue();
             if (eraseTargetsInit == empty) {
                 eraseTargetsInit = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(eraseTargetsInit);
             }
-            MutableValueState eraseTargetsState = (MutableValueState) eraseTargetsInit;
+            MutableState eraseTargetsState = (MutableState) eraseTargetsInit;
             Set selectedIds = (Set) selectedIdsState.getValue();
             SelectedItem selected = (SelectedItem) selectedState.getValue();
             // The selection task is rebuilt when animationDisabled or the viewState instance
@@ -1109,8 +1111,8 @@ public abstract class ChatBannersKt {
             boolean selectionInvalid = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(viewState);
             Object selectionValue = composerImpl.rememberedValue();
             if (selectionInvalid || selectionValue == empty) {
-                MutableValueState anchorCopy;
-                MutableValueState selectedIdsCopy;
+                MutableState anchorCopy;
+                MutableState selectedIdsCopy;
                 boolean disabledCopy;
                 ChatViewState viewStateCopy;
                 SelectionTask selectionTask = new SelectionTask(disabledCopy = animationDisabled, viewStateCopy = viewState, selectedState,
@@ -1149,25 +1151,25 @@ public abstract class ChatBannersKt {
                 viewedValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(viewedValue);
             }
-            MutableValueState viewedAttachmentState = (MutableValueState) viewedValue;
+            MutableState viewedAttachmentState = (MutableState) viewedValue;
             Object sheetValue = composerImpl.rememberedValue();
             if (sheetValue == empty) {
                 sheetValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(sheetValue);
             }
-            MutableValueState sheetMessageState = (MutableValueState) sheetValue;
+            MutableState sheetMessageState = (MutableState) sheetValue;
             Object infoValue = composerImpl.rememberedValue();
             if (infoValue == empty) {
                 infoValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(infoValue);
             }
-            MutableValueState infoMessageState = (MutableValueState) infoValue;
+            MutableState infoMessageState = (MutableState) infoValue;
             Object noticeValue = composerImpl.rememberedValue();
             if (noticeValue == empty) {
                 noticeValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(noticeValue);
             }
-            MutableValueState noticeState = (MutableValueState) noticeValue;
+            MutableState noticeState = (MutableState) noticeValue;
             // Resolved once per pass and passed into ChatContent.
             String quoteGoneText = StringResources.stringResource(composerImpl, R.string.chat_quote_gone);
             Object busyValue = composerImpl.rememberedValue();
@@ -1177,7 +1179,7 @@ public abstract class ChatBannersKt {
                 busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(busyValue);
             }
-            MutableValueState busyState = (MutableValueState) busyValue;
+            MutableState busyState = (MutableState) busyValue;
             Object secondFocusValue = composerImpl.rememberedValue();
             if (secondFocusValue == empty) {
                 secondFocusValue = new FocusTarget();
@@ -1289,7 +1291,7 @@ public abstract class ChatBannersKt {
                 captureValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(captureValue);
             }
-            MutableValueState pendingCaptureState = (MutableValueState) captureValue;
+            MutableState pendingCaptureState = (MutableState) captureValue;
             ActivityContract captureContract = new ActivityContract((byte) 5);
             boolean captureVmChanged = composerImpl.changedInstance(viewModel);
             Object captureBlock = composerImpl.rememberedValue();
@@ -1329,7 +1331,7 @@ public abstract class ChatBannersKt {
                     presence = peer.presence;
                 }
             }
-            ValueState lastSeenState = Bits.readState(viewModel.lastSeen, composerImpl);
+            State lastSeenState = Bits.readState(viewModel.lastSeen, composerImpl);
             // The current time seeds produceState. The remembered ClockTicker then drives
             // clockState, which feeds the last-seen subtitle.
             Long now = System.currentTimeMillis();
@@ -1338,7 +1340,7 @@ public abstract class ChatBannersKt {
                 tickerBlock = new ClockTicker((byte) 4);
                 composerImpl.updateRememberedValue(tickerBlock);
             }
-            ValueState clockState = Producers.produceState(composerImpl, (TwoArgFunction) tickerBlock, now);
+            State clockState = Producers.produceState(composerImpl, (TwoArgFunction) tickerBlock, now);
             String youLabel = StringResources.stringResource(composerImpl, R.string.hearth_you);
             Contact contactForSince = (Contact) contactState.getValue();
             long since;
@@ -1361,7 +1363,7 @@ public abstract class ChatBannersKt {
                 anchorIdValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(anchorIdValue);
             }
-            MutableValueState anchorIdState = (MutableValueState) anchorIdValue;
+            MutableState anchorIdState = (MutableState) anchorIdValue;
             int messageCount = readList(chatListState).size();
             Iterator iterator = readList(chatListState).iterator();
             int anchorIndex = 0;
@@ -1393,7 +1395,7 @@ public abstract class ChatBannersKt {
                     | composerImpl.changed(animationDisabled);
             Object latestBlock = composerImpl.rememberedValue();
             if (latestInvalid || latestBlock == empty) {
-                MutableValueState busyCopy;
+                MutableState busyCopy;
                 boolean disabledCopy;
                 latestBlock = new ScrollToLatestTask(scrollOffset, disabledCopy = animationDisabled, chatListState, anchorIdState,
                         busyCopy = busyState, null);
@@ -1445,8 +1447,8 @@ public abstract class ChatBannersKt {
                 restoredFromEnd = fromEnd;
                 restoredCount = messageCount;
             } else {
-                MutableValueState editTextCopy;
-                MutableValueState editingCopy;
+                MutableState editTextCopy;
+                MutableState editingCopy;
                 restoreBlock = new ScrollRestoreTask(viewModel, restoredCount = messageCount, restoredFromEnd = fromEnd, animationDisabled,
                         scrollOffset, editTextCopy = editTextState, inputState, editingCopy = editingState, pendingFocusState, chatListState, null);
                 editTextState = editTextCopy;
@@ -1494,7 +1496,7 @@ public abstract class ChatBannersKt {
                 scrollTargetValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(scrollTargetValue);
             }
-            MutableValueState scrollTargetState = (MutableValueState) scrollTargetValue;
+            MutableState scrollTargetState = (MutableState) scrollTargetValue;
             Object boundsValue = composerImpl.rememberedValue();
             if (boundsValue == empty) {
                 boundsValue = new HashMap<>();
@@ -1527,7 +1529,7 @@ public abstract class ChatBannersKt {
                 headerValue = StateFactory.mutableStateOf(0.0F);
                 composerImpl.updateRememberedValue(headerValue);
             }
-            MutableValueState headerHeightState = (MutableValueState) headerValue;
+            MutableState headerHeightState = (MutableState) headerValue;
             LinkOpener linkOpener = (LinkOpener) composerImpl.consume(UiLocals.LINK_OPENER);
             Object anchorBoxesValue = composerImpl.rememberedValue();
             if (anchorBoxesValue == empty) {
@@ -1539,7 +1541,7 @@ public abstract class ChatBannersKt {
             AnchorBox[] anchorBoxes = (AnchorBox[]) anchorBoxesValue;
             // A single state object whose value is replaced with the current chat list on every
             // pass, so long-lived callbacks that read it always see the latest list.
-            MutableValueState latestMessagesState = StateFactory.rememberUpdatedState(readList(chatListState), composerImpl);
+            MutableState latestMessagesState = StateFactory.rememberUpdatedState(readList(chatListState), composerImpl);
             boolean notBlocked = !(Boolean) blockedState.getValue();
             Contact contactForStatus2 = (Contact) contactState.getValue();
             ContactStatus status = contactForStatus2 != null ? contactForStatus2.status : null;
@@ -1577,9 +1579,9 @@ public abstract class ChatBannersKt {
             // so everything inside reads the same holder.
             ProvidedLocal providedBackdrop = ChatOverlays.LOCAL_BACKDROP.provides(viewState.backdrop);
             ConversationViewModel contentViewModel;
-            MutableValueState selectedIdsRef;
-            MutableValueState sheetMessageRef;
-            MutableValueState selectedRef;
+            MutableState selectedIdsRef;
+            MutableState sheetMessageRef;
+            MutableState selectedRef;
             // Wraps ChatContent under a fixed key. It receives almost every state, cache, launcher
             // and callback built above, by reference. Anything it writes into those states, such
             // as the viewed attachment, the sheet message or the erase targets, drives the
@@ -1677,7 +1679,7 @@ public abstract class ChatBannersKt {
             } else {
                 composerImpl.startReplaceGroup(668940506);
                 Object dismissBlock = composerImpl.rememberedValue();
-                MutableValueState eraseTargets;
+                MutableState eraseTargets;
                 if (dismissBlock == empty) {
                     // dismissErase is built once and captures the targets state together with the
                     // selection, anchor and selected-id states.
@@ -1699,7 +1701,7 @@ public abstract class ChatBannersKt {
                 boolean eraseBothInvalid = composerImpl.changedInstance(contentViewModel) | composerImpl.changedInstance(eraseTargetsValue);
                 Object eraseBothBlock = composerImpl.rememberedValue();
                 if (eraseBothInvalid || eraseBothBlock == empty) {
-                    MutableValueState eraseTargetsCopy;
+                    MutableState eraseTargetsCopy;
                     // The two EraseAction instances differ only in the byte: 0 for the "both"
                     // choice and 1 for the "me" choice. Each is rebuilt when the view model or the
                     // targets list instance changes.
@@ -2408,11 +2410,11 @@ public abstract class ChatBannersKt {
      * notice. Every group opened inside is closed before the final endGroup(true) closes the
      * column node.
      */
-    public static final void DeviceKeyBanner(float bannerTopPaddingDp, ValueState offlineSending,
+    public static final void DeviceKeyBanner(float bannerTopPaddingDp, State offlineSending,
             ConversationViewModel viewModel, String info, boolean isRequestMode, boolean showStatus,
             OnlineState onlineState, String statusText, Action onHeaderAction, Action1 onHeaderClick,
-            ValueState contactState, ValueState headerHidden, ValueState tallSpacer, ComputedValue onlineFlag,
-            Action1 onBannerAction, ValueState offlineMessageHidden, ValueState showNoShotsBanner,
+            State contactState, State headerHidden, State tallSpacer, ComputedValue onlineFlag,
+            Action1 onBannerAction, State offlineMessageHidden, State showNoShotsBanner,
             Composer composer) {
         ModifierRoot root = ModifierRoot.INSTANCE;
         Modifier fillModifier = SizeModifiers.fillWidth(root, 1.0F);
@@ -2467,14 +2469,14 @@ public abstract class ChatBannersKt {
         boolean hidden = readFlag(headerHidden);
         Action dismissAction = null;
         if (hidden) {
-            composer.startGroup(1533837265);
+            composer.startReplaceGroup(1533837265);
             // The spacer keeps the banners below where the header would sit: 162 dp when
             // tallSpacer is true, otherwise 100 dp.
             NodeUpdates.emptyBox(composer,
                     SizeModifiers.height(root, ((Boolean) tallSpacer.getValue()).booleanValue() ? 162.0F : 100.0F));
             composer.endReplaceGroup();
         } else {
-            composer.startGroup(1533839768);
+            composer.startReplaceGroup(1533839768);
             ContactRecord contact = (ContactRecord) contactState.getValue();
             String title;
             // Falls back to the view model's peer name when there is no contact record or the
@@ -2498,14 +2500,14 @@ public abstract class ChatBannersKt {
             Action onClick = (Action) clickBlock;
             ComposableContent trailing;
             if (showStatus) {
-                composer.startGroup(1533851518);
+                composer.startReplaceGroup(1533851518);
                 // Trailing header content exists only when status is shown; the other branch opens
                 // an empty group so both paths keep the same group shape.
                 trailing = rememberContent(1438013314, new HeaderContentBlock(viewModel, contactState, (byte) 23),
                         composer);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(304833063);
+                composer.startReplaceGroup(304833063);
                 composer.endReplaceGroup();
                 trailing = null;
             }
@@ -2517,17 +2519,17 @@ public abstract class ChatBannersKt {
         // hidden and the branch above never read it.
         ContactRecord record = (ContactRecord) contactState.getValue();
         if (record == null) {
-            composer.startGroup(305026007);
+            composer.startReplaceGroup(305026007);
             composer.endReplaceGroup();
         } else {
             boolean keyChanged = record.keyChanged;
-            composer.startGroup(305026008);
+            composer.startReplaceGroup(305026008);
             // No banner is drawn unless the record reports a changed key or a new device.
             if (!keyChanged && !record.newDevice) {
-                composer.startGroup(-1313874582);
+                composer.startReplaceGroup(-1313874582);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1012226063);
+                composer.startReplaceGroup(-1012226063);
                 // When both flags are set, the key-changed text wins because keyChanged is tested
                 // first; the device label fills the string's argument.
                 String bannerText = UiResources.stringWithArgs(
@@ -2545,9 +2547,9 @@ public abstract class ChatBannersKt {
                 // dismissAction keeps the null it was given at declaration, so BannerContent
                 // receives no dismiss callback.
                 if (keyChanged) {
-                    composer.startGroup(-1313933979);
+                    composer.startReplaceGroup(-1313933979);
                 } else {
-                    composer.startGroup(-1313922415);
+                    composer.startReplaceGroup(-1313922415);
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object dismissBlock = composer.rememberedValue();
                     if (modelChanged || dismissBlock == empty) {
@@ -2564,14 +2566,14 @@ public abstract class ChatBannersKt {
         }
         // Both branches share the single endGroup below, so each one must open exactly one group.
         if (!(Boolean) offlineMessageHidden.getValue()) {
-            composer.startGroup(1533875781);
+            composer.startReplaceGroup(1533875781);
             OfflineMessage(composer, 0);
         } else {
-            composer.startGroup(305523372);
+            composer.startReplaceGroup(305523372);
         }
         composer.endReplaceGroup();
         if ((Boolean) showNoShotsBanner.getValue()) {
-            composer.startGroup(1533881345);
+            composer.startReplaceGroup(1533881345);
             // A full-width box inset by 24, 6, 24 and 0 dp holds the notice.
             Modifier bannerModifier = PaddingAndMath.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 6.0F,
                     24.0F, 0.0F, 8);
@@ -2602,7 +2604,7 @@ public abstract class ChatBannersKt {
             composer.endNode();
             composer.endReplaceGroup();
         } else {
-            composer.startGroup(306091788);
+            composer.startReplaceGroup(306091788);
             composer.endReplaceGroup();
         }
         // Closes the column node started before the header branch.
@@ -2628,14 +2630,14 @@ public abstract class ChatBannersKt {
      * menu are drawn next when visible, and remembered callbacks are then built and passed to
      * ActionsPanel.
      */
-    public static final void ActionsOverlay(boolean showActionsOverlay, ChatViewState state, ValueState menuVisible,
-            float offsetX, float offsetY, float density, ConversationViewModel viewModel, ValueState inputText,
-            ActionsAnchor anchor, float panelOffset, String otherLabel, ValueState selectedItemId,
+    public static final void ActionsOverlay(boolean showActionsOverlay, ChatViewState state, State menuVisible,
+            float offsetX, float offsetY, float density, ConversationViewModel viewModel, State inputText,
+            ActionsAnchor anchor, float panelOffset, String otherLabel, State selectedItemId,
             ComputedValue overlayState, boolean enabled, InputFocus inputFocus, ActionState firstAction,
-            ActionState secondAction, ActionState thirdAction, ValueState composeMode, ValueState chatItems,
-            String ownLabel, ValueState replyTarget, ValueState dismissState, Composer composer) {
+            ActionState secondAction, ActionState thirdAction, State composeMode, State chatItems,
+            String ownLabel, State replyTarget, State dismissState, Composer composer) {
         if (showActionsOverlay && (ChatMode) composeMode.getValue() != ChatMode.Actions) {
-            composer.startGroup(-946024423);
+            composer.startReplaceGroup(-946024423);
             String itemId = (String) selectedItemId.getValue();
             ChatItem item;
             if (itemId != null) {
@@ -2664,7 +2666,7 @@ public abstract class ChatBannersKt {
             // The scrim and popup appear only when the menu flag is set and the view state allows
             // the overlay.
             if (visible && state.overlayEnabled()) {
-                composer.startGroup(-945846576);
+                composer.startReplaceGroup(-945846576);
                 // The scrim fills the screen at z 300, and the menu is placed at z 301 so it draws
                 // above the scrim and can receive touches.
                 Modifier scrimModifier = UiResources.zLayer(SizeModifiers.FILL_SIZE, 300.0F);
@@ -2690,7 +2692,7 @@ public abstract class ChatBannersKt {
                 UiComponents.PopupMenu(menuModifier, (Action1) menuBlock, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-945441995);
+                composer.startReplaceGroup(-945441995);
                 composer.endReplaceGroup();
             }
             String text = (String) inputText.getValue();
@@ -2706,11 +2708,11 @@ public abstract class ChatBannersKt {
             String authorLabel = item != null ? item.isMine ? ownLabel : otherLabel : null;
             String preview;
             if (item == null) {
-                composer.startGroup(-945078335);
+                composer.startReplaceGroup(-945078335);
                 composer.endReplaceGroup();
                 preview = null;
             } else {
-                composer.startGroup(-945078334);
+                composer.startReplaceGroup(-945078334);
                 // The preview is computed inside its own group because ChatItemText.preview takes
                 // the composer.
                 preview = ChatItemText.preview(item, composer);
@@ -2787,7 +2789,7 @@ public abstract class ChatBannersKt {
             // emitted per call.
             return;
         }
-        composer.startGroup(-943137579);
+        composer.startReplaceGroup(-943137579);
         composer.endReplaceGroup();
     }
 
@@ -2812,7 +2814,7 @@ public abstract class ChatBannersKt {
             AnimatableState scrollOffset, float maxOffset, float offsetX, float offsetY, float density,
             CoroutineScope scope, boolean smoothScroll, Composer composer) {
         if (showReturnToLatest && scrollHistorySize > 0 && !state.stackHidden()) {
-            composer.startGroup(1921479716);
+            composer.startReplaceGroup(1921479716);
             // The animated offset is clamped to [0, maxOffset] and rounded. Example: offset 2.6
             // with maxOffset 5 gives 3, offset 7.2 gives 5, and offset -1 gives 0, which selects
             // the latest label.
@@ -2824,7 +2826,7 @@ public abstract class ChatBannersKt {
             if (stepsBack == 0) {
                 label = StringGroups.groupedString(composer, 1586007056, R.string.chat_stack_latest, composer, false);
             } else {
-                composer.startGroup(1586009289);
+                composer.startReplaceGroup(1586009289);
                 label = UiResources.stringWithArgs(R.string.chat_stack_back, new Object[]{stepsBack}, composer)
                         + " \u00b7 " + UiResources.string(composer, R.string.chat_stack_return);
                 composer.endReplaceGroup();
@@ -2859,7 +2861,7 @@ public abstract class ChatBannersKt {
             // group.
             return;
         }
-        composer.startGroup(1922456092);
+        composer.startReplaceGroup(1922456092);
         composer.endReplaceGroup();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -33,11 +35,11 @@ public final class ChatInputContent implements Callback2 {
     public final Thunk onCancelReply;
     public final String replyText;
     public final String inputText;
-    public final Callback1 onSend;
+    public final Function1 onSend;
     public final Thunk onInputFocus;
     public final Thunk onKeyboardAction;
 
-    public ChatInputContent(ComposableContent content, boolean isJoining, boolean isRoomJoined, boolean isMember, boolean isPinned, Thunk onAvatarClick, RecordingController state, MutableValue replyState, Thunk onDismiss, boolean isReadOnly, Thunk onReplyClick, Thunk onReplyDismiss, String replyAuthor, Uri imageUri, Thunk onImageRemove, Thunk onCancelReply, String replyText, String inputText, Callback1 onSend, Thunk onInputFocus, Thunk onKeyboardAction) {
+    public ChatInputContent(ComposableContent content, boolean isJoining, boolean isRoomJoined, boolean isMember, boolean isPinned, Thunk onAvatarClick, RecordingController state, MutableValue replyState, Thunk onDismiss, boolean isReadOnly, Thunk onReplyClick, Thunk onReplyDismiss, String replyAuthor, Uri imageUri, Thunk onImageRemove, Thunk onCancelReply, String replyText, String inputText, Function1 onSend, Thunk onInputFocus, Thunk onKeyboardAction) {
         this.content = content;
         this.isJoining = isJoining;
         this.isRoomJoined = isRoomJoined;
@@ -226,7 +228,7 @@ public final class ChatInputContent implements Callback2 {
                         menuValue = new ReplyActions(replyClick, replyDismiss, dismiss, replyState);
                         composer.updateRememberedValue(menuValue);
                     }
-                    ExpandedPanel.show(hasDismiss, editable, (Callback1) menuValue, composer, 0, 0);
+                    ExpandedPanel.show(hasDismiss, editable, (Function1) menuValue, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Empty group keeps the group structure at this position stable when the panel
@@ -299,7 +301,7 @@ public final class ChatInputContent implements Callback2 {
                         labelValue = new SemanticsLabel(cancelLabel, (byte) 6);
                         composer.updateRememberedValue(labelValue);
                     }
-                    Modifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Callback1) labelValue);
+                    Modifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Function1) labelValue);
                     BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                     int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
@@ -361,7 +363,7 @@ public final class ChatInputContent implements Callback2 {
                         gestureValue = new RecordingListener(state, (byte) 0);
                         composer.updateRememberedValue(gestureValue);
                     }
-                    Modifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Callback1) gestureValue);
+                    Modifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Function1) gestureValue);
                     BoxMeasurePolicy inputPolicy = BoxLayout.measurePolicy(topStart, false);
                     int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap inputLocalMap = composer.getCurrentCompositionLocalMap();

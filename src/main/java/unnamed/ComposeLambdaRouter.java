@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 
@@ -67,7 +70,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     ContentBlock block = (ContentBlock) payload;
                     String s = (String) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Throws NullPointerException on a null receiver before anything is drawn.
                     s.getClass();
@@ -75,7 +78,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     // while 17 and 0 run.
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bit 0 forces execution even when nothing changed.
                     if (composer.shouldExecute(changed, forced)) {
                         TextUnits.Icon(block, SizeModifiers.FILL, null, composer, 48, 4);
@@ -89,12 +92,12 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     Seat seat = (Seat) payload;
                     ColumnScope target = (ColumnScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.format(R.string.hearth_bonfire_remove_confirm, new Object[]{seat.name}, composer);
                         TypefaceSpec fontFamily = Typefaces.DEFAULT;
@@ -113,11 +116,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 // callee's result unchanged.
                 return BufferedChannel.c((BufferedChannel) payload, (SelectInstance) o, o1, o2);
             case 3:
-                return ChainSwitchRedirectKt.l((Thunk) payload, (Scope) o, (ComposerApi) o1, (Integer) o2);
+                return ChainSwitchRedirectKt.l((Thunk) payload, (Scope) o, (Composer) o1, (Integer) o2);
             case 4:
-                return CodeInputKt.e((ObservableValue) payload, (Callback2) o, (ComposerApi) o1, (Integer) o2);
+                return CodeInputKt.e((ObservableValue) payload, (Callback2) o, (Composer) o1, (Integer) o2);
             case 5:
-                return ConnectWalletRouteKt.p((Wallet) payload, (Boolean) o, (ComposerApi) o1, (Integer) o2);
+                return ConnectWalletRouteKt.p((Wallet) payload, (Boolean) o, (Composer) o1, (Integer) o2);
             case 6:
                 {
                     TextFieldController field = (TextFieldController) payload;
@@ -175,17 +178,17 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     return handled;
                 }
             case 7:
-                return GetAWalletRouteKt.b((WalletContent) payload, (ColumnContentScope) o, (ComposerApi) o1, (Integer) o2);
+                return GetAWalletRouteKt.b((WalletContent) payload, (ColumnContentScope) o, (Composer) o1, (Integer) o2);
             case 8:
                 {
                     ContactInfo contact = (ContactInfo) payload;
                     ColumnContentScope scope = (ColumnContentScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         TileShape shape = ShapeFactory.rounded(18.0F);
                         ModifierChain rowModifier = MathUtils.padding(IndexChecks.border(BackgroundModifiers.withBackgroundTint(SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 2),
@@ -272,12 +275,12 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     ComposableContent content = (ComposableContent) payload;
                     Scope scope = (Scope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         Modifier base = Modifier.Companion;
                         ModifierChain padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
@@ -312,12 +315,12 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     ObservableValue state = (MutableValue) payload;
                     ColumnScope target = (ColumnScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         // True shows the saving text with a spinner; false shows the plain
                         // confirmation text.
@@ -374,12 +377,12 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     ConfirmDialogData confirmDialogData = (ConfirmDialogData) payload;
                     ColumnScope target = (ColumnScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(12.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -412,26 +415,26 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     return unit;
                 }
             case 12:
-                return ModalSnackbarHostKt.c((SnackBarEvent) payload, (Scope) o, (ComposerApi) o1, (Integer) o2);
+                return ModalSnackbarHostKt.c((SnackBarEvent) payload, (Scope) o, (Composer) o1, (Integer) o2);
             case 13:
                 return MutexImpl.b((MutexImpl) payload, (SelectInstance) o, o1, o2);
             case 14:
                 {
                     AvatarImage avatarImage = (AvatarImage) payload;
                     ChatItemInfo itemInfo = (ChatItemInfo) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     itemInfo.getClass();
                     // When neither bit 1 nor bit 2 is set, the composer is asked whether itemInfo
                     // changed; bit 2 means changed and bit 1 means same.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerRuntime) composerArg).changed(itemInfo) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(itemInfo) ? 4 : 2;
                     }
                     // With the added bits, the body is skipped only for 18, meaning bit 1 and bit
                     // 4 set with bits 0 and 2 clear.
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         // Takes the larger of the two sizes. For example, max 40 and min 56 gives
                         // 56.
@@ -445,26 +448,26 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             remembered = new CanvasRenderer(avatarImage, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextPainter.draw(sized, (Callback1) remembered, composer, 0);
+                        TextPainter.draw(sized, (Function1) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
-                return PlatformTabRowKt.h((PlatformTab) payload, (List) o, (ComposerApi) o1, (Integer) o2);
+                return PlatformTabRowKt.h((PlatformTab) payload, (List) o, (Composer) o1, (Integer) o2);
             case 16:
                 return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) payload, (Throwable) o, (UnitValue) o1, (ContextRef) o2);
             case 17:
                 {
                     ConfRecord confRecord = (ConfRecord) payload;
                     ColumnScope target = (ColumnScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     target.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.get(composer, confRecord.canDouse ? R.string.fx_set_douse_ask : R.string.fx_leave_ask);
                         TypefaceSpec fontFamily = Typefaces.DEFAULT;
@@ -482,11 +485,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     Callback2 dialogContent = (Callback2) payload;
                     ColumnScope target = (ColumnScope) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         DialogContent.render(dialogContent, composer, 0);
                     } else {
@@ -498,9 +501,9 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     GestureCallback gestureCallback = (GestureCallback) payload;
                     ModifierChain chain = (ModifierChain) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     ((Integer) o2).getClass();
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(-102778667);
                     // Remembered slots are read in a fixed order: scope, state, dispose callback,
                     // then handler. Reordering them would mismatch values across recompositions.
@@ -527,7 +530,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         rememberedDispose = new DisposeLambda(state, (byte) 14);
                         composer.updateRememberedValue(rememberedDispose);
                     }
-                    Effects.disposableEffect(null, (Callback1) rememberedDispose, composer);
+                    Effects.disposableEffect(null, (Function1) rememberedDispose, composer);
                     // All three checks are evaluated because of the non-short-circuit |, so each
                     // records its key in order.
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
@@ -546,9 +549,9 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 {
                     SelectionHandler selectionHandler = (SelectionHandler) payload;
                     ModifierChain chain = (ModifierChain) o;
-                    ComposerApi composerArg = (ComposerApi) o1;
+                    Composer composerArg = (Composer) o1;
                     ((Integer) o2).getClass();
-                    ComposerRuntime composer = (ComposerRuntime) composerArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(1980580247);
                     // Density is read from the composition local, and a change to it rebuilds the
                     // binder below.
@@ -574,7 +577,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         rememberedBinder = new ComposeLambdaBinder(density, offsetState, (byte) 0);
                         composer.updateRememberedValue(rememberedBinder);
                     }
-                    Callback1 callback = (Callback1) rememberedBinder;
+                    Function1 callback = (Function1) rememberedBinder;
                     Palette palette = PaletteDefaults.DEFAULT;
                     // The thunk and the binder are combined onto the incoming chain; the palette
                     // value above is not used.

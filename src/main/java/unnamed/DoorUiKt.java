@@ -61,7 +61,7 @@ public abstract class DoorUiKt {
             // Every layout node below repeats this sequence. The key hash, locals and materialized
             // modifier are read first; the node is then created on first composition or reused;
             // then policy, locals, key hash and modifier are set, in that order.
-            int rowHash = Long.hashCode(comp.compositeKeyHashCode);
+            int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
@@ -86,7 +86,7 @@ public abstract class DoorUiKt {
                     ColorUtils.withAlpha(MotionDefaults.themed(4287613620L, 4279178265L), 0.15F), Pool.rectangleShape);
             BoxAlignment center = ColorSpace.center;
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int badgeHash = Long.hashCode(comp.compositeKeyHashCode);
+            int badgeHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef badgeLocals = comp.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = CompositionLocals.materializeModifier(comp, badgeModifier);
             comp.startReusableNode();
@@ -113,7 +113,7 @@ public abstract class DoorUiKt {
                         DrawSync.clip(SizeModifiers.heightIn(base, 36.0F, 0.0F, 2), PaddingValues.rounded(18.0F)),
                         false, null, new Logger2Ref(0), onOpen, 11), 12.0F, 0.0F, 2);
                 MeasurePolicy openPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int openHash = Long.hashCode(comp.compositeKeyHashCode);
+                int openHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionRef openLocals = comp.getCurrentCompositionLocalMap();
                 Modifier openMaterialized = CompositionLocals.materializeModifier(comp, openModifier);
                 comp.startReusableNode();
@@ -196,7 +196,7 @@ public abstract class DoorUiKt {
             float hiddenAlpha = 0.0F;
             Modifier padded = MathUtils.paddingDefault(clickable, primary ? 16.0F : 12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ColorSpace.center, false);
-            int boxHash = Long.hashCode(comp.compositeKeyHashCode);
+            int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CompositionLocals.materializeModifier(comp, padded);
             comp.startReusableNode();
@@ -339,7 +339,7 @@ public abstract class DoorUiKt {
             Spacing cardSpacing = Intrinsics.spacedBy(14.0F);
             Alignment.Vertical top = ColorSpace.top;
             MeasurePolicy cardPolicy = LayoutFactory.rowMeasurePolicy(cardSpacing, top, comp, 6);
-            int cardHash = Long.hashCode(comp.compositeKeyHashCode);
+            int cardHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
@@ -362,7 +362,7 @@ public abstract class DoorUiKt {
             Modifier avatarModifier = SizeModifiers.size(base, 48.0F);
             BoxAlignment center = ColorSpace.center;
             MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int avatarHash = Long.hashCode(comp.compositeKeyHashCode);
+            int avatarHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef avatarLocals = comp.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = CompositionLocals.materializeModifier(comp, avatarModifier);
             comp.startReusableNode();
@@ -383,7 +383,7 @@ public abstract class DoorUiKt {
             Spacing bodySpacing = Intrinsics.spacedBy(3.0F);
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult bodyPolicy = ModifierCache.columnMeasurePolicy(bodySpacing, start, comp, 6);
-            int bodyHash = Long.hashCode(comp.compositeKeyHashCode);
+            int bodyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef bodyLocals = comp.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = CompositionLocals.materializeModifier(comp, bodyModifier);
             comp.startReusableNode();
@@ -397,7 +397,7 @@ public abstract class DoorUiKt {
             StringAppender.setKeyHash(bodyHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, bodyMaterialized);
             MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
-            int headerHash = Long.hashCode(comp.compositeKeyHashCode);
+            int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, base);
             comp.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class DoorUiKt {
                         SizeModifiers.fillMaxWidth(MathUtils.paddingDefault(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 1.0F),
                         warningShape), MotionDefaults.themed(4281081626L, 4294699748L), rectangle), 12.0F, 10.0F);
                 MeasurePolicy warningPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
-                int warningHash = Long.hashCode(comp.compositeKeyHashCode);
+                int warningHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionRef warningLocals = comp.getCurrentCompositionLocalMap();
                 Modifier warningMaterialized = CompositionLocals.materializeModifier(comp, warningModifier);
                 comp.startReusableNode();
@@ -556,7 +556,7 @@ public abstract class DoorUiKt {
                     0.0F, 0.0F, 13);
             MeasurePolicy actionsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F),
                     ColorSpace.centerVertically, comp, 54);
-            int actionsHash = Long.hashCode(comp.compositeKeyHashCode);
+            int actionsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef actionsLocals = comp.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = CompositionLocals.materializeModifier(comp, actionsModifier);
             comp.startReusableNode();
@@ -571,7 +571,7 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setModifier, actionsMaterialized);
             Modifier buttonsModifier = weightScope.weight(base, 1.0F, true);
             MeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F), top, comp, 6);
-            int buttonsHash = Long.hashCode(comp.compositeKeyHashCode);
+            int buttonsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef buttonsLocals = comp.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = CompositionLocals.materializeModifier(comp, buttonsModifier);
             comp.startReusableNode();
@@ -615,7 +615,7 @@ public abstract class DoorUiKt {
                 }
                 Modifier moreDescribed = Clickables.semantics(moreModifier, false, (Function1) moreSemantics);
                 MeasurePolicy morePolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int moreHash = Long.hashCode(comp.compositeKeyHashCode);
+                int moreHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionRef moreLocals = comp.getCurrentCompositionLocalMap();
                 Modifier moreMaterialized = CompositionLocals.materializeModifier(comp, moreDescribed);
                 comp.startReusableNode();
@@ -654,7 +654,7 @@ public abstract class DoorUiKt {
                 Modifier neverModifier = MathUtils.padding(CommonUtils3.clickable(neverBackground, neverEnabled, null,
                         new Logger2Ref(0), neverAction, 10), 12.0F, 10.0F);
                 LayoutResult neverPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.spacedBy(2.0F), start, comp, 6);
-                int neverHash = Long.hashCode(comp.compositeKeyHashCode);
+                int neverHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionRef neverLocals = comp.getCurrentCompositionLocalMap();
                 Modifier neverMaterialized = CompositionLocals.materializeModifier(comp, neverModifier);
                 comp.startReusableNode();
@@ -706,7 +706,7 @@ public abstract class DoorUiKt {
             Spacing sectionSpacing = new Spacing(8.0F, true, new Logger2((byte) 11));
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult sectionPolicy = ModifierCache.columnMeasurePolicy(sectionSpacing, start, comp, 6);
-            int sectionHash = Long.hashCode(comp.compositeKeyHashCode);
+            int sectionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef sectionLocals = comp.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = CompositionLocals.materializeModifier(comp, sectionModifier);
             comp.startReusableNode();
@@ -735,7 +735,7 @@ public abstract class DoorUiKt {
                     DrawSync.clip(SizeModifiers.fillMaxWidth(base, 1.0F), PaddingValues.rounded(24.0F)),
                     MotionDefaults.themed(4280228889L, 4294111986L), Pool.rectangleShape);
             LayoutResult cardPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.top, start, comp, 0);
-            int cardHash = Long.hashCode(comp.compositeKeyHashCode);
+            int cardHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
@@ -866,7 +866,7 @@ public abstract class DoorUiKt {
             Alignment.Vertical centerVertically = ColorSpace.centerVertically;
             MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
                     centerVertically, comp, 54);
-            int headerHash = Long.hashCode(comp.compositeKeyHashCode);
+            int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
@@ -891,7 +891,7 @@ public abstract class DoorUiKt {
             Spacing titleSpacing = new Spacing(3.0F, true, new Logger2((byte) 11));
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult titlePolicy = ModifierCache.columnMeasurePolicy(titleSpacing, start, comp, 6);
-            int titleHash = Long.hashCode(comp.compositeKeyHashCode);
+            int titleHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef titleLocals = comp.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = CompositionLocals.materializeModifier(comp, titleModifier);
             comp.startReusableNode();
@@ -926,7 +926,7 @@ public abstract class DoorUiKt {
             }
             Modifier closeDescribed = Clickables.semantics(closeModifier, false, (Function1) closeSemantics);
             MeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(ColorSpace.center, false);
-            int closeHash = Long.hashCode(comp.compositeKeyHashCode);
+            int closeHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef closeLocals = comp.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = CompositionLocals.materializeModifier(comp, closeDescribed);
             comp.startReusableNode();
@@ -946,7 +946,7 @@ public abstract class DoorUiKt {
             Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             LayoutResult listPolicy = ModifierCache.columnMeasurePolicy(new Spacing(16.0F, true, new Logger2((byte) 11)),
                     start, comp, 6);
-            int listHash = Long.hashCode(comp.compositeKeyHashCode);
+            int listHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef listLocals = comp.getCurrentCompositionLocalMap();
             Modifier listMaterialized = CompositionLocals.materializeModifier(comp, listModifier);
             comp.startReusableNode();
@@ -1005,7 +1005,7 @@ public abstract class DoorUiKt {
                 Modifier hintsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 MeasurePolicy hintsPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(8.0F, true, new Logger2((byte) 11)),
                         ColorSpace.top, comp, 6);
-                int hintsHash = Long.hashCode(comp.compositeKeyHashCode);
+                int hintsHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionRef hintsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier hintsMaterialized = CompositionLocals.materializeModifier(comp, hintsModifier);
                 comp.startReusableNode();
@@ -1076,7 +1076,7 @@ public abstract class DoorUiKt {
             MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
                     new Spacing(8.0F, true, new CallbackAdapter(centerHorizontally, (byte) 4)), centerVertically, comp,
                     54);
-            int rowHash = Long.hashCode(comp.compositeKeyHashCode);
+            int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one frame of a face animation, or computes a packed position, chosen by kind. Kinds 0 to 7
  * need a NotificationParams target; any other kind takes the default branch, which needs an

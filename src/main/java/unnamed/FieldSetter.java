@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.Field;
 
 public final class FieldSetter extends FieldAccessor implements FunctionMarker {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -28,16 +30,16 @@ public final class ListItemRow implements ContentLambda3 {
     public final boolean expanded;
     public final Padding padding;
     public final boolean bordered;
-    public final Lambda1 header;
+    public final Function1 header;
     public final Haptics onSelect;
-    public final Lambda1 icon;
-    public final Lambda1 footer;
+    public final Function1 icon;
+    public final Function1 footer;
     public final boolean wrap;
-    public final Lambda1 trailingIcon;
+    public final Function1 trailingIcon;
     public final ColorStop label;
-    public final Lambda1 action;
+    public final Function1 action;
     public final String labelText;
-    public final Lambda1 subtitle;
+    public final Function1 subtitle;
     public final Lambda2 onLongClick;
     public final List primaryItems;
     public final List secondaryItems;
@@ -47,7 +49,7 @@ public final class ListItemRow implements ContentLambda3 {
     public final long tintColor;
     public final Lambda2 onTagClick;
 
-    public ListItemRow(ChatMessage item, ContentLambda3 renderer, boolean selected, boolean showBadge, BadgeInfo badge, boolean compact, boolean expanded, Padding padding, boolean bordered, Lambda1 header, Haptics onSelect, Lambda1 icon, Lambda1 footer, boolean wrap, Lambda1 trailingIcon, ColorStop label, Lambda1 action, String labelText, Lambda1 subtitle, Lambda2 onLongClick, List primaryItems, List secondaryItems, List tags, long textColor, boolean showTimestamp, long tintColor, Lambda2 onTagClick) {
+    public ListItemRow(ChatMessage item, ContentLambda3 renderer, boolean selected, boolean showBadge, BadgeInfo badge, boolean compact, boolean expanded, Padding padding, boolean bordered, Function1 header, Haptics onSelect, Function1 icon, Function1 footer, boolean wrap, Function1 trailingIcon, ColorStop label, Function1 action, String labelText, Function1 subtitle, Lambda2 onLongClick, List primaryItems, List secondaryItems, List tags, long textColor, boolean showTimestamp, long tintColor, Lambda2 onTagClick) {
         this.item = item;
         this.renderer = renderer;
         this.selected = selected;
@@ -115,11 +117,11 @@ public final class ListItemRow implements ContentLambda3 {
             // values from one branch are then never read back by the other when the photo appears
             // or disappears.
             if (photo != null) {
-                composerImpl.startGroup(-938422935);
+                composerImpl.startReplaceGroup(-938422935);
                 loadedPhoto = ChatComposables.loadPhoto(photo, this.renderer, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(973701721);
+                composerImpl.startReplaceGroup(973701721);
                 composerImpl.endReplaceGroup();
                 loadedPhoto = null;
             }
@@ -170,7 +172,7 @@ public final class ListItemRow implements ContentLambda3 {
             boolean showBadge = this.showBadge;
             // The badge line appears only for unselected rows, above the bubble.
             if (!selected && showBadge) {
-                composerImpl.startGroup(-1377895339);
+                composerImpl.startReplaceGroup(-1377895339);
                 BadgeInfo badgeInfo = this.badge;
                 String badgeText = badgeInfo.text;
                 Modifier badgePadding = MathUtils.paddingFromEdges(base, 4.0F, 0.0F, 12.0F, 3.0F, 2);
@@ -185,7 +187,7 @@ public final class ListItemRow implements ContentLambda3 {
                         110588);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1377323544);
+                composerImpl.startReplaceGroup(-1377323544);
                 composerImpl.endReplaceGroup();
             }
             boolean messageChanged = composerImpl.changedInstance(message);
@@ -199,18 +201,18 @@ public final class ListItemRow implements ContentLambda3 {
                 layoutCallback = new ChatClickThunk(message, (byte) 1);
                 composerImpl.updateRememberedValue(layoutCallback);
             }
-            Modifier withOnLayout = ComposeHelpers.withOnLayout(base, (Lambda1) layoutCallback);
+            Modifier withOnLayout = ComposeHelpers.withOnLayout(base, (Function1) layoutCallback);
             boolean compact = this.compact;
             boolean expanded = this.expanded;
             Modifier heightAwareModifier;
             // The height-aware modifier applies only to expanded, non-compact rows. Otherwise the
             // plain base modifier is used.
             if (!compact && expanded) {
-                composerImpl.startGroup(1895251648);
+                composerImpl.startReplaceGroup(1895251648);
                 heightAwareModifier = ChatComposables.heightAwareModifier(selected, selected, MotionDefaults.pickColor(4280097303L, 4293914607L), composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1895250850);
+                composerImpl.startReplaceGroup(1895250850);
                 composerImpl.endReplaceGroup();
                 heightAwareModifier = base;
             }
@@ -222,34 +224,34 @@ public final class ListItemRow implements ContentLambda3 {
             // Background: compact rows get none, selected rows get the height-aware offset, and
             // all other rows get a rectangular tint.
             if (compact) {
-                composerImpl.startGroup(1895257602);
+                composerImpl.startReplaceGroup(1895257602);
                 composerImpl.endReplaceGroup();
                 backgroundModifier = base;
             } else if (selected) {
-                composerImpl.startGroup(1895258660);
+                composerImpl.startReplaceGroup(1895258660);
                 backgroundModifier = ChatComposables.heightAwareOffset(composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1895259508);
+                composerImpl.startReplaceGroup(1895259508);
                 composerImpl.endReplaceGroup();
                 backgroundModifier = ComposeHelpers.withBackgroundTint(base, MotionDefaults.pickColor(4280097303L, 4293914607L), rectangle);
             }
             // bordered here is the field. The 2dp border uses the same padding shape as the inset.
             Modifier framed = clipped.then(backgroundModifier).then(bordered ? IndexChecks.border(base, 2.0F, MotionDefaults.pickColor(4287613620L, 4279178265L), padding) : base);
-            Lambda1 header = this.header;
+            Function1 header = this.header;
             Modifier headerModifier;
             if (header != null) {
-                composerImpl.startGroup(1895269270);
+                composerImpl.startReplaceGroup(1895269270);
                 boolean headerChanged = composerImpl.changed(header);
                 Object headerCallback = composerImpl.rememberedValue();
                 if (headerChanged || headerCallback == empty) {
                     headerCallback = new ChatClickThunk2(header, (byte) 22);
                     composerImpl.updateRememberedValue(headerCallback);
                 }
-                headerModifier = ComposeHelpers.withOnLayout(base, (Lambda1) headerCallback);
+                headerModifier = ComposeHelpers.withOnLayout(base, (Function1) headerCallback);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1895271330);
+                composerImpl.startReplaceGroup(1895271330);
                 composerImpl.endReplaceGroup();
                 headerModifier = base;
             }
@@ -259,7 +261,7 @@ public final class ListItemRow implements ContentLambda3 {
             InteractionState interactions = (InteractionState) (rememberedInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedInteractions);
             Haptics onSelect = this.onSelect;
             boolean hapticsChanged = composerImpl.changedInstance(onSelect);
-            Lambda1 icon = this.icon;
+            Function1 icon = this.icon;
             // The non-short-circuit | makes every changed() check run on every pass, so the
             // sequence of checks does not depend on earlier results. The same applies to the
             // chains below.
@@ -273,9 +275,9 @@ public final class ListItemRow implements ContentLambda3 {
             boolean tapMessageChanged = composerImpl.changedInstance(message);
             boolean wrap = this.wrap;
             boolean tapWrapChanged = tapMessageChanged | composerImpl.changed(wrap);
-            Lambda1 footer = this.footer;
+            Function1 footer = this.footer;
             boolean tapFooterChanged = tapWrapChanged | composerImpl.changed(footer);
-            Lambda1 trailingIcon = this.trailingIcon;
+            Function1 trailingIcon = this.trailingIcon;
             boolean tapChanged = tapFooterChanged | composerImpl.changed(trailingIcon);
             Object tapCallback = composerImpl.rememberedValue();
             if (tapChanged || tapCallback == empty) {
@@ -307,7 +309,7 @@ public final class ListItemRow implements ContentLambda3 {
             Modifier innerModifier;
             if (label != null) {
                 // Preview of the message this one replies to.
-                composerImpl.startGroup(-551144601);
+                composerImpl.startReplaceGroup(-551144601);
                 String replyAuthor = (String) label.first;
                 ChatMessage replied = (ChatMessage) label.second;
                 boolean repliedRead = replied.isRead;
@@ -329,7 +331,7 @@ public final class ListItemRow implements ContentLambda3 {
                     innerModifier = replyBase;
                 }
                 Modifier replyBackground = ComposeHelpers.withBackgroundTint(DrawSync.inset(MathUtils.paddingFromEdges(replyBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), ShapeHelpers.roundedCornerShape(10.0F)), ColorValue.withAlpha(ColorValue.BASE, 0.22F), rectangle);
-                Lambda1 action = this.action;
+                Function1 action = this.action;
                 boolean replyClickChanged = composerImpl.changed(action) | composerImpl.changedInstance(replied);
                 Object replyClick = composerImpl.rememberedValue();
                 if (replyClickChanged || replyClick == empty) {
@@ -343,7 +345,7 @@ public final class ListItemRow implements ContentLambda3 {
                     colorFill = new ColorFill((byte) 6, replyColor);
                     composerImpl.updateRememberedValue(colorFill);
                 }
-                Modifier replyModifier = MathUtils.paddingEdges(ComposeHelpers.withOnInteraction(clickableReply, (Lambda1) colorFill), 10.0F, 5.0F, 10.0F, 5.0F);
+                Modifier replyModifier = MathUtils.paddingEdges(ComposeHelpers.withOnInteraction(clickableReply, (Function1) colorFill), 10.0F, 5.0F, 10.0F, 5.0F);
                 MeasurePolicy replyPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(1.0F, true, new ChatClickThunk4((byte) 11)), start, composerImpl, 6);
                 int replyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -369,16 +371,16 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.endReplaceGroup();
             } else {
                 innerModifier = base;
-                composerImpl.startGroup(-549873198);
+                composerImpl.startReplaceGroup(-549873198);
                 composerImpl.endReplaceGroup();
             }
             // One-time media takes precedence over photo, voice and file content.
             if (message.oneTimeMedia != null) {
-                composerImpl.startGroup(1229191259);
+                composerImpl.startReplaceGroup(1229191259);
                 ChatComposables.oneTimeMessage(message.isRead, wrap, "", this.labelText, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (photo != null) {
-                composerImpl.startGroup(1229196158);
+                composerImpl.startReplaceGroup(1229196158);
                 Object rememberedPhotoInteractions = composerImpl.rememberedValue();
                 InteractionState photoInteractions = (InteractionState) (rememberedPhotoInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedPhotoInteractions);
                 boolean photoLongPressChanged = composerImpl.changedInstance(onSelect) | composerImpl.changed(icon) | composerImpl.changedInstance(message);
@@ -388,7 +390,7 @@ public final class ListItemRow implements ContentLambda3 {
                     composerImpl.updateRememberedValue(photoLongPressCallback);
                 }
                 Thunk onPhotoLongPress = (Thunk) photoLongPressCallback;
-                Lambda1 subtitle = this.subtitle;
+                Function1 subtitle = this.subtitle;
                 boolean photoClickChanged = composerImpl.changed(subtitle) | composerImpl.changedInstance(message);
                 Object photoClick = composerImpl.rememberedValue();
                 if (photoClickChanged || photoClick == empty) {
@@ -431,12 +433,12 @@ public final class ListItemRow implements ContentLambda3 {
                 // footer condition below excludes exactly that case, so the time is never drawn
                 // twice.
                 if (text.length() == 0 && expanded) {
-                    composerImpl.startGroup(-1155342410);
+                    composerImpl.startReplaceGroup(-1155342410);
                     String formattedTime = ChatComposables.formatTime(timestamp);
                     BoxAlignment bottomStart = UiConstants.BOTTOM_START;
                     ChatComposables.subtitle(formattedTime, LayoutScope.INSTANCE.align(innerModifier, bottomStart), null, message.expiresAt, composerImpl, 0, 4);
                 } else {
-                    composerImpl.startGroup(-1455754293);
+                    composerImpl.startReplaceGroup(-1455754293);
                 }
                 // Closes whichever time group was opened above, then the box node, then the photo
                 // group.
@@ -444,7 +446,7 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (attachment != null && VoiceMessages.durationOf(attachment) != null) {
-                composerImpl.startGroup(1229237298);
+                composerImpl.startReplaceGroup(1229237298);
                 String voiceId = message.id;
                 Integer duration = VoiceMessages.durationOf(attachment);
                 int durationValue = duration != null ? duration.intValue() : 1;
@@ -456,14 +458,14 @@ public final class ListItemRow implements ContentLambda3 {
                     voiceCallback = new VoiceAction(onLongClick, message, null, (byte) 0);
                     composerImpl.updateRememberedValue(voiceCallback);
                 }
-                VoiceMessages.voiceMessage(voiceId, durationValue, voiceRead, (Lambda1) voiceCallback, composerImpl, 0);
+                VoiceMessages.voiceMessage(voiceId, durationValue, voiceRead, (Function1) voiceCallback, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (attachment != null) {
-                composerImpl.startGroup(1229241727);
+                composerImpl.startReplaceGroup(1229241727);
                 ChatComposables.fileCard(attachment, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-548175886);
+                composerImpl.startReplaceGroup(-548175886);
                 composerImpl.endReplaceGroup();
             }
             Iterable tags = this.tags;
@@ -473,17 +475,17 @@ public final class ListItemRow implements ContentLambda3 {
             // Precedence: the media grid and file list apply only to compact rows, and tags come
             // before text. A row with tags never renders its text body here.
             if (compact && (primaryItems = this.primaryItems) != null) {
-                composerImpl.startGroup(1229248748);
+                composerImpl.startReplaceGroup(1229248748);
                 ListUtils2.mediaGrid(primaryItems, id.hashCode(), selected, MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1), composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 List secondaryItems;
                 if (compact && (secondaryItems = this.secondaryItems) != null) {
-                    composerImpl.startGroup(1229254072);
+                    composerImpl.startReplaceGroup(1229254072);
                     ListUtils2.fileList(secondaryItems, selected, MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1), composerImpl, 384);
                     composerImpl.endReplaceGroup();
                 } else if (tags != null) {
-                    composerImpl.startGroup(1229257961);
+                    composerImpl.startReplaceGroup(1229257961);
                     Modifier tagsModifier = MathUtils.paddingHorizontal(innerModifier, 0.0F, 2.0F, 1);
                     MeasurePolicy tagsPolicy = ContentLambdaKt.rowLayoutPolicy(new SpacedArrangement(6.0F, true, new ChatClickThunk4((byte) 11)), UiConstants.TOP, composerImpl, 6);
                     int tagsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -499,7 +501,7 @@ public final class ListItemRow implements ContentLambda3 {
                     ComposeTraceUtils.emitValue(composerImpl, setDensity, tagsLocals);
                     ComposeSupport.updateHash(tagsKeyHash, composerImpl, setHash, composerImpl);
                     ComposeTraceUtils.emitValue(composerImpl, setModifier, tagsMaterialized);
-                    composerImpl.startGroup(-857956233);
+                    composerImpl.startReplaceGroup(-857956233);
                     int index = 0;
                     // index is only incremented, so it turns negative only after Integer.MAX_VALUE
                     // items. In that case the loop throws instead of producing wrapped keys.
@@ -522,7 +524,7 @@ public final class ListItemRow implements ContentLambda3 {
                     // Expanded text uses the caption layout, which also draws the time overlay.
                     // That is why the footer below is skipped for this case.
                     if (textLength > 0 && expanded) {
-                        composerImpl.startGroup(1229276297);
+                        composerImpl.startReplaceGroup(1229276297);
                         // Under a photo, the caption is given exactly the photo's width so it
                         // wraps to match the image.
                         Modifier captionModifier = photo != null ? MathUtils.paddingEdges(ModifierSize.width(innerModifier, photoWidth), 9.0F, 6.0F, 9.0F, 3.0F) : innerModifier;
@@ -531,7 +533,7 @@ public final class ListItemRow implements ContentLambda3 {
                                 ComposableLambdas.remember(-883090891, new ContentLambda2(message, textColor, (byte) 0), composerImpl), composerImpl, 27648);
                         composerImpl.endReplaceGroup();
                     } else if (text.length() > 0) {
-                        composerImpl.startGroup(-545972902);
+                        composerImpl.startReplaceGroup(-545972902);
                         TextHelper textHelper = AnnotatedItem.Companion;
                         ImageSource parsedText = TextHelper.parse(text);
                         LinkedHashMap inlineContent = TextHelper.inlineContent(textHelper);
@@ -544,7 +546,7 @@ public final class ListItemRow implements ContentLambda3 {
                                 0, false, 0, 0, inlineContent, null, textStyle, composerImpl, 0, 0, 196604);
                         composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-545457806);
+                        composerImpl.startReplaceGroup(-545457806);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -555,7 +557,7 @@ public final class ListItemRow implements ContentLambda3 {
             // not used: for compact rows or rows with tags.
             if (expanded && (photo == null || text.length() != 0) && (text.length() == 0 || compact || tags != null)) {
                 // Footer with optional expiry label and the send time.
-                composerImpl.startGroup(1229344789);
+                composerImpl.startReplaceGroup(1229344789);
                 Modifier footerAligned = MathUtils.paddingFromEdges(new AlignElement(end), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 // With a photo, the footer gets extra end and bottom padding. Reactions keep the
                 // unpadded modifier saved in reactionsBase.
@@ -584,12 +586,12 @@ public final class ListItemRow implements ContentLambda3 {
                 // When showTimestamp is set, message.expiresAt must be non-null, or requireNonNull
                 // throws NullPointerException.
                 if (showTimestamp) {
-                    composerImpl.startGroup(-1168262267);
+                    composerImpl.startReplaceGroup(-1168262267);
                     Long expiresAt = message.expiresAt;
                     Objects.requireNonNull(expiresAt);
                     ChatComposables.expiryLabel(expiresAt, tintColor, composerImpl, 0);
                 } else {
-                    composerImpl.startGroup(-1856363077);
+                    composerImpl.startReplaceGroup(-1856363077);
                 }
                 composerImpl.endReplaceGroup();
                 Text.plain(ChatComposables.formatTime(timestamp), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, CommonUtils3.createTextStyle(11.0F, tintColor, SignCompare.WEIGHT_REGULAR), composerImpl, 0, 24576,
@@ -598,7 +600,7 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.endReplaceGroup();
             } else {
                 reactionsBase = innerModifier;
-                composerImpl.startGroup(-544551118);
+                composerImpl.startReplaceGroup(-544551118);
                 composerImpl.endReplaceGroup();
             }
             // Closes the bubble column node opened for the content.
@@ -607,7 +609,7 @@ public final class ListItemRow implements ContentLambda3 {
             // An empty reaction collection emits only an empty group, keeping the group structure
             // stable.
             if (!reactions.isEmpty()) {
-                composerImpl.startGroup(1895527193);
+                composerImpl.startReplaceGroup(1895527193);
                 Modifier reactionsModifier = MathUtils.paddingFromEdges(reactionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 Alignment.Horizontal reactionsAlign = selected ? end : start;
                 // Reactions wrap in a flow row with 4dp gaps, aligned to the same side as the row.
@@ -615,7 +617,7 @@ public final class ListItemRow implements ContentLambda3 {
                         ComposableLambdas.remember(1592942321, new ReactionsContent(reactions, message, onTagClick, (byte) 0), composerImpl), composerImpl, 1573254, 56);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1367738840);
+                composerImpl.startReplaceGroup(-1367738840);
                 composerImpl.endReplaceGroup();
             }
             // Closes the outer row column node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 
@@ -112,7 +114,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         semantics = new SemanticsLambda(renameLabel, (byte) 4);
                         impl.updateRememberedValue(semantics);
                     }
-                    rowModifier = SemanticsModifiers.semantics(clickable, false, (Callback1) semantics);
+                    rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
                     impl.endGroup(false);
                 } else {
                     impl.startReplaceGroup(1971980339);
@@ -158,7 +160,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     onTextLayout = new ValueSetter(fontSize, (byte) 28);
                     impl.updateRememberedValue(onTextLayout);
                 }
-                TextComponents.text(this.name, weightModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, (Callback1) onTextLayout, nameStyle, impl, 0, 28032, 36860);
+                TextComponents.text(this.name, weightModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, (Function1) onTextLayout, nameStyle, impl, 0, 28032, 36860);
                 if (this.editable) {
                     impl.startReplaceGroup(1906686959);
                     Icons.pathIcon(This.parsePath("M4 20h4L19 9l-4-4L4 16z"), 16.0F, ColorUtils2.color(3655786708L), null, 2.0F, null, impl, 24630, 40);

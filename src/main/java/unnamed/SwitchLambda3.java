@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +55,7 @@ public final class SwitchLambda3 implements Callback2 {
             case 0:
                 // The captured int and the incoming int go through unchanged as two separate
                 // arguments, with no bit added, unlike the unit-returning cases.
-                return AllWalletsRouteKt.h((WalletRouteState) this.f$0, (WalletsData) this.f$1, (Callback1) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return AllWalletsRouteKt.h((WalletRouteState) this.f$0, (WalletsData) this.f$1, (Function1) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 1:
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only checked for null here. The flags passed on are the
@@ -97,7 +99,7 @@ public final class SwitchLambda3 implements Callback2 {
                 ComposeLambdaInvoker composeLambdaInvoker3 = SyladorColors.setResolvedLocals;
                 ComposeLambdaInvoker composeLambdaInvoker4 = SyladorColors.setMeasurePolicy;
                 String str3 = (String) this.f$0;
-                Callback1 function12 = (Callback1) this.f$2;
+                Function1 function12 = (Function1) this.f$2;
                 MutableStateHolder mutableState = (MutableStateHolder) this.f$1;
                 int intValue3 = ((Integer) obj2).intValue();
                 Alignment.Horizontal alignment = AlignmentConstants.start;
@@ -131,7 +133,7 @@ public final class SwitchLambda3 implements Callback2 {
                         obj3 = new DatabaseAction(str3, (byte) 8);
                         composerImpl.updateRememberedValue(obj3);
                     }
-                    Callback1 function1 = (Callback1) obj3;
+                    Function1 function1 = (Function1) obj3;
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier a2 = Clicks.semantics(modifierCompanion, false, function1);
                     LayoutPolicy remember = ModifierCache.remember(new SpacingArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
@@ -274,10 +276,10 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 15:
                 ((Integer) obj2).intValue();
-                ListFactory.render((ListContentState) this.f$0, (ListContentSpec) this.f$1, (Callback1) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ListFactory.render((ListContentState) this.f$0, (ListContentSpec) this.f$1, (Function1) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 16:
-                return NavigationKt.o((Solver) this.f$0, (String) this.f$1, (Callback1) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return NavigationKt.o((Solver) this.f$0, (String) this.f$1, (Function1) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 17:
                 return RedirectWalletScreenKt.h0((PlatformTab) this.f$0, (Callback2) this.f$1, (Callback2) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 18:
@@ -297,7 +299,7 @@ public final class SwitchLambda3 implements Callback2 {
             case 22:
                 EffectHost effectHost = (EffectHost) this.f$0;
                 Object[] keys = (Object[]) this.f$1;
-                Callback1 effect = (Callback1) this.f$2;
+                Function1 effect = (Function1) this.f$2;
                 ((Integer) obj2).getClass();
                 effectHost.effect(keys, effect, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
@@ -325,7 +327,7 @@ public final class SwitchLambda3 implements Callback2 {
      * Always selects case 10. The holder goes to f$1 and the callback to f$2, the reverse of their
      * parameter order.
      */
-    public SwitchLambda3(String str, int i, Callback1 callback1, MutableStateHolder mutableStateHolder) {
+    public SwitchLambda3(String str, int i, Function1 callback1, MutableStateHolder mutableStateHolder) {
         this.t = (byte) 10;
         this.f$0 = str;
         this.$flags = i;

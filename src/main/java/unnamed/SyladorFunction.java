@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one DispatcherProvider.render call and replays them each time invoke
  * runs.
@@ -15,7 +17,7 @@ public final class SyladorFunction implements Callback2 {
     public final float ratio;
     public final boolean visible;
     public final Thunk first;
-    public final Callback1 second;
+    public final Function1 second;
     public final int count;
     public final short code;
 
@@ -23,7 +25,7 @@ public final class SyladorFunction implements Callback2 {
      * The int arguments type, fling and useMaterial3 are narrowed to byte, and bitmapShader to
      * short. Out-of-range values wrap: 200 becomes -56, and 40000 becomes -25536.
      */
-    public SyladorFunction(String name, String titleText, int type, boolean isVertick, int fling, int useMaterial3, float fontSize, boolean maxLines, Thunk textStyle, Callback1 onNodePlaced, int currentSection, int bitmapShader) {
+    public SyladorFunction(String name, String titleText, int type, boolean isVertick, int fling, int useMaterial3, float fontSize, boolean maxLines, Thunk textStyle, Function1 onNodePlaced, int currentSection, int bitmapShader) {
         this.name = name;
         this.title = titleText;
         this.type = (byte)type;

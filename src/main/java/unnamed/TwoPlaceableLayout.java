@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;

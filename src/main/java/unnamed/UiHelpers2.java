@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -30,7 +32,7 @@ public abstract class UiHelpers2 {
                 drawValue = new ColorDrawAction((byte) 10, color);
                 composer.updateRememberedValue(drawValue);
             }
-            CanvasViews.canvas(sized, (Callback1) drawValue, composer, 0);
+            CanvasViews.canvas(sized, (Function1) drawValue, composer, 0);
             currentModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +102,7 @@ public abstract class UiHelpers2 {
                 drawValue = new PathDrawAction(pathData, color, strokeWidth);
                 composer.updateRememberedValue(drawValue);
             }
-            CanvasViews.canvas(sized, (Callback1) drawValue, composer, 0);
+            CanvasViews.canvas(sized, (Function1) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,7 +165,7 @@ public abstract class UiHelpers2 {
                 labelValue = new LabelSemantics(label, (byte) 0);
                 composer.updateRememberedValue(labelValue);
             }
-            Modifier labeled = SemanticsModifiers.semantics(clickable, false, (Callback1) labelValue);
+            Modifier labeled = SemanticsModifiers.semantics(clickable, false, (Function1) labelValue);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws the pending content with the wrapper's graphics layer. Other modes invalidate the
  * layer of the wrapper that wraps it.
