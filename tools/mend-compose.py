@@ -161,11 +161,15 @@ def names():
     # compositeKeyHashCode property, Kotlin typealiases that Java can't see (pointed at their real types),
     # and kotlin.Unit used without its import.
     global s
+    def sub(a, b, flags=0):
+        global s
+        s = re.sub(a, b, s, flags=flags)
     lines = s.split('\n')
     for n, line in enumerate(lines):
         if line.lstrip().startswith(('//', '*', '/*')):
             continue
-        line = re.sub(r'\b(?:ComposerApi|ComposerRuntime)\b', 'Composer', line)
+        line = re.sub(r'\b(?:ComposerApi|ComposerRuntime|ComposerHandleImpl|ComposerHandle)\b', 'Composer', line)
+        line = re.sub(r'\bComposerSentinel\.EMPTY\b', 'Composer.Companion.getEmpty()', line)
         line = re.sub(r'\b(\w+)\.startGroup\((-?\d+)\)', r'\1.startReplaceGroup(\2)', line)
         line = re.sub(r'\b(\w+)\.compositeKeyHashCode\b(?!\()', r'\1.getCompositeKeyHashCode()', line)
         for a, b in (('MutableValueState', 'MutableState'), ('ValueState', 'State'), ('Fn0', 'Function0'), ('Fn1', 'Function1'),
@@ -173,6 +177,15 @@ def names():
             line = re.sub(r'(?<![\w.$])' + a + r'\b', b, line)
         lines[n] = line
     s = '\n'.join(lines)
+    # composer members under their Kotlin property names or swapped forms, on any variable declared a Composer
+    for v in sorted(set(re.findall(r'\bComposer\s+(\w+)\s*[=;,)]', s))):
+        V = r'\b' + re.escape(v) + r'\.'
+        sub(V + r'(?:compoundKeyHash|compositeKeyHash)\b(?!\()', v + '.getCompositeKeyHashCode()')
+        sub(V + r'(?:inserting\b(?!\()|isInserting\(\))', v + '.getInserting()')
+        sub(V + r'currentLocals\(\)', v + '.getCurrentCompositionLocalMap()')
+        sub(V + r'endGroup\(true\)', v + '.endNode()')
+        sub(V + r'endGroup\(false\)', v + '.endReplaceGroup()')
+    lines = s.split('\n')
     code = '\n'.join(l for l in lines if not l.lstrip().startswith(('//', '*', '/*', 'import ')))
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State',
                'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.Unit']

@@ -15,6 +15,16 @@ public final class ComposeSupport {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The composer's compositeKeyHashCode, read through an outlined getter. */
+    public static long compoundKeyHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
+
+    /** The layout node's composite-key-hash update. */
+    public static void updateHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        HashHelpers.applyHash(hash, composer, setter, same);
+    }
+
     /** The factory viewModel() uses: the owner's default one, as handed in. */
     public static ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory factory, Composer composer) {
         return factory;

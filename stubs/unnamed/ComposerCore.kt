@@ -55,6 +55,10 @@ object Updaters {
     fun afterKeyHash(composer: Composer) {
     }
 
+    /** afterKeyHash under another name. */
+    @JvmStatic
+    fun finishKeyHash(composer: Composer) = afterKeyHash(composer)
+
     /** The extras viewModel() hands on: the owner's defaults when it has any. */
     @JvmStatic
     fun creationExtrasOf(owner: ViewModelStoreOwner): CreationExtras =

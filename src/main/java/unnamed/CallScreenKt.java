@@ -60,7 +60,7 @@ public abstract class CallScreenKt {
         // Either the slot still holds the empty sentinel, as on first composition, or the context
         // changed. Both cases look up a fresh manager so the result is never tied to an outdated
         // context.
-        if (contextChanged || remembered == ComposerSentinel.EMPTY) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             Context applicationContext = context.getApplicationContext();
             remembered = (CallManager) ((AppComponent) (CallEntryPoint) ComposeSupport.entryPoint(applicationContext,
                     CallEntryPoint.class)).callManagerProvider.get();
@@ -143,11 +143,11 @@ public abstract class CallScreenKt {
             // when the composer is inserting or reuse it otherwise. Finally set the measure
             // policy, locals, compound hash and modifier. The setters act on the current node, so
             // they must come after createNode or useNode.
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(factory);
@@ -184,7 +184,7 @@ public abstract class CallScreenKt {
             // The description object is rebuilt only when the label changed or the slot is still
             // empty. An unchanged label keeps the same object, so the semantics modifier compares
             // equal between passes.
-            if (labelChanged != 0 || description == ComposerSentinel.EMPTY) {
+            if (labelChanged != 0 || description == Composer.Companion.getEmpty()) {
                 description = new DescriptionSemantics(label, (byte) 15);
                 impl.updateRememberedValue(description);
             }
@@ -193,11 +193,11 @@ public abstract class CallScreenKt {
             Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             // Inner box centres the icon inside the 80 circle.
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocals = impl.currentLocals();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -288,7 +288,7 @@ public abstract class CallScreenKt {
             boolean micChanged = impl.changedInstance(manager) | impl.changedInstance(context)
                     | impl.changed(noMicText);
             Object micCallback = impl.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Alignments empty = Composer.Companion.getEmpty();
             if (micChanged || micCallback == empty) {
                 micCallback = new PermissionResult(manager, context, noMicText, (byte) 0);
                 impl.updateRememberedValue(micCallback);
@@ -700,7 +700,7 @@ public abstract class CallScreenKt {
                 CompositionLocalMap videoLocals = impl.localMap();
                 Modifier videoMaterialized = ModifierMaterializer.materialize(impl, placedVideo);
                 impl.startReusableNode();
-                if (impl.isInserting()) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -853,7 +853,7 @@ public abstract class CallScreenKt {
                 CompositionLocalMap barLocals = impl.localMap();
                 Modifier barMaterialized = ModifierMaterializer.materialize(impl, barModifier);
                 impl.startReusableNode();
-                if (impl.isInserting()) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -879,7 +879,7 @@ public abstract class CallScreenKt {
                     CompositionLocalMap rowLocals = impl.localMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -926,7 +926,7 @@ public abstract class CallScreenKt {
                     CompositionLocalMap tabLocals = impl.localMap();
                     Modifier tabMaterialized = ModifierMaterializer.materialize(impl, tabModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -1004,7 +1004,7 @@ public abstract class CallScreenKt {
             CompositionLocalMap columnLocals = impl.localMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1151,7 +1151,7 @@ public abstract class CallScreenKt {
                         CompositionLocalMap rowLocals = impl.localMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1211,7 +1211,7 @@ public abstract class CallScreenKt {
                 CompositionLocalMap controlsLocals = impl.localMap();
                 Modifier controlsMaterialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
-                if (impl.isInserting()) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -1235,7 +1235,7 @@ public abstract class CallScreenKt {
                 CompositionLocalMap rowLocals = impl.localMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.isInserting()) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -1352,7 +1352,7 @@ public abstract class CallScreenKt {
                     CompositionLocalMap pillLocals = impl.localMap();
                     Modifier pillMaterialized = ModifierMaterializer.materialize(impl, pillModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -1401,7 +1401,7 @@ public abstract class CallScreenKt {
                     CompositionLocalMap askLocals = impl.localMap();
                     Modifier askMaterialized = ModifierMaterializer.materialize(impl, askModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -1564,7 +1564,7 @@ public abstract class CallScreenKt {
             boolean effectChanged = impl.changedInstance(rootView) | impl.changedInstance(view)
                     | impl.changed(latestCallback);
             Object effect = impl.rememberedValue();
-            if (effectChanged || effect == ComposerSentinel.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new RootViewListener(rootView, view, latestCallback, (byte) 8);
                 impl.updateRememberedValue(effect);
             }
@@ -1599,17 +1599,17 @@ public abstract class CallScreenKt {
                     BasicShapes.rectangle), false, null, null, onClick, 15);
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object description = impl.rememberedValue();
-            if (labelChanged != 0 || description == ComposerSentinel.EMPTY) {
+            if (labelChanged != 0 || description == Composer.Companion.getEmpty()) {
                 description = new DescriptionSemantics(label, (byte) 18);
                 impl.updateRememberedValue(description);
             }
             Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodes.factory);
             } else {
                 impl.useNode();
@@ -1673,17 +1673,17 @@ public abstract class CallScreenKt {
                             BasicShapes.rectangle)), false, null, null, onClick, 15);
             int labelChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object description = impl.rememberedValue();
-            if (labelChanged != 0 || description == ComposerSentinel.EMPTY) {
+            if (labelChanged != 0 || description == Composer.Companion.getEmpty()) {
                 description = new DescriptionSemantics(label, (byte) 17);
                 impl.updateRememberedValue(description);
             }
             Modifier semanticButton = Semantics.semantics(button, false, (Function1) description);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, semanticButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodes.factory);
             } else {
                 impl.useNode();
@@ -1720,7 +1720,7 @@ public abstract class CallScreenKt {
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(onTap) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pointObj = impl.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Alignments empty = Composer.Companion.getEmpty();
             if (pointObj == empty) {
                 pointObj = States.mutableOf(null);
                 impl.updateRememberedValue(pointObj);
@@ -1787,7 +1787,7 @@ public abstract class CallScreenKt {
         int dirty = (impl.changedInstance(track) ? 4 : 2) | changed | (impl.changedInstance(eglBase) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rendererObj = impl.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Alignments empty = Composer.Companion.getEmpty();
             if (rendererObj == empty) {
                 rendererObj = States.mutableOf(null);
                 impl.updateRememberedValue(rendererObj);
@@ -1863,7 +1863,7 @@ public abstract class CallScreenKt {
                 height = 1.0F;
             }
             Object sizeObj = impl.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Alignments empty = Composer.Companion.getEmpty();
             if (sizeObj == empty) {
                 sizeObj = States.mutableOf(new PackedSize(0L));
                 impl.updateRememberedValue(sizeObj);
@@ -1931,11 +1931,11 @@ public abstract class CallScreenKt {
             Modifier barModifier = LayoutHelpers.paddingAll(ModifierExtras.background(clipped, barColor, rectangle),
                     8.0F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, barModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 impl.createNode(factory);
@@ -1959,11 +1959,11 @@ public abstract class CallScreenKt {
                 impl.startReplaceGroup(64143675);
                 MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
                         centerVertically, impl, 54);
-                int rowHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap rowLocals = impl.currentLocals();
+                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -2106,11 +2106,11 @@ public abstract class CallScreenKt {
                 Modifier tabModifier = LayoutHelpers.paddingHorizontal(
                         Semantics.semantics(clickableTab, false, (Function1) description), 4.0F, 0.0F, 2);
                 MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
-                int tabHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap tabLocals = impl.currentLocals();
+                int tabHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = impl.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(impl, tabModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();

@@ -3022,7 +3022,7 @@ public abstract class ChatBannersKt {
                         LayoutDefaults.columnAlignment, composer, 0);
                 // The key hash and the current locals are read before the node starts, then
                 // written into it through the setters in the fixed order.
-                int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap current = composer.currentCompositionLocalMap();
                 Modifier modifierResolve2 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal2);
                 composer.startReusableNode();
@@ -3090,7 +3090,7 @@ public abstract class ChatBannersKt {
                         .then(new WeightSpec(1.0f, true));
 
                 MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(LayoutDefaults.resultsBoxAlignment, false);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
                 CompositionLocalMap current2 = composer.currentCompositionLocalMap();
                 Modifier modifierResolve5 = ModifierMaterializer.materialize(composer, modifierThen);
@@ -3167,7 +3167,7 @@ public abstract class ChatBannersKt {
                 );
                 MeasurePolicy columnPolicyRemember = ColumnLayouts.columnPolicy(arrangement,
                         LayoutDefaults.centeredColumnAlignment, composer, 48);
-                int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap current3 = composer.currentCompositionLocalMap();
 
                 Modifier modifierResolve3 = ModifierMaterializer.materialize(composer, modifierWidth);
@@ -3242,7 +3242,7 @@ public abstract class ChatBannersKt {
                 // Full-width box holding the divider and, nested inside it, the chip row, because
                 // the box node is still open when the row starts.
                 MeasurePolicy measurePolicy4 = BoxLayouts.boxPolicy(LayoutDefaults.dividerBoxAlignment, false);
-                int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap current4 = composer.currentCompositionLocalMap();
 
                 Modifier modifierResolve4 = ModifierMaterializer.materialize(composer, modifierFill);
@@ -3302,7 +3302,7 @@ public abstract class ChatBannersKt {
                         54
                 );
 
-                int iHashCode5 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
 
                 CompositionLocalMap current5 = composer.currentCompositionLocalMap();
                 Modifier modifierResolve6 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal3);

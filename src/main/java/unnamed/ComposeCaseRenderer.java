@@ -218,7 +218,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     Modifier padding2 = MathUtils.padding(IndexChecks.border(ComposeHelpers.withBackgroundTint(MathUtils.paddingEdges(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13), MotionDefaults.pickColor(4279374096L, 4294309365L), roundedCornerShape), 1.0f, MotionDefaults.pickColor(4280426267L, 4293783021L), roundedCornerShape), 14.0f, 12.0f);
                     // Row children are spaced 10 apart.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), Alignments.rowAlignment, composerImpl10, 6);
-                    int hashCode = Long.hashCode(composerImpl10.compositeKeyHash);
+                    int hashCode = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materialize = GradientUtils.materialize(composerImpl10, padding2);
                     TreeNode2.Companion.getClass();
@@ -227,7 +227,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     // A node is created only while inserting, on the first composition of this
                     // group. On recomposition the existing node is reused and its properties are
                     // set again.
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(UiNodes.CONSTRUCTOR);
                     } else {
                         composerImpl10.useNode();

@@ -440,6 +440,11 @@ public abstract class ComposeTraceUtils {
     public static void applyKeyHash(Composer composer) {
     }
 
+    /** updateHash under SecurityScreen's name: nothing more is needed. */
+    public static void finishKeyHash(Composer composer) {
+        updateHash(composer);
+    }
+
     /** updateHash under AppUtils' name: nothing more is needed. */
     public static void applyUpdates(Composer composer) {
     }

@@ -1147,7 +1147,7 @@ public abstract class HearthChatKt {
             Modifier boxModifier = ComposeInternals.materializeModifier(comp, fillSize);
             UiNodes.COMPANION.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.isInserting();
+            boolean inserting = comp.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(nodeConstructor);
@@ -1784,7 +1784,7 @@ public abstract class HearthChatKt {
                         Modifier rowModifier = ComposeInternals.materializeModifier(comp, barModifier);
                         UiNodes.COMPANION.getClass();
                         comp.startReusableNode();
-                        if (comp.isInserting()) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeConstructor);
                         } else {
                             comp.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.valtatix.appkit.ui.components.internal.commons.inputs.InputState;
 import com.valtatix.appkit.ui.components.internal.email.InputBoxKt;
 
@@ -35,11 +37,11 @@ public final class InputBoxLambda implements Callback2 {
                 ((Integer) obj2).getClass();
                 // Only the null check uses obj2. The change flags are always the constant 199687
                 // coerced.
-                GradientUtils.renderField(this.f$6, this.f$1, this.f$2, (InputHolder) obj3, this.f$3, (ComposableContent) this.f$4, (ComposerHandle) obj, IntCoercion.changedFlags(199687));
+                GradientUtils.renderField(this.f$6, this.f$1, this.f$2, (InputHolder) obj3, this.f$3, (ComposableContent) this.f$4, (Composer) obj, IntCoercion.changedFlags(199687));
                 return UnitValue.INSTANCE;
             default:
                 // Unlike case 0, the incoming int is passed through as the change flags.
-                return InputBoxKt.a((InputState) obj3, this.f$6, this.f$1, this.f$4, this.f$2, this.f$3, (ComposerHandle) obj, ((Integer) obj2).intValue());
+                return InputBoxKt.a((InputState) obj3, this.f$6, this.f$1, this.f$4, this.f$2, this.f$3, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

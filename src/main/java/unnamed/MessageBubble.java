@@ -159,11 +159,11 @@ public final class MessageBubble implements Function2 {
                         impl.startReplaceGroup(-1485186186);
                         Modifier rowModifier = MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1);
                         MeasureState rowPolicy = MeasureHelper.measure(new RowSpec(6.0F, true, new Logger2((byte) 11)), ColorSpace.rowAlignment, impl, 6);
-                        int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = GradientUtils.materialize(impl, rowModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -277,11 +277,11 @@ public final class MessageBubble implements Function2 {
                     impl.startReplaceGroup(-1485120511);
                     Modifier actionsModifier = SizeModifiers.fraction(modifier, 1.0F);
                     MeasurePolicy actionsPolicy = BoxPolicies.boxPolicy(ColorSpace.actionsAlignment, false);
-                    int actionsKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    int actionsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = GradientUtils.materialize(impl, actionsModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -301,12 +301,12 @@ public final class MessageBubble implements Function2 {
                 Modifier contentModifier = SizeModifiers.fraction(modifier, 1.0F);
                 AlignmentBias contentAlignment = ColorSpace.contentAlignment;
                 MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                int contentKeyHash = Long.hashCode(impl.compositeKeyHash);
+                int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = GradientUtils.materialize(impl, contentModifier);
                 impl.startNode();
                 State shown = shownState;
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -406,11 +406,11 @@ public final class MessageBubble implements Function2 {
                             ModifierFactory.transform.align(modifier, endAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7
                     );
                     MeasurePolicy endPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                    int endKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    int endKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap endLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = GradientUtils.materialize(impl, endModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();

@@ -67,14 +67,14 @@ public final class PersonWarmthContent implements ComposableFunction3 {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, LayoutAnchor.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(impl, modifier);
             Function0 factory = LayoutNodes.FACTORY;
             // Node setup runs in order: start the reusable node, create or reuse it, then set
             // policy, locals, key hash and modifier. The final endGroup(true) closes it.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -115,19 +115,19 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         impl.updateRememberedValue(semantics);
                     }
                     rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1971980339);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     rowModifier = modifier;
                 }
                 Alignment.Vertical centerVertically = LayoutAnchor.CENTER_VERTICALLY;
                 HorizontalMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
-                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocals rowLocals = impl.currentLocals();
+                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocals rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -169,12 +169,12 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 }
                 // Closes the icon group opened in either branch; the following endGroup(true)
                 // closes the row node.
-                impl.endGroup(false);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1003089111);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             This.flowRow(null, new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 11)), null, 0, 0,
                     ChatBannersKt.composableLambda(-828151536, new ActionsContent(this.status, this.showActions, this.editable, this.contact, this.keyStore, this.actionsState, this.menuState, this.nameFocus), impl), impl, 1573296, 57);
@@ -293,12 +293,12 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 PlaceholderStyle sinceStyle = TextStyles.sized(14.0F, sinceColor, null, 12);
                 TextComponents.text(sinceText, AnimationSpecs.offset(MathClamp.padding(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), 0.0F, -4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, sinceStyle, impl, 48, 0, 131068);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1006391479);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

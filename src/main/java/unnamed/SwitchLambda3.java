@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
@@ -50,7 +52,7 @@ public final class SwitchLambda3 implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$flags;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         switch (this.t) {
             case 0:
                 // The captured int and the incoming int go through unchanged as two separate
@@ -103,7 +105,7 @@ public final class SwitchLambda3 implements Callback2 {
                 MutableStateHolder mutableState = (MutableStateHolder) this.f$1;
                 int intValue3 = ((Integer) obj2).intValue();
                 Alignment.Horizontal alignment = AlignmentConstants.start;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldExecute gets the lowest flag bit and whether the low two bits differ from
                 // 2. When it refuses, the whole group is skipped and nothing below runs.
                 if (composerImpl.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {

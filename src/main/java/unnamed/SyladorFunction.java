@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,7 +47,7 @@ public final class SyladorFunction implements Callback2 {
         changed.getClass();
         // The low bit of count is always set before withForceFlag.
         int changedFlags = IntCoercion.withForceFlag(this.count | 1);
-        DispatcherProvider.render(this.name, this.title, this.type, this.enabled, this.level, this.flags, this.ratio, this.visible, this.first, this.second, (ComposerHandle)composer, changedFlags, this.code);
+        DispatcherProvider.render(this.name, this.title, this.type, this.enabled, this.level, this.flags, this.ratio, this.visible, this.first, this.second, (Composer)composer, changedFlags, this.code);
         return UnitValue.INSTANCE;
     }
 }
