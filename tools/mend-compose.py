@@ -185,9 +185,20 @@ def names():
         sub(V + r'currentLocals\(\)', v + '.getCurrentCompositionLocalMap()')
         sub(V + r'endGroup\(true\)', v + '.endNode()')
         sub(V + r'endGroup\(false\)', v + '.endReplaceGroup()')
+        sub(V + r'(?:currentCompositionLocalMap|currentCompositionLocalScope)\(\)', v + '.getCurrentCompositionLocalMap()')
+        sub(V + r'changed(?:Boolean|Value|Int|Float|Long)\(', v + '.changed(')
+        sub(V + r'endReplaceableGroup\(true\)', v + '.endNode()')
+        sub(V + r'endReplaceableGroup\(false\)', v + '.endReplaceableGroup()')
+        # a node's start written as endNode (first commit, Widgets): the call right before createNode/useNode starts the node
+        sub(V + r'endNode\(\);((?:\s*//[^\n]*)*\s*if \(' + re.escape(v) + r'\.getInserting\(\)\) \{\s*' + re.escape(v) + r'\.createNode)',
+            v + r'.startReusableNode();\1')
+    sub(r'\bRecomposeScope (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
+        sub(r'\b' + scope + r'\.block = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
     lines = s.split('\n')
     code = '\n'.join(l for l in lines if not l.lstrip().startswith(('//', '*', '/*', 'import ')))
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State',
+               'androidx.compose.runtime.ScopeUpdateScope',
                'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.Unit']
     need = [i for i in imports if re.search(r'(?<![\w.$"])' + i.rsplit('.', 1)[1] + r'\b(?!\s*\()', code)
             and not re.search(r'^import [\w.]+\.' + i.rsplit('.', 1)[1] + ';', s, re.M)]

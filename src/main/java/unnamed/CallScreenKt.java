@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
@@ -88,22 +90,22 @@ public abstract class CallScreenKt {
         // the answer.
         int labelDirty = (impl.changed(label) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? labelDirty | (impl.changed(iconPath) ? 32 : 16) : labelDirty)
-                | (impl.changedLong(background) ? 256 : 128);
+                | (impl.changed(background) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedLong(tint) ? 2048 : 1024;
+            dirty |= impl.changed(tint) ? 2048 : 1024;
         }
         // A defaulted argument's slot gets both bits (0x6000 here, 0x30000 for rotated), so it is
         // never seen as changed. The composer is not asked about it at all.
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedBoolean(false) ? 16384 : 8192;
+            dirty |= impl.changed(false) ? 16384 : 8192;
         }
         int rotatedDefault = defaults & 0x20;
         if (rotatedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(rotated) ? 131072 : 65536;
+            dirty |= impl.changed(rotated) ? 131072 : 65536;
         }
         // The size slot always receives both bits (0x180000), so size can never mark the button as
         // changed. A defaulted width is filled the same way; 0xd80000 covers both size and width
@@ -116,7 +118,7 @@ public abstract class CallScreenKt {
         } else {
             // width is compared with changedFloat, so a width of 108 versus 120 (as callScreen
             // switches) marks the slot changed and forces the column to re-lay out.
-            widthDirty = sizeDirty | (impl.changedFloat(width) ? 8388608 : 4194304);
+            widthDirty = sizeDirty | (impl.changed(width) ? 8388608 : 4194304);
         }
         int flags = widthDirty | (impl.changedInstance(onClick) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, which is the mask without bit 0. The second argument is therefore
@@ -232,10 +234,10 @@ public abstract class CallScreenKt {
         }
         // A scope is returned only when something read during this pass can invalidate it. The
         // stored block recomposes just this button, with the same arguments and caller bits.
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CallActionButtonRestart(label, iconPath, background, tint, rotated, size, width,
-                    onClick, changed, defaults);
+            restartScope.updateScope(new CallActionButtonRestart(label, iconPath, background, tint, rotated, size, width,
+                    onClick, changed, defaults));
         }
     }
 
@@ -269,7 +271,7 @@ public abstract class CallScreenKt {
             // flags) are remembered. Those slots are created fresh on the first pass in any other
             // status.
             if (callState(stateValue).status == CallStatus.Idle) {
-                RecomposeScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 0));
                     return;
@@ -409,7 +411,7 @@ public abstract class CallScreenKt {
                 showDialog = true;
             }
             Boolean showDialogKey = showDialog;
-            boolean showChanged = impl.changedBoolean(showDialog);
+            boolean showChanged = impl.changed(showDialog);
             Object dialogTask = impl.rememberedValue();
             if (showChanged || dialogTask == empty) {
                 // Relaunched whenever showDialog flips. It receives the new flag and the
@@ -450,7 +452,7 @@ public abstract class CallScreenKt {
                 // Dismiss and cancel are the same callback type with tags 0 and 1. Both are
                 // rebuilt when peerAsked or the manager changes, so their behaviour follows who
                 // asked for the share.
-                boolean dismissChanged = impl.changedBoolean(peerAsked) | impl.changedInstance(manager);
+                boolean dismissChanged = impl.changed(peerAsked) | impl.changedInstance(manager);
                 Object dismissAction = impl.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new ShareDialogAction(peerAsked, manager, confirmShare, (byte) 0);
@@ -467,7 +469,7 @@ public abstract class CallScreenKt {
                     impl.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
-                boolean cancelChanged = impl.changedBoolean(peerAsked) | impl.changedInstance(manager);
+                boolean cancelChanged = impl.changed(peerAsked) | impl.changedInstance(manager);
                 Object cancelAction = impl.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ShareDialogAction(peerAsked, manager, confirmShare, (byte) 1);
@@ -537,7 +539,7 @@ public abstract class CallScreenKt {
                             isMediaSoundOn(mediaSoundValue), coroutineScope, onToggleMediaSound, impl, 262214);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
-                    RecomposeScope restartScope = impl.endRestartGroup();
+                    ScopeUpdateScope restartScope = impl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 4));
                         return;
@@ -596,7 +598,7 @@ public abstract class CallScreenKt {
                 // before returning with tag 2.
                 impl.endNode();
                 impl.endReplaceGroup();
-                RecomposeScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 2));
                     return;
@@ -823,8 +825,8 @@ public abstract class CallScreenKt {
                 // The offset lambda is rebuilt when the target centre or the view changes. It is
                 // also given barSize, which the SizeRecorder further down fills from
                 // onSizeChanged.
-                boolean offsetChanged = impl.changedFloat(centerX) | impl.changedInstance(view)
-                        | impl.changedFloat(centerY);
+                boolean offsetChanged = impl.changed(centerX) | impl.changedInstance(view)
+                        | impl.changed(centerY);
                 Object offsetObj = impl.rememberedValue();
                 MutableValue sizeState;
                 // sizeState ends up as barSize on both paths. The assignment inside the
@@ -954,7 +956,7 @@ public abstract class CallScreenKt {
                 impl.endNode();
                 impl.endNode();
                 impl.endReplaceGroup();
-                RecomposeScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 1));
                     return;
@@ -1451,7 +1453,7 @@ public abstract class CallScreenKt {
             impl.skipToGroupEnd();
         }
         // The normal exit registers tag 3, which differs from the tags used by the early returns.
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 3));
         }
@@ -1572,9 +1574,9 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RootViewEffectRestart(onEvent, changed, (byte) 0);
+            restartScope.updateScope(new RootViewEffectRestart(onEvent, changed, (byte) 0));
         }
     }
 
@@ -1627,9 +1629,9 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LiveButtonRestart(label, onClick, changed, (byte) 1);
+            restartScope.updateScope(new LiveButtonRestart(label, onClick, changed, (byte) 1));
         }
     }
 
@@ -1644,15 +1646,15 @@ public abstract class CallScreenKt {
         impl.startRestartGroup(-1469477495);
         int labelDirty = (impl.changed(label) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? labelDirty | (impl.changed(iconPath) ? 32 : 16) : labelDirty)
-                | (impl.changedLong(background) ? 256 : 128);
+                | (impl.changed(background) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedLong(tint) ? 2048 : 1024;
+            dirty |= impl.changed(tint) ? 2048 : 1024;
         }
         int rotatedDefault = defaults & 0x10;
         if (rotatedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedBoolean(rotated) ? 16384 : 8192;
+            dirty |= impl.changed(rotated) ? 16384 : 8192;
         }
         int flags = dirty | (impl.changedInstance(onClick) ? 131072 : 65536);
         // 74898 is 0x12492, the mask without bit 0. The body is skipped only when all six slots
@@ -1702,10 +1704,10 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CompactButtonRestart(label, iconPath, background, tint, rotated, onClick, changed,
-                    defaults);
+            restartScope.updateScope(new CompactButtonRestart(label, iconPath, background, tint, rotated, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1770,9 +1772,9 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestart(modifier, onTap, changed, (byte) 1);
+            restartScope.updateScope(new ModifierRestart(modifier, onTap, changed, (byte) 1));
         }
     }
 
@@ -1825,9 +1827,9 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RendererRestart(track, eglBase, modifier, changed, (byte) 5);
+            restartScope.updateScope(new RendererRestart(track, eglBase, modifier, changed, (byte) 5));
         }
     }
 
@@ -1842,8 +1844,8 @@ public abstract class CallScreenKt {
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-96579001);
-        int dirty = changed | (impl.changedInstance(manager) ? 32 : 16) | (impl.changedBoolean(muted) ? 256 : 128)
-                | (impl.changedBoolean(speakerOn) ? 2048 : 1024) | (impl.changedBoolean(mediaSoundOn) ? 16384 : 8192)
+        int dirty = changed | (impl.changedInstance(manager) ? 32 : 16) | (impl.changed(muted) ? 256 : 128)
+                | (impl.changed(speakerOn) ? 2048 : 1024) | (impl.changed(mediaSoundOn) ? 16384 : 8192)
                 | (impl.changedInstance(coroutineScope) ? 131072 : 65536)
                 | (impl.changedInstance(onToggleMediaSound) ? 1048576 : 524288);
         // 599186 is 0x92492, the mask without bit 0. The body is skipped only when all seven slots
@@ -1887,7 +1889,7 @@ public abstract class CallScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier aligned = UiRes.zIndex(boxScope.align(modifier, topStart), 50.0F);
             // FixedOffset is rebuilt only when the clamped pixel position changes.
-            boolean offsetChanged = impl.changedInt(clampedX) | impl.changedInt(clampedY);
+            boolean offsetChanged = impl.changed(clampedX) | impl.changed(clampedY);
             Object offsetObj = impl.rememberedValue();
             if (offsetChanged || offsetObj == empty) {
                 offsetObj = new FixedOffset(clampedX, clampedY);
@@ -1904,8 +1906,8 @@ public abstract class CallScreenKt {
             // managerFlags == 32 is the manager slot's computed changed value. The position
             // tracker is rebuilt when the manager or the view size changes, so it always works
             // against the current dimensions.
-            boolean trackerChanged = (managerFlags == 32 || impl.changedInstance(manager)) | impl.changedFloat(width)
-                    | impl.changedFloat(height);
+            boolean trackerChanged = (managerFlags == 32 || impl.changedInstance(manager)) | impl.changed(width)
+                    | impl.changed(height);
             Object trackerObj = impl.rememberedValue();
             if (trackerChanged || trackerObj == empty) {
                 trackerObj = new BarPositionTracker(manager, width, height, (byte) 0);
@@ -1913,7 +1915,7 @@ public abstract class CallScreenKt {
             }
             Modifier placed = ModifierExtras.onPlaced(measured, (Function1) trackerObj);
             boolean managerChanged = managerFlags == 32 || impl.changedInstance(manager);
-            boolean dragChanged = impl.changedFloat(width) | managerChanged | impl.changedFloat(height);
+            boolean dragChanged = impl.changed(width) | managerChanged | impl.changed(height);
             Object dragObj = impl.rememberedValue();
             if (dragChanged || dragObj == empty) {
                 // The drag handler gets the manager, the view width and height, and barSize. It is
@@ -2135,10 +2137,10 @@ public abstract class CallScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShareBarRestart(boxScope, manager, muted, speakerOn, mediaSoundOn, coroutineScope,
-                    onToggleMediaSound, changed);
+            restartScope.updateScope(new ShareBarRestart(boxScope, manager, muted, speakerOn, mediaSoundOn, coroutineScope,
+                    onToggleMediaSound, changed));
         }
     }
 

@@ -3023,7 +3023,7 @@ public abstract class ChatBannersKt {
                 // The key hash and the current locals are read before the node starts, then
                 // written into it through the setters in the fixed order.
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap current = composer.currentCompositionLocalMap();
+                CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolve2 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal2);
                 composer.startReusableNode();
                 // While inserting, a fresh node is created from the layout factory; during
@@ -3092,7 +3092,7 @@ public abstract class ChatBannersKt {
                 MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(LayoutDefaults.resultsBoxAlignment, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                CompositionLocalMap current2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolve5 = ModifierMaterializer.materialize(composer, modifierThen);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3168,7 +3168,7 @@ public abstract class ChatBannersKt {
                 MeasurePolicy columnPolicyRemember = ColumnLayouts.columnPolicy(arrangement,
                         LayoutDefaults.centeredColumnAlignment, composer, 48);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap current3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
 
                 Modifier modifierResolve3 = ModifierMaterializer.materialize(composer, modifierWidth);
                 composer.startReusableNode();
@@ -3243,7 +3243,7 @@ public abstract class ChatBannersKt {
                 // the box node is still open when the row starts.
                 MeasurePolicy measurePolicy4 = BoxLayouts.boxPolicy(LayoutDefaults.dividerBoxAlignment, false);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap current4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current4 = composer.getCurrentCompositionLocalMap();
 
                 Modifier modifierResolve4 = ModifierMaterializer.materialize(composer, modifierFill);
                 composer.startReusableNode();
@@ -3304,7 +3304,7 @@ public abstract class ChatBannersKt {
 
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                CompositionLocalMap current5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolve6 = ModifierMaterializer.materialize(composer, modifierPaddingHorizontal3);
 
                 composer.startReusableNode();

@@ -198,7 +198,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                         // Captured before startNode so the node records the key of its call site.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, rowModifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
@@ -228,7 +228,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         Weight weight = new Weight(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(2.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+                        LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnMaterialized = GradientUtils.materialize(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -286,7 +286,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         ModifierChain padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(14.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, padded);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
@@ -329,7 +329,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                             RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
+                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                             TreeNode2.COMPANION.getClass();
                             composer.startNode();
@@ -386,7 +386,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     if (composer.shouldExecute(changed, forced)) {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(12.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();

@@ -125,10 +125,10 @@ public abstract class ContentTextKt {
                     c.updateRememberedValue(rememberedValue2);
                 }
                 modifier2 = SemanticsKt.semantics(modifier2, false, (Function1) rememberedValue2);
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
             } else {
                 c.startReplaceableGroup(-536832197);
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
             }
             long intrinsicSize = painter.getIntrinsicSize();
             Modifier modifier3 = defaultModifier;

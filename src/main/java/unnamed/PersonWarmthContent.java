@@ -210,7 +210,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         warmth = Interpolation.lerp(0.97F, warmth, freshness, warmth);
                     }
                 }
-                boolean sinceChanged = impl.changedLong(this.contact.createdAt);
+                boolean sinceChanged = impl.changed(this.contact.createdAt);
                 Object sinceState = impl.rememberedValue();
                 // The since text is cached against createdAt only, so it is not refreshed if the
                 // month or year rolls over while composed.

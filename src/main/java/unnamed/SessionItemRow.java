@@ -126,7 +126,7 @@ public final class SessionItemRow implements BitmapCallback {
                 Modifier modifier = MathClamp.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 6.0f, 5);
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = PaddingUtils.materialize(composerImpl, modifier);
                 Updater.INSTANCE.getClass();
                 composerImpl.startNode();
@@ -246,7 +246,7 @@ public final class SessionItemRow implements BitmapCallback {
                 CrossAxisAlignment contentAlignment = Alignment.contentAlignment;
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals locals2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
                 // Modifier order is padding, then click handling, then highlight.
                 Modifier modifier = PaddingUtils.materialize(composerImpl, v4);
                 Updater.INSTANCE.getClass();
@@ -269,7 +269,7 @@ public final class SessionItemRow implements BitmapCallback {
                 Modifier offsetModifier = MathClamp.paddingWithDefaults(modifierCompanion, enabled && !info.anchored && !infoLocked ? ((Number) content2.invoke()).floatValue() * 30.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                 BoxContentMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals v7 = composerImpl.currentCompositionLocalMap();
+                CompositionLocals v7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier v5 = PaddingUtils.materialize(composerImpl, offsetModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -330,7 +330,7 @@ public final class SessionItemRow implements BitmapCallback {
                     Modifier badge = clipped.then(fill);
                     BoxContentMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
                     int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals7 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocals locals7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier14 = PaddingUtils.materialize(composerImpl, badge);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

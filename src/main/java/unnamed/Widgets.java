@@ -79,10 +79,10 @@ public abstract class Widgets {
             Modifier semanticsModifier = ComposeHelpers.withOnInteraction(background, false, (ValueCallback) rememberedValue);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
             UiNodes.ROOT.getClass();
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             // The node is created on first insertion and reused on later passes, so the same node
             // persists across recompositions.
             if (composerImpl.getInserting()) {
@@ -99,7 +99,7 @@ public abstract class Widgets {
             IconWidgets.icon(ChatSearchBar.parsePath("M5 12h14M12 5l7 7 -7 7"), 18.0F,
                     z ? MotionDefaults.pickColor(4279178258L, 4294967295L) : MotionDefaults.pickColor(4285491810L, 4287598479L), null, 2.2F, null, composerImpl, 24630,
                     40);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -281,10 +281,10 @@ public abstract class Widgets {
                     false, null, null, onClick, 15);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
             UiNodes.ROOT.getClass();
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
@@ -303,7 +303,7 @@ public abstract class Widgets {
             // Label then skips its own comparison.
             Label(str, TextStyleSpec.copy(new TextStyleSpec(0L, fontSize, weight, null, fontFamily, 0L, 0, 0L, null, 16777177), MotionDefaults.pickColor(4293715933L, 4279178265L), 0L,
                     FontWeightSpec.MEDIUM, null, null, 0L, 0, 0L, null, null, 16777210), null, composerImpl, flags & 0xe);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -338,10 +338,10 @@ public abstract class Widgets {
             Modifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(sized, shape), UiConstants.colorWhite(), Pool.DEFAULT_SHAPE).then(withClick(companion, shape)), true, null, null, onClick, 14);
             ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
             UiNodes.ROOT.getClass();
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
@@ -358,7 +358,7 @@ public abstract class Widgets {
             FontWeight weight = FontWeightSpec.SEMI_BOLD;
             Label(str, TextStyleSpec.copy(new TextStyleSpec(0L, fontSize, weight, null, fontFamily, 0L, 0, 0L, null, 16777177), UiConstants.textColor(), 0L, null, null, null, 0L, 0, 0L,
                     null, null, 16777214), null, composerImpl, flags & 0xe);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             resultModifier = companion;
             z = true;
         } else {
@@ -431,7 +431,7 @@ public abstract class Widgets {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalLayoutSpec rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLog((byte) 11)), centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, toggleModifier);
             UiNodes.ROOT.getClass();
             composerImpl.endNode();
@@ -449,9 +449,9 @@ public abstract class Widgets {
             WeightModifier weight = new WeightModifier(1.0F, true);
             VerticalLayoutSpec columnPolicy = Arrangements.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ErrorLog((byte) 11)), Alignments.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize1 = ModifierMaterializer.materialize(composerImpl, weight);
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -476,9 +476,9 @@ public abstract class Widgets {
                 TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, null, null, fontFamily, 0L, 0, 0L, null, 16777180);
                 ColumnLayoutSpec boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composerImpl, companion);
-                composerImpl.endNode();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
@@ -512,19 +512,19 @@ public abstract class Widgets {
                     } else {
                         composerImpl.startReplaceableGroup(1283040143);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // Shifting right by 3 moves str2's slot (bits 4–5) into slot 0 for text's first
                 // parameter. For example, changed 32 becomes 4.
                 TextWidgets.text(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, flags2 >> 3 & 0xe, 0, 131070);
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1933644050);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             Modifier track = DrawSync.clip(SizeModifiers.dimensions(companion, 48.0F, 28.0F), Dimens.ofDp(14.0F));
             // The animated color is read on every pass so that the track tint follows the
             // animation.
@@ -533,10 +533,10 @@ public abstract class Widgets {
             Modifier trackBackground = GradientUtils.withBackgroundTint(track, trackColorValue, shape);
             ColumnLayoutSpec trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierMaterializer.materialize(composerImpl, trackBackground);
             UiNodes.ROOT.getClass();
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -550,8 +550,8 @@ public abstract class Widgets {
             BoxLayouts.box(GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.sizeOf(MathUtils.paddingDefault(companion, ((DpValue) knobOffset.getValue()).value, 3.0F, 0.0F, 0.0F, 12), 22.0F), Dimens.CIRCLE),
                     z ? MotionDefaults.pickColor(4279178258L, 4294309365L) : MotionDefaults.pickColor(4287267960L, 4286479998L), shape), composerImpl, 0);
             // Closes the track box and then the row.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
