@@ -192,6 +192,7 @@ def names():
         # a node's start written as endNode (first commit, Widgets): the call right before createNode/useNode starts the node
         sub(V + r'endNode\(\);((?:\s*//[^\n]*)*\s*if \(' + re.escape(v) + r'\.getInserting\(\)\) \{\s*' + re.escape(v) + r'\.createNode)',
             v + r'.startReusableNode();\1')
+        sub(r'(UiNodes\.ROOT\.getClass\(\);\s*)' + V + r'endNode\(\)', r'\1' + v + '.startReusableNode()')
     sub(r'\bRecomposeScope (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
     for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
         sub(r'\b' + scope + r'\.block = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)

@@ -434,7 +434,7 @@ public abstract class Widgets {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, toggleModifier);
             UiNodes.ROOT.getClass();
-            composerImpl.endNode();
+            composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
