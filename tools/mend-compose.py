@@ -193,6 +193,8 @@ def names():
         sub(V + r'endNode\(\);((?:\s*//[^\n]*)*\s*if \(' + re.escape(v) + r'\.getInserting\(\)\) \{\s*' + re.escape(v) + r'\.createNode)',
             v + r'.startReusableNode();\1')
         sub(r'(UiNodes\.ROOT\.getClass\(\);\s*)' + V + r'endNode\(\)', r'\1' + v + '.startReusableNode()')
+    # the node setters, typed by R8 as the merged lambda class that implements them
+    sub(r'\bComposeLambdaInvoker (\w+) = SyladorColors\.', r'Function2 \1 = SyladorColors.')
     sub(r'\bRecomposeScope (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
     for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
         sub(r'\b' + scope + r'\.block = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
@@ -200,7 +202,7 @@ def names():
     code = '\n'.join(l for l in lines if not l.lstrip().startswith(('//', '*', '/*', 'import ')))
     imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State',
                'androidx.compose.runtime.ScopeUpdateScope',
-               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.Unit']
+               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.jvm.functions.Function2', 'kotlin.Unit']
     need = [i for i in imports if re.search(r'(?<![\w.$"])' + i.rsplit('.', 1)[1] + r'\b(?!\s*\()', code)
             and not re.search(r'^import [\w.]+\.' + i.rsplit('.', 1)[1] + ';', s, re.M)]
     if need:

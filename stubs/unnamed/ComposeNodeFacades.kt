@@ -12,6 +12,9 @@ object Updater {
     /** The composite key hash goes through set(); nothing more is needed here. */
     @JvmStatic
     fun applyKeyHash(composer: Composer) = ComposeTraceUtils.updateHash(composer)
+
+    @JvmStatic
+    fun checkReuse(composer: Composer) = ComposeTraceUtils.updateHash(composer)
 }
 
 object Materializer {

@@ -14,6 +14,7 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal localContext = AndroidLocals.CONTEXT;
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidLocals.CONTEXT;
+    public static final ProvidableCompositionLocal LocalContext = AndroidLocals.CONTEXT;
 
     public static final ProvidableCompositionLocal localView = AndroidLocals.view;
 

@@ -22,6 +22,15 @@ public class NodeSetters {
     public static final Function2 setCompositeKeyHash = COMPOSITE_HASH;
     public static final Function2 modifier = MODIFIER;
     public static final Function2 setModifier = MODIFIER;
+    public static final Function2 SET_MEASURE_POLICY = MEASURE_POLICY;
+    public static final Function2 SET_MEASURE = MEASURE_POLICY;
+    public static final Function2 SET_LOCALS = LOCALS;
+    public static final Function2 SET_LOCAL_MAP = LOCALS;
+    public static final Function2 setLocals = LOCALS;
+    public static final Function2 SET_KEY_HASH = COMPOSITE_HASH;
+    public static final Function2 SET_COMPOSITE_KEY = COMPOSITE_HASH;
+    public static final Function2 SET_HASH = COMPOSITE_HASH;
+    public static final Function2 SET_MODIFIER = MODIFIER;
 
     /** The accent fill (R8 merged the theme's accent pair into this class). */
     public static long accentColor() {

@@ -26,9 +26,33 @@ object StringAppender {
     fun s(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
         hx0.s(hash, composer, setter, same)
 
-    /** The same key-hash update under DoorUi's name. */
+    /** The same key-hash update under the names the Java UI files call it by. */
     @JvmStatic
     fun setKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun appendNodeUpdate(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun applyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun set(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
+        hx0.s(hash, composer, setter, same)
+
+    @JvmStatic
+    fun setInt(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =
         hx0.s(hash, composer, setter, same)
 
     /** Outlined middle of a generated toString: value, label, value, label. */

@@ -75,6 +75,26 @@ object NodeUpdates {
 
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = composer.emit { Spacer(modifier) }
+
+    /** set() under ChatBanners' name. */
+    @JvmStatic
+    fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) = Updaters.set(composer, setter, value)
+
+    /** afterKeyHash() under ChatBanners' and ComposeCaseRenderer's names. */
+    @JvmStatic
+    fun applyKeyHash(composer: Composer) = Updaters.afterKeyHash(composer)
+
+    @JvmStatic
+    fun syncCompositeKey(composer: Composer) = Updaters.afterKeyHash(composer)
+
+    /** The outlined "set the composite key hash" step of a layout node. */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) =
+        ComposeInternals.setCompositeHash(keyHash, composer, setter, applier)
+
+    /** Box(modifier) with no content: an empty layout node of the modifier's size. */
+    @JvmStatic
+    fun emptyBox(composer: Composer, modifier: Modifier) = composer.emit { androidx.compose.foundation.layout.Box(modifier) }
 }
 
 object KeyHashes {

@@ -122,12 +122,12 @@ public abstract class AccountHeader {
                 composerImpl.useNode();
             }
 
-            ComposeLambdaInvoker setPolicy = SyladorColors.setPolicy;
+            Function2 setPolicy = SyladorColors.setPolicy;
             ComposeTraceUtils.emitValue(composerImpl, setPolicy, policy1);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setLocals, localMap);
 
             Integer hashBox = hc1;
-            ComposeLambdaInvoker setHash = SyladorColors.setHash;
+            Function2 setHash = SyladorColors.setHash;
 
             ComposeTraceUtils.emitValue(composerImpl, setHash, hashBox);
             ComposeTraceUtils.emitEndMarker(composerImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -55,10 +57,10 @@ public final class BackupScreenLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         // These updaters set the measure policy, locals, key hash and modifier on each layout node
         // emitted below.
-        ComposeLambdaInvoker setModifier = SyladorColors.setModifier;
-        ComposeLambdaInvoker setKeyHash = SyladorColors.setKeyHash;
-        ComposeLambdaInvoker setLocals = SyladorColors.setLocals;
-        ComposeLambdaInvoker setMeasurePolicy = SyladorColors.setMeasurePolicy;
+        Function2 setModifier = SyladorColors.setModifier;
+        Function2 setKeyHash = SyladorColors.setKeyHash;
+        Function2 setLocals = SyladorColors.setLocals;
+        Function2 setMeasurePolicy = SyladorColors.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         RowAlignment centerVertically = UiConstants.centerVertically;

@@ -445,6 +445,10 @@ public abstract class ComposeTraceUtils {
         updateHash(composer);
     }
 
+    public static void commitCompositeKeyHash(Composer composer) {
+        updateHash(composer);
+    }
+
     /** updateHash under AppUtils' name: nothing more is needed. */
     public static void applyUpdates(Composer composer) {
     }

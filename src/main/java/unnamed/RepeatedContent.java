@@ -53,12 +53,12 @@ public final class RepeatedContent implements ComposableFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, outerPolicy);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, outerPolicy);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setLocals, localMap);
                 Integer keyHash = hashCode;
                 ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setCompositeKeyHash, keyHash);
                 ComposeTraceUtils.emitEndMarker(composerImpl);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, outerModifier);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, outerModifier);
                 Modifier filled = SizeModifiers.fill(companion, 1);
                 MeasurePolicy innerPolicy = MeasurePolicies.measurePolicy(do6.c, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -70,10 +70,10 @@ public final class RepeatedContent implements ComposableFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, innerPolicy);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setDensity, localMap2);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, innerPolicy);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setLocals, localMap2);
                 StringAppender.setCompositeKeyHash(hashCode2, composerImpl, SyladorColors.setCompositeKeyHash, composerImpl);
-                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setMeasurePolicy, innerModifier);
+                ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, innerModifier);
                 Integer position = index;
                 // content receives the position, the size wrapped in FloatCompare, and flags 0.
                 FloatCompare itemSize = new FloatCompare(size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -96,10 +98,10 @@ public final class SwitchLambda3 implements Callback2 {
             // Unlike the other cases, obj2 is used here as the real change flags. The captured i
             // is the currently selected mode that each row is compared against.
             case 10: {
-                ComposeLambdaInvoker composeLambdaInvoker = SyladorColors.setModifier;
-                ComposeLambdaInvoker composeLambdaInvoker2 = SyladorColors.setCompositeKeyHash;
-                ComposeLambdaInvoker composeLambdaInvoker3 = SyladorColors.setResolvedLocals;
-                ComposeLambdaInvoker composeLambdaInvoker4 = SyladorColors.setMeasurePolicy;
+                Function2 composeLambdaInvoker = SyladorColors.setModifier;
+                Function2 composeLambdaInvoker2 = SyladorColors.setCompositeKeyHash;
+                Function2 composeLambdaInvoker3 = SyladorColors.setResolvedLocals;
+                Function2 composeLambdaInvoker4 = SyladorColors.setMeasurePolicy;
                 String str3 = (String) this.f$0;
                 Function1 function12 = (Function1) this.f$2;
                 MutableStateHolder mutableState = (MutableStateHolder) this.f$1;

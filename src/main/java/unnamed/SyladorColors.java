@@ -780,6 +780,24 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     public static final kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.LOCALS;
     public static final kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.COMPOSITE_HASH;
     public static final kotlin.jvm.functions.Function2 setModifier = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 policyUpdate = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 SET_RESOLVED_COMPOSITION_LOCALS = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 SetCompositionLocalMap = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 localsUpdate = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setCompositionLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setResolvedLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 keyHashUpdate = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 setHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 SetModifier = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 modifierUpdate = NodeSetters.MODIFIER;
 
     /** Whether the light (dawn) look is on, as the colour pairs pick it. */
     public static boolean isDawn() {
