@@ -188,6 +188,7 @@ def names():
         sub(V + r'(?:currentCompositionLocalMap|currentCompositionLocalScope)\(\)', v + '.getCurrentCompositionLocalMap()')
         sub(V + r'changed(?:Boolean|Value|Int|Float|Long)\(', v + '.changed(')
         sub(V + r'endReplaceableGroup\(true\)', v + '.endNode()')
+        sub(V + r'endNode\(true\)', v + '.endNode()')
         sub(V + r'endReplaceableGroup\(false\)', v + '.endReplaceableGroup()')
         # a node's start written as endNode (first commit, Widgets): the call right before createNode/useNode starts the node
         sub(V + r'endNode\(\);((?:\s*//[^\n]*)*\s*if \(' + re.escape(v) + r'\.getInserting\(\)\) \{\s*' + re.escape(v) + r'\.createNode)',
@@ -195,7 +196,7 @@ def names():
         sub(r'(UiNodes\.ROOT\.getClass\(\);\s*)' + V + r'endNode\(\)', r'\1' + v + '.startReusableNode()')
     # the node setters, typed by R8 as the merged lambda class that implements them
     sub(r'\bComposeLambdaInvoker (\w+) = SyladorColors\.', r'Function2 \1 = SyladorColors.')
-    sub(r'\bRecomposeScope (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
+    sub(r'\b(?:RecomposeScope|ScopeUpdate) (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
     for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
         sub(r'\b' + scope + r'\.block = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
     lines = s.split('\n')

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -331,10 +333,10 @@ public abstract class AccountHeader {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block reruns the header with the same st, av and n.
-            restartScope.block = new HeaderRestart(st, av, n);
+            restartScope.updateScope(new HeaderRestart(st, av, n));
         }
     }
 

@@ -4344,7 +4344,7 @@ public abstract class ChatBannersKt {
         return (position - floor) * estimateItemHeight(first, second, height, spacing, padding, style, density, state, floor) + sum;
     }
 
-    public static final boolean readFlag(MutableState state) {
+    public static final boolean readFlag(State state) {
         // Unboxing a null value throws NullPointerException, and a value that is not a Boolean
         // throws ClassCastException.
         return (Boolean) state.getValue();

@@ -241,7 +241,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     // become children of this row.
                     StatementCloser.Icon(ListFactory.listOf(new String[]{"M12 21a9 9 0 1 0 0-18 9 9 0 0 0 0 18z", "M12 11v5", "M12 8h.01"}), 16.0f, MotionDefaults.pickColor(4287267960L, 4286479998L), MathUtils.paddingEdges(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 1.8f, null, composerImpl10, 27702, 32);
                     TextFactory.Text(AppLogger.stringResource(composerImpl10, R.string.gx_mf_status_hint), new ModifierSpec(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, UiHelpers.bodyTextStyle(12.0f, UiHelpers.dividerColor(), null, 1.5f, 4), composerImpl10, 0, 0, 131068);
-                    composerImpl10.endNode(true);
+                    composerImpl10.endNode();
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
