@@ -80,6 +80,7 @@ def mend(p):
         m = re.search(r'^package [\w.]+;\n', s, re.M)
         s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
     obfuscated()
+    names()
     open(p, 'w').write(s)
 
 
@@ -155,5 +156,64 @@ def obfuscated():
         m = re.search(r'^package [\w.]+;\n', s, re.M)
         s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
 
-for path in sys.argv[1:]:
-    mend(path)
+def names():
+    # More renamed names: composer aliases, startGroup (always closed by endReplaceGroup here), the
+    # compositeKeyHashCode property, Kotlin typealiases that Java can't see (pointed at their real types),
+    # and kotlin.Unit used without its import.
+    global s
+    def sub(a, b, flags=0):
+        global s
+        s = re.sub(a, b, s, flags=flags)
+    lines = s.split('\n')
+    for n, line in enumerate(lines):
+        if line.lstrip().startswith(('//', '*', '/*')):
+            continue
+        line = re.sub(r'\b(?:ComposerApi|ComposerRuntime|ComposerHandleImpl|ComposerHandle)\b', 'Composer', line)
+        line = re.sub(r'\bComposerSentinel\.EMPTY\b', 'Composer.Companion.getEmpty()', line)
+        line = re.sub(r'\b(\w+)\.startGroup\((-?\d+)\)', r'\1.startReplaceGroup(\2)', line)
+        line = re.sub(r'\b(\w+)\.compositeKeyHashCode\b(?!\()', r'\1.getCompositeKeyHashCode()', line)
+        for a, b in (('MutableValueState', 'MutableState'), ('ValueState', 'State'), ('Fn0', 'Function0'), ('Fn1', 'Function1'),
+                     ('Lambda1', 'Function1'), ('Callback1', 'Function1')):
+            line = re.sub(r'(?<![\w.$])' + a + r'\b', b, line)
+        lines[n] = line
+    s = '\n'.join(lines)
+    # composer members under their Kotlin property names or swapped forms, on any variable declared a Composer
+    for v in sorted(set(re.findall(r'\bComposer\s+(\w+)\s*[=;,)]', s))):
+        V = r'\b' + re.escape(v) + r'\.'
+        sub(V + r'(?:compoundKeyHash|compositeKeyHash)\b(?!\()', v + '.getCompositeKeyHashCode()')
+        sub(V + r'(?:inserting\b(?!\()|isInserting\(\))', v + '.getInserting()')
+        sub(V + r'currentLocals\(\)', v + '.getCurrentCompositionLocalMap()')
+        sub(V + r'endGroup\(true\)', v + '.endNode()')
+        sub(V + r'endGroup\(false\)', v + '.endReplaceGroup()')
+        sub(V + r'(?:currentCompositionLocalMap|currentCompositionLocalScope)\(\)', v + '.getCurrentCompositionLocalMap()')
+        sub(V + r'changed(?:Boolean|Value|Int|Float|Long)\(', v + '.changed(')
+        sub(V + r'endReplaceableGroup\(true\)', v + '.endNode()')
+        sub(V + r'endNode\(true\)', v + '.endNode()')
+        sub(V + r'endReplaceableGroup\(false\)', v + '.endReplaceableGroup()')
+        # a node's start written as endNode (first commit, Widgets): the call right before createNode/useNode starts the node
+        sub(V + r'endNode\(\);((?:\s*//[^\n]*)*\s*if \(' + re.escape(v) + r'\.getInserting\(\)\) \{\s*' + re.escape(v) + r'\.createNode)',
+            v + r'.startReusableNode();\1')
+        sub(r'(UiNodes\.ROOT\.getClass\(\);\s*)' + V + r'endNode\(\)', r'\1' + v + '.startReusableNode()')
+    # the node setters, typed by R8 as the merged lambda class that implements them
+    sub(r'\bComposeLambdaInvoker (\w+) = SyladorColors\.', r'Function2 \1 = SyladorColors.')
+    sub(r'\b(?:RecomposeScope|ScopeUpdate) (\w+) = (\w+)\.endRestartGroup\(\)', r'ScopeUpdateScope \1 = \2.endRestartGroup()')
+    for scope in set(re.findall(r'ScopeUpdateScope (\w+) = ', s)):
+        sub(r'\b' + scope + r'\.block = (new [^;]*?);', scope + r'.updateScope(\1);', re.S)
+    lines = s.split('\n')
+    code = '\n'.join(l for l in lines if not l.lstrip().startswith(('//', '*', '/*', 'import ')))
+    imports = ['androidx.compose.runtime.Composer', 'androidx.compose.runtime.MutableState', 'androidx.compose.runtime.State',
+               'androidx.compose.runtime.ScopeUpdateScope',
+               'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.jvm.functions.Function2', 'kotlin.Unit']
+    need = [i for i in imports if re.search(r'(?<![\w.$"])' + i.rsplit('.', 1)[1] + r'\b(?!\s*\()', code)
+            and not re.search(r'^import [\w.]+\.' + i.rsplit('.', 1)[1] + ';', s, re.M)]
+    if need:
+        m = re.search(r'^package [\w.]+;\n', s, re.M)
+        s = s[:m.end()] + '\n' + ''.join('import %s;\n' % i for i in need) + s[m.end():]
+
+
+if sys.argv[1:2] == ['--names']:   # this step alone, on files already mended (a second full run would swap shouldExecute back)
+    for path in sys.argv[2:]:
+        s = open(path).read(); names(); open(path, 'w').write(s)
+else:
+    for path in sys.argv[1:]:
+        mend(path)

@@ -55,6 +55,10 @@ object Updaters {
     fun afterKeyHash(composer: Composer) {
     }
 
+    /** afterKeyHash under another name. */
+    @JvmStatic
+    fun finishKeyHash(composer: Composer) = afterKeyHash(composer)
+
     /** The extras viewModel() hands on: the owner's defaults when it has any. */
     @JvmStatic
     fun creationExtrasOf(owner: ViewModelStoreOwner): CreationExtras =
@@ -66,6 +70,10 @@ object Updaters {
 }
 
 object ComposeInternals {
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ComposeSupport.materialize(composer, modifier)
+
     /** The outlined "set the composite key hash when inserting or changed" step. */
     @JvmStatic
     fun setCompositeHash(keyHash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,12 +124,12 @@ public abstract class AccountHeader {
                 composerImpl.useNode();
             }
 
-            ComposeLambdaInvoker setPolicy = SyladorColors.setPolicy;
+            Function2 setPolicy = SyladorColors.setPolicy;
             ComposeTraceUtils.emitValue(composerImpl, setPolicy, policy1);
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setLocals, localMap);
 
             Integer hashBox = hc1;
-            ComposeLambdaInvoker setHash = SyladorColors.setHash;
+            Function2 setHash = SyladorColors.setHash;
 
             ComposeTraceUtils.emitValue(composerImpl, setHash, hashBox);
             ComposeTraceUtils.emitEndMarker(composerImpl);
@@ -331,10 +333,10 @@ public abstract class AccountHeader {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block reruns the header with the same st, av and n.
-            restartScope.block = new HeaderRestart(st, av, n);
+            restartScope.updateScope(new HeaderRestart(st, av, n));
         }
     }
 

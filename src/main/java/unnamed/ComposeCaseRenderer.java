@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -216,7 +218,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     Modifier padding2 = MathUtils.padding(IndexChecks.border(ComposeHelpers.withBackgroundTint(MathUtils.paddingEdges(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13), MotionDefaults.pickColor(4279374096L, 4294309365L), roundedCornerShape), 1.0f, MotionDefaults.pickColor(4280426267L, 4293783021L), roundedCornerShape), 14.0f, 12.0f);
                     // Row children are spaced 10 apart.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), Alignments.rowAlignment, composerImpl10, 6);
-                    int hashCode = Long.hashCode(composerImpl10.compositeKeyHash);
+                    int hashCode = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materialize = GradientUtils.materialize(composerImpl10, padding2);
                     TreeNode2.Companion.getClass();
@@ -225,7 +227,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     // A node is created only while inserting, on the first composition of this
                     // group. On recomposition the existing node is reused and its properties are
                     // set again.
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(UiNodes.CONSTRUCTOR);
                     } else {
                         composerImpl10.useNode();
@@ -239,7 +241,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                     // become children of this row.
                     StatementCloser.Icon(ListFactory.listOf(new String[]{"M12 21a9 9 0 1 0 0-18 9 9 0 0 0 0 18z", "M12 11v5", "M12 8h.01"}), 16.0f, MotionDefaults.pickColor(4287267960L, 4286479998L), MathUtils.paddingEdges(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 1.8f, null, composerImpl10, 27702, 32);
                     TextFactory.Text(AppLogger.stringResource(composerImpl10, R.string.gx_mf_status_hint), new ModifierSpec(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, UiHelpers.bodyTextStyle(12.0f, UiHelpers.dividerColor(), null, 1.5f, 4), composerImpl10, 0, 0, 131068);
-                    composerImpl10.endNode(true);
+                    composerImpl10.endNode();
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Draws one frame of a face animation, or computes a packed position, chosen by kind. Kinds 0 to 7

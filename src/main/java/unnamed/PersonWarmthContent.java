@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 
@@ -65,14 +67,14 @@ public final class PersonWarmthContent implements ComposableFunction3 {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, LayoutAnchor.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(impl, modifier);
             Function0 factory = LayoutNodes.FACTORY;
             // Node setup runs in order: start the reusable node, create or reuse it, then set
             // policy, locals, key hash and modifier. The final endGroup(true) closes it.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -112,20 +114,20 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         semantics = new SemanticsLambda(renameLabel, (byte) 4);
                         impl.updateRememberedValue(semantics);
                     }
-                    rowModifier = SemanticsModifiers.semantics(clickable, false, (Callback1) semantics);
-                    impl.endGroup(false);
+                    rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1971980339);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     rowModifier = modifier;
                 }
                 Alignment.Vertical centerVertically = LayoutAnchor.CENTER_VERTICALLY;
                 HorizontalMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
-                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocals rowLocals = impl.currentLocals();
+                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocals rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -158,7 +160,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     onTextLayout = new ValueSetter(fontSize, (byte) 28);
                     impl.updateRememberedValue(onTextLayout);
                 }
-                TextComponents.text(this.name, weightModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, (Callback1) onTextLayout, nameStyle, impl, 0, 28032, 36860);
+                TextComponents.text(this.name, weightModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, (Function1) onTextLayout, nameStyle, impl, 0, 28032, 36860);
                 if (this.editable) {
                     impl.startReplaceGroup(1906686959);
                     Icons.pathIcon(This.parsePath("M4 20h4L19 9l-4-4L4 16z"), 16.0F, ColorUtils2.color(3655786708L), null, 2.0F, null, impl, 24630, 40);
@@ -167,12 +169,12 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 }
                 // Closes the icon group opened in either branch; the following endGroup(true)
                 // closes the row node.
-                impl.endGroup(false);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1003089111);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             This.flowRow(null, new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 11)), null, 0, 0,
                     ChatBannersKt.composableLambda(-828151536, new ActionsContent(this.status, this.showActions, this.editable, this.contact, this.keyStore, this.actionsState, this.menuState, this.nameFocus), impl), impl, 1573296, 57);
@@ -208,7 +210,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         warmth = Interpolation.lerp(0.97F, warmth, freshness, warmth);
                     }
                 }
-                boolean sinceChanged = impl.changedLong(this.contact.createdAt);
+                boolean sinceChanged = impl.changed(this.contact.createdAt);
                 Object sinceState = impl.rememberedValue();
                 // The since text is cached against createdAt only, so it is not refreshed if the
                 // month or year rolls over while composed.
@@ -291,12 +293,12 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 PlaceholderStyle sinceStyle = TextStyles.sized(14.0F, sinceColor, null, 12);
                 TextComponents.text(sinceText, AnimationSpecs.offset(MathClamp.padding(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), 0.0F, -4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, sinceStyle, impl, 48, 0, 131068);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1006391479);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

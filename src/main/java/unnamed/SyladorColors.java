@@ -785,6 +785,24 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     public static final kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.LOCALS;
     public static final kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.COMPOSITE_HASH;
     public static final kotlin.jvm.functions.Function2 setModifier = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 policyUpdate = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 SET_RESOLVED_COMPOSITION_LOCALS = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 SetCompositionLocalMap = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 localsUpdate = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setCompositionLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 setResolvedLocals = NodeSetters.LOCALS;
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 keyHashUpdate = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 setHash = NodeSetters.COMPOSITE_HASH;
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 SetModifier = NodeSetters.MODIFIER;
+    public static final kotlin.jvm.functions.Function2 modifierUpdate = NodeSetters.MODIFIER;
 
     /** Whether the light (dawn) look is on, as the colour pairs pick it. */
     public static boolean isDawn() {
@@ -810,26 +828,4 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     public static long titleColor() {
         return colorBlueGray();
     }
-
-    // The layout node setters (INVOKER_5..8's cases) under the names the Java UI reads them by;
-    // declared after the invokers so they are set first.
-    public static final ComposeLambdaInvoker SetModifier = INVOKER_5;
-    public static final ComposeLambdaInvoker SET_MODIFIER = INVOKER_5;
-    public static final ComposeLambdaInvoker modifierUpdate = INVOKER_5;
-    public static final ComposeLambdaInvoker SetCompositionLocalMap = INVOKER_6;
-    public static final ComposeLambdaInvoker SET_RESOLVED_COMPOSITION_LOCALS = INVOKER_6;
-    public static final ComposeLambdaInvoker setLocals = INVOKER_6;
-    public static final ComposeLambdaInvoker setDensity = INVOKER_6;
-    public static final ComposeLambdaInvoker setCompositionLocals = INVOKER_6;
-    public static final ComposeLambdaInvoker setResolvedLocals = INVOKER_6;
-    public static final ComposeLambdaInvoker localsUpdate = INVOKER_6;
-    public static final ComposeLambdaInvoker SetMeasurePolicy = INVOKER_7;
-    public static final ComposeLambdaInvoker SET_MEASURE_POLICY = INVOKER_7;
-    public static final ComposeLambdaInvoker setPolicy = INVOKER_7;
-    public static final ComposeLambdaInvoker policyUpdate = INVOKER_7;
-    public static final ComposeLambdaInvoker SetCompositeKeyHash = INVOKER_8;
-    public static final ComposeLambdaInvoker SET_COMPOSITE_KEY_HASH = INVOKER_8;
-    public static final ComposeLambdaInvoker setCompositeKeyHash = INVOKER_8;
-    public static final ComposeLambdaInvoker setHash = INVOKER_8;
-    public static final ComposeLambdaInvoker keyHashUpdate = INVOKER_8;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one DispatcherProvider.render call and replays them each time invoke
  * runs.
@@ -15,7 +19,7 @@ public final class SyladorFunction implements Callback2 {
     public final float ratio;
     public final boolean visible;
     public final Thunk first;
-    public final Callback1 second;
+    public final Function1 second;
     public final int count;
     public final short code;
 
@@ -23,7 +27,7 @@ public final class SyladorFunction implements Callback2 {
      * The int arguments type, fling and useMaterial3 are narrowed to byte, and bitmapShader to
      * short. Out-of-range values wrap: 200 becomes -56, and 40000 becomes -25536.
      */
-    public SyladorFunction(String name, String titleText, int type, boolean isVertick, int fling, int useMaterial3, float fontSize, boolean maxLines, Thunk textStyle, Callback1 onNodePlaced, int currentSection, int bitmapShader) {
+    public SyladorFunction(String name, String titleText, int type, boolean isVertick, int fling, int useMaterial3, float fontSize, boolean maxLines, Thunk textStyle, Function1 onNodePlaced, int currentSection, int bitmapShader) {
         this.name = name;
         this.title = titleText;
         this.type = (byte)type;
@@ -43,7 +47,7 @@ public final class SyladorFunction implements Callback2 {
         changed.getClass();
         // The low bit of count is always set before withForceFlag.
         int changedFlags = IntCoercion.withForceFlag(this.count | 1);
-        DispatcherProvider.render(this.name, this.title, this.type, this.enabled, this.level, this.flags, this.ratio, this.visible, this.first, this.second, (ComposerHandle)composer, changedFlags, this.code);
+        DispatcherProvider.render(this.name, this.title, this.type, this.enabled, this.level, this.flags, this.ratio, this.visible, this.first, this.second, (Composer)composer, changedFlags, this.code);
         return UnitValue.INSTANCE;
     }
 }
