@@ -37,7 +37,14 @@ class AccountLifecycleTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun database() = app.getDatabasePath("sylador.db").also { it.parentFile!!.mkdirs(); it.writeText("db") }
+    // The app's start opens its own database at this path on a background thread. The test's file
+    // goes in its place only once that database is closed, as it is when the process ends (the
+    // restart after a sign-out or a duress unlock): left open, the start's open or a later read
+    // makes the file again after the move or the wipe took it away.
+    private fun database(): File {
+        app.groupDao.database.close()
+        return app.getDatabasePath("sylador.db").also { it.parentFile!!.mkdirs(); it.writeText("db") }
+    }
 
     @Test
     fun autoLocksAfterTheSetTimeInTheBackground() = runBlocking {

@@ -2,6 +2,7 @@ package app.sylador.data.backup
 
 import android.app.job.JobScheduler
 import app.sylador.R
+import app.sylador.SyladorApp
 import java.io.File
 import unnamed.AppException
 import java.time.Duration
@@ -66,6 +67,10 @@ class CloudBackupTest {
         prefs.putBytes("account_key_v1", accountKey)
         prefs.putString("account", """{"address":"0xAbC","inboxId":"inbox-1"}""")
         prefs.putString("view_key", "secret-view")
+        // The app's start opens its own database at this path on a background thread; it is closed
+        // (as before a restore replaces its files) so that the test's bytes stand alone: no open
+        // over them, no WAL of the app's schema in the copy.
+        (app as SyladorApp).groupDao.database.close()
         db.parentFile!!.mkdirs()
         db.writeBytes(Random.nextBytes(70_000))
         xmtp.parentFile!!.mkdirs()
