@@ -43,7 +43,7 @@ public final class ComponentContentLambda implements uy2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte index = this.kind;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         int changed = this.changed;
         Object first = this.first;
         Object second = this.second;

@@ -119,7 +119,7 @@ public final class ComposeBlockLambda implements wy2 {
         Function0 state = d64.h0;
         Modifier RootLayoutQualifier = Modifier.Companion;
         Object stopUnitOrDefault = Composer.Companion.getEmpty();
-        j28 unit = j28.a;
+        Object unit = j28.a;
         int nextModifierSibling = 0;
         Object afterFocusChanged = this.capturedSecond;
         Object dragThreshold = this.capturedFirst;

@@ -53,7 +53,7 @@ public final class ContentLambda implements uy2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {

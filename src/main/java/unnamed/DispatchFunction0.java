@@ -31,7 +31,7 @@ public final class DispatchFunction0 implements Thunk {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         Thunk thunk = this.delegate;
         switch (b) {
             case 0:

@@ -25,7 +25,7 @@ public final class MultiCaseFunction implements gy2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         switch (b) {
             case 0: {
                 Operation it = (Operation) obj;

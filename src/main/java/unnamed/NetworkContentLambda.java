@@ -39,7 +39,7 @@ public final class NetworkContentLambda implements uy2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j28 unit = j28.a;
+        Object unit = j28.a;
         switch (this.kind) {
             case 0:
                 return FoundationNetworkModuleKt.c(this.first, this.second, this.third, (KoinScope) obj, (KoinParameters) obj2);

@@ -35,7 +35,7 @@ public final class ResetJob extends bk7 implements uy2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte kind = this.kind;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         hm1 continuation;
         qu6 scope;
         switch (kind) {
@@ -57,7 +57,7 @@ public final class ResetJob extends bk7 implements uy2 {
     @Override
     public final Object invokeSuspend(Object object) {
         byte kind = this.kind;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         int index = this.index;
         hv6 owner = this.owner;
         switch (kind) {

@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements uy2 {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       boolean shouldCompose = false;
-      j28 unit = j28.a;
+      Object unit = j28.a;
       int number = this.number;
       Object captured = this.captured;
       byte kind = this.kind;

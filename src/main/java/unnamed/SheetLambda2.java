@@ -95,7 +95,7 @@ public final class SheetLambda2 implements uy2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j28 unit = j28.a;
+        Object unit = j28.a;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

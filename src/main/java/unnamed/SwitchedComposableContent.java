@@ -22,7 +22,7 @@ public final class SwitchedComposableContent implements uy2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
         Modifier modifierCompanion = Modifier.Companion;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         Object empty = Composer.Companion.getEmpty();
         MutableState valueState = this.valueState;
         // z is only ever set to true, and each call runs one case, so it starts false on every

@@ -13,7 +13,7 @@ public final class VisibilityUpdater implements gy2 {
     public final Object invoke(Object value) {
         // Kind 0 expects a j33 target. Any other kind expects a Boolean.
         byte kind = this.kind;
-        j28 unit = j28.a;
+        Object unit = j28.a;
         RecordingController state = this.state;
         switch (kind) {
             case 0: {
