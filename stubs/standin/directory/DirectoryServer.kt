@@ -17,6 +17,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okio.ByteString.Companion.decodeHex
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import java.io.File
 import java.net.InetAddress
@@ -450,7 +451,7 @@ class DirectoryServer private constructor(val anonKey: String) {
         private fun ByteArray.toHex() = joinToString("") { "%02x".format(it) }
         /** The upload carries the SHA-256 (hex) of the delete key; the delete carries the key itself, hex-encoded. */
         private fun deleteKeyHash(key: String): String {
-            val raw = if (key.length % 2 == 0 && key.all { it in "0123456789abcdefABCDEF" }) key.chunked(2).map { it.toInt(16).toByte() }.toByteArray() else key.toByteArray()
+            val raw = runCatching { key.decodeHex().toByteArray() }.getOrElse { key.toByteArray() }
             return MessageDigest.getInstance("SHA-256").digest(raw).toHex()
         }
 
