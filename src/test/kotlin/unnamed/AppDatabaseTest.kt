@@ -31,6 +31,10 @@ class AppDatabaseTest {
 
     @Test
     fun version1DatabaseMigratesTo8KeepingItsRows() = runBlocking(Dispatchers.IO) {
+        // The app's start opens its own database at this path on a background thread: closed and
+        // removed first, so that the version 1 file stands alone.
+        (context as app.sylador.SyladorApp).groupDao.database.close()
+        context.deleteDatabase("sylador.db")
         val file = context.getDatabasePath("sylador.db").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use {
             it.execSQL("CREATE TABLE `contacts` (`inboxId` TEXT NOT NULL, `address` TEXT NOT NULL, `nick` TEXT, `authState` TEXT NOT NULL, PRIMARY KEY(`inboxId`))")
