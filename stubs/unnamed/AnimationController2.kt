@@ -5,4 +5,14 @@ import androidx.compose.runtime.Composer
 
 abstract class AnimationController2 {
     abstract fun a(target: Any?, composer: Composer, changed: Int)
+
+    /** The transition's state holder; its current value is the state the transition is at. */
+    abstract val controller: TransitionStateHolder
+
+    /** The state the transition moves to. */
+    abstract val state: androidx.compose.runtime.State<Any?>
+
+    fun interface TransitionStateHolder {
+        fun currentValue(): Any?
+    }
 }

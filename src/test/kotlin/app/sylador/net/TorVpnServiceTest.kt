@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import app.sylador.SyladorApp
+import app.sylador.directory.DirectoryApi
+import app.sylador.testing.StandIns
 import app.sylador.tn.TunNative
+import kotlinx.coroutines.runBlocking
 import java.io.DataInputStream
 import java.io.File
 import java.net.InetAddress
@@ -32,7 +36,9 @@ import standin.tor.Socks5
 import unnamed.Connected
 import unnamed.ConnectingState
 import unnamed.ConnectionState
+import unnamed.BackupState
 import unnamed.Stopped
+import unnamed.VoiceMaskCoroutine
 
 /** The Tor job: VPN up, Tor bootstrapped, traffic carried through the relays, bridges changed live, stopped. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +143,19 @@ class TorVpnServiceTest {
         assertFalse(TunNative.running)
         assertTrue(relay.serverSocket.isClosed)
         assertEquals(0, ConnectionState.port)
+    }
+
+    /** The settings screen's Tor check: its state holder from the app's stores, the check asking the directory. */
+    @Test
+    fun torCheckShowsTheDirectorysAnswer() = runBlocking {
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+        val app = app as SyladorApp
+        val state = BackupState(app.settings, app.appLock, app.accounts, app.backup, app.scope)
+
+        VoiceMaskCoroutine(state).invoke(this)
+
+        assertEquals(DirectoryApi.TorCheck(false, "127.0.0.1", false), state.torCheck.value)
+        assertFalse(state.torChecking.value)
     }
 }
