@@ -27,7 +27,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore: ViewModelStore get() = store
 
-    /** Builds view models as Android's default factory does: with the Application, or with no arguments. */
+    /** Builds view models as Android's default factory does (with the Application, or with no arguments), or through the app's component. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
             val type = modelClass.java
@@ -35,7 +35,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
                 c.parameterTypes.size == 1 && c.parameterTypes[0].isAssignableFrom(application.javaClass)
             }
             @Suppress("UNCHECKED_CAST")
-            return (withApp?.newInstance(application) ?: type.getConstructor().newInstance()) as T
+            // Other constructors take what the app's component provides (Hilt's factory does the same).
+            val component = application as? ViewModelProvider.Factory
+            return (withApp?.newInstance(application) ?: component?.create(modelClass, extras) ?: type.getConstructor().newInstance()) as T
         }
     }
 

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.sylador.data.local.AppDatabase
+import com.valtatix.appkit.client.AppKit
+import com.valtatix.appkit.client.Modal
+import kotlin.reflect.KClass
 import app.sylador.SyladorApp
 import app.sylador.data.backup.AppBackupHost
 import app.sylador.data.backup.CloudBackupManager
@@ -25,7 +33,7 @@ import kotlinx.serialization.json.Json
  * own onCreate runs. Providers create their object on first use, and only once. The application
  * object is also the component that services reach through their entry points.
  */
-abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
+abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, ViewModelProvider.Factory {
     // The component hands services the app's own providers.
     override val backupManager: ClientProvider<CloudBackupManager>
         get() = (this as SyladorApp).backupLazy
@@ -49,6 +57,31 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
     lateinit var backupTokensLazy: ClientProvider<TokenPool>
     lateinit var confLazy: ClientProvider<ConfManager>
 
+    private val built = HashMap<Class<*>, Any>()
+
+    /**
+     * The screens' view models (the activity's default factory hands on here): each constructor
+     * argument is the application, an object the app holds (one of its getters), the app's
+     * database, or a class built the same way once and kept for the process.
+     */
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = build(modelClass.java)
+
+    private fun <T> build(type: Class<T>): T {
+        val constructor = type.constructors
+            .filter { c -> c.parameterTypes.none { it.name == "kotlin.jvm.internal.DefaultConstructorMarker" } }
+            .maxBy { it.parameterCount }
+        return type.cast(constructor.newInstance(*constructor.parameterTypes.map { provide(it) }.toTypedArray()))
+    }
+
+    @Synchronized
+    private fun provide(type: Class<*>): Any = when {
+        type.isInstance(this) -> this
+        type == AppDatabase::class.java -> (this as SyladorApp).groupDao.database
+        else -> built[type]
+            ?: javaClass.methods.firstOrNull { it.parameterCount == 0 && it.name.startsWith("get") && it.returnType == type }?.invoke(this)
+            ?: build(type).also { built[type] = it }
+    }
+
     override fun onCreate() {
         inject(this as SyladorApp)
         super.onCreate()
@@ -62,7 +95,15 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
         app.settings = LockRestorer(app)
         app.appLock = CredentialManager(secrets, app.settings)
         app.crashGuard = NetworkStatusMonitor(app)
-        app.startupState = WalletSession()
+        app.startupState = WalletSession().also {
+            // The session keeps its "forget" flag and shows its signing notice through the app;
+            // the sign client starts once, with the session as its delegate, on the chain it signs on.
+            it.application = app
+            it.prefs = app.getSharedPreferences("wallet", Context.MODE_PRIVATE)
+            AppKit.initialize(Modal.Params.Init(app))
+            AppKit.setDelegate(it.modalDelegate)
+            AppKit.setChains(listOf(WalletSession.solanaChain))
+        }
         app.accountsLazy = ClientProvider { AccountRepository(secrets, scope, { app.xmtpLazy.get() as XmtpClientManager }) }
         app.xmtpLazy = ClientProvider { XmtpClientManager(app, secrets) }
         app.engineLazy = ClientProvider { ConversationRepository(app.accountsLazy.get(), scope, app, app.groupDao.database, app.xmtpLazy.get() as XmtpClientManager, secrets) }
