@@ -125,6 +125,7 @@ class RequestVector {
     val size: Int get() = items.size
     val content: Array<Any?> get() = items.toTypedArray()
     fun add(request: ViewRequest) = items.add(request)
+    fun add(index: Int, request: ViewRequest) = items.add(index, request)
     fun removeAt(index: Int): ViewRequest = items.removeAt(index)
     fun remove(request: ViewRequest): Boolean = items.remove(request)
 }
@@ -162,6 +163,8 @@ abstract class ViewportNode {
     abstract val scroller: androidx.compose.foundation.gestures.ScrollableState
     @JvmField var isAnimating: Boolean = false
     abstract fun inView(bounds: Bounds): Boolean
+    /** launchAnimation: starts scrolling the waiting requests' bounds into view. */
+    abstract fun startAnimation(extra: Long)
     abstract fun scrollDelta(spec: ScrollSpec, extra: Long): Any?
 
     companion object {
