@@ -12,6 +12,10 @@ public final class AppLog {
         Log.w(tag, message, error);
     }
 
+    public static void log(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

@@ -62,6 +62,9 @@ abstract class ab4 {
     abstract fun i(delta: Float, result: ua4)
 
     fun h(): ua4 = f.value as ua4
+
+    /** animateScrollToItem: scrolls until [index] is the first item shown. */
+    abstract suspend fun scrollToItem(index: Int)
 }
 
 typealias tu6 = ScrollState

@@ -12,6 +12,9 @@ open class rh7 {
         /** substringAfter, the delimiter first; [missing] when the text holds no delimiter. */
         @JvmStatic fun w0(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
 
+        /** substringBefore, the text first. */
+        @JvmStatic fun z0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
         @JvmStatic fun V(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
         /** Mask bit 2 leaves startIndex at 0, bit 4 leaves ignoreCase false. */

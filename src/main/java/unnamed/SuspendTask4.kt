@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import unnamed.typed.n55
 
 /**
  * Suspend bodies of several screens and repositories; [caseId] selects the one that runs.
