@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import app.sylador.R
+import app.sylador.SyladorApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -26,7 +27,7 @@ class NotificationHelperTest {
     fun allowed() {
         host.AndroidKeyStoreProvider.install()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        settings = LockRestorer(app)
+        settings = (app as SyladorApp).settings
     }
 
     // The settings flow follows the store on its own coroutine, so wait until it shows the level.
@@ -42,7 +43,7 @@ class NotificationHelperTest {
 
     @Test
     fun messageNotificationsFollowTheModeAndCarryTheRoute() {
-        val helper = NotificationHelper(app, settings)
+        val helper = (app as SyladorApp).engine.notificationHelper
         val who = app.getString(R.string.notif_title_who, "Alice")
 
         // full: sender and text; a tap opens the chat through the route and its token.
@@ -74,7 +75,7 @@ class NotificationHelperTest {
 
     @Test
     fun requestNotificationGoesToTheRequestsChannel() {
-        NotificationHelper(app, settings).notifyRequest("Bob wants to talk")
+        (app as SyladorApp).engine.notificationHelper.notifyRequest("Bob wants to talk")
         val request = posted(3)
         assertEquals(NotificationHelper.S_NOTIF_CHANNEL_REQUESTS, request.channelId)
         assertEquals("Bob wants to talk", request.text())

@@ -39,6 +39,7 @@ import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
 import unnamed.Account2
 import unnamed.AuthState
+import unnamed.BaseApplication
 import unnamed.ClientProvider
 import unnamed.ConfRecord
 import unnamed.ConferenceMember
@@ -298,6 +299,8 @@ class ConversationRepository(
             if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
             }
+            // A peer's push address is kept where the wake-ups to them look for it ("c:<inbox id>").
+            if (control is Control.PushAddr) (context as? BaseApplication)?.pushLazy?.get()?.savePeer("c:${contact.inboxId}", control)
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
