@@ -113,7 +113,7 @@ public final class KeepAliveTask implements Runnable {
           ping.callbacks.put(callback, executor);
           return;
         }
-        final CallStatus failure = ping.failure;
+        final io.grpc.Status failure = ping.failure;
         if(failure != null){
           result = new PingCallbackRunnable(callback, failure);
         }else{

@@ -55,6 +55,7 @@ class PushJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
     private val push get() = app.pushLazy.get()
+    private lateinit var alice: Client
     private lateinit var bob: Client
     private lateinit var bobDm: Dm
 
@@ -63,8 +64,12 @@ class PushJobsTest {
         System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
         host.AndroidKeyStoreProvider.install()
         StandIns.start()
+        // The app's start (posted to the main looper) runs first; its own keep-alive start is not under test.
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearStartedServices()
+        keepAliveDown()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val alice = (app.xmtpLazy.get() as XmtpClientManager).connectWithSigningKey(PrivateKeyBuilder())
+        alice = (app.xmtpLazy.get() as XmtpClientManager).connectWithSigningKey(PrivateKeyBuilder())
         bob = XmtpClientManager(app, EncryptedPreferenceStore(app)).createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!
         val dm = alice.conversations.findOrCreateDmWithIdentity(bob.publicIdentity)
         app.engine.contacts.insert(Account2(bob.inboxId, bob.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
@@ -75,11 +80,9 @@ class PushJobsTest {
         }
     }
 
-    // Also before: the keep-alive statics outlive each test's application.
-    @Before
+    // The keep-alive statics outlive each test's application.
     @After
     fun keepAliveDown() {
-        app.engine.deactivate()
         KeepAliveService.running = false
         KeepAliveService.restartAllowed = true
         KeepAliveService.restartAtMillis = 0
@@ -102,10 +105,11 @@ class PushJobsTest {
      */
     private suspend fun bobAnnounces() {
         registered()
-        app.engine.activate()
         bobDm.send(announced().first(), SendOptions(contentType = ContentType.control))
-        withTimeout(5000) { while (push.loadPeer("c:${bob.inboxId}") == null) delay(50) }
-        app.engine.deactivate()
+        // Handed to the engine as its message stream hands on what arrives.
+        val arrived = alice.conversations.findDmByInboxId(bob.inboxId)!!.messages().first()
+        app.engine.processIncoming(alice, false, arrived, true)
+        assertEquals(announced().first().k, push.loadPeer("c:${bob.inboxId}")!!.k)
     }
 
     /** Alice wakes Bob (as sending him a text does) and the pushes are run; other service starts are returned. */
