@@ -12,6 +12,7 @@ import app.sylador.data.repo.ProfileRepository
 import app.sylador.data.repo.SecretKeys
 import app.sylador.R
 import app.sylador.push.PushRepository
+import app.sylador.push.SyladorPushService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,9 +24,10 @@ import kotlinx.serialization.json.Json
 /**
  * The app's wiring: creates the process-wide objects once and hands them to SyladorApp before its
  * own onCreate runs. Providers create their object on first use, and only once. The application
- * object is also the component that services reach through their entry points.
+ * object is also the component that services reach through their entry points (the push
+ * service's PushModule among them).
  */
-abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
+abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, SyladorPushService.PushModule {
     // The component hands services the app's own providers.
     override val backupManager: ClientProvider<CloudBackupManager>
         get() = (this as SyladorApp).backupLazy

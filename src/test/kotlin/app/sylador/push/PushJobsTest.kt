@@ -64,8 +64,14 @@ class PushJobsTest {
         System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
         host.AndroidKeyStoreProvider.install()
         StandIns.start()
-        // The app's start (posted to the main looper) runs first; its own keep-alive start is not under test.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's start (IO work that posts the rest to the main looper) ends by starting the
+        // keep-alive service; it runs first, and that start is not under test.
+        withTimeout(10_000) {
+            while (shadowOf(app).allStartedServices.none { it.component?.className == KeepAliveService::class.java.name }) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(20)
+            }
+        }
         shadowOf(app).clearStartedServices()
         keepAliveDown()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
