@@ -87,7 +87,11 @@ fun AppScope.list(): Flow<List<Account2>> = (database as AppDatabase).contactDao
 // the pair is still unverified.
 val Account2.peerId: String get() = address
 val Account2.localKey: String? get() = myKeySentHash
-val Account2.remoteKey: String? get() = peerViewKey
+// Hashed as the local one is (myKeySentHash), so both phones hold the same two values and derive
+// the same safety words.
+val Account2.remoteKey: String? get() = peerViewKey?.let { key ->
+    MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
+}
 val Account2.keyVersion: Boolean get() = keyChanged
 /** The session id the user verified, if any. */
 val Account2.sessionId: String? get() = verifiedFingerprint

@@ -38,6 +38,8 @@ import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
 import unnamed.Account2
+import unnamed.AppComponent
+import unnamed.AuthRequestCoroutine
 import unnamed.AuthState
 import unnamed.ClientProvider
 import unnamed.ConfRecord
@@ -297,6 +299,11 @@ class ConversationRepository(
             val control = runCatching { message.content<Control>() }.getOrNull()
             if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
+            } else if (control != null) {
+                // The contact's other controls (keys, profile cards, replies) are acted on as they
+                // arrive; one that fails is logged so the stream goes on.
+                runCatching { AuthRequestCoroutine(false, control, this, message, client, false)() }
+                    .onFailure { Log2.warn(TAG, "control ${message.id}", it) }
             }
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
@@ -738,17 +745,15 @@ class ConversationRepository(
 
     suspend fun syncProfiles() = broadcastProfile()
 
-    /** The key that lets accepted contacts read our presence; made once, rotated when owed. */
-    fun viewKey(): String {
-        prefs.getStringOrNull(KEY_VIEW)?.let { return it }
-        val fresh = java.util.Base64.getEncoder().encodeToString(java.security.SecureRandom().let { r -> ByteArray(32).also { r.nextBytes(it) } })
-        prefs.putString(KEY_VIEW, fresh)
-        return fresh
-    }
+    /**
+     * The key that lets accepted contacts read our presence: the one presence publishes under, so
+     * a contact can open what it fetches; null until presence has published it.
+     */
+    fun viewKey(): String? = (context.applicationContext as? AppComponent)?.presenceRepository()?.currentViewKey()
 
     /** Sends the view key to each accepted contact that has not got the current one. */
     suspend fun distributeViewKey() {
-        val key = viewKey()
+        val key = viewKey() ?: return
         val hash = sha256Hex(key)
         for (contact in contacts.authorized()) {
             if (contact.myKeySentHash == hash) continue

@@ -1,0 +1,67 @@
+package app.sylador.chat
+
+import app.sylador.SyladorApp
+import app.sylador.testing.StandIns
+import com.valtatix.hosts.LocalWallet
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import org.dalvetec.android.library.Client
+import org.dalvetec.android.library.Dm
+import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.messages.PrivateKeyBuilder
+import org.robolectric.RuntimeEnvironment
+import unnamed.ContentType
+import unnamed.EncryptedPreferenceStore
+import unnamed.XmtpClientManager
+import java.io.File
+import kotlin.random.Random
+
+/**
+ * Alice signs in on this install (the app's accounts, engine and presence); Bob is another phone,
+ * a messaging client of his own on the same stand-in network. [netDir] holds the network.
+ */
+class TwoAccounts(netDir: File) {
+    val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    lateinit var alice: Client
+    lateinit var bob: Client
+
+    init {
+        System.setProperty("xmtp.localnet.dir", netDir.path)
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+    }
+
+    suspend fun signIn() {
+        val signature = LocalWallet(("alice" + Random.nextLong()).toByteArray())
+            .signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0]
+        app.accounts.loginWithSignature(signature)
+        alice = (app.xmtpLazy.get() as XmtpClientManager).clientFlow.value!!
+        bob = XmtpClientManager(app, EncryptedPreferenceStore(app))
+            .createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!
+    }
+
+    /** Bob's side of the DM Alice started with him. */
+    suspend fun bobDm(): Dm {
+        alice.conversations.findOrCreateDmWithIdentity(bob.publicIdentity)
+        return withTimeout(5000) {
+            var dm = bob.conversations.findDmByInboxId(alice.inboxId)
+            while (dm == null) { delay(50); bob.conversations.sync(); dm = bob.conversations.findDmByInboxId(alice.inboxId) }
+            dm
+        }
+    }
+
+    /** Alice's engine follows her messages; waits until its stream has taken what is there. */
+    suspend fun follow() {
+        app.engine.activate()
+        withTimeout(5000) { while (app.engine.streamJob?.isActive != true) delay(20) }
+        delay(700)
+    }
+
+    suspend fun bobSendsControl(dm: Dm, control: Any) = dm.send(control, SendOptions(contentType = ContentType.control))
+
+    suspend fun <T> await(what: suspend () -> T?): T = withTimeout(10_000) {
+        var v = what()
+        while (v == null) { delay(50); v = what() }
+        v
+    }
+}
