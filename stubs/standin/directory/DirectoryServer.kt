@@ -95,18 +95,15 @@ class DirectoryServer private constructor(val anonKey: String) {
 
     private fun start(): DirectoryServer {
         val password = "standin".toCharArray()
-        val tls = StandInCrypto.selfSigned(password)
-        val ssl = SSLContext.getInstance("TLS")
-        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(tls.keyStore, password) }
-        ssl.init(kmf.keyManagers, null, null)
-        trustStore = File.createTempFile("standin-trust", ".p12").apply {
-            deleteOnExit()
-            val ks = KeyStore.getInstance("PKCS12").apply {
-                load(null, null)
-                setCertificateEntry("directory", tls.certificate)
-            }
-            outputStream().use { ks.store(it, password) }
+        // A run that prepared its TLS identity up front (prepareTls) keeps it for every server.
+        val keys = System.getProperty("standin.tls.keys")?.let { path ->
+            KeyStore.getInstance("PKCS12").apply { File(path).inputStream().use { load(it, password) } }
         }
+        val tls = if (keys == null) StandInCrypto.selfSigned(password) else null
+        val ssl = SSLContext.getInstance("TLS")
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys ?: tls!!.keyStore, password) }
+        ssl.init(kmf.keyManagers, null, null)
+        trustStore = if (tls == null) File(System.getProperty("javax.net.ssl.trustStore")) else writeTrust(File.createTempFile("standin-trust", ".p12"), tls)
         server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 64)
         server.httpsConfigurator = HttpsConfigurator(ssl)
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "standin-directory").apply { isDaemon = true } }
@@ -453,6 +450,31 @@ class DirectoryServer private constructor(val anonKey: String) {
         private fun deleteKeyHash(key: String): String {
             val raw = runCatching { key.decodeHex().toByteArray() }.getOrElse { key.toByteArray() }
             return MessageDigest.getInstance("SHA-256").digest(raw).toHex()
+        }
+
+        private fun writeTrust(file: File, tls: StandInCrypto.Tls): File {
+            file.deleteOnExit()
+            val ks = KeyStore.getInstance("PKCS12").apply {
+                load(null, null)
+                setCertificateEntry("directory", tls.certificate)
+            }
+            file.outputStream().use { ks.store(it, "standin".toCharArray()) }
+            return file
+        }
+
+        /**
+         * Makes the servers' TLS identity before anything in the process reads the trust store
+         * (an HTTP client keeps the trust it was built with), and points the trust store at it.
+         */
+        @JvmStatic
+        fun prepareTls() {
+            val tls = StandInCrypto.selfSigned("standin".toCharArray())
+            val keys = File.createTempFile("standin-keys", ".p12").apply { deleteOnExit() }
+            keys.outputStream().use { tls.keyStore.store(it, "standin".toCharArray()) }
+            System.setProperty("standin.tls.keys", keys.absolutePath)
+            System.setProperty("javax.net.ssl.trustStore", writeTrust(File.createTempFile("standin-trust", ".p12"), tls).absolutePath)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin")
         }
 
         /**
