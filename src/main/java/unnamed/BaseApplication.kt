@@ -104,6 +104,11 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
                 it.soundEvents = sounds.get()
                 it.notificationHelper = notifier.get()
                 it.profiles = profiles.get()
+                val engineNow = it
+                it.chatsLazy = ClientProvider {
+                    XmtpChatRepository(app.xmtpLazy.get() as XmtpClientManager, engineNow.contacts, engineNow, files.get(),
+                        MessageDeleteHandler(files.get(), scope), app.settings, pushLazy.get())
+                }
             }
         }
         confLazy = ClientProvider {

@@ -273,8 +273,9 @@ class DmClient(private val engine: ConversationRepository) {
     /** Prepared messages wait in every allowed DM alike, so all of them are published again. */
     suspend fun retryPending(inboxId: String) = engine.retryPendingMessages()
 
-    suspend fun sendVoiceNote(inboxId: String, bytes: ByteArray, seconds: Int, replyTo: String?) =
-        engine.chats.sendVoice(inboxId, bytes, seconds, replyTo)
+    /** The voice body hands its MIME type last (the file name already says m4a); a voice note answers no message. */
+    suspend fun sendVoiceNote(inboxId: String, bytes: ByteArray, seconds: Int, mimeType: String?) =
+        engine.chats.sendVoice(inboxId, bytes, seconds, null)
 }
 
 private class DmChatState {

@@ -1,6 +1,20 @@
 package app.sylador.chat
 
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Base64
 import app.sylador.R
+import app.sylador.xmtp.Control
+import com.google.protobuf.ByteString
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.dalvetec.android.library.SendOptions
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import unnamed.ContentType
+import unnamed.OnceOpenResult
+import unnamed.fetch
 import app.sylador.data.repo.SecretKeys
 import app.sylador.directory.ApiConfig
 import kotlinx.coroutines.CoroutineScope
@@ -63,6 +77,36 @@ class AttachmentsTest {
         val opened = AttachmentCodec().decode(RemoteAttachment.decryptEncoded(sealed))
         assertEquals("photo.jpg", opened.filename)
         assertArrayEquals(photo, opened.data.toByteArray())
+    }
+
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @Test
+    fun fileAndViewOncePhotoBetweenTwoAccounts() = runBlocking<Unit> {
+        val pair = ChatPair(dir.newFolder())
+        try {
+            // Alice's file through the chat's send; Bob downloads and opens it.
+            val notes = File(pair.app.cacheDir, "notes.txt").apply { writeText("meet at nine") }
+            pair.engine.chats.sendRemoteFile(pair.bob.inboxId, Uri.fromFile(notes), null)
+            val file = ChatPair.until { pair.bobRows().firstNotNullOfOrNull { it.file } }
+            val bobFiles = pair.bobFiles()
+            assertEquals("meet at nine", String((bobFiles.fetch(file) as FetchResult.Success).bytes))
+
+            // Bob's view-once photo, sent as his phone sends one; Alice opens it once and Bob is told.
+            val out = ByteArrayOutputStream()
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+            val ref = bobFiles.upload(out.toByteArray(), "photo.jpg", "image/jpeg")
+            fun b64(b: ByteString) = Base64.encodeToString(b.toByteArray(), Base64.NO_WRAP)
+            val once = pair.bobDm.send(Control.OncePhoto(ref.url, ref.digest, b64(ref.secret), b64(ref.salt), b64(ref.nonce), ref.length),
+                SendOptions(contentType = ContentType.control))
+            val row = ChatPair.until { pair.engine.chats.findMessage(pair.bob.inboxId, once) }
+            assertTrue(pair.engine.chats.openOncePhoto(pair.bob.inboxId, once, row.once!!, 512) is OnceOpenResult.Opened)
+            assertTrue(once in pair.engine.onceViews.viewed.value)
+            ChatPair.until { pair.bobDm.messages().firstOrNull { runCatching { it.content<Any>() }.getOrNull() == Control.OnceViewed(once) } }
+        } finally {
+            pair.close()
+        }
     }
 
     @Test

@@ -110,8 +110,9 @@ class ConversationRepository(
     /** Set by the app once the conference manager exists; it needs this repository itself. */
     lateinit var confManagerProvider: ClientProvider<Any>
 
-    /** Chat rows are built by the chat repository, which reads DMs through this one. */
-    lateinit var chats: XmtpChatRepository
+    /** Chat rows are built by the chat repository, which reads DMs through this one; made on first use, as its push side needs this repository. */
+    lateinit var chatsLazy: ClientProvider<XmtpChatRepository>
+    val chats: XmtpChatRepository get() = chatsLazy.get()
 
     private val syncStateFlow = MutableStateFlow(SyncState())
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
@@ -298,6 +299,8 @@ class ConversationRepository(
             if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
             }
+            // A peer's delete for both (or an edit's) goes to the delete handler, which drops only the peer's own message.
+            if (control is Control.Delete) chats.dmSyncer.deleteMessage(client, message, control.messageId, false)
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
