@@ -409,7 +409,9 @@ class ConfManager(
  * its own lives on the signed-in client.
  */
 fun ConversationRepository.getClient(address: String?): Client? =
-    if (address == null) clients.clientFlow.value else clients.getClient(address)
+    // A fire made here records the signed-in address, which has no pair client of its own.
+    if (address == null || address.equals(clients.clientFlow.value?.publicIdentity?.identifier, true)) clients.clientFlow.value
+    else clients.getClient(address)
 
 /** Whether the user muted the fire (or chat) [id]; a muted fire is owed no new hellos. */
 fun ConversationRepository.isMuted(id: String): Boolean = id in muted.value

@@ -5,6 +5,9 @@ import app.sylador.directory.DirectoryClient
 import java.net.URL
 import kotlinx.coroutines.flow.StateFlow
 import org.dalvetec.android.library.Client
+import com.google.protobuf.ByteString
+import org.dalvetec.android.library.codecs.AttachmentCodec
+import org.dalvetec.android.library.codecs.EncryptedEncodedContent
 import org.dalvetec.android.library.codecs.RemoteAttachment
 import org.dalvetec.android.library.libxmtp.DisappearingMessageSettings
 
@@ -25,9 +28,14 @@ fun DirectoryClient.isValid(url: String): Boolean = isAllowedUrl(url)
 
 /** The attachment's plain bytes, named after the attachment for saving. */
 suspend fun FileStore.fetch(photo: PhotoRef): FetchResult = when (val result = loadPhoto(photo)) {
-    is FetchResult.Success -> FetchResult.Success(result.bytes, photo.filename)
+    is FetchResult.Success -> runCatching { FetchResult.Success(photo.open(result.bytes), photo.filename) }.getOrDefault(FetchResult.Failed)
     else -> result
 }
+
+/** The store hands back the sealed payload it checked against the digest; the reference's keys open it. */
+fun PhotoRef.open(sealed: ByteArray): ByteArray = AttachmentCodec().decode(
+    RemoteAttachment.decryptEncoded(EncryptedEncodedContent(digest, secret, salt, nonce, ByteString.copyFrom(sealed))),
+).data.toByteArray()
 
 /** A photo's bytes as they are sent: re-encoded as JPEG, which leaves the picture's metadata behind. */
 suspend fun FileStore.readBytes(uri: Uri): ByteArray = reencodePhoto(uri)
@@ -39,7 +47,8 @@ suspend fun FileStore.uploadUri(uri: Uri): RemoteAttachment = uploadFromUri(uri)
 /** Downloads a view-once photo past the disk cache and decodes it no larger than [maxSize] on its longer side. */
 suspend fun FileStore.decodeOnce(photo: PhotoRef, maxSize: Int): OnceOpenResult {
     val fetched = fetchPhoto(photo, false) as? FetchResult.Success ?: return OnceOpenResult.Failure
-    return FileStore.decodeScaled(maxSize, fetched.bytes)?.let { OnceOpenResult.Opened(it) } ?: OnceOpenResult.Failure
+    val plain = runCatching { photo.open(fetched.bytes) }.getOrNull() ?: return OnceOpenResult.Failure
+    return FileStore.decodeScaled(maxSize, plain)?.let { OnceOpenResult.Opened(it) } ?: OnceOpenResult.Failure
 }
 
 /** How long a file sent into a chat with [settings] lives, in ns; null when its messages don't disappear. */

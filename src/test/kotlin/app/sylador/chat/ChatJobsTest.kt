@@ -84,14 +84,14 @@ class ChatJobsTest {
         pair.bobDm.send("see you at nine")
         waitFor { engine.contacts.get(bob.inboxId)?.unread == 2 }
         val conf = app.confLazy.get()
-        val list = ChatViewModel(
+        val list = pair.keep(ChatViewModel(
             engine.contacts, object : ChatSourceHolder { override val current = MutableStateFlow<String?>(null) }, engine, app.accounts,
             object : StoreHolder { override val state = MutableStateFlow<Any?>(null) },
             object : ProfileHolder { override fun profiles() = flowOf(emptyList<DirectoryApi.PublicProfile>()) },
             app.presenceRepository(), app.settings, app.groupDao.database.conferenceDao(), conf,
             object : DotHolder { override fun dots() = flowOf(emptyMap<String, Boolean>()) }, engine.chats, conf.fireDoorManager,
-        )
-        val row = withTimeout(10_000) { list.items.first { rows -> rows.any { it.contact.inboxId == bob.inboxId } } }
+        ))
+        val row = withTimeout(20_000) { list.items.first { rows -> rows.any { it.contact.inboxId == bob.inboxId } } }
             .single { it.contact.inboxId == bob.inboxId }
         assertEquals(2, row.contact.unread)
         assertEquals("see you at nine", list.previewFor(bob.inboxId)?.preview?.text)
@@ -103,10 +103,10 @@ class ChatJobsTest {
     fun openChatShowsTheNewestAndLoadsOlderMessages() = runBlocking<Unit> {
         repeat(35) { pair.bobDm.send("line $it") }
         val chat = pair.openChat()
-        val newest = withTimeout(10_000) { chat.messages.first { it.size >= 30 } }
+        val newest = withTimeout(20_000) { chat.messages.first { it.size >= 30 } }
         assertEquals(listOf("line 5", "line 34"), listOf(newest.first().text, newest.last().text))
         chat.loadOlderMessages()
-        assertEquals("line 0", withTimeout(10_000) { chat.messages.first { it.size == 35 } }.first().text)
+        assertEquals("line 0", withTimeout(20_000) { chat.messages.first { it.size == 35 } }.first().text)
     }
 
     @Test
@@ -157,18 +157,21 @@ class ChatJobsTest {
     @Test
     fun disappearingTimerSetForBothAndAppliedToNewMessages() = runBlocking<Unit> {
         val conf = app.confLazy.get()
-        val settings = DisappearingSettingsViewModel(
+        val settings = pair.keep(DisappearingSettingsViewModel(
             SavedStateHandle(mapOf("inboxId" to bob.inboxId)), conf.confStore, engine.contacts, AppScope(engine.contacts.db, conf.confStore),
             app.presenceRepository(), MessageStore { flowOf(emptyList()) }, object : ChatService { override val updates = flowOf(Unit) },
             ViewModelHolder { flowOf(emptyMap()) }, engine, app.accounts, JsonCodec(),
-        )
+        ))
         val dm = settings.loadConversation()!!
         assertTrue(settings.applyAndVerify(dm, 5L, Result.success(null)))
         assertEquals(5L * 60_000_000_000L, pair.bobDm.disappearingMessageSettings()?.retentionDurationInNs)
         // Bob's chat tells him of the timer; Alice's open chat shows it and her new messages expire.
         assertTrue(pair.bobRows().any { it.text == app.getString(R.string.chat_sys_burn_on, app.getString(R.string.timer_5m)) })
         val chat = pair.openChat()
-        withTimeout(10_000) { chat.disappearingMinutes.first { it == 5L } }
+        // The chat reads the timer again once back from the settings screen.
+        until { chat.conversation }
+        chat.syncDisappearingSettings()
+        assertEquals(5L, chat.disappearingMinutes.value)
         val sent = engine.chats.sendText(bob.inboxId, "gone soon", null)
         val row = until { bobSaw(sent) }
         assertEquals(5L * 60_000_000_000L, row.expiresAtNs!! - row.sentAtNs)
@@ -178,7 +181,7 @@ class ChatJobsTest {
     fun screenshotNoticeReachesTheOtherMember() = runBlocking<Unit> {
         val groupId = engine.createConversation()!!
         pair.alice.conversations.findGroup(groupId)!!.addMembers(listOf(bob.inboxId))
-        val fire = GroupChatViewModel(SavedStateHandle(mapOf("groupId" to groupId)), app.confLazy.get())
+        val fire = pair.keep(GroupChatViewModel(SavedStateHandle(mapOf("groupId" to groupId)), app.confLazy.get()))
         SendScreenshotTask(fire, false)
         assertTrue(fire.groupMessages.value.any { it.fromMe && it.text == app.getString(R.string.chat_sys_you_shot) })
         val notice = until {

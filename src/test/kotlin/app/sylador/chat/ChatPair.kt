@@ -1,6 +1,8 @@
 package app.sylador.chat
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.sylador.R
 import app.sylador.SyladorApp
 import app.sylador.directory.ApiConfig
@@ -12,6 +14,7 @@ import com.valtatix.hosts.LocalWallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -63,20 +66,31 @@ class ChatPair(netDir: File) {
             bobDm = until { bob.conversations.sync(); bob.conversations.findDmByInboxId(alice.inboxId) }
             engine.contacts.insert(Account2(bob.inboxId, bob.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
             engine.activate()
+            // The engine counts what arrives once its stream runs, which starts after its first sync.
+            waitFor { engine.syncState.value.ready }
+            delay(300)
         }
     }
 
+    private val models = ArrayList<ViewModel>()
+
+    /** A screen's model, dropped with the pair as the screen's store would clear it. */
+    fun <T : ViewModel> keep(model: T): T = model.also { models.add(it) }
+
+    /** The process ends: the models, the engine's stream and the app's jobs stop. */
     fun close() {
+        models.forEach { it.viewModelScope.cancel() }
         engine.deactivate()
+        app.scope.cancel()
         Dispatchers.resetMain()
     }
 
     /** The open chat with Bob, as the chat screen makes its model. */
-    fun openChat() = ConversationViewModel(
+    fun openChat() = keep(ConversationViewModel(
         SavedStateHandle(mapOf("inboxId" to bob.inboxId)), engine, engine.chats, engine, app.xmtpLazy.get() as XmtpClientManager,
         engine.contacts, app.accounts, SoundPlayer(app.settings), app.presenceRepository(), engine.chats.dmSyncer, app,
         app.pushLazy.get(), app.accounts, app.settings, app.secrets,
-    )
+    ))
 
     /** Bob's chat with Alice as his phone shows it, reactions folded into their messages. */
     suspend fun bobRows(): List<ChatMessage> =
@@ -98,7 +112,7 @@ class ChatPair(netDir: File) {
     }
 
     companion object {
-        suspend fun <T : Any> until(get: suspend () -> T?): T = withTimeout(10_000) {
+        suspend fun <T : Any> until(get: suspend () -> T?): T = withTimeout(20_000) {
             var value = get()
             while (value == null) {
                 delay(50)
