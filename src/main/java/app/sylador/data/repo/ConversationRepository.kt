@@ -113,8 +113,9 @@ class ConversationRepository(
     /** Set by the app once the conference manager exists; it needs this repository itself. */
     lateinit var confManagerProvider: ClientProvider<Any>
 
-    /** Chat rows are built by the chat repository, which reads DMs through this one. */
-    lateinit var chats: XmtpChatRepository
+    /** Chat rows are built by the chat repository, which reads DMs through this one; made on first use, as its push side needs this repository. */
+    lateinit var chatsLazy: ClientProvider<XmtpChatRepository>
+    val chats: XmtpChatRepository get() = chatsLazy.get()
 
     private val syncStateFlow = MutableStateFlow(SyncState())
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
@@ -308,6 +309,8 @@ class ConversationRepository(
             }
             // A peer's push address is kept where the wake-ups to them look for it ("c:<inbox id>").
             if (control is Control.PushAddr) (context as? BaseApplication)?.pushLazy?.get()?.savePeer("c:${contact.inboxId}", control)
+            // A peer's delete for both (or an edit's) goes to the delete handler, which drops only the peer's own message.
+            if (control is Control.Delete) chats.dmSyncer.deleteMessage(client, message, control.messageId, false)
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
@@ -317,6 +320,8 @@ class ConversationRepository(
                 if (activeInboxId == contact.inboxId) contacts.markRead(contact.inboxId, message.sentAtNs)
             }
             contact.authState == AuthState.BLOCKED -> Unit
+            // A control (key, receipt, call signal) is no message to read.
+            message.encodedContent.type.id == ContentType.control.id -> Unit
             else -> contacts.addUnread(contact.inboxId, message.sentAtNs)
         }
     }
