@@ -73,7 +73,9 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
             val host = AppBackupHost(
                 app,
                 settings.map { it.backupEnabled }.stateIn(scope, SharingStarted.Eagerly, settings.value.backupEnabled),
-                prepare = { app.groupDao.db.close() },
+                // The database itself is closed (once is enough): its framework handle would reopen it, or
+                // throw once it is closed.
+                prepare = { app.groupDao.database.close() },
             )
             CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, host, scope)
         }

@@ -19,8 +19,8 @@ class AppLockTest {
     @Before
     fun setUp() {
         host.AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
-        lock = CredentialManager(EncryptedPreferenceStore(app), LockRestorer(app))
+        // The app's own lock (its secret store and settings).
+        lock = (RuntimeEnvironment.getApplication() as app.sylador.SyladorApp).appLock
     }
 
     @Test

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import app.sylador.call.CallService
 import android.app.NotificationManager
 import app.sylador.R
 import app.sylador.call.ConnectionState
@@ -28,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -142,19 +146,38 @@ class CallJobsTest {
         withTimeout(5000) { bob.calls.micMuted.first { it } }
         bob.calls.setSpeakerphone(true)
         assertTrue(bob.calls.speakerOn.value)
-        // Bob asks Alice to share her screen over the data channel.
-        bob.calls.scope.launch(block = CallActionSuspend(bob.calls, null, 1) as suspend CoroutineScope.() -> Unit)
-        withTimeout(5000) { alice.calls.remoteAudioMuted.first { it } }
-        // Alice's share as a granted projection leaves it (the capture itself needs the system's
-        // consent); the system stopping her projection ends it at Bob's.
-        alice.calls.videoEnabled.value = true
-        alice.calls.sendData("share:on")
-        withTimeout(5000) { bob.calls.screenSharing.first { it } }
-        ProjectionCallback(alice.calls).onStop()
-        withTimeout(5000) { bob.calls.screenSharing.first { !it } }
         alice.calls.hangUp()
         assertEquals(CallStatus.PeerHangup, bob.await(ConnectionState.Ended).endReason)
         withTimeout(10_000) { while (dmControls(bob).none { it is Control.CallRecord }) delay(50) }
+    }
+
+    @Test
+    fun screenShareAskedGrantedAndStopped() = runBlocking {
+        call()
+        bob.calls.answer()
+        alice.await(ConnectionState.Active)
+        bob.await(ConnectionState.Active)
+        // Bob asks Alice to share her screen over the data channel; her call screen shows the ask.
+        bob.calls.scope.launch(block = CallActionSuspend(bob.calls, null, 1) as suspend CoroutineScope.() -> Unit)
+        withTimeout(5000) { alice.calls.remoteAudioMuted.first { it } }
+        // She grants the system's capture prompt: the call screen hands its result on.
+        PermissionResult(alice.calls, app, "share failed", 1).invoke(ActivityOutcome(Activity.RESULT_OK, Intent()))
+        // The share waits for the call service to hold the media projection type, as the system runs it.
+        val projection = withTimeout(5000) {
+            var found: Intent? = null
+            while (found == null) {
+                found = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == CallService.ACTION_PROJECTION }
+                if (found == null) delay(50)
+            }
+            found
+        }
+        Robolectric.buildService(CallService::class.java, projection).create().startCommand(0, 1)
+        withTimeout(5000) { bob.calls.screenSharing.first { it } }
+        assertTrue(alice.calls.videoEnabled.value)
+        // The system stopping her projection ends it at Bob's.
+        ProjectionCallback(alice.calls).onStop()
+        withTimeout(5000) { bob.calls.screenSharing.first { !it } }
+        assertEquals(false, withTimeout(5000) { alice.calls.videoEnabled.first { !it } })
     }
 
     @Test

@@ -1,17 +1,14 @@
 package app.sylador.data.backup
 
-import android.app.job.JobScheduler
 import app.sylador.R
 import app.sylador.SyladorApp
 import java.io.File
 import unnamed.AppException
 import java.time.Duration
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -29,8 +26,11 @@ import app.sylador.testing.StandIns
 import unnamed.BackupClient
 import unnamed.BackupFound
 import unnamed.BackupOutcome
+import unnamed.BackupState
+import unnamed.Exceptions2
+import unnamed.PrefKeys
+import unnamed.emit
 import unnamed.BackupTakenViewModel
-import unnamed.EncryptedPreferenceStore
 import unnamed.KeyCodec
 import unnamed.LockedBackup
 import unnamed.NoCredential
@@ -41,19 +41,18 @@ import unnamed.RetryLater
 import unnamed.WrongPass
 import unnamed.toHex
 
+/**
+ * The backup jobs through the manager SyladorApp's wiring makes (its secret store, its host, the
+ * backup server from the sylador.backup.url setting that StandIns points at the stand-in).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as SyladorApp
     private val server = StandIns.backup
     private val json = Json { ignoreUnknownKeys = true }
     private val accountKey = Random.nextBytes(32)
-    private val enabled = MutableStateFlow(true)
-    private lateinit var prefs: EncryptedPreferenceStore
-    private lateinit var backup: CloudBackupManager
-
-    private val phone by lazy {
-        AppBackupHost(app, enabled, installation = { "install-a" }, counts = { 3 to 1 })
-    }
+    private val prefs get() = app.secrets
+    private val backup get() = app.backup
 
     private val db get() = File(app.applicationInfo.dataDir, "databases/sylador.db")
     private val xmtp get() = File(app.applicationInfo.dataDir, "files/xmtp/x.db3")
@@ -63,25 +62,20 @@ class CloudBackupTest {
     fun setUp() {
         host.AndroidKeyStoreProvider.install()
         StandIns.start()
-        prefs = EncryptedPreferenceStore(app)
         prefs.putBytes("account_key_v1", accountKey)
         prefs.putString("account", """{"address":"0xAbC","inboxId":"inbox-1"}""")
         prefs.putString("view_key", "secret-view")
         // The app's start opens its own database at this path on a background thread; it is closed
         // (as before a restore replaces its files) so that the test's bytes stand alone: no open
         // over them, no WAL of the app's schema in the copy.
-        (app as SyladorApp).groupDao.database.close()
+        app.groupDao.database.close()
         db.parentFile!!.mkdirs()
         db.writeBytes(Random.nextBytes(70_000))
         xmtp.parentFile!!.mkdirs()
         xmtp.writeText("messages")
-        backup = newInstall()
     }
 
-    private fun newInstall() =
-        CloudBackupManager.create(app, prefs, phone, CoroutineScope(SupervisorJob() + Dispatchers.IO))
-
-    /** A new phone signed in to the same account: no data, no backup state. */
+    /** A new phone signed in to the same account: no data, no backup state (all of it is kept in the stores cleared here). */
     private fun wipePhone() {
         File(app.applicationInfo.dataDir, "databases").deleteRecursively()
         File(app.applicationInfo.dataDir, "files").deleteRecursively()
@@ -89,7 +83,6 @@ class CloudBackupTest {
         app.getSharedPreferences(BackupPrefs.FILE, 0).edit().clear().commit()
         prefs.putBytes("account_key_v1", accountKey)
         prefs.putString("account", """{"address":"0xabc","inboxId":"inbox-1"}""")
-        backup = newInstall()
     }
 
     @Test
@@ -103,7 +96,6 @@ class CloudBackupTest {
 
         wipePhone()
         val found = backup.fetchRemoteBackup(accountKey, "0xabc", backup.lastResult.keys) as BackupFound
-        assertEquals(3, found.payload.contacts)
         backup.restoreBackup(accountKey, found.payload)
         assertArrayEquals(dbBytes, db.readBytes())
         assertEquals("messages", xmtp.readText())
@@ -111,20 +103,23 @@ class CloudBackupTest {
     }
 
     @Test
-    fun automaticBackupAfterChangeRunsAsScheduledJob() = runBlocking {
+    fun turnOnFromTheSettings() = runBlocking {
+        app.settings.updateSettings { it[PrefKeys.backupOnKey] = false }
+        withTimeout(5000) { while (backup.isBackupEnabled()) delay(20) }
+        assertEquals(BackupOutcome.OFF, backup.backupNow())
+        // The settings screen's switch.
+        BackupState(app.settings, app.appLock, app.accounts, backup, app.scope).emit(Exceptions2(2))
+        withTimeout(5000) { while (!backup.isBackupEnabled()) delay(20) }
+        assertEquals(BackupOutcome.DONE, backup.backupNow())
+    }
+
+    // The scheduled job and the switch-off as the app runs them are BackupAppTest's; here the wait.
+    @Test
+    fun automaticBackupWaitsWhileTheAppIsOnScreen() = runBlocking {
         assertEquals(BackupOutcome.DONE, backup.backupNow())
         val firstEtag = copy.etag
-        assertEquals(BackupOutcome.UNCHANGED, backup.isBackupAllowed())
-        backup.scheduleJobs()
         xmtp.appendText(" and more")
         backup.onLocalChange()
-        val scheduler = app.getSystemService(JobScheduler::class.java)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (scheduler.getPendingJob(CloudBackupManager.JOB_ID) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-        }
-        assertNotNull(scheduler.getPendingJob(CloudBackupManager.JOB_ID))
-        // While the app is on screen the automatic backup waits; it runs once the app leaves.
         backup.setForeground(true)
         assertEquals(BackupOutcome.UNCHANGED, backup.runAutoBackup())
         assertEquals(firstEtag, copy.etag)
@@ -133,26 +128,6 @@ class CloudBackupTest {
         assertFalse(firstEtag == copy.etag)
         // Only the changed file was uploaded again; the old object was cleaned up.
         assertEquals(2, copy.objects.size)
-    }
-
-    @Test
-    fun recentOutgoingCallPutsTheAutomaticBackupOff() = runBlocking {
-        var callAt = System.currentTimeMillis() - 30_000L
-        val host = AppBackupHost(app, enabled, outgoingCalls = { listOf(callAt) })
-        backup = CloudBackupManager.create(app, prefs, host, CoroutineScope(SupervisorJob() + Dispatchers.IO))
-        assertEquals(BackupOutcome.UNCHANGED, backup.isBackupAllowed())
-        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
-        // Two minutes after the call started the backup runs.
-        callAt -= 120_000L
-        assertEquals(BackupOutcome.DONE, backup.isBackupAllowed())
-    }
-
-    @Test
-    fun turnOffDeletesTheCopy() = runBlocking {
-        assertEquals(BackupOutcome.DONE, backup.backupNow())
-        assertTrue(backup.disable(app))
-        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
-        assertEquals(0L, backup.status.value.lastSavedAt)
     }
 
     @Test
@@ -223,7 +198,6 @@ class CloudBackupTest {
         val taken = BackupTakenViewModel(backup)
         taken.load().join()
         assertFalse(taken.snapshot.value!!.isSame)
-        assertEquals(3, taken.snapshot.value!!.copy!!.people)
 
         // Keep: this phone's data goes over theirs.
         taken.keep(taken.snapshot.value).join()

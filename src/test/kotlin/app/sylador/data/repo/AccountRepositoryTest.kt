@@ -1,14 +1,25 @@
 package app.sylador.data.repo
 
+import android.content.ComponentName
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.sylador.MainActivity
+import app.sylador.SyladorApp
 import app.sylador.testing.StandIns
+import app.sylador.ui.clickText
 import com.valtatix.hosts.LocalWallet
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.dalvetec.android.library.Client
 import org.dalvetec.android.library.ClientOptions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,10 +28,15 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AccountKey
+import unnamed.BackupState
+import unnamed.DeleteConfirmDialog
 import unnamed.EncryptedPreferenceStore
 import unnamed.LoginStep
+import unnamed.WipeUtils
 import unnamed.XmtpClientManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,21 +44,19 @@ class AccountRepositoryTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var secrets: EncryptedPreferenceStore
-    private lateinit var clients: XmtpClientManager
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    private val secrets: EncryptedPreferenceStore get() = app.secrets
+    private val clients get() = app.xmtpLazy.get() as XmtpClientManager
 
     @Before
     fun setUp() {
         System.setProperty("xmtp.localnet.dir", folder.newFolder("net").path)
         host.AndroidKeyStoreProvider.install()
         StandIns.start()
-        secrets = EncryptedPreferenceStore(app)
-        clients = XmtpClientManager(app, secrets)
     }
 
-    /** As the app builds it: the secret store, its scope, and the messaging client manager. */
-    private fun repository() = AccountRepository(secrets, CoroutineScope(SupervisorJob() + Dispatchers.IO), { clients })
+    /** The repository the app holds (its secret store, its scope, its messaging client manager). */
+    private fun repository() = app.accounts
 
     /** The wallet signs the account-key text; the signature seeds the account key. */
     private fun walletSignature(seed: String) =
@@ -59,8 +73,8 @@ class AccountRepositoryTest {
         assertEquals(account.address, repo.directory.getMe()?.address)
         assertEquals(account.inboxId, clients.clientFlow.value!!.inboxId)
         assertNull(secrets.getBytesOrNull("pending_login_key"))
-        // The next start finds the account in the store.
-        assertEquals(account, repository().account())
+        // The next start reads the account from the store.
+        assertTrue(secrets.getStringOrNull("account")!!.contains(account.inboxId))
 
         // A lost directory session is signed again with the account key.
         repo.directory.clearSession()
@@ -87,15 +101,38 @@ class AccountRepositoryTest {
         assertEquals(listOf(clients.clientFlow.value!!.installationId), repo.devices().map { it.id })
     }
 
+    /** The settings' delete dialog over the app's own stores. */
+    class DeleteActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val app = application as SyladorApp
+            setContent { DeleteConfirmDialog(BackupState(app.settings, app.appLock, app.accounts, app.backup, app.scope)) {} }
+        }
+    }
+
     @Test
-    fun deletesTheAccount() = runBlocking {
+    fun deletesTheAccountOnceTheConfirmWordIsTyped() = runBlocking {
         val repo = repository()
         repo.loginWithSignature(walletSignature("carol"))
         val key = secrets.getBytesOrNull("account_key_v1")!!
-
-        repo.deleteAccount()
-        assertNull(repo.account())
+        // The wipe after the deletion restarts the app from its launcher entry; without one the
+        // test's process goes on.
+        shadowOf(app.packageManager).removeActivity(ComponentName(app, MainActivity::class.java))
+        val view = Robolectric.buildActivity(DeleteActivity::class.java).setup().get().composeView!!
+        fun confirm(word: String) {
+            val field = view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(word))
+            view.render()
+            clickText(view, "Delete")
+        }
+        // Only the exact word starts the deletion.
+        confirm("delete")
+        delay(300)
+        assertNotNull(repo.directory.getMe())
+        confirm("DELETE")
+        withTimeout(10_000) { repo.user.first { it == null } }
         assertNull(secrets.getBytesOrNull("account_key_v1"))
+        assertNotNull(WipeUtils.readPendingWipe(app))
         // The directory forgot it: the same key signs in to no account.
         val message = "127.0.0.1 wants you to sign in with your Ethereum account:\n" +
             AccountKey.buildPrivateKey(key).publicIdentity.identifier + "\n\nSylador"
