@@ -25,7 +25,10 @@ import kotlinx.serialization.json.Json
  * own onCreate runs. Providers create their object on first use, and only once. The application
  * object is also the component that services reach through their entry points.
  */
-abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
+abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, CallServiceEntryPoint, ComponentHolder {
+    // CallService's component provider reaches the component through the application.
+    override fun getComponent(): Any = this
+
     // The component hands services the app's own providers.
     override val backupManager: ClientProvider<CloudBackupManager>
         get() = (this as SyladorApp).backupLazy

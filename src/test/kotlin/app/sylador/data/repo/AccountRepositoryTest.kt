@@ -13,7 +13,6 @@ import app.sylador.testing.StandIns
 import app.sylador.ui.clickText
 import com.valtatix.hosts.LocalWallet
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.dalvetec.android.library.Client
@@ -130,9 +129,10 @@ class AccountRepositoryTest {
         delay(300)
         assertNotNull(repo.directory.getMe())
         confirm("DELETE")
-        withTimeout(10_000) { repo.user.first { it == null } }
+        // The account goes first, then the wipe is set for the restart.
+        withTimeout(10_000) { while (WipeUtils.readPendingWipe(app) == null) delay(50) }
+        assertNull(repo.account())
         assertNull(secrets.getBytesOrNull("account_key_v1"))
-        assertNotNull(WipeUtils.readPendingWipe(app))
         // The directory forgot it: the same key signs in to no account.
         val message = "127.0.0.1 wants you to sign in with your Ethereum account:\n" +
             AccountKey.buildPrivateKey(key).publicIdentity.identifier + "\n\nSylador"
