@@ -22,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -46,6 +47,14 @@ class AccountRepositoryTest {
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
     private val secrets: EncryptedPreferenceStore get() = app.secrets
     private val clients get() = app.xmtpLazy.get() as XmtpClientManager
+
+    companion object {
+        // The app's repository (with its directory client) is made at the app's start, before
+        // @Before: the stand-ins' settings and TLS trust have to be in place first.
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
 
     @Before
     fun setUp() {
