@@ -35,7 +35,10 @@ import kotlinx.serialization.json.Json
  * object is also the component that services reach through their entry points (the push
  * service's PushModule among them).
  */
-abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, SyladorPushService.PushModule, ViewModelProvider.Factory {
+abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, CallServiceEntryPoint, ComponentHolder, SyladorPushService.PushModule, ViewModelProvider.Factory {
+    // CallService's component provider reaches the component through the application.
+    override fun getComponent(): Any = this
+
     // The component hands services the app's own providers.
     override val backupManager: ClientProvider<CloudBackupManager>
         get() = (this as SyladorApp).backupLazy
@@ -116,7 +119,9 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Sy
             val host = AppBackupHost(
                 app,
                 settings.map { it.backupEnabled }.stateIn(scope, SharingStarted.Eagerly, settings.value.backupEnabled),
-                prepare = { app.groupDao.db.close() },
+                // The database itself is closed (once is enough): its framework handle would reopen it, or
+                // throw once it is closed.
+                prepare = { app.groupDao.database.close() },
             )
             CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, host, scope)
         }
