@@ -13,4 +13,9 @@ public final class CloseUtil {
         }
         return type;
     }
+
+    /** Kotlin's Closeable.closeFinally, as `use` calls it: closes, keeping the first failure. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -8,4 +8,6 @@ public final class ColorValues {
     public static final long DEFAULT_COLOR = ColorValue.TRANSPARENT;
     /** DefaultColor of text. */
     public static final long DEFAULT_TEXT_COLOR = ColorValue.BLACK;
+    /** Color.Unspecified's packed value (0 components in the Unspecified colour space, id 16). */
+    public static final long unspecified = 16L;
 }

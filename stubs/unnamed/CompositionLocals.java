@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class CompositionLocals {
     private CompositionLocals() {}
 
+    /** The holder's one instance, as Defaults3 keeps it. */
+    public static final CompositionLocals EMPTY = new CompositionLocals();
+
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal density = LocalDensity;
     public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();

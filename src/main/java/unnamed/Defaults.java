@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
 
     /**
      * Shared instance built with tag 0 and reused across callers.

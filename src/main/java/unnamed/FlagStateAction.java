@@ -17,7 +17,7 @@ public final class FlagStateAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableValue mutableValue = this.state;
         Haptics haptics = this.haptics;
         // Case 0 sets TRUE and case 1 clears the state to null. Any other id counts up, so the

@@ -12,8 +12,8 @@ public final class ProfileContinuation extends Continuation2 {
     public final ConversationRepository repository;
 
     public ProfileContinuation(ConversationRepository repository, Continuation2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

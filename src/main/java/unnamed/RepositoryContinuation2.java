@@ -8,8 +8,8 @@ public final class RepositoryContinuation2 extends jm1 {
     public Object result;
 
     public RepositoryContinuation2(ConversationRepository conversationRepository, jm1 continuation) {
-        repository = conversationRepository;
         super(continuation);
+        repository = conversationRepository;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends Continuation2 {
     public final LockRestorer owner;
     public Object result;
@@ -16,6 +18,6 @@ public final class StateMachineContinuation extends Continuation2 {
         // Sets the sign bit of label while keeping its lower bits, then re-enters withState with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.withState(this, null);
+        return this.owner.withState(null, this);
     }
 }
