@@ -8,6 +8,20 @@ public class BrushFactory {
         this.kind = kind;
     }
 
+    /**
+     * Brush.radialGradient(vararg colorStops, center, radius) with the default tile mode (defaults
+     * bit 3): the stops' positions and colours as RadialGradient keeps them.
+     */
+    public static RadialGradientShader createGradient(ColorStop[] colorStops, long center, float radius, int defaults) {
+        java.util.ArrayList colors = new java.util.ArrayList(colorStops.length);
+        java.util.ArrayList stops = new java.util.ArrayList(colorStops.length);
+        for (ColorStop stop : colorStops) {
+            stops.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new RadialGradientShader(colors, stops, center, radius);
+    }
+
     /** Brush.verticalGradient over colors (packed longs or boxed ColorValue), defaults bits 1-3 leaving startY, endY and the tile mode. */
     public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors, float startY, float endY, int defaults) {
         return GradientBrushes.vertical(colors, startY, endY, defaults);

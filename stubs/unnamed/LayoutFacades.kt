@@ -61,6 +61,11 @@ object Pool {
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
 
+    /** Compose's RadialGradientShader(center, radius, colors, colorStops) as RadialGradient's createShader calls it (GradientShaders.kt). */
+    @JvmStatic
+    fun create(radius: Float, center: Long, colors: List<*>, stops: List<*>?): android.graphics.Shader =
+        RadialShaderSpec(radius, center, colors, stops)
+
     /** DrawScope.drawOutline(outline, color, style = stroke), alpha, color filter and blend mode at their defaults (mask 52). */
     @JvmStatic
     fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, style: StrokeStyle, mask: Int) =

@@ -14,6 +14,11 @@ public final class ResourceFormatter {
         return format(args, count, context, resId);
     }
 
+    /** A generated hashCode's step for a Long field (RadialGradient's packed centre): (hash + Long.hashCode(value)) * factor. */
+    public static int combineHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static String withCount(int count, String prefix) {
         return prefix + count;
     }

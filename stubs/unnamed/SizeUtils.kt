@@ -14,6 +14,12 @@ object SizeUtils {
     fun minDimension(packed: Long): Float =
         minOf(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
+    /** Size.center of a packed size, packed as an Offset (what RadialGradient centres on when its centre is unspecified). */
+    @JvmStatic
+    fun toPacked(size: Long): Long =
+        ((Float.fromBits((size ushr 32).toInt()) / 2f).toRawBits().toLong() shl 32) or
+            ((Float.fromBits(size.toInt()) / 2f).toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** A DrawScope's centre, packed (x in the high 32 bits, y in the low). */
     @JvmStatic
     fun center(scope: DrawScope): Long =
