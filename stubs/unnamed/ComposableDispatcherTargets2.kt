@@ -71,6 +71,9 @@ object NodeFactories {
     /** ComposeUiNode.Constructor, as createNode takes it. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val layoutNode: () -> Any? = UiNode.factory as () -> Any?
+
+    /** The same constructor under the name other Java UI files read. */
+    @JvmField val CONSTRUCTOR: () -> Any? = layoutNode
 }
 
 object LayoutDefaults {

@@ -47,10 +47,10 @@ import androidx.compose.ui.unit.dp
 /** A confirm dialog: title, the [text] block, a confirm and a dismiss button. */
 @Composable
 fun confirm(
-    onDismiss: () -> Unit,
+    onDismiss: () -> Any?,
     title: String,
     confirmText: String,
-    onConfirm: () -> Unit,
+    onConfirm: () -> Any?,
     dismissText: String,
     dismissOnOutside: Boolean = true,
     icon: Any? = null,
@@ -58,9 +58,9 @@ fun confirm(
     text: @Composable () -> Unit,
 ) {
     AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onConfirm() }) { Text(confirmText) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(dismissText) } },
         title = { Text(title) },
         text = text,
     )

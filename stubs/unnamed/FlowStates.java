@@ -5,9 +5,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowStates {
@@ -27,7 +25,8 @@ public final class FlowStates {
         return PressInteractionKt.collectIsPressedAsState(source, composer, 0);
     }
 
-    public static State collect(StateFlow flow, Composer composer, int changed) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    // A MutableValue too (it is a State), as some Java UI files declare what they collect.
+    public static MutableValue collect(StateFlow flow, Composer composer, int changed) {
+        return MutableValueStatesKt.collectAsValue(flow, composer, changed);
     }
 }
