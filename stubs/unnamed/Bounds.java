@@ -12,12 +12,21 @@ public final class Bounds {
     public final float top;
     public final float right;
     public final float bottom;
+    /** left, top, right and bottom again under R8's names for Rect's fields (a, b, c, d). */
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public static Bounds of(Rect rect) {

@@ -3,10 +3,10 @@ package unnamed;
 public final class DropdownPositioner implements gy2 {
     public final float anchorOffset;
     public final gv5 anchorBounds;
-    public final AvatarImage anchorLayout;
+    public final Bounds anchorLayout;
     public final float minOffset;
     public final float edgePadding;
-    public DropdownPositioner(float anchorOffset, gv5 anchorBounds, AvatarImage anchorLayout, float minOffset, float edgePadding) {
+    public DropdownPositioner(float anchorOffset, gv5 anchorBounds, Bounds anchorLayout, float minOffset, float edgePadding) {
         this.anchorOffset = anchorOffset;
         this.anchorBounds = anchorBounds;
         this.anchorLayout = anchorLayout;
@@ -19,7 +19,7 @@ public final class DropdownPositioner implements gy2 {
         scope.getClass();
         float height = this.anchorBounds.b;
         float maxOffset = this.anchorOffset - height;
-        AvatarImage avatarImage = this.anchorLayout;
+        Bounds avatarImage = this.anchorLayout;
         float padding = this.edgePadding;
         Float below = null;
         // above ends padding clear of the layout's top, with room for the full height; below
