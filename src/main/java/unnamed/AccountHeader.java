@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -113,7 +115,7 @@ public abstract class AccountHeader {
             MeasurePolicy policy1 = BoxPolicies.measurePolicy(cs, false);
             int hc1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier mT = GradientUtils.materialize(composerImpl, outerModifier);
             TreeNode2.companion.getClass();
             composerImpl.startReusableNode();
@@ -171,7 +173,7 @@ public abstract class AccountHeader {
 
             MeasurePolicy columnPolicy = BoxPolicies.measurePolicy(cs, false);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext columnContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = GradientUtils.materialize(composerImpl, pressModifier);
 
             composerImpl.startReusableNode();
@@ -243,7 +245,7 @@ public abstract class AccountHeader {
             Modifier clickModifier1 = CommonUtils3.withDefaults(onModifier, false, null, null, (Thunk) clipModifier1, 15);
             MeasurePolicy badgePolicy = BoxPolicies.measurePolicy(ColorSpace.iconAlignment, false);
             int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compCtx = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compCtx = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuModifier = GradientUtils.materialize(composerImpl, clickModifier1);
 
             composerImpl.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -169,10 +173,10 @@ public final class BackupScreenLambda implements BinaryFunction {
                     // status-text branch.
                     boolean cleaning = mode == on && ((BackupUiState) uiState.getValue()).cleaning;
                     PasswordMode none = PasswordMode.NONE;
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Modifier modifier = ModifierCompanion.instance;
                     AnimatedFloat passwordWorking = this.passwordWorking;
                     MutableValue passwordDialog = this.passwordDialog;
-                    LocalDefaultsProvider nodeConstructor = UiNodes.nodeConstructor;
+                    Function0 nodeConstructor = UiNodes.nodeConstructor;
                     // NONE shows a warning row with a set button. ON without cleaning shows change
                     // and remove actions. Every other state shows progress text.
                     if (mode == none) {
@@ -183,7 +187,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                         Modifier rowModifier = MathUtils.padding(ComposeHelpers.background(clipped, backgroundColor, shape), 14.0F, 8.0F, 8.0F, 8.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         // A node is created only while inserting; on later passes the existing
@@ -216,7 +220,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                             Modifier buttonModifier = MathUtils.paddingSymmetric(CommonUtils3.clickable(buttonBackground, false, null, null, (Thunk) setAction, 15), 14.0F, 0.0F, 2);
                             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.center, false);
                             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -249,7 +253,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         composerImpl.startNode();
@@ -276,7 +280,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                                 changeAction = new CloseHandler(passwordDialog, (byte) 26);
                                 composerImpl.updateRememberedValue(changeAction);
                             }
-                            BackupScreenKt.IconActionRow(change, (Thunk) changeAction, composerImpl, 48);
+                            BackupScreenKt.IconActionRow(change, (Function0) changeAction, composerImpl, 48);
                             String remove = Log2.getString(composerImpl, R.string.backup_pass_remove_short);
                             Object removeAction = composerImpl.rememberedValue();
                             if (removeAction == empty) {
@@ -394,7 +398,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                 expandAction = new ToggleAction(howExpanded, (byte) 0);
                 composerImpl.updateRememberedValue(expandAction);
             }
-            BackupScreenKt.ExpandableSection(how, details, expanded, (Thunk) expandAction, false, composerImpl, 24576, 0);
+            BackupScreenKt.ExpandableSection(how, details, expanded, (Function0) expandAction, false, composerImpl, 24576, 0);
         } else {
             // Skipping still has to move the composer past this group so that later siblings read
             // the right slots.

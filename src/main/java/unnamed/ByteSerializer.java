@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final f16 DESCRIPTOR = new f16("kotlin.Byte", y06.c);

@@ -2442,7 +2442,7 @@ public abstract class ChatBannersKt {
         // The composer's long compound key is folded to an int here, because the composite-key
         // setter below takes an Integer.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
         NodeFactory.COMPANION.getClass();
         // After startNode, a new node is built only while the composer is inserting (this slot's
@@ -2450,7 +2450,7 @@ public abstract class ChatBannersKt {
         // run in both cases so the node reflects current values.
         composer.startNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2579,7 +2579,7 @@ public abstract class ChatBannersKt {
                     24.0F, 0.0F, 8);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -3605,7 +3605,7 @@ public abstract class ChatBannersKt {
                         // message and popup nodes below repeat the sequence.
                         MeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.centerAlignment, false);
                         int checkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeRuntimeState checkLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap checkLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier checkModifier = GradientUtils.materialize(composerImpl, checkBox);
                         TreeNode2.companion.getClass();
                         composerImpl.startReusableNode();
@@ -3654,7 +3654,7 @@ public abstract class ChatBannersKt {
                 MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(12.0F, true, new AlignLambda((byte) 11)), rowAlignment,
                         composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeRuntimeState rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = GradientUtils.materialize(composerImpl, header);
                 TreeNode2.companion.getClass();
                 composerImpl.startReusableNode();
@@ -3733,7 +3733,7 @@ public abstract class ChatBannersKt {
                     MessageAnimation animation = (MessageAnimation) entry.animation;
                     FillModifier fillModifier = SizeModifiers.FILL;
                     int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRuntimeState itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier itemModifier = GradientUtils.materialize(composerImpl, fillModifier);
                     TreeNode2.companion.getClass();
                     composerImpl.startReusableNode();
@@ -3934,7 +3934,7 @@ public abstract class ChatBannersKt {
                         new ReactionPopupPosition(maxVisibleY, anchor, topPadding - density * 2.0F, density * 8.0F));
                 MeasurePolicy popupPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topAlignment, false);
                 int popupKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ComposeRuntimeState popupLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap popupLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier popupModifier = GradientUtils.materialize(composerImpl, positioned);
                 TreeNode2.companion.getClass();
                 composerImpl.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
@@ -16,7 +20,7 @@ import app.sylador.R;
  * Holds everything the chat input bar needs for one render; invoke lays out the joining notice,
  * the not-member notice or the full input stack.
  */
-public final class ChatInputContent implements Callback2 {
+public final class ChatInputContent implements Function2 {
     public final ComposableContent content;
     public final boolean isJoining;
     public final boolean isRoomJoined;
@@ -104,7 +108,7 @@ public final class ChatInputContent implements Callback2 {
             HorizontalAlignment start = UiDefaults.startHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedBar);
             LayoutNodeOps.instance.getClass();
             // Every startReusableNode must be matched by a closing call further down
@@ -112,7 +116,7 @@ public final class ChatInputContent implements Callback2 {
             // later siblings.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodes.factory;
+            Function0 constructor = UiNodes.factory;
             // A new node is built only on first insertion; on later runs the existing node is
             // reused and only the setters below update it.
             if (inserting) {
@@ -169,7 +173,7 @@ public final class ChatInputContent implements Callback2 {
                 composer.startReplaceGroup(1706313894);
                 ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -249,7 +253,7 @@ public final class ChatInputContent implements Callback2 {
                     Alignment.Vertical centerVertical = UiDefaults.centerVertical;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 11)), centerVertical, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, replyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -268,7 +272,7 @@ public final class ChatInputContent implements Callback2 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -304,7 +308,7 @@ public final class ChatInputContent implements Callback2 {
                     Modifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Function1) labelValue);
                     BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                     int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, labeledModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -336,7 +340,7 @@ public final class ChatInputContent implements Callback2 {
                 Alignment2D topStart = UiDefaults.topStart;
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -366,7 +370,7 @@ public final class ChatInputContent implements Callback2 {
                     Modifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Function1) gestureValue);
                     BoxMeasurePolicy inputPolicy = BoxLayout.measurePolicy(topStart, false);
                     int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap inputLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier inputModifier = ModifierMaterializer.materialize(composer, gestureModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

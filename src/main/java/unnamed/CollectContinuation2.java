@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends Continuation2 {
     public int stateBits;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class ComponentContentLambda implements uy2 {
                 return ButtonKt.k((ButtonStyle) first, (ButtonSize) second, (ey2) third, this.number, changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
                 ((Integer) flags).intValue();
-                BackupScreenKt.ReachSettingsSection((AppSettings) first, (BackupState) second, this.number, (ey2) third, (Composer) composer, r17.X(changed | 1));
+                BackupScreenKt.ReachSettingsSection((AppSettings) first, (BackupState) second, this.number, (Function0) third, (Composer) composer, r17.X(changed | 1));
                 return unit;
             case 2:
                 ((Integer) flags).intValue();

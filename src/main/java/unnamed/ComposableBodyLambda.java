@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * One callback class with two behaviours picked by tag: 0 from the first constructor, 1 from the
  * second.
  */
-public final class ComposableBodyLambda implements Callback2 {
+public final class ComposableBodyLambda implements Function2 {
     public final byte tag;
     public final ComposableScope scope;
     public final ComposableBody content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -118,7 +120,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 3:
                 return ChainSwitchRedirectKt.l((Thunk) payload, (Scope) o, (Composer) o1, (Integer) o2);
             case 4:
-                return CodeInputKt.e((ObservableValue) payload, (Callback2) o, (Composer) o1, (Integer) o2);
+                return CodeInputKt.e((ObservableValue) payload, (Function2) o, (Composer) o1, (Integer) o2);
             case 5:
                 return ConnectWalletRouteKt.p((Wallet) payload, (Boolean) o, (Composer) o1, (Integer) o2);
             case 6:
@@ -198,7 +200,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                         // Captured before startNode so the node records the key of its call site.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, rowModifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
@@ -228,7 +230,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         Weight weight = new Weight(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(2.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnMaterialized = GradientUtils.materialize(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -286,7 +288,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         ModifierChain padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(14.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, padded);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
@@ -329,7 +331,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                             RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                             TreeNode2.COMPANION.getClass();
                             composer.startNode();
@@ -386,7 +388,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     if (composer.shouldExecute(changed, forced)) {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(12.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = GradientUtils.materialize(composer, modifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
@@ -483,7 +485,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 }
             case 18:
                 {
-                    Callback2 dialogContent = (Callback2) payload;
+                    Function2 dialogContent = (Function2) payload;
                     ColumnScope target = (ColumnScope) o;
                     Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 
@@ -62,7 +64,7 @@ public abstract class DoorUiKt {
             // modifier are read first; the node is then created on first composition or reused;
             // then policy, locals, key hash and modifier are set, in that order.
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -87,7 +89,7 @@ public abstract class DoorUiKt {
             BoxAlignment center = ColorSpace.center;
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef badgeLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = comp.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = CompositionLocals.materializeModifier(comp, badgeModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -114,7 +116,7 @@ public abstract class DoorUiKt {
                         false, null, new Logger2Ref(0), onOpen, 11), 12.0F, 0.0F, 2);
                 MeasurePolicy openPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int openHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef openLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap openLocals = comp.getCurrentCompositionLocalMap();
                 Modifier openMaterialized = CompositionLocals.materializeModifier(comp, openModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -197,7 +199,7 @@ public abstract class DoorUiKt {
             Modifier padded = MathUtils.paddingDefault(clickable, primary ? 16.0F : 12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ColorSpace.center, false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef boxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CompositionLocals.materializeModifier(comp, padded);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -340,7 +342,7 @@ public abstract class DoorUiKt {
             Alignment.Vertical top = ColorSpace.top;
             MeasurePolicy cardPolicy = LayoutFactory.rowMeasurePolicy(cardSpacing, top, comp, 6);
             int cardHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -363,7 +365,7 @@ public abstract class DoorUiKt {
             BoxAlignment center = ColorSpace.center;
             MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef avatarLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = comp.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = CompositionLocals.materializeModifier(comp, avatarModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -384,7 +386,7 @@ public abstract class DoorUiKt {
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult bodyPolicy = ModifierCache.columnMeasurePolicy(bodySpacing, start, comp, 6);
             int bodyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef bodyLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = comp.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = CompositionLocals.materializeModifier(comp, bodyModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -398,7 +400,7 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setModifier, bodyMaterialized);
             MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
             int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, base);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -529,7 +531,7 @@ public abstract class DoorUiKt {
                         warningShape), MotionDefaults.themed(4281081626L, 4294699748L), rectangle), 12.0F, 10.0F);
                 MeasurePolicy warningPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(8.0F), top, comp, 6);
                 int warningHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef warningLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap warningLocals = comp.getCurrentCompositionLocalMap();
                 Modifier warningMaterialized = CompositionLocals.materializeModifier(comp, warningModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -557,7 +559,7 @@ public abstract class DoorUiKt {
             MeasurePolicy actionsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F),
                     ColorSpace.centerVertically, comp, 54);
             int actionsHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef actionsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = comp.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = CompositionLocals.materializeModifier(comp, actionsModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -572,7 +574,7 @@ public abstract class DoorUiKt {
             Modifier buttonsModifier = weightScope.weight(base, 1.0F, true);
             MeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(Intrinsics.spacedBy(6.0F), top, comp, 6);
             int buttonsHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef buttonsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = comp.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = CompositionLocals.materializeModifier(comp, buttonsModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -616,7 +618,7 @@ public abstract class DoorUiKt {
                 Modifier moreDescribed = Clickables.semantics(moreModifier, false, (Function1) moreSemantics);
                 MeasurePolicy morePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int moreHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef moreLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap moreLocals = comp.getCurrentCompositionLocalMap();
                 Modifier moreMaterialized = CompositionLocals.materializeModifier(comp, moreDescribed);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -655,7 +657,7 @@ public abstract class DoorUiKt {
                         new Logger2Ref(0), neverAction, 10), 12.0F, 10.0F);
                 LayoutResult neverPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.spacedBy(2.0F), start, comp, 6);
                 int neverHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef neverLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap neverLocals = comp.getCurrentCompositionLocalMap();
                 Modifier neverMaterialized = CompositionLocals.materializeModifier(comp, neverModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -707,7 +709,7 @@ public abstract class DoorUiKt {
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult sectionPolicy = ModifierCache.columnMeasurePolicy(sectionSpacing, start, comp, 6);
             int sectionHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef sectionLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals = comp.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = CompositionLocals.materializeModifier(comp, sectionModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -736,7 +738,7 @@ public abstract class DoorUiKt {
                     MotionDefaults.themed(4280228889L, 4294111986L), Pool.rectangleShape);
             LayoutResult cardPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.top, start, comp, 0);
             int cardHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef cardLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -867,7 +869,7 @@ public abstract class DoorUiKt {
             MeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(12.0F, true, new Logger2((byte) 11)),
                     centerVertically, comp, 54);
             int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef headerLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CompositionLocals.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
@@ -892,7 +894,7 @@ public abstract class DoorUiKt {
             HorizontalAlignment start = ColorSpace.start;
             LayoutResult titlePolicy = ModifierCache.columnMeasurePolicy(titleSpacing, start, comp, 6);
             int titleHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef titleLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = CompositionLocals.materializeModifier(comp, titleModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -927,7 +929,7 @@ public abstract class DoorUiKt {
             Modifier closeDescribed = Clickables.semantics(closeModifier, false, (Function1) closeSemantics);
             MeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(ColorSpace.center, false);
             int closeHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef closeLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap closeLocals = comp.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = CompositionLocals.materializeModifier(comp, closeDescribed);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -947,7 +949,7 @@ public abstract class DoorUiKt {
             LayoutResult listPolicy = ModifierCache.columnMeasurePolicy(new Spacing(16.0F, true, new Logger2((byte) 11)),
                     start, comp, 6);
             int listHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef listLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = comp.getCurrentCompositionLocalMap();
             Modifier listMaterialized = CompositionLocals.materializeModifier(comp, listModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1006,7 +1008,7 @@ public abstract class DoorUiKt {
                 MeasurePolicy hintsPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(8.0F, true, new Logger2((byte) 11)),
                         ColorSpace.top, comp, 6);
                 int hintsHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef hintsLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap hintsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier hintsMaterialized = CompositionLocals.materializeModifier(comp, hintsModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -1077,7 +1079,7 @@ public abstract class DoorUiKt {
                     new Spacing(8.0F, true, new CallbackAdapter(centerHorizontally, (byte) 4)), centerVertically, comp,
                     54);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CompositionLocals.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {

@@ -233,6 +233,6 @@ public final class FlameDrawer implements UnaryFunction {
         } finally {
             DrawContextUtils.restore(context, savedSize);
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

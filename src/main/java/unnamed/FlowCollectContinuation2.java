@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.animation.core.Animatable;
 
 public final class FlowCollectContinuation2 extends Continuation2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -826,7 +830,7 @@ public abstract class HearthChatKt {
                 mediaActionValue = new ViewModelCallback3(model, null, (byte) 0);
                 comp.updateRememberedValue(mediaActionValue);
             }
-            Callback3 onMediaAction = (Callback3) mediaActionValue;
+            Function3 onMediaAction = (Function3) mediaActionValue;
             ResultContract captureContract = new ResultContract((byte) 1);
             Object captureResult = comp.rememberedValue();
             if (captureResult == empty) {
@@ -1148,7 +1152,7 @@ public abstract class HearthChatKt {
             UiNodes.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(nodeConstructor);
             } else {

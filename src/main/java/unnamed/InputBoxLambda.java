@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.valtatix.appkit.ui.components.internal.commons.inputs.InputState;
 import com.valtatix.appkit.ui.components.internal.email.InputBoxKt;
 
-public final class InputBoxLambda implements Callback2 {
+public final class InputBoxLambda implements Function2 {
     public final Object f$0;
     public final int f$1;
     public final int f$2;
     public final int f$3;
-    public final Callback2 f$4;
+    public final Function2 f$4;
     public final String f$6;
     public final byte t;
 
@@ -45,7 +47,7 @@ public final class InputBoxLambda implements Callback2 {
         }
     }
 
-    public InputBoxLambda(InputState inputState, String str, int i, Callback2 function2, int i2, int i3) {
+    public InputBoxLambda(InputState inputState, String str, int i, Function2 function2, int i2, int i3) {
         this.t = 1;
         this.f$0 = inputState;
         this.f$6 = str;

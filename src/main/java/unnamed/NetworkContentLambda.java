@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
@@ -57,7 +59,7 @@ public final class NetworkContentLambda implements uy2 {
                         Alignment.Vertical alignment = do6.n;
                         MeasurePolicy policy = RowPolicies.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), alignment, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        ArgHolder locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.U(impl, modifier);
                         UiNode.o.getClass();
                         impl.startReusableNode();

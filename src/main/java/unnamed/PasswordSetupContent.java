@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -226,7 +228,7 @@ public final class PasswordSetupContent implements uy2 {
                 passwordSetter = new StateUpdater(passwordValue, (byte) 12);
                 composerImpl.updateRememberedValue(passwordSetter);
             }
-            BackupScreenKt.showIconCard(passwordText, newLabel, visible, (gy2) passwordSetter,
+            BackupScreenKt.showIconCard(passwordText, newLabel, visible, (Function1) passwordSetter,
                     ae0.t0(-275128170, new SwitchedComposableContent(visibleValue, (byte) 1), composerImpl), composerImpl, 27648);
             Modifier strengthRowModifier = xa5.S(modifierCompanion, 4.0F, 10.0F, 4.0F, 0.0F, 8);
             // The track is full width, 4 high, and has a corner of 2. The fill below is drawn

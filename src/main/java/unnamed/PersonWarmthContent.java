@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -68,7 +70,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, LayoutAnchor.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(impl, modifier);
             Function0 factory = LayoutNodes.FACTORY;
             // Node setup runs in order: start the reusable node, create or reuse it, then set
@@ -107,7 +109,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                         onClick = new StateLambda(this.nameFocus, this.nameInput, this.renaming, (byte) 3);
                         impl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = ColorUtils2.clickable(clipped, false, null, role, (Callback0) onClick, 11);
+                    Modifier clickable = ColorUtils2.clickable(clipped, false, null, role, (Function0) onClick, 11);
                     boolean labelChanged = impl.changed(renameLabel);
                     Object semantics = impl.rememberedValue();
                     if (labelChanged || semantics == empty) {
@@ -124,7 +126,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 Alignment.Vertical centerVertically = LayoutAnchor.CENTER_VERTICALLY;
                 HorizontalMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocals rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.valtatix.appkit.domain.model.AccountData;
@@ -61,14 +65,14 @@ public final class ScreenContentLambda2 implements uy2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The caller's changed value is ignored; a fixed value from r17.X is passed instead.
-         BackupScreenKt.counterSection(number, content, composer, r17.X(49));
+         BackupScreenKt.counterSection(number, (Function2) content, composer, r17.X(49));
          return unit;
       }
       case 5: {
          gy2 callback = (gy2)captured;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         BackupScreenKt.NotifModeSetting(number, callback, composer, r17.X(1));
+         BackupScreenKt.NotifModeSetting(number, (Function1) callback, composer, r17.X(1));
          return unit;
       }
       case 6: {

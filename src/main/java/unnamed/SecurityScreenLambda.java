@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -177,8 +179,8 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         // These three values are read once up front so that the node-building cases can share
         // them. nodeConstructor is passed to k whenever S is true.
         Unit unit = Unit.a;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        NodeConstructor nodeConstructor = LayoutNode.h0;
+        Modifier modifierCompanion = ModifierCompanion.a;
+        Function0 nodeConstructor = LayoutNode.h0;
 
         // Cases 0–17 and the default break and return the shared unit. Cases 18–28 return whatever
         // their helper returns instead.

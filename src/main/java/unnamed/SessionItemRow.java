@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -119,14 +121,14 @@ public final class SessionItemRow implements BitmapCallback {
             composerImpl.startReplaceGroup(-30375568);
             boolean isHeader = item instanceof HeaderItem;
             Modifier modifierCompanion = Modifier.Companion;
-            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (isHeader) {
                 composerImpl.startReplaceGroup(137562435);
                 // Full-width header box with vertical padding around the section title.
                 Modifier modifier = MathClamp.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 6.0f, 5);
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = PaddingUtils.materialize(composerImpl, modifier);
                 Updater.INSTANCE.getClass();
                 composerImpl.startNode();
@@ -246,7 +248,7 @@ public final class SessionItemRow implements BitmapCallback {
                 CrossAxisAlignment contentAlignment = Alignment.contentAlignment;
                 BoxContentMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 // Modifier order is padding, then click handling, then highlight.
                 Modifier modifier = PaddingUtils.materialize(composerImpl, v4);
                 Updater.INSTANCE.getClass();
@@ -269,7 +271,7 @@ public final class SessionItemRow implements BitmapCallback {
                 Modifier offsetModifier = MathClamp.paddingWithDefaults(modifierCompanion, enabled && !info.anchored && !infoLocked ? ((Number) content2.invoke()).floatValue() * 30.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                 BoxContentMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals v7 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap v7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier v5 = PaddingUtils.materialize(composerImpl, offsetModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -330,7 +332,7 @@ public final class SessionItemRow implements BitmapCallback {
                     Modifier badge = clipped.then(fill);
                     BoxContentMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(headerAlignment, false);
                     int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals7 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier14 = PaddingUtils.materialize(composerImpl, badge);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

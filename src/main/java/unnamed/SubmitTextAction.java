@@ -24,7 +24,7 @@ public final class SubmitTextAction implements Thunk {
     @Override
     public final Object invoke() {
         byte currentMode = this.mode;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         MutableValue submittingState = this.submitting;
         AnimatedFloat textValue = this.textState;
         SubmitFeedback completed = this.onCompleted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame passed to ComposeHelpers.scrollToIndex. invokeSuspend re-enters that function
  * with this frame.

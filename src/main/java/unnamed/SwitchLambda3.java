@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ import java.util.List;
  * body's captured arguments, and $flags holds its captured int. Each constructor must store the
  * layout its case reads, or the casts in invoke fail.
  */
-public final class SwitchLambda3 implements Callback2 {
+public final class SwitchLambda3 implements Function2 {
     public final int $flags;
     public final Object f$0;
     public final Object f$1;
@@ -68,13 +70,13 @@ public final class SwitchLambda3 implements Callback2 {
                 ComposeUtils.pane((PaneState) this.f$0, (PaneAnchor) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 2:
-                return AppKitTopBarKt.a((String) this.f$0, (Callback2) this.f$1, (Callback0) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return AppKitTopBarKt.a((String) this.f$0, (Function2) this.f$1, (Function0) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 3:
                 ((Integer) obj2).getClass();
                 ContainerViews.container((Modifier) this.f$0, (ContainerStyle) this.f$1, (ComposableContent) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 4:
-                return ChainSwitchRedirectKt.c((Modal.Model.Chain) this.f$0, (ChainRedirectState) this.f$1, (Callback0) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return ChainSwitchRedirectKt.c((Modal.Model.Chain) this.f$0, (ChainRedirectState) this.f$1, (Function0) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 5:
                 ComposableContent content = (ComposableContent) this.f$0;
                 ((Integer) obj2).getClass();
@@ -87,7 +89,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 7:
                 ((Integer) obj2).intValue();
-                TabViews.tab((TabItem) this.f$0, (TabStyle) this.f$1, (Callback0) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                TabViews.tab((TabItem) this.f$0, (TabStyle) this.f$1, (Function0) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
@@ -138,7 +140,7 @@ public final class SwitchLambda3 implements Callback2 {
                         composerImpl.updateRememberedValue(obj3);
                     }
                     Function1 function1 = (Function1) obj3;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier modifierCompanion = ModifierCompanion.instance;
                     Modifier a2 = Clicks.semantics(modifierCompanion, false, function1);
                     LayoutPolicy remember = ModifierCache.remember(new SpacingArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -151,7 +153,7 @@ public final class SwitchLambda3 implements Callback2 {
                     // nested nodes below.
                     composerImpl.startNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeConstructor nodeFactory = UiNodes.factory;
+                    Function0 nodeFactory = UiNodes.factory;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -196,7 +198,7 @@ public final class SwitchLambda3 implements Callback2 {
                             obj4 = new ModeSelectAction(intValue4, i, function12, mutableState);
                             composerImpl.updateRememberedValue(obj4);
                         }
-                        Callback0 onSelect = (Callback0) obj4;
+                        Function0 onSelect = (Function0) obj4;
                         Modifier rowModifier = PaddingModifiers.padding(bordered.then(ComposeUtils.selectable(z, new RoleValue(3), onSelect)), 12.0f, 8.0f);
                         Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacingArrangement(12.0f, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
@@ -263,7 +265,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
-                ComposeHelpers.listEntry((ListScope) this.f$0, (ListEntry) this.f$1, (Callback0) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ComposeHelpers.listEntry((ListScope) this.f$0, (ListEntry) this.f$1, (Function0) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 13:
                 LazyItemSource lazyItemSource = (LazyItemSource) this.f$0;
@@ -285,11 +287,11 @@ public final class SwitchLambda3 implements Callback2 {
             case 16:
                 return NavigationKt.o((Solver) this.f$0, (String) this.f$1, (Function1) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 17:
-                return RedirectWalletScreenKt.h0((PlatformTab) this.f$0, (Callback2) this.f$1, (Callback2) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return RedirectWalletScreenKt.h0((PlatformTab) this.f$0, (Function2) this.f$1, (Function2) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 18:
                 return RedirectWalletScreenKt.Z((PlatformTab) this.f$0, (RedirectState) this.f$1, (Wallet) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 19:
-                return RedirectWalletScreenKt.c((Wallet) this.f$0, (Callback0) this.f$1, (Callback0) this.f$2, i, composer, ((Integer) obj2).intValue());
+                return RedirectWalletScreenKt.c((Wallet) this.f$0, (Function0) this.f$1, (Function0) this.f$2, i, composer, ((Integer) obj2).intValue());
             case 20:
                 ContentHost contentHost = (ContentHost) this.f$0;
                 ComposableContent hostContent = (ComposableContent) this.f$2;
@@ -298,7 +300,7 @@ public final class SwitchLambda3 implements Callback2 {
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                ItemViews.item((ItemModel) this.f$0, (Modifier) this.f$1, (Callback2) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ItemViews.item((ItemModel) this.f$0, (Modifier) this.f$1, (Function2) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 22:
                 EffectHost effectHost = (EffectHost) this.f$0;
@@ -311,7 +313,7 @@ public final class SwitchLambda3 implements Callback2 {
             // of failing.
             default:
                 ((Integer) obj2).getClass();
-                ActionViews.action((String) this.f$0, (Callback0) this.f$1, (ActionStyle) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ActionViews.action((String) this.f$0, (Function0) this.f$1, (ActionStyle) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
         }
     }

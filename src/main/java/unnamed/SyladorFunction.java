@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments for one DispatcherProvider.render call and replays them each time invoke
  * runs.
  */
-public final class SyladorFunction implements Callback2 {
+public final class SyladorFunction implements Function2 {
 
     public final String name;
     public final String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend block. Variants 0 and 1 behave the same: each shows the pending error as
  * a toast and then clears it.
  */
-public final class ToastErrorEffect extends SuspendBlock implements Callback2 {
+public final class ToastErrorEffect extends SuspendBlock implements Function2 {
 
     public final byte variant;
     public final MutableValue errorState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class TypingIndicatorLambda implements ComposableFunction3 {
                     Alignment.Vertical alignment = Alignment.rowAlignment;
                     BoxMeasure measure = BoxMeasureKt.measurePolicy(Objects2.defaultArrangement, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierWithBits = PaddingUtils.materialize(composerImpl, modifier);
                     Updater.INSTANCE.getClass();
                     // A new layout node is created on first composition and reused afterwards. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -168,7 +170,7 @@ public abstract class UiHelpers2 {
             Modifier labeled = SemanticsModifiers.semantics(clickable, false, (Function1) labelValue);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, labeled);
             LayoutNodeOps.instance.getClass();
             composer.startReusableNode();
