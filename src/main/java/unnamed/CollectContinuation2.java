@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends Continuation2 {
     public int stateBits;
     public Object result;
-    public final /* synthetic */ TransformingFlow this$0;
+    public final /* synthetic */ Flow this$0;
 
-    public CollectContinuation2(TransformingFlow transformingFlow, Continuation continuation) {
+    public CollectContinuation2(Flow transformingFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingFlow;
     }

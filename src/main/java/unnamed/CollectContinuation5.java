@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation5 extends Continuation2 {
    public Object result;
    public int label;
-   public final Flow2 flow;
+   public final Flow flow;
 
-   public CollectContinuation5(Flow2 flow, Continuation completion) {
+   public CollectContinuation5(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

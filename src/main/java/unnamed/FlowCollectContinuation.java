@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends Continuation2 {
     public Object input;
-    public final Emitter collector;
+    public final FlowCollector collector;
     public int stateBits;
 
-    public FlowCollectContinuation(Emitter emitter, Continuation continuation) {
+    public FlowCollectContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }
