@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final Emitter flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation(Emitter emitter, SuspendContinuation continuation) {
+    public EmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.flow = emitter;
     }

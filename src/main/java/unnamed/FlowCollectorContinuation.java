@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final Emitter flow;
+    public final FlowCollector flow;
 
-    public FlowCollectorContinuation(Emitter flow, SuspendContinuation continuation) {
-        this.flow = flow;
+    public FlowCollectorContinuation(FlowCollector flow, Continuation continuation) {
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
