@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended collect call on flow with the result it was given.
  */
 public final class CollectContinuation5 extends Continuation2 {
    public Object result;
    public int label;
-   public final Flow2 flow;
+   public final Flow flow;
 
-   public CollectContinuation5(Flow2 flow, Continuation completion) {
+   public CollectContinuation5(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }
