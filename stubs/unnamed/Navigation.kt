@@ -9,12 +9,20 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 /** An argument's type: how its text in a route becomes a value. */
 open class ArgType(private val parse: (String) -> Any?) {
@@ -110,9 +118,31 @@ class NavGraphBuilder {
     internal val destinations = ArrayList<NavDestination>()
 }
 
-/** One screen on the back stack: its destination and the arguments its route carried. */
-class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val arguments: Bundle) {
+/**
+ * One screen on the back stack: its destination and the arguments its route carried. As in
+ * navigation-compose it owns the view models of its screen (cleared when it is popped), built by
+ * the host's default factory with the route's arguments in the extras ([ARGS]: a SavedStateHandle's
+ * initial state).
+ */
+class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val arguments: Bundle) :
+    ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     val route: String get() = destination.route
+
+    /** The owner around the NavHost (the activity), whose factory builds this entry's view models. */
+    internal var host: ViewModelStoreOwner? = null
+
+    override val viewModelStore = ViewModelStore()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (host as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras((host as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
+            .apply { set(ARGS, arguments.keySet().associateWith { @Suppress("DEPRECATION") arguments.get(it) }) }
+
+    companion object {
+        @JvmField val ARGS = object : CreationExtras.Key<Map<String, Any?>> {}
+    }
 }
 
 class NavHostController : NavController() {
@@ -139,7 +169,7 @@ class NavHostController : NavController() {
 
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.lastIndex)
+        backStack.removeAt(backStack.lastIndex).viewModelStore.clear()
         return true
     }
 
@@ -148,7 +178,7 @@ class NavHostController : NavController() {
         val index = backStack.indexOfLast { it.destination.match(route) != null }
         val keep = if (inclusive) index else index + 1
         if (index < 0 || keep >= backStack.size) return false
-        while (backStack.size > keep) backStack.removeAt(backStack.lastIndex)
+        while (backStack.size > keep) backStack.removeAt(backStack.lastIndex).viewModelStore.clear()
         return true
     }
 }
@@ -222,7 +252,12 @@ fun NavHost(controller: NavHostController, startDestination: String, modifier: M
     remember(controller) { controller.setGraph(NavGraphBuilder().also(builder).destinations, startDestination) }
     BackHandler(enabled = controller.backStack.size > 1) { controller.popBackStack() }
     val top = controller.currentBackStackEntry ?: return
+    val host = LocalViewModelStoreOwner.current
     AnimatedContent(top, modifier, transitionSpec = { EnterTransition.None togetherWith ExitTransition.None }, label = "NavHost") { entry ->
-        entry.destination.content.invoke(this, entry, currentComposer, 0)
+        entry.host = host
+        // The entry's screen gets its view models from the entry, as navigation-compose provides it.
+        CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
+            entry.destination.content.invoke(this, entry, currentComposer, 0)
+        }
     }
 }

@@ -2,12 +2,14 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.sylador.data.local.AppDatabase
 import com.valtatix.appkit.client.AppKit
 import com.valtatix.appkit.client.Modal
+import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 import app.sylador.SyladorApp
 import app.sylador.data.backup.AppBackupHost
@@ -62,23 +64,32 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Vi
     /**
      * The screens' view models (the activity's default factory hands on here): each constructor
      * argument is the application, an object the app holds (one of its getters), the app's
-     * database, or a class built the same way once and kept for the process.
+     * database, or a class built the same way once and kept for the process. A SavedStateHandle
+     * starts from the route's arguments (the back-stack entry's extras), as navigation's does.
      */
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = build(modelClass.java)
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = build(modelClass.java, extras)
 
-    private fun <T> build(type: Class<T>): T {
+    private fun <T> build(type: Class<T>, extras: CreationExtras = CreationExtras.Empty): T {
         val constructor = type.constructors
             .filter { c -> c.parameterTypes.none { it.name == "kotlin.jvm.internal.DefaultConstructorMarker" } }
             .maxBy { it.parameterCount }
-        return type.cast(constructor.newInstance(*constructor.parameterTypes.map { provide(it) }.toTypedArray()))
+        return type.cast(constructor.newInstance(*constructor.parameterTypes.map {
+            if (it == SavedStateHandle::class.java) SavedStateHandle(extras[NavBackStackEntry.ARGS].orEmpty()) else provide(it)
+        }.toTypedArray()))
     }
 
     @Synchronized
     private fun provide(type: Class<*>): Any = when {
         type.isInstance(this) -> this
-        type == AppDatabase::class.java -> (this as SyladorApp).groupDao.database
+        // DAOs take the database as BaseDatabase; the stored fires are the conference manager's.
+        type.isAssignableFrom(AppDatabase::class.java) -> (this as SyladorApp).groupDao.database
+        type == ConfApi::class.java -> confLazy.get().confStore
         else -> built[type]
             ?: javaClass.methods.firstOrNull { it.parameterCount == 0 && it.name.startsWith("get") && it.returnType == type }?.invoke(this)
+            // An object the app makes on first use (one of its ClientProvider<type> fields).
+            ?: javaClass.methods.firstOrNull { m ->
+                (m.genericReturnType as? ParameterizedType)?.let { it.rawType == ClientProvider::class.java && it.actualTypeArguments[0] == type } == true
+            }?.let { (it.invoke(this) as ClientProvider<*>).get() }
             ?: build(type).also { built[type] = it }
     }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sylador.R
@@ -57,9 +58,12 @@ enum class HutTab(val part: HutPart, val key: String, val titleRes: Int, val sub
     KEY(HutPart.KEY, "key", R.string.backup_title, R.string.backup_sub),
 }
 
-/** The hut screen's model: the settings screen's model and the size of the never list. */
-class HutViewModel(val model: BackupViewModel, contacts: ContactDao) : ViewModel() {
-    val initialTabKey: String = HutTab.FIRE.key
+/**
+ * The hut screen's model: the settings screen's model and the size of the never list. The route's
+ * part ("settings?part=plate") opens its tab; none, or one that names no tab, opens the first.
+ */
+class HutViewModel(val model: BackupViewModel, contacts: ContactDao, args: SavedStateHandle) : ViewModel() {
+    val initialTabKey: String = HutTab.entries.firstOrNull { it.key == args.get<String>("part") }?.key ?: HutTab.FIRE.key
     val pendingCount: StateFlow<Int> =
         contacts.observeBlocked().map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }

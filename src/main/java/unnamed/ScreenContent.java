@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The body of one route of RouteBuilder's graph, chosen by [route]: 1 home, 2 settings, 3 hut
  * pages, 4 person, 5 seek, 6 devices, 7 move out, 8 data, 9 my profile, 10 chat, 11 new conf,
  * 12 conf invite, 13 conf, 14 conf members. Each body joins with the screens of its area; until
- * then its route shows nothing.
+ * then its route shows nothing. The screens take their view models from the entry (its arguments
+ * are their SavedStateHandle) and navigate through [navigator].
  */
 public final class ScreenContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final NavHostController navigator;
@@ -22,6 +24,28 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        Thunk back = () -> navigator.popBackStack();
+        switch (route) {
+            case 2: {
+                // The hut: its never list is the blocked page, its profile section opens my profile.
+                // Logout and delete run in the screen's own dialogs; the links and the look switch
+                // have no route.
+                Function0<Unit> none = () -> Unit.INSTANCE;
+                BackupScreenKt.HutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, none,
+                        () -> { NavigationExt.navigate(navigator, "hutpages?tab=blocked", null, 6); return Unit.INSTANCE; },
+                        () -> { NavigationExt.navigate(navigator, "myprofile", null, 6); return Unit.INSTANCE; },
+                        none, none, null, null, composer, 0, 0xc0);
+                break;
+            }
+            case 6:
+                AppUtils.DevicesScreen(back, null, composer, 0);
+                break;
+            case 11:
+            case 12:
+                // A new fire opens in place of this screen (RouteBuilder 8); an invite returns.
+                ComposeHelpers.NewFireScreen(back, new RouteBuilder(navigator, (byte) 8), back, null, composer, 0);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }
