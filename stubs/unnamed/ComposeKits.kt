@@ -120,9 +120,15 @@ internal fun Composer.emit(content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(this, 0)
 }
 
-/** A compiled composable lambda taking one composable slot, as a decoration box. */
+/**
+ * A compiled composable lambda taking one composable slot, as a decoration box. A ComposableLambda
+ * is a Function2 first, so Kotlin's arity-checked cast refuses it: its three-argument invoke is called.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun Any.asDecoration(): @Composable (@Composable () -> Unit) -> Unit = this as @Composable (@Composable () -> Unit) -> Unit
+internal fun Any.asDecoration(): @Composable (@Composable () -> Unit) -> Unit {
+    val lambda = this as? androidx.compose.runtime.internal.ComposableLambda ?: return this as @Composable (@Composable () -> Unit) -> Unit
+    return { inner -> lambda.invoke(inner, currentComposer, 0) }
+}
 
 @Suppress("UNCHECKED_CAST")
 internal fun Any.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
@@ -467,8 +473,8 @@ object Containers {
     @JvmStatic fun boxWithConstraints(modifier: Modifier, contentAlignment: Alignment?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         composer.emit {
             BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // ComposableLambda's own invoke: Kotlin's arity-checked cast to Function3 refuses it (a Function2 first).
+                content.invoke(this, currentComposer, 0)
             }
         }
 

@@ -12,7 +12,9 @@ object ContentInvoker {
     @Composable
     fun provide(content: Function3<*, *, *, *>) {
         val holder = rememberSaveableStateHolder()
+        // A ComposableLambda is a Function2 first, so Kotlin's arity-checked cast refuses it: its own invoke is called.
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<SaveableStateHolder, Composer, Int, Any?>).invoke(holder, currentComposer, 0)
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(holder, currentComposer, 0)
+        else (content as Function3<SaveableStateHolder, Composer, Int, Any?>).invoke(holder, currentComposer, 0)
     }
 }

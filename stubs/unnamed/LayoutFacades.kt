@@ -53,9 +53,13 @@ object Pool {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun scaffold(title: String, subtitle: String?, backLabel: String?, onBack: Function0<*>, padding: androidx.compose.foundation.layout.PaddingValues, content: Function3<*, *, *, *>) {
+        // A composable lambda is a Function2 first, so Kotlin's arity-checked cast to Function3 refuses it: its own invoke is called.
+        val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
         @Suppress("UNCHECKED_CAST")
-        val slot = content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>
-        ScreenScaffold(title, subtitle, backLabel, { onBack.invoke() }, padding) { slot.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        val slot = if (lambda != null) null else content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>
+        ScreenScaffold(title, subtitle, backLabel, { onBack.invoke() }, padding) {
+            if (lambda != null) lambda.invoke(this, androidx.compose.runtime.currentComposer, 0) else slot!!.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
     }
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape

@@ -193,7 +193,8 @@ class SheetContent(
 @Composable
 @Suppress("UNCHECKED_CAST")
 private fun SheetBody(scope: ColumnScope, content: ComposableLambda) {
-    (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, currentComposer, 0)
+    // ComposableLambda's own invoke: Kotlin's arity-checked cast to Function3 refuses it (a Function2 first).
+    content.invoke(scope, currentComposer, 0)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.sylador.ui
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import app.sylador.testing.StandIns
@@ -38,13 +39,18 @@ class RoutesTest {
         view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
         fun open(route: String, text: String) {
             nav.navigate(route)
-            shadowOf(Looper.getMainLooper()).idle()
-            view.render()
+            // The back stack is snapshot state written outside the scene's frame: tell the scene.
+            Snapshot.sendApplyNotifications()
+            // AnimatedContent swaps the entries over the next frames.
+            repeat(3) {
+                shadowOf(Looper.getMainLooper()).idle()
+                view.render()
+            }
             savePng(view, "route-" + route.substringBefore('?').substringBefore('/'))
             assertTrue("$route: ${view.texts()}", text in view.texts())
         }
-        open("settings?part=plate", "Public profile") // the part's tab opens
         open("devices", "Devices")
+        open("settings?part=plate", "Public profile") // the part's tab opens
         open("confnew?pick=p", "New fire")
         open("confinvite/g1", "Invite to the fire")
         @Suppress("DEPRECATION")
