@@ -102,6 +102,9 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
                 @Suppress("UNCHECKED_CAST")
                 it.confManagerProvider = confLazy as ClientProvider<Any>
                 it.soundEvents = sounds.get()
+                // Flags per message (a request's alert shown once); muted senders raise no alert.
+                it.throttleStore = ThrottleStore(Converter(KeyValueStore(app.getSharedPreferences("sylador_flags", MODE_PRIVATE)), "message_flags", 0))
+                it.inboxFilter = { inbox: String -> inbox !in it.muted.value }
                 it.notificationHelper = notifier.get()
                 it.profiles = profiles.get()
             }

@@ -406,10 +406,12 @@ class ConfManager(
 
 /**
  * The messaging client of the account a fire belongs to; a fire recorded without an account of
- * its own lives on the signed-in client.
+ * its own, or under the signed-in account's address (which the pair-client map does not hold),
+ * lives on the signed-in client.
  */
 fun ConversationRepository.getClient(address: String?): Client? =
-    if (address == null) clients.clientFlow.value else clients.getClient(address)
+    if (address == null) clients.clientFlow.value
+    else clients.getClient(address) ?: clients.clientFlow.value?.takeIf { it.publicIdentity.identifier.equals(address, true) }
 
 /** Whether the user muted the fire (or chat) [id]; a muted fire is owed no new hellos. */
 fun ConversationRepository.isMuted(id: String): Boolean = id in muted.value

@@ -39,6 +39,8 @@ import org.dalvetec.android.library.libxmtp.IdentityKind
 import org.dalvetec.android.library.libxmtp.PublicIdentity
 import unnamed.Account2
 import unnamed.AuthState
+import unnamed.AuthRequestCoroutine
+import unnamed.FireKnockCoroutine
 import unnamed.ClientProvider
 import unnamed.ConfRecord
 import unnamed.ConferenceMember
@@ -287,6 +289,15 @@ class ConversationRepository(
                 database.conferenceDao().addUnread(conf.groupId, message.sentAtNs)
             }
             return
+        }
+        // Requests, replies, knocks and the other DM controls are acted on as they arrive; before
+        // the contact lookup below, since a request's sender is not a contact yet.
+        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id) {
+            when (val control = runCatching { message.content<Control>() }.getOrNull()) {
+                null, is Control.CallOffer, is Control.CallAnswer, is Control.CallEnd -> Unit
+                is Control.FireKnock -> FireKnockCoroutine(this, client, dm, message, control).invoke()
+                else -> AuthRequestCoroutine(false, control, this, message, client, false).invoke()
+            }
         }
         val contact = (if (pair) contacts.paired().firstOrNull { it.pairDmId == message.conversationId } else null)
             ?: contacts.byDmId(message.conversationId)

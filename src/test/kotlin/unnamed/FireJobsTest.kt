@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import app.sylador.SyladorApp
+import app.sylador.testing.StandIns
+import app.sylador.xmtp.Control
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Fires between accounts. Alice is this install and hosts (the app's fire manager and the new-fire
+ * screen's model); Bob and Carol are other phones with the app on the stand-in network.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FireJobsTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val conf get() = app.confLazy.get()
+    private lateinit var bob: OtherInstall
+    private lateinit var fire: String
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
+        host.AndroidKeyStoreProvider.install()
+        StandIns.start()
+        app.accounts.loginWithSignature(walletSignature())
+        bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        // Alice lights a fire for Bob, picked on the new-fire screen.
+        var created: Any? = null
+        newFire(SavedStateHandle()).create("Campfire", listOf(bob.inboxId)) { created = it; Unit }
+        until { created != null }
+        fire = created as String
+        // Bob sees the invite and accepts it.
+        until { bob.engine.syncGroups(true); bob.conf.confStore.find(fire)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(bob.conf, Control.ConfInvite(fire, "Campfire", aliceInbox)).invoke(scope)
+        assertEquals(ConferenceState.JOINED, bob.conf.confStore.find(fire)!!.state)
+        assertEquals("Campfire", bob.conf.confStore.find(fire)!!.name)
+    }
+
+    @After
+    fun tearDown() { scope.cancel() }
+
+    private val aliceInbox get() = app.engine.clients.clientFlow.value!!.inboxId
+
+    private fun newFire(args: SavedStateHandle) = NewFireViewModel(args, app.engine.contacts, app.presenceRepository(),
+        AppScope(app.groupDao.database, conf.confStore), conf, app.settings)
+
+    private suspend fun texts(m: ConfManager, id: String) =
+        m.openGroup(id)!!.second.let { it.sync(); it.messages() }.mapNotNull { runCatching { it.content<Any>() as? String }.getOrNull() }
+
+    @Test
+    fun fireInvitesMoreAndCarriesChat() = runBlocking {
+        val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
+        var done = false
+        newFire(SavedStateHandle(mapOf("groupId" to fire))).invite(listOf(carol.inboxId)) { done = true; Unit }
+        until { done }
+        until { carol.engine.syncGroups(true); carol.conf.confStore.find(fire) != null }
+        bob.conf.sendGroupMessage(fire, "evening all", System.nanoTime())
+        until { "evening all" in texts(conf, fire) }
+        conf.sendGroupMessage(fire, "welcome", System.nanoTime())
+        until { "welcome" in texts(bob.conf, fire) }
+    }
+
+    @Test
+    fun hostRoleHandedOverOnAcceptedPass() = runBlocking {
+        ConfPassOffer(conf, fire, bob.inboxId).invoke()
+        // Bob's fire sync takes the offer; he accepts it, and Alice's sync sees his answer.
+        until { bob.conf.syncConf(); bob.conf.pendingPasses[fire]?.status == "wait" }
+        ConfPassSender(bob.conf, fire, true).invoke()
+        until { conf.syncConf(); conf.pendingPasses[fire]?.status == "accepted" }
+        conf.revokeConfAdmin(fire, bob.inboxId)
+        val group = conf.openGroup(fire)!!.second
+        assertTrue(group.isSuperAdmin(bob.inboxId))
+        assertFalse(group.isSuperAdmin(aliceInbox))
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import app.sylador.data.local.AppDatabase_Impl
+import app.sylador.data.repo.AccountRepository
+import app.sylador.data.repo.ConversationRepository
+import com.valtatix.hosts.LocalWallet
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Another phone with the app, on the same stand-in network: its own preferences (under its name),
+ * database, account, messaging client and engine, made from the app's classes as BaseApplication
+ * makes them for this install.
+ */
+class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
+    val context: Context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun getSharedPreferences(file: String?, mode: Int): SharedPreferences = super.getSharedPreferences("$name.$file", mode)
+        override fun getApplicationContext(): Context = this
+    }
+    val secrets = EncryptedPreferenceStore(context)
+    val clients = XmtpClientManager(context, secrets)
+    val accounts = AccountRepository(secrets, scope, { clients })
+    val engine = ConversationRepository(accounts, scope, context,
+        AppDatabase_Impl().apply { init(File(dir, "sylador.db").path, emptyList()) }, clients, secrets).also {
+        it.directory = accounts.directory
+        it.throttleStore = ThrottleStore(Converter(KeyValueStore(context.getSharedPreferences("flags", 0)), "flags", 0))
+        it.inboxFilter = Any()
+    }
+    val inboxId get() = clients.clientFlow.value!!.inboxId
+
+    /** Its fire manager, made as BaseApplication makes the app's. */
+    val conf: ConfManager by lazy {
+        val store = ConferenceRepository(engine.database.conferenceDao())
+        val doors = FireDoorManager(context.getSharedPreferences("sylador_doors", 0),
+            DoorClients(context.getSharedPreferences("sylador_door_keys", 0)) { clients.doorOptions() }, store,
+            { id -> clients.clientFlow.value?.conversations?.findGroup(id) }, scope)
+        ConfManager(context.getSharedPreferences("sylador_conf", 0), engine, store, doors, scope)
+            .also { m -> engine.confManagerProvider = ClientProvider { m } }
+    }
+
+    /** Signs a new account in and follows its messages. */
+    suspend fun start(): OtherInstall {
+        accounts.loginWithSignature(walletSignature())
+        engine.activate()
+        return this
+    }
+}
+
+/** A new account's wallet signature over the account-key text. */
+fun walletSignature(): ByteArray =
+    LocalWallet(UUID.randomUUID().toString().toByteArray()).signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0]
+
+/** Waits for [done], running the main looper meanwhile (view models launch on it). */
+suspend fun until(timeoutMs: Long = 15_000, done: suspend () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        delay(50)
+    }
+}
