@@ -136,10 +136,11 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint {
             val engine = app.engine
             CallManager(app, engine, CallSignaling(engine.contacts, engine.callControls) { c, control -> engine.sendControlTo(c, control) }, app.settings, pushLazy.get())
         }
-        // The token pools are named by what they pay for; the user is known from the session.
+        // The token pools are named by what they pay for; they are minted for the signed-in
+        // account, whose address the directory checks against the session's.
         fun pool(kind: String) = ClientProvider<TokenPool> {
             object : TokenPool(
-                directory.get(), secrets, JsonCodec(json), scope, kind, "tokens_$kind",
+                directory.get(), secrets, JsonCodec(json), scope, app.accounts.account.value.orEmpty(), "tokens_$kind",
                 ApiConfig.TOKEN_CANARY, R.string.err_daily_limit, TOKEN_BATCH, TOKEN_RETRIES,
             ) {}
         }

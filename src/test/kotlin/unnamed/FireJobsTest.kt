@@ -91,4 +91,15 @@ class FireJobsTest {
         assertTrue(group.isSuperAdmin(bob.inboxId))
         assertFalse(group.isSuperAdmin(aliceInbox))
     }
+
+    @Test
+    fun memberMetInTheFireIsKnocked() = runBlocking {
+        val key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32) { it.toByte() })
+        val bobAddress = bob.clients.clientFlow.value!!.publicIdentity.identifier
+        val sent = fireKnockSession(app.engine, bobAddress, bob.inboxId, ContactUpdater(key, fire, "Alice", "seat", 0),
+            "Bob", "", fire, "seat")
+        assertEquals(AuthState.OUTGOING, sent.authState)
+        // Bob is no host of the fire, so the knock reaches him as a plain request.
+        until { bob.engine.contacts.get(aliceInbox)?.authState == AuthState.INCOMING }
+    }
 }

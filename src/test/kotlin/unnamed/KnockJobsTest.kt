@@ -35,6 +35,7 @@ class KnockJobsTest {
     fun setUp() = runBlocking {
         System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
         host.AndroidKeyStoreProvider.install()
+        org.robolectric.shadows.ShadowLog.stream = System.out
         StandIns.start()
         app.accounts.loginWithSignature(walletSignature())
         app.engine.activate()
@@ -52,7 +53,8 @@ class KnockJobsTest {
     private suspend fun knock(who: OtherInstall, note: String): Any? {
         var sent: Any? = Unit
         FireInviteModel(who.engine).sendKnock(code, note) { sent = it; Unit }
-        until { sent != Unit }
+        until("knock sent") { sent != Unit }
+        println("knock result: $sent")
         return sent
     }
 
@@ -62,7 +64,7 @@ class KnockJobsTest {
     fun inviteCodeKnockWithNoteIsLetIn() = runBlocking {
         val alice = other("alice")
         assertEquals(bobInbox, knock(alice, "we met at the fire"))
-        until { app.engine.contacts.get(alice.inboxId)?.authState == AuthState.INCOMING }
+        until("knock received") { app.engine.contacts.get(alice.inboxId)?.authState == AuthState.INCOMING }
         assertEquals("we met at the fire", app.engine.contacts.get(alice.inboxId)!!.requestText)
         // The door's "let in" (the chat list's accept).
         app.engine.processAuthRequest(alice.inboxId, true, null, null)

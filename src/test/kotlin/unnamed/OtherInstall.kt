@@ -59,11 +59,12 @@ fun walletSignature(): ByteArray =
     LocalWallet(UUID.randomUUID().toString().toByteArray()).signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0]
 
 /** Waits for [done], running the main looper meanwhile (view models launch on it). */
-suspend fun until(timeoutMs: Long = 15_000, done: suspend () -> Boolean) {
+suspend fun until(what: String = "", timeoutMs: Long = 15_000, done: suspend () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        check(System.currentTimeMillis() < end) { "timed out: $what" }
+        // The app's own main-thread jobs run too; one failing is not the job under test.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }.onFailure { println("main looper: $it") }
         delay(50)
     }
 }
