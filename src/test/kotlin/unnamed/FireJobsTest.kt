@@ -46,7 +46,7 @@ class FireJobsTest {
         // Alice lights a fire for Bob, picked on the new-fire screen.
         var created: Any? = null
         newFire(SavedStateHandle()).create("Campfire", listOf(bob.inboxId)) { created = it; Unit }
-        until { created != null }
+        until(main = true) { created != null }
         fire = created as String
         // Bob sees the invite and accepts it.
         until { bob.engine.syncGroups(true); bob.conf.confStore.find(fire)?.state == ConferenceState.INVITED }
@@ -71,7 +71,7 @@ class FireJobsTest {
         val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
         var done = false
         newFire(SavedStateHandle(mapOf("groupId" to fire))).invite(listOf(carol.inboxId)) { done = true; Unit }
-        until { done }
+        until(main = true) { done }
         until { carol.engine.syncGroups(true); carol.conf.confStore.find(fire) != null }
         bob.conf.sendGroupMessage(fire, "evening all", System.nanoTime())
         until { "evening all" in texts(conf, fire) }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +36,11 @@ class KnockJobsTest {
     fun setUp() = runBlocking {
         System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
         host.AndroidKeyStoreProvider.install()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         StandIns.start()
         app.accounts.loginWithSignature(walletSignature())
-        app.engine.activate()
+        // Bob's engine follows his messages as activate() has it do while the app is in use; run
+        // here, so the app's watch stopping it in the background (no network state here) does not.
+        scope.launch { app.engine.collect() }
         app.fileTokensLazy.get()
         // Bob's invite sheet seals his invite under a new code and stores it on the directory.
         FireInviteModel(app.engine).apply { load() }.inviteCode.value.let { code = checkNotNull(it) }
@@ -53,8 +55,7 @@ class KnockJobsTest {
     private suspend fun knock(who: OtherInstall, note: String): Any? {
         var sent: Any? = Unit
         FireInviteModel(who.engine).sendKnock(code, note) { sent = it; Unit }
-        until("knock sent") { sent != Unit }
-        println("knock result: $sent")
+        until("knock sent", main = true) { sent != Unit }
         return sent
     }
 

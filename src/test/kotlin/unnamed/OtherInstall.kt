@@ -58,13 +58,17 @@ class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
 fun walletSignature(): ByteArray =
     LocalWallet(UUID.randomUUID().toString().toByteArray()).signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0]
 
-/** Waits for [done], running the main looper meanwhile (view models launch on it). */
-suspend fun until(what: String = "", timeoutMs: Long = 15_000, done: suspend () -> Boolean) {
+/** Waits for [done]; with [main], running the main looper meanwhile (view models launch on it). */
+suspend fun until(what: String = "", main: Boolean = false, timeoutMs: Long = 15_000, done: suspend () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out: $what" }
-        // The app's own main-thread jobs run too; one failing is not the job under test.
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }.onFailure { println("main looper: $it") }
+        if (main) idleMain()
         delay(50)
     }
+}
+
+/** Runs what waits on the main looper; the app's own main-thread jobs run too, and one failing is not the job under test. */
+fun idleMain() {
+    runCatching { shadowOf(Looper.getMainLooper()).idle() }.onFailure { println("main looper: $it") }
 }
