@@ -406,7 +406,8 @@ class ConfManager(
 
 /**
  * The messaging client of the account a fire belongs to; a fire recorded without an account of
- * its own lives on the signed-in client.
+ * its own, or under the signed-in account's address (which the pair-client map does not hold),
+ * lives on the signed-in client.
  */
 fun ConversationRepository.getClient(address: String?): Client? =
     // A fire made here records the signed-in address, which has no pair client of its own.

@@ -42,6 +42,7 @@ import unnamed.AppComponent
 import unnamed.AuthRequestCoroutine
 import unnamed.AuthState
 import unnamed.BaseApplication
+import unnamed.FireKnockCoroutine
 import unnamed.ClientProvider
 import unnamed.ConfRecord
 import unnamed.ConferenceMember
@@ -292,6 +293,19 @@ class ConversationRepository(
             }
             return
         }
+        // Requests, replies, knocks, keys, profile cards and the other DM controls are acted on as
+        // they arrive; before the contact lookup below, since a request's sender is not a contact
+        // yet. One that fails is logged so the stream goes on.
+        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id) {
+            val control = runCatching { message.content<Control>() }.getOrNull()
+            runCatching {
+                when (control) {
+                    null, is Control.CallOffer, is Control.CallAnswer, is Control.CallEnd -> Unit
+                    is Control.FireKnock -> FireKnockCoroutine(this, client, dm, message, control).invoke()
+                    else -> AuthRequestCoroutine(false, control, this, message, client, false).invoke()
+                }
+            }.onFailure { Log2.warn(TAG, "control ${message.id}", it) }
+        }
         val contact = (if (pair) contacts.paired().firstOrNull { it.pairDmId == message.conversationId } else null)
             ?: contacts.byDmId(message.conversationId)
             ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
@@ -301,11 +315,6 @@ class ConversationRepository(
             val control = runCatching { message.content<Control>() }.getOrNull()
             if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
-            } else if (control != null) {
-                // The contact's other controls (keys, profile cards, replies) are acted on as they
-                // arrive; one that fails is logged so the stream goes on.
-                runCatching { AuthRequestCoroutine(false, control, this, message, client, false)() }
-                    .onFailure { Log2.warn(TAG, "control ${message.id}", it) }
             }
             // A peer's push address is kept where the wake-ups to them look for it ("c:<inbox id>").
             if (control is Control.PushAddr) (context as? BaseApplication)?.pushLazy?.get()?.savePeer("c:${contact.inboxId}", control)
