@@ -295,12 +295,14 @@ class ConversationRepository(
         }
         // Requests, replies, knocks, keys, profile cards and the other DM controls are acted on as
         // they arrive; before the contact lookup below, since a request's sender is not a contact
-        // yet. One that fails is logged so the stream goes on.
+        // yet. One that fails is logged so the stream goes on. A delete is left to the delete
+        // handler below: handled here too it dropped the target unchecked first, so the handler
+        // found nothing and the open chat was never told.
         if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id) {
             val control = runCatching { message.content<Control>() }.getOrNull()
             runCatching {
                 when (control) {
-                    null, is Control.CallOffer, is Control.CallAnswer, is Control.CallEnd -> Unit
+                    null, is Control.CallOffer, is Control.CallAnswer, is Control.CallEnd, is Control.Delete -> Unit
                     is Control.FireKnock -> FireKnockCoroutine(this, client, dm, message, control).invoke()
                     else -> AuthRequestCoroutine(false, control, this, message, client, false).invoke()
                 }
