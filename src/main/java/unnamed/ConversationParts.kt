@@ -3,6 +3,7 @@ package unnamed
 import app.sylador.R
 import app.sylador.xmtp.Control
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -136,16 +137,23 @@ val XmtpChatRepository.historyStore: HistoryStore get() = historyStores.getOrPut
 
 fun XmtpChatRepository.clearedAtNs(inboxId: String): Long? = historyStore.clearedAtNs(inboxId)
 
-/** Rows of the DM with contact [inboxId] as they arrive on the current client's stream. */
+/**
+ * Rows of the DM with contact [inboxId] as they arrive on the current client's stream. Once the
+ * stream listens, the newest rows are sent too: what arrived between the screen's first load and
+ * the stream's start would be lost otherwise (the screen merges rows by id).
+ */
 fun XmtpChatRepository.incomingMessages(inboxId: String): Flow<ChatMessage> =
-    kotlinx.coroutines.flow.flow {
-        val client = clientHolder.client.value ?: return@flow
-        val dmId = findDm(inboxId)?.id ?: return@flow
-        client.conversations.streamAllMessages().collect { message ->
-            if (message.conversationId == dmId) {
-                toChatItem(message, ownInboxIds())?.let { emit(it) }
+    kotlinx.coroutines.flow.channelFlow {
+        val client = clientHolder.client.value ?: return@channelFlow
+        val dm = findDm(inboxId) ?: return@channelFlow
+        launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            client.conversations.streamAllMessages().collect { message ->
+                if (message.conversationId == dm.id) {
+                    toChatItem(message, ownInboxIds())?.let { send(it) }
+                }
             }
         }
+        loadMessages(listOf(dm), ownInboxIds(), null, 30, clearedAtNs(inboxId)).forEach { send(it) }
     }
 
 /** Deletes each row on this phone; for everyone also sends a delete for own rows to their DM. */
