@@ -319,6 +319,9 @@ class ConfManager(
 
     suspend fun refresh() = syncConf()
 
+    /** SyncSuspendContinuation resumes the fire sync under this name. */
+    suspend fun sync() = syncConf()
+
     /**
      * Fire and member photos, kept as avatars under the fire's "conf:" key or the member's inbox
      * id. The URL a fire's photo came from is remembered, so a host can hand it to newcomers.

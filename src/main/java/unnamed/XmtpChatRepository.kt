@@ -317,6 +317,9 @@ class XmtpChatRepository(
         }
     }
 
+    /** UriContinuation resumes the save to a picked Uri under this name. */
+    suspend fun resolveUri(photo: PhotoRef, uri: Uri, context: Context) = saveFileTo(photo, uri, context)
+
     suspend fun saveFile(photo: PhotoRef, context: Context) {
         // MediaStore.Downloads exists only from API 29.
         if (Build.VERSION.SDK_INT < 29) {
