@@ -3,7 +3,6 @@ package app.sylador.chat
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
-import app.sylador.R
 import app.sylador.xmtp.Control
 import com.google.protobuf.ByteString
 import java.io.ByteArrayOutputStream
@@ -15,20 +14,8 @@ import org.junit.rules.TemporaryFolder
 import unnamed.ContentType
 import unnamed.OnceOpenResult
 import unnamed.fetch
-import app.sylador.data.repo.SecretKeys
-import app.sylador.directory.ApiConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlin.random.Random
-import unnamed.DirectoryEntryTask
-import unnamed.FileTokens
-import unnamed.JsonCodec
-import app.sylador.directory.DirectoryClient
 import app.sylador.testing.StandIns
-import app.sylador.testing.TestWallet
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.dalvetec.android.library.codecs.AttachmentCodec
 import org.dalvetec.android.library.codecs.EncryptedEncodedContent
 import org.dalvetec.android.library.codecs.RemoteAttachment
@@ -39,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.EncryptedPreferenceStore
 import unnamed.FetchResult
 import unnamed.FileStore
 import unnamed.PhotoRef
@@ -52,19 +38,7 @@ class AttachmentsTest {
         StandIns.start()
     }
 
-    private fun store(): FileStore = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = EncryptedPreferenceStore(app)
-        val json = Json { ignoreUnknownKeys = true }
-        val directory = DirectoryClient(prefs, json)
-        val wallet = TestWallet()
-        val message = wallet.signInMessage()
-        directory.signIn(message, wallet.signPersonal(message))
-        directory.registerMe()
-        FileTokens.pool = DirectoryEntryTask(directory, prefs, JsonCodec(), CoroutineScope(SupervisorJob() + Dispatchers.IO),
-            wallet.address, "tokens_" + Random.nextInt(), ApiConfig.TOKEN_CANARY, R.string.err_generic, 4, 1)
-        FileStore(app, directory, SecretKeys, prefs, json)
-    }
+    private fun store(): FileStore = ChatPair.filesOfNewAccount()
 
     @Test
     fun photoUploadedByOneAccountOpensForAnother() = runBlocking {

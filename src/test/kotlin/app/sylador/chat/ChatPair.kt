@@ -97,21 +97,24 @@ class ChatPair(netDir: File) {
         bobDm.messagesWithReactions().mapNotNull { engine.chats.toChatItem(it, setOf(bob.inboxId)) }
 
     /** Bob's file store, signed in to the directory as his own account; made after Alice's uploads, as both share one preference store and the token pool is his from then on. */
-    fun bobFiles(): FileStore = kotlinx.coroutines.runBlocking {
-        val prefs = EncryptedPreferenceStore(app)
-        val json = Json { ignoreUnknownKeys = true }
-        val directory = DirectoryClient(prefs, json)
-        val wallet = TestWallet()
-        val message = wallet.signInMessage()
-        directory.signIn(message, wallet.signPersonal(message))
-        directory.registerMe()
-        // His uploads are paid from his own tokens.
-        FileTokens.pool = DirectoryEntryTask(directory, prefs, JsonCodec(), CoroutineScope(SupervisorJob() + Dispatchers.IO),
-            wallet.address, "tokens_" + Random.nextInt(), ApiConfig.TOKEN_CANARY, R.string.err_generic, 4, 1)
-        FileStore(app, directory, SecretKeys, prefs, json)
-    }
+    fun bobFiles(): FileStore = filesOfNewAccount()
 
     companion object {
+        /** A file store signed in to the directory as a new account of its own, its uploads paid from its own tokens. */
+        fun filesOfNewAccount(): FileStore = kotlinx.coroutines.runBlocking {
+            val app = RuntimeEnvironment.getApplication()
+            val prefs = EncryptedPreferenceStore(app)
+            val json = Json { ignoreUnknownKeys = true }
+            val directory = DirectoryClient(prefs, json)
+            val wallet = TestWallet()
+            val message = wallet.signInMessage()
+            directory.signIn(message, wallet.signPersonal(message))
+            directory.registerMe()
+            FileTokens.pool = DirectoryEntryTask(directory, prefs, JsonCodec(), CoroutineScope(SupervisorJob() + Dispatchers.IO),
+                wallet.address, "tokens_" + Random.nextInt(), ApiConfig.TOKEN_CANARY, R.string.err_generic, 4, 1)
+            FileStore(app, directory, SecretKeys, prefs, json)
+        }
+
         suspend fun <T : Any> until(get: suspend () -> T?): T = withTimeout(20_000) {
             var value = get()
             while (value == null) {
