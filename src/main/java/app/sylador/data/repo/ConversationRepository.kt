@@ -786,7 +786,6 @@ class ConversationRepository(
     /** A contact loses access to our status: a new key goes to everyone else. */
     override suspend fun revokeStatusAccess(id: String) {
         prefs.putString(KEY_ROTATION_OWED, id)
-        prefs.removeKey(KEY_VIEW)
     }
 
     /** Closes and forgets the pair clients of contacts that are no longer paired. */
@@ -998,7 +997,6 @@ class ConversationRepository(
         private const val KEY_OWED_PAIRS = "engine_owed_pairs"
         private const val KEY_INVITE = "engine_invite_"
         private const val KEY_INVITE_AT = "engine_invite_at_"
-        private const val KEY_VIEW = "engine_view_key"
         private const val KEY_KNOCKS_IN = "fire_knocks_in"
         private const val KEY_DEBTS = "engine_removal_debts"
         private const val KEY_ROTATION_OWED = "status_key_rotation_owed"
