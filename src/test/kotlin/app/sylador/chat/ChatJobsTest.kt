@@ -105,6 +105,8 @@ class ChatJobsTest {
         val chat = pair.openChat()
         val newest = withTimeout(20_000) { chat.messages.first { it.size >= 30 } }
         assertEquals(listOf("line 5", "line 34"), listOf(newest.first().text, newest.last().text))
+        // The stream's catch-up may show the rows first; older pages load once the chat's own load is done.
+        withTimeout(20_000) { chat.isLoading.first { !it } }
         chat.loadOlderMessages()
         assertEquals("line 0", withTimeout(20_000) { chat.messages.first { it.size == 35 } }.first().text)
     }
