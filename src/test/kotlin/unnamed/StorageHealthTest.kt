@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class StorageHealthTest {
@@ -25,7 +26,9 @@ class StorageHealthTest {
         assertFalse(StorageHealthMonitor.secretsReadable(store))
     }
 
+    /** A plain application: the app's own start checks the same storage on another thread. */
     @Test
+    @Config(application = android.app.Application::class)
     fun brokenStartsCountOncePerProcessAndKeepTheFirstSeenTime() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("storage_health", 0).edit().putInt("broken_starts", 1).putLong("broken_since", 1000L).commit()
