@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -15,16 +18,26 @@ class AnimateLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as AnimateLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as AnimateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    // The body runs once as a suspend block with this lambda as its completion; the resume after
+    // it finishes carries its result.
+    private var started = false
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (started) return result.getOrThrow()
+        started = true
+        return (suspend { body(result) }).startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun body(value: Result<Any?>): Any? {
         throwOnFailure(value)
         // Snapping to 0 first makes every run start from the same value, whatever a previous run
         // left.
         animator.snapTo(0.0f)
         // Variant 0 tweens to 1; variants 1 and 2 play keyframes that end at 0
-        when (variant) {
+        when (variant.toInt()) {
             0 -> {
                 animator.animateTo(1.0f, AnimationSpecs.tween(750))
             }

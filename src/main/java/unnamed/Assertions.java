@@ -24,4 +24,9 @@ public abstract class Assertions {
     public static void fail() {
         throw new AssertionError();
     }
+
+    /** Compose's checkPrecondition failure, outlined here by R8. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

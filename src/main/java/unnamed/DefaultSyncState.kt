@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+
 internal class DefaultSyncState : SyncStateNode<IntrinsicSizeModifier>() {
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -39,7 +41,12 @@ class PostActionLauncher(
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // The body takes the raw result value, a failure as AppUtils' ResultFailure.
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { AppUtils.createFailure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeStep")
+    fun invokeSuspend(result: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         AppUtils.throwOnFailure(result)
 

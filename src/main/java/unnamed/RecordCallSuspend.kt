@@ -22,3 +22,15 @@ suspend fun CoroutineScope.suspend_recordCall(
     } catch (e: Throwable) {
     }
 }
+
+/** The call record as a coroutine body that PostActionLauncher launches (both requests are set there). */
+@Suppress("UNUSED_PARAMETER")
+fun RecordCallSuspend(
+    manager: CallManager,
+    conv: Account2,
+    myReq: String?,
+    peerReq: String?,
+    seconds: Int,
+    uiState: CallUiState,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+): suspend CoroutineScope.() -> Unit = { suspend_recordCall(manager, conv, myReq!!, peerReq!!, seconds, uiState) }

@@ -9,6 +9,11 @@ class SendCallEndLambda(
     private val callId: String,
     private val endReason: String,
 ) : suspend (CoroutineScope) -> Unit {
+    // PostActionLauncher's form: the id and reason are set whenever it sends the end.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(control: CallManager, target: Account2, callId: String?, endReason: String?, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(control, target, callId!!, endReason!!)
+
     override suspend fun invoke(p1: CoroutineScope) {
         val end = Control.CallEnd(callId, endReason)
         // Returns Unit only after this send call has returned.
