@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as BufferedRequestSink
+import androidx.compose.foundation.interaction.MutableInteractionSource as RequestSink
+import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
 import kotlinx.coroutines.launch
+import unnamed.PointerEventRef as LayoutResult
 
 class PendingRequestController : Node(), PointerInputHandler {
 	lateinit var sender: RequestSink
@@ -10,7 +14,7 @@ class PendingRequestController : Node(), PointerInputHandler {
 		dispatchPending()
 	}
 
-	override fun onDetached() {
+	override fun onDetach() {
 		dispatchPending()
 	}
 

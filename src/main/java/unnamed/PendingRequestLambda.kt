@@ -13,3 +13,8 @@ internal class PendingRequestLambda(
         }
     }
 }
+
+/** The hover node's launch of [PendingRequestLambda] (mode 0 enter, any other exit). */
+@Suppress("UNUSED_PARAMETER")
+internal fun PendingRequestJob(owner: PendingRequestController, completion: Any?, mode: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { PendingRequestLambda(owner, mode.toByte()).run() }
