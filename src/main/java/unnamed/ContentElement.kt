@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.interaction.MutableInteractionSource as Sender
-import unnamed.HoverNode as PendingRequestController
 
 private class ContentElement(
     val sender: Sender
