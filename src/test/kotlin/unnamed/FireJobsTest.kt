@@ -66,6 +66,42 @@ class FireJobsTest {
     private suspend fun texts(m: ConfManager, id: String) =
         m.openGroup(id)!!.second.let { it.sync(); it.messages() }.mapNotNull { runCatching { it.content<Any>() as? String }.getOrNull() }
 
+    /** Alice's fire screen (the fire chat's model, as the app builds it) takes a settings action of [kind]. */
+    private fun settings(kind: Int, arg: Any?) =
+        DispatchingAction(GroupChatViewModel(SavedStateHandle(mapOf("groupId" to fire)), conf), kind.toByte())(arg)
+
+    @Test
+    fun hostRenamesTheFire() = runBlocking {
+        settings(2, "Embers")
+        until(main = true) { bob.conf.syncConf(); bob.conf.confStore.find(fire)!!.name == "Embers" }
+        assertEquals("Embers", conf.confStore.find(fire)!!.name)
+    }
+
+    @Test
+    fun hostSetsTheFirePhoto() = runBlocking {
+        app.fileTokensLazy.get()
+        val jpeg = ByteArray(600) { (it * 7).toByte() }
+        settings(3, java.util.Base64.getEncoder().encodeToString(jpeg))
+        until(main = true) { bob.conf.syncConf(); bob.engine.database.avatarDao().get("conf:$fire")?.jpeg?.contentEquals(jpeg) == true }
+    }
+
+    @Test
+    fun hostSetsTheTimerForEveryone() = runBlocking {
+        settings(5, 5L)
+        until(main = true) { bob.conf.openGroup(fire)!!.second.disappearingMessageSettings()?.retentionDurationInNs == 5L * 60_000_000_000L }
+    }
+
+    @Test
+    fun hostRemovesAMember() = runBlocking {
+        conf.syncConf()
+        assertTrue(conf.confStore.members(fire).any { it.inboxId == bob.inboxId })
+        val bobAddress = bob.clients.clientFlow.value!!.publicIdentity.identifier
+        settings(1, ContactInfo(bob.inboxId, bobAddress, authState = AuthState.AUTHORIZED))
+        until(main = true) { bob.conf.openGroup(fire) == null }
+        conf.syncConf()
+        assertFalse(conf.confStore.members(fire).any { it.inboxId == bob.inboxId })
+    }
+
     @Test
     fun fireInvitesMoreAndCarriesChat() = runBlocking {
         val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
