@@ -103,6 +103,9 @@ fun MonotonicFrameClock.awaitFrame(continuation: Continuation<Any?>, onFrame: (L
 /** Datastore's internal store as its merged bodies drive it. */
 interface CounterOwner {
     suspend fun process()
+
+    /** Reads the data, handling corruption; the flag tells whether the write-file lock is held. */
+    suspend fun process(hasWriteFileLock: Boolean): Any?
 }
 
 /** A node that hands a request on to its ancestors. */

@@ -22,7 +22,6 @@ public final class AppContinuation extends Continuation2 {
       this.result = result;
       // The high bit marks this call as a resumption of this continuation.
       this.label |= Integer.MIN_VALUE;
-      int initFlags = SyladorApp.initFlags;
       return this.app.initializeServices(this);
    }
 }

@@ -18,6 +18,6 @@ public final class ClientContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendState |= Integer.MIN_VALUE;
-        return this.owner.ensureGuidance(this, null, null);
+        return this.owner.ensureGuidance(null, null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class DispatchExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                ServiceHolder.k().cache.instance.execute(runnable);
+                ServiceHolder.getInstance().cache.instance.execute(runnable);
                 return;
             default:
                 runnable.run();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Done implements SyncState {
+// SyncState is the app's loading-flags class under the same shrunk name; the state interface Done
+// stood for has no other member or user, so Done implements nothing.
+public final class Done {
     public final MediaResult result;
     public Done(MediaResult result) {
         // Rejects null at construction, so hashCode and toString never meet a null result.

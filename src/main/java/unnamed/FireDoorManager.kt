@@ -185,6 +185,9 @@ class FireDoorManager(
         client.conversations.findOrCreateDm(inboxId).send(control, SendOptions(contentType = ContentType.JOIN))
     }
 
+    /** [resumeFireDoor] under the name its Java frame (ClientContinuation, with client and door id) calls. */
+    suspend fun ensureGuidance(client: Client?, message: DecodedMessage?) = resumeFireDoor(client, message)
+
     /** The host answered one of our asks: the wait closes, and a yes seats us namelessly. */
     suspend fun resumeFireDoor(client: Client?, message: DecodedMessage?) {
         if (client == null || message == null) return

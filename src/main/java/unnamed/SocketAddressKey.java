@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.EquivalentAddressGroup;
+
 import java.net.SocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -17,12 +19,12 @@ public final class SocketAddressKey {
 
   public final int hash;
 
-  public SocketAddressKey(GroupEntry eag) {
+  public SocketAddressKey(EquivalentAddressGroup eag) {
     ComposeHelpers.requireNonNullMessage(eag, "eag");
-    this.addresses = new String[eag.addresses.size()];
+    this.addresses = new String[eag.getAddresses().size()];
 
     int index = 0;
-    for (SocketAddress address : (List<SocketAddress>) eag.addresses) {
+    for (SocketAddress address : (List<SocketAddress>) eag.getAddresses()) {
       this.addresses[index++] = address.toString();
     }
     // Sorting before hashing is what makes equality independent of order.

@@ -20,12 +20,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.BuildFlags
+import unnamed.ByteKeyedEntry
 import unnamed.ClientProvider
 import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
 import unnamed.FirstScreen
 import unnamed.LockRestorer
 import unnamed.OnboardingFlow
+import unnamed.SystemBarStyleStrategy
+import unnamed.gy2
 import unnamed.wipeAppData
 
 /**
@@ -86,6 +90,17 @@ class MainActivity : ComponentActivity() {
             }
         }
         OnboardingFlow(login, ApiConfig.isConfigured(), signIn, {}, signIn, signIn, {}, {}, {})
+    }
+
+    /**
+     * Draws the screen behind the status and navigation bars, their icons dark on the light (dawn)
+     * look and light otherwise, so they read on the app's background.
+     */
+    fun setupSystemBars() {
+        val dark = !BuildFlags.isEnabled()
+        // The bar style's night mode as Android's Configuration names it: 32 dark, 16 light.
+        val style = ByteKeyedEntry(if (dark) 32 else 16, gy2 { dark })
+        SystemBarStyleStrategy().applyEdgeToEdge(style, style, window, window.decorView, dark, dark)
     }
 
     /** The settings store (its state and updates), as the activity's actions reach it. */
