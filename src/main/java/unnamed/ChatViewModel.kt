@@ -163,6 +163,18 @@ class ChatViewModel(
         viewModelScope.launch { block() }
     }
 
+    /** The door's knock card: "not now" sets the knock aside unanswered (the engine's setAsideKnock). */
+    fun notNow(knock: Account2) = launchTask { repo.setAsideKnock(knock.inboxId) }
+
+    /**
+     * The door's "never": refused and blocked, as the list's refuse (CoroutineAction kind 4) does;
+     * blocked knockers are the never list the hut counts, and their later requests are not shown.
+     */
+    fun never(knock: Account2) = launchTask { repo.processAuthRequest(knock.inboxId, false, null, null) }
+
+    /** The wait sheet's "cancel knock" (its launcher gets the contact): our waiting request is withdrawn. */
+    fun cancelKnock(contact: Account2) = launchTask { repo.cancelKnock(contact.inboxId) }
+
     /** Opens a new conversation, using the prepared one when it is still usable. */
     fun openNewConversation() {
         // Ignores repeat taps while a conversation is being created, so only one create runs at a

@@ -1,11 +1,14 @@
 package unnamed
 
 import app.sylador.SyladorApp
+import app.sylador.data.repo.ProfileData
 import app.sylador.testing.StandIns
+import app.sylador.xmtp.Control
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -86,5 +89,53 @@ class KnockJobsTest {
         while (carol.engine.quota.tryConsume("knock", FireInviteModel.KNOCK_LIMIT)) left++
         assertEquals(FireInviteModel.KNOCK_LIMIT - 1, left)
         assertNull(knock(carol, "again"))
+    }
+
+    @Test
+    fun cancelledKnockLeavesTheDoor() = runBlocking {
+        val alice = other("alice")
+        knock(alice, "hi")
+        until("knock received") { app.engine.contacts.get(alice.inboxId)?.authState == AuthState.INCOMING }
+        // Alice's wait sheet: "cancel knock" withdraws it; the door drops it, and a sync does not bring it back.
+        alice.engine.cancelKnock(bobInbox)
+        assertNull(alice.engine.contacts.get(bobInbox))
+        until("knock withdrawn") { app.engine.contacts.get(alice.inboxId) == null }
+        app.engine.syncConversations(false)
+        assertNull(app.engine.contacts.get(alice.inboxId))
+    }
+
+    @Test
+    fun knockSetAsideIsNotAnsweredAndShowsAgainWhenRepeated() = runBlocking {
+        val carol = other("carol")
+        knock(carol, "hi")
+        until { app.engine.contacts.get(carol.inboxId)?.authState == AuthState.INCOMING }
+        // The door's "not now": the knock leaves the door (a sync does not bring it back), Carol still waits.
+        app.engine.setAsideKnock(carol.inboxId)
+        app.engine.syncConversations(false)
+        assertNull(app.engine.contacts.get(carol.inboxId))
+        assertEquals(AuthState.OUTGOING, carol.engine.contacts.get(bobInbox)!!.authState)
+        // She withdraws and knocks again: the new knock is at the door.
+        carol.engine.cancelKnock(bobInbox)
+        assertEquals(bobInbox, knock(carol, "me again"))
+        until { app.engine.contacts.get(carol.inboxId)?.requestText == "me again" }
+        assertEquals(AuthState.INCOMING, app.engine.contacts.get(carol.inboxId)!!.authState)
+    }
+
+    @Test
+    fun neverKeepsTheKnockerOut() = runBlocking {
+        val dave = other("dave")
+        knock(dave, "hi")
+        until { app.engine.contacts.get(dave.inboxId)?.authState == AuthState.INCOMING }
+        // The door's "never": refused and blocked, so on the never list the hut counts.
+        app.engine.processAuthRequest(dave.inboxId, false, null, null)
+        assertEquals(listOf(dave.inboxId), app.engine.contacts.observeBlocked().first().map { it.inboxId })
+        // "They will not be able to knock again": a later request of his is not shown; his profile
+        // card after it tells when the door has read both.
+        val dm = checkNotNull(dave.engine.findDmFor(dave.engine.contacts.get(bobInbox)!!))
+        dave.engine.sendControl(dm, Control.AuthRequest("let me in"))
+        dave.engine.sendControl(dm, Control.ProfileCard(ProfileData(nick = "dave")))
+        until { app.engine.contacts.get(dave.inboxId)?.peerProfileJson != null }
+        assertEquals(AuthState.BLOCKED, app.engine.contacts.get(dave.inboxId)!!.authState)
+        assertEquals("hi", app.engine.contacts.get(dave.inboxId)!!.requestText)
     }
 }

@@ -632,7 +632,41 @@ class ConversationRepository(
             reply.pair?.let { contacts.get(contact.inboxId)?.let { c -> contacts.upsert(c.copy(pairPeerAddress = it)) } }
         } else if (contact.authState == AuthState.OUTGOING) {
             contacts.setAuthState(contact.inboxId, AuthState.DENIED_BY_THEM)
+        } else if (contact.authState == AuthState.INCOMING && reply.removed == true) {
+            // The knocker withdrew a knock still waiting here (their cancelKnock): the door no longer shows it.
+            setAsideKnock(contact.inboxId)
         }
+    }
+
+    /**
+     * The door's "not now": a knock still waiting is set aside unanswered. The knocker is neither
+     * told nor blocked; the row goes and the chat is denied, so a sync does not list it as a new
+     * request again. A later request of theirs shows again as a new knock.
+     */
+    suspend fun setAsideKnock(inboxId: String) {
+        val knock = contacts.get(inboxId)?.takeIf { it.authState == AuthState.INCOMING } ?: return
+        dropContact(knock)
+        clearPeerState(inboxId)
+        hideInbox(inboxId)
+    }
+
+    /**
+     * The wait sheet's "cancel knock": our request still waiting for an answer is withdrawn. The
+     * door is owed a removal sign (a refused reply marked removed), kept as a debt until it is
+     * sent; here the contact, a fire knock staged for them and the chat's listing go.
+     */
+    suspend fun cancelKnock(inboxId: String) {
+        val contact = contacts.get(inboxId)?.takeIf { it.authState == AuthState.OUTGOING } ?: return
+        updateEntries(RemovalDebt(inboxId, peerInbox = inboxId, peerAddr = contact.address, atMs = System.currentTimeMillis()), true)
+        runCatching { removeSigns(inboxId) }.onFailure { Log2.warn(TAG, "knock withdrawal owed", it) }
+        knocksMutex.withLock {
+            if (inboxId in fireKnocksOut()) {
+                prefs.putString("fire_knocks_out", json.encodeToString(MapSerializer(String.serializer(), String.serializer()), fireKnocksOut() - inboxId))
+            }
+        }
+        dropContact(contact)
+        clearPeerState(inboxId)
+        hideInbox(inboxId)
     }
 
     private suspend fun replyTo(client: Client, message: DecodedMessage, granted: Boolean, already: Boolean) {
