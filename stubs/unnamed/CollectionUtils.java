@@ -87,4 +87,9 @@ public final class CollectionUtils {
     public static Object elementOrNull(List items) {
         return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
+
+    /** The same, under the name the chat's scroll effect calls it by. */
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
 }

@@ -29,6 +29,16 @@ public final class StepHandler {
         onRefreshCompleted.invoke();
     }
 
+    /**
+     * startTrackingTable and stopTrackingTable (the ADD and REMOVE steps of a trigger sync): the
+     * stand-in database tells observers at each write, so there are no triggers to install or drop.
+     */
+    public void runPrimary(ActionInterceptor connection, int tableId) {
+    }
+
+    public void runSecondary(ActionInterceptor connection, int tableId) {
+    }
+
     public Object sync(Object continuation) {
         return Unit.INSTANCE;
     }

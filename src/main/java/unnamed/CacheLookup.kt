@@ -13,7 +13,7 @@ class CacheLookup(
         // Cached entry first; otherwise load it on the IO dispatcher.
         val result = if (contentTypePrefix != null && payloadStart != null) {
             // On a cache miss, the entry is loaded on the IO dispatcher.
-            chunkExchange.cache.get(
+            chunkExchange.bitmaps.get(
                 ConfigHolder.cacheKey(payloadStart, contentTypeFilter, contentTypePrefix),
             ) ?: withContext(
                 Dispatchers.IO,

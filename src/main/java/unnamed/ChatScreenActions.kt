@@ -27,11 +27,16 @@ class ChatViewState {
     @JvmField val pickedUri: MutableState<Any?> = mutableStateOf(null)
     @JvmField val selectionMade: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val changed: MutableState<Boolean> = mutableStateOf(false)
+    /** Set to have the selection cleared: the chat's selection sync resets the marks and sets it back. */
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
     private val expanded = mutableStateOf(false)
 
     fun isExpanded(): Boolean = expanded.value
     fun setExpanded(value: Boolean) { expanded.value = value }
 }
+
+/** [ChatViewState.visible] under the name the delayed reset reads it by. */
+val ChatViewState.visibleState: MutableState<Boolean> get() = visible
 
 object ChatViewStatePrefs {
     /** Keeps the screen's saved state so the next visit opens the same way. */

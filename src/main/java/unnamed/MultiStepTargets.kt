@@ -20,7 +20,24 @@ import kotlinx.coroutines.flow.StateFlow
 // The app's receivers of MultiStepCoroutine2's bodies, with the members those bodies use.
 
 /** The avatar cache: stored avatar bytes by owner ("me" is the user's own). */
-class ConfigHolder(val cache: AvatarDao)
+class ConfigHolder(val cache: AvatarDao) {
+    /** The stored avatars thumbnails are decoded from. */
+    val avatarStore: AvatarDao get() = cache
+
+    /** Decoded thumbnails by [key]; past 48 the least recently used goes. */
+    val bitmaps: MutableMap<String, CachedBitmap> = java.util.Collections.synchronizedMap(
+        object : LinkedHashMap<String, CachedBitmap>(16, 0.75f, true) {
+            override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, CachedBitmap>?): Boolean = size > 48
+        },
+    )
+
+    companion object {
+        /** A thumbnail's key: the owner, the avatar's serial (its update time) and the size, e.g. "me|7|96". */
+        fun key(serial: Long, px: Int, owner: String): String = "$owner|$serial|$px"
+
+        fun cacheKey(serial: Long, px: Int, owner: String): String = key(serial, px, owner)
+    }
+}
 
 typealias CachedBlob = AvatarEntity
 

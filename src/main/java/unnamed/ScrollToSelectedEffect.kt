@@ -25,7 +25,7 @@ class ScrollToSelectedEffect(private val scrollState: AnimatableState, private v
         // cleared before the first try.
         var shouldScroll = (scrollState.value as Number).toFloat() < 0.5f || isScrollingState.value as Boolean
         if (shouldScroll) {
-            ChatBannersKt.setFlag(isScrollingState, false)
+            isScrollingState.value = false
         }
         while (shouldScroll) {
             try {

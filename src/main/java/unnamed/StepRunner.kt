@@ -11,10 +11,10 @@ class StepRunner(
             when (step) {
                 // NULL steps do nothing but still take an index, so every later step keeps its
                 // list position.
-                ChangeOperation.NULL -> Unit
-                ChangeOperation.CHANGE ->
+                ChangeOperation.NO_OP -> Unit
+                ChangeOperation.ADD ->
                     initialHandler.runPrimary(initialContext, index)
-                ChangeOperation.ROLLBACK ->
+                ChangeOperation.REMOVE ->
                     initialHandler.runSecondary(initialContext, index)
             }
     }
