@@ -7,8 +7,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 class StaggerCoroutine(private val kind: Byte) : suspend (Any?) -> Unit {
-    /** The compiled lambda's constructor: a capture no kind reads, the unused continuation slot, then the kind. */
-    constructor(@Suppress("UNUSED_PARAMETER") captured: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind)
+    /** The compiled suspend lambda's constructor: its arity, the unused continuation slot, then the kind. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind)
 
     override suspend fun invoke(receiver: Any?) {
         when (kind.toInt()) {
