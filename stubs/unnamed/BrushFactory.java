@@ -22,6 +22,11 @@ public class BrushFactory {
         return new RadialGradientShader(colors, stops, center, radius);
     }
 
+    /** The same radial gradient under the name the Java UI's other lambdas call it by. */
+    public static RadialGradientShader radialGradient(ColorStop[] colorStops, long center, float radius, int defaults) {
+        return createGradient(colorStops, center, radius, defaults);
+    }
+
     /** Brush.verticalGradient over colors (packed longs or boxed ColorValue), defaults bits 1-3 leaving startY, endY and the tile mode. */
     public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors, float startY, float endY, int defaults) {
         return GradientBrushes.vertical(colors, startY, endY, defaults);

@@ -1,7 +1,10 @@
-// Stands in for Compose's DrawScope members under their shrunk names, as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default, E0 = drawPath$default.
+// Stands in for Compose's DrawScope members under their shrunk names, as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default, E0 = drawPath$default, D = drawRect$default (color), A = drawCircle$default (brush).
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
@@ -22,4 +25,19 @@ object o62 {
     @JvmStatic
     fun E0(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
         drawPathData(scope, path, color, alpha, style, mask)
+
+    /** drawRect(color, topLeft, size, alpha, style) with the defaults call's mask (8 alpha, 16 style; colorFilter and blendMode stay default). */
+    @JvmStatic
+    fun D(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
+        DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, null, 0, mask)
+
+    /** drawCircle(brush, radius, center, alpha, style) with the defaults call's mask (4 center, 8 alpha, 16 style). */
+    @JvmStatic
+    fun A(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
+        scope.drawCircle(
+            brush, radius,
+            if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            if (mask and 8 != 0) 1f else alpha,
+            if (mask and 16 != 0 || style == null) Fill else style.stroke,
+        )
 }

@@ -30,8 +30,8 @@ public final class ContentLambda4 implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is always derived from 1, so the incoming integer argument has no
         // effect on recomposition.
-        int changed = RecomposeFlags.updateChangedFlags(1);
-        HearthComposablesKt.labeledContent(text, modifier, this.content, tint, x, changed, flags);
+        int changed = IntCoercion.updateChangedFlags(1);
+        HearthComposablesKt.subtitle(text, modifier, this.content, tint, x, changed, flags);
         return Unit.INSTANCE;
     }
 

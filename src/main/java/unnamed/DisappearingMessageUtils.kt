@@ -163,6 +163,10 @@ object DisappearingMessageUtils {
         return result
     }
 
+    // The Java continuation (MessageContinuation) re-enters this check under the name processMessage.
+    @JvmStatic
+    suspend fun processMessage(client: Client, message: DecodedMessage): Boolean = isReplyToRemoteAttachment(client, message)
+
     suspend fun isReplyToRemoteAttachment(client: Client, message: DecodedMessage): Boolean {
         // Any failure, including lookup errors, reports false.
         return try {

@@ -6,7 +6,7 @@ public final class MessageContinuation extends Continuation2 {
     public DecodedMessage message;
     public Object result;
     public int label;
-    public MessageContinuation(hm1 completion) {
+    public MessageContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -15,7 +15,7 @@ public final class ProgressDrawer implements gy2 {
 
     @Override
     public final Object invoke(Object p1) {
-        o62 scope = (o62) p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         scope.getClass();
         long trackColor = ColorValue.withAlpha(MotionDefaults.pickColor(4293715933L, 4279900698L), 0.08f);
         float scale = this.scale;

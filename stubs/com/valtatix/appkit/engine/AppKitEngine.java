@@ -31,4 +31,16 @@ public final class AppKitEngine {
         onError.invoke(error.getThrowable());
         return Unit.INSTANCE;
     }
+
+    /** A Coinbase wallet session was approved: the caller's success callback runs. */
+    public static Object o(AppKitEngine engine, unnamed.Thunk onSuccess, com.valtatix.appkit.client.Modal.Model.ApprovedSession.CoinbaseSession session) {
+        onSuccess.invoke();
+        return Unit.INSTANCE;
+    }
+
+    /** The session's disconnect went through: the caller's success callback runs. */
+    public static Object h(AppKitEngine engine, unnamed.Thunk onSuccess, Sign.Params.Disconnect disconnect) {
+        onSuccess.invoke();
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,22 @@
+// Stands in for the wallet SDK's Coinbase wallet client; only its result hand-off (a) that the app's files call.
+package com.valtatix.appkit.engine.coinbase;
+
+import kotlin.Unit;
+import unnamed.ResultUtil;
+import unnamed.gy2;
+
+public final class CoinbaseClient {
+    private CoinbaseClient() {
+    }
+
+    /** A wallet call's result: a failure goes to onError with its throwable, anything else to onSuccess. */
+    public static Object a(gy2 onSuccess, gy2 onError, ResultUtil result) {
+        Throwable error = ResultUtil.exceptionOrNull(result.value);
+        if (error != null) {
+            onError.invoke(error);
+        } else {
+            onSuccess.invoke(result.value);
+        }
+        return Unit.INSTANCE;
+    }
+}
