@@ -111,6 +111,8 @@ class ConfManager(
         return ConfGroupRef(record, group, client)
     }
 
+    // The Java continuation (KeyedSuspendContinuation) re-enters this lookup under the name fetchConference.
+    suspend fun fetchConference(groupId: String): ConfGroupRef? = findGroup(groupId)
     suspend fun loadConf(groupId: String): Pair<ConfRecord, Group>? = findGroup(groupId)?.let { it.first to it.second }
     suspend fun loadConfMembers(groupId: String): Pair<ConfRecord, Group>? = loadConf(groupId)
     suspend fun clientAndGroup(groupId: String): Pair<Client, Group>? = findGroup(groupId)?.let { it.client to it.second }

@@ -4,7 +4,7 @@ public final class KeyedSuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public String name;
-    public ConferenceRecord value;
+    public ConfRecord value;
     public final ConfManager owner;
 
     public KeyedSuspendContinuation(ConfManager confManager, Continuation2 continuation2) {
