@@ -3,6 +3,7 @@ package unnamed
 import app.sylador.SyladorApp
 import app.sylador.data.repo.AccountRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 // The jobs AppStartupRunnable launches on the app's scope, under the names it calls them by. The
@@ -36,8 +37,16 @@ suspend fun SyladorApp.watchServices(job: Int) {
     }
 }
 
-/** Job 17 runs on the IO dispatcher at start. (What it did is not known yet.) */
+/**
+ * Job 17 runs on the IO dispatcher at start: the engine's maintenance (EngineMaintenanceTask's
+ * steps in order), once the messaging client is open, since the steps before the local clean-up
+ * (7 to 9) work on it. A failed step is logged and the rest still run.
+ */
 suspend fun SyladorApp.runBackgroundStartup(job: Int) {
+    engine.messaging.client.first { it != null }
+    for (step in 0..9) {
+        runCatching { EngineMaintenanceTask(step, engine).run() }.onFailure { Log2.warn("Sylador.Engine", "maintenance step $step", it) }
+    }
 }
 
 /**

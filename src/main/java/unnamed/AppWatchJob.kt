@@ -4,6 +4,7 @@ import app.sylador.SyladorApp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class AppWatchJob(
     private val app: SyladorApp,
@@ -12,7 +13,9 @@ class AppWatchJob(
     suspend fun run() {
         when (mode.toInt()) {
             0 -> app.initializeServices()
-            1 -> app.settings.stateFlow.collect(SharedCollectors.settingsCollector)
+            // The keep-alive switch, each time it changes, to the collector that saves it and
+            // starts or stops the service.
+            1 -> app.settings.stateFlow.map { it.galahadMute }.distinctUntilChanged().collect(SyladorSettingsCollector(app, 0.toByte()))
             2 -> app.accounts.identities.collect(SharedCollectors.identitiesCollector)
             // Nothing is emitted until all five flows have produced a value, and
             // distinctUntilChanged drops repeated mapped receiving values.

@@ -133,6 +133,13 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
                 // The database itself is closed (once is enough): its framework handle would reopen it, or
                 // throw once it is closed.
                 prepare = { app.groupDao.database.close() },
+                // What the app holds: the messaging installation, the accepted contacts and joined
+                // fires, the fires being joined, and the calls placed lately (the busy rule looks
+                // two minutes back).
+                installation = { (app.xmtpLazy.get() as XmtpClientManager).clientFlow.value?.installationId },
+                counts = { app.engine.contacts.authorized().size to confLazy.get().confStore.fetchAll().count { it.state == ConferenceState.JOINED } },
+                joining = { confLazy.get().confStore.fetchAll().filter { it.state == ConferenceState.JOINING }.map { it.groupId } },
+                outgoingCalls = { app.engine.outgoingCallTimes(System.currentTimeMillis() - 120_000L) },
             )
             CloudBackupManager(app, secrets, BackupClient({ System.getProperty("sylador.backup.url") ?: ApiConfig.baseUrl }, json), json, host, scope)
         }

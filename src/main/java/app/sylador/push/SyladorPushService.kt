@@ -11,6 +11,7 @@ import unnamed.KeepAliveNotifications
 import unnamed.MessagingService
 import unnamed.PushAction
 import unnamed.PushMessage
+import unnamed.PushSyncCoroutine
 import unnamed.pushRepositoryProvider
 
 class SyladorPushService : MessagingService() {
@@ -57,6 +58,9 @@ class SyladorPushService : MessagingService() {
             runBlocking {
                 (lazyDeps.value as AppComponent).conversationRepositoryProvider.get().refresh()
                 (lazyDeps.value as AppComponent).confManagerProvider.get().syncConf()
+                // Chats and fires the sync brought in get our push address too; a push came, so
+                // push is on and the switch needs no check here.
+                PushSyncCoroutine((lazyDeps.value as AppComponent).pushRepositoryProvider.get()).run()
             }
         }
     }

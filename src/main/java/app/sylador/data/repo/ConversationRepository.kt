@@ -55,6 +55,8 @@ import unnamed.HandleResult
 import unnamed.IncomingEvent
 import unnamed.InviteJoinTask
 import unnamed.ValueHolder2
+import unnamed.RepoActionJob
+import unnamed.syncInvites
 import unnamed.InviteRecord
 import unnamed.NotificationHelper
 import unnamed.SoundPlayer
@@ -800,6 +802,18 @@ class ConversationRepository(
         }
     }
 
+    /**
+     * Start times (epoch ms) of the calls this account placed that ended since [sinceMs], from
+     * the call records it sent: a record goes into the DM when a call we placed ends, and the
+     * call started its seconds before that.
+     */
+    suspend fun outgoingCallTimes(sinceMs: Long): List<Long> {
+        val client = currentClient() ?: return emptyList()
+        return client.conversations.listDms().flatMap { it.messages(afterNs = sinceMs * 1_000_000) }
+            .filter { it.senderInboxId == client.inboxId && it.encodedContent.type.id == ContentType.control.id }
+            .mapNotNull { m -> (runCatching { m.content<Control>() }.getOrNull() as? Control.CallRecord)?.let { m.sentAtNs / 1_000_000 - it.seconds * 1000L } }
+    }
+
     // ---- lists ----
 
     suspend fun fetchAll(state: AuthState?, limit: Int?): List<Account2> =
@@ -830,7 +844,12 @@ class ConversationRepository(
     fun activate() {
         if (streamJob?.isActive == true) return
         streamJob = scope.launch {
-            runCatching { syncConversations(false) }
+            // The catch-up: syncInvites syncs, then replays each DM's latest messages through the
+            // ordinary receive path, so requests that came while away are acted on.
+            currentClient()?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
+            // What waited for an open client (RepoActionJob's modes): owed removal notices, fires
+            // asked to join, pair clients of contacts no longer paired, owed pair wipes.
+            for (mode in byteArrayOf(1, 2, 4, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
             collect()
         }
     }
