@@ -29,10 +29,12 @@ suspend fun SyladorApp.collectServices(job: Int) {
 
 /**
  * Job 0 sends the view key to the conversations each time presence published a new view key
- * address. (Job 1 is not known yet.)
+ * address. Job 1 is the engine's event relay (RepoActionJob's mode 6): each event drops the pair
+ * clients of contacts no longer paired, for as long as the app runs.
  */
 suspend fun SyladorApp.watchServices(job: Int) {
     when (job) {
+        1 -> RepoActionJob(engine, 6).run(scope)
         0 -> presenceLazy.get().presencePublished.collect(FlowEmitter(engine, scope, 7))
     }
 }

@@ -158,6 +158,25 @@ class PushJobsTest {
     }
 
     @Test
+    fun aPushSyncAnnouncesOurAddressInAChatAcceptedSince() = runBlocking {
+        bobAnnounces()
+        val carol = XmtpClientManager(app, EncryptedPreferenceStore(app)).createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!
+        val carolDm = alice.conversations.findOrCreateDmWithIdentity(carol.publicIdentity)
+        app.engine.contacts.insert(Account2(carol.inboxId, carol.publicIdentity.identifier, nick = "Carol", authState = AuthState.AUTHORIZED, dmId = carolDm.id))
+        wake()
+        assertTrue(carolDm.messages().any { runCatching { it.content<Any>() }.getOrNull() is Control.PushAddr })
+    }
+
+    @Test
+    fun theKeepAliveSwitchStartsTheService() = runBlocking {
+        app.settings.updateSettings { it[PrefKeys.noGoogleKey] = true }
+        withTimeout(5000) {
+            while (shadowOf(app).allStartedServices.none { it.component?.className == KeepAliveService::class.java.name }) delay(20)
+        }
+        assertTrue(app.getSharedPreferences("keep_alive", 0).getBoolean("on", false))
+    }
+
+    @Test
     fun turningPushOffRetractsTheAddresses() = runBlocking {
         registered()
         val was = announced().single()

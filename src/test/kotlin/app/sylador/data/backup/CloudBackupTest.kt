@@ -23,6 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import app.sylador.testing.StandIns
+import app.sylador.xmtp.Control
+import kotlin.io.path.createTempDirectory
+import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.messages.PrivateKeyBuilder
+import unnamed.ContentType
+import unnamed.EncryptedPreferenceStore
+import unnamed.XmtpClientManager
 import unnamed.BackupClient
 import unnamed.BackupFound
 import unnamed.BackupOutcome
@@ -128,6 +135,22 @@ class CloudBackupTest {
         assertFalse(firstEtag == copy.etag)
         // Only the changed file was uploaded again; the old object was cleaned up.
         assertEquals(2, copy.objects.size)
+    }
+
+    @Test
+    fun recentOutgoingCallPutsTheAutomaticBackupOff() = runBlocking {
+        // This phone's account places a call to Bob; when it ends, its record goes into their chat.
+        System.setProperty("xmtp.localnet.dir", createTempDirectory().toString())
+        val alice = (app.xmtpLazy.get() as XmtpClientManager).connectWithSigningKey(PrivateKeyBuilder())
+        val bob = XmtpClientManager(app, EncryptedPreferenceStore(app)).createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!
+        val dm = alice.conversations.findOrCreateDmWithIdentity(bob.publicIdentity)
+        val shortCall = dm.send(Control.CallRecord("c1", "answered", 30), SendOptions(contentType = ContentType.control))
+        assertEquals(BackupOutcome.UNCHANGED, backup.isBackupAllowed())
+        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
+        // A call that started more than two minutes ago does not hold the backup up.
+        alice.conversations.deleteMessageLocally(shortCall)
+        dm.send(Control.CallRecord("c2", "answered", 150), SendOptions(contentType = ContentType.control))
+        assertEquals(BackupOutcome.DONE, backup.isBackupAllowed())
     }
 
     @Test
