@@ -3,6 +3,7 @@ package app.sylador.chat
 import androidx.lifecycle.SavedStateHandle
 import app.sylador.data.repo.PresencePlain
 import app.sylador.data.repo.PresenceRepository
+import app.sylador.data.repo.RemovalDebt
 import app.sylador.directory.DirectoryClient
 import app.sylador.testing.TestWallet
 import app.sylador.xmtp.Control
@@ -132,6 +133,15 @@ class ContactJobsTest {
         bobDm.send("hello again")
         app.engine.refresh()
         assertEquals(AuthState.INCOMING, bobRow()!!.authState)
+    }
+
+    @Test
+    fun anOwedRemovalNoticeGoesOutWhenTheEngineGoesOn() = runBlocking {
+        // A removal whose notice could not go out stays owed until the client is there again.
+        app.engine.updateEntries(RemovalDebt(t.bob.inboxId, mark = "gone", atMs = 42), true)
+        t.follow()
+        val reply = t.await { bobDm.sync(); bobDm.messages().firstNotNullOfOrNull { runCatching { it.content<Any>() }.getOrNull() as? Control.AuthReply } }
+        assertEquals(Control.AuthReply(granted = false, removed = true, mark = "gone", at = 42), reply)
     }
 
     @Test
