@@ -647,9 +647,10 @@ class ConversationRepository(
      */
     suspend fun setAsideKnock(inboxId: String) {
         val knock = contacts.get(inboxId)?.takeIf { it.authState == AuthState.INCOMING } ?: return
+        // Hidden first: a sync that sees the row gone must not list the chat as a new request.
+        hideInbox(inboxId)
         dropContact(knock)
         clearPeerState(inboxId)
-        hideInbox(inboxId)
     }
 
     /**
