@@ -9,7 +9,7 @@ class MapValueCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Variant 0 emits whether the set holds the inbox; the others emit the map entry for it
-        when (variant) {
+        when (variant.toInt()) {
             0 -> downstream.emit((value as Set<*>).contains(selector.inboxId))
             // Every variant but 0 reads the map; an absent inbox emits null, and a non-map value
             // throws ClassCastException.
