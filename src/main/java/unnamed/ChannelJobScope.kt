@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import java.util.concurrent.atomic.AtomicInteger
 
 class ChannelJobScope(
     val scope: CoroutineScope,
@@ -16,7 +17,7 @@ class ChannelJobScope(
      */
     val events: Channel<Any?> = Channel(Int.MAX_VALUE)
 
-    val lock: CanvasOps = CanvasOps(16.toByte())
+    val lock: AtomicInteger = AtomicInteger(0)
 
     init {
         // react when the scope's job finishes
