@@ -37,4 +37,6 @@ public class Preconditions implements MappingFunction {
   public static void fail(String before, Object key, String after) { fail(before + key + after); }
   /** Compose's requirePrecondition failure under the name HearthComposablesKt calls. */
   public static void illegalArgument(String message) { fail(message); }
+  /** Compose's requirePrecondition failure under the name the lazy list's scroll-to-index calls. */
+  public static void checkArgument(String message) { fail(message); }
 }

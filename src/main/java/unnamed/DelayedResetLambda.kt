@@ -7,13 +7,17 @@ class DelayedResetLambda(
     private val owner: Any,
     private val expectedVersion: Int,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form a compiled lambda launches (ListIndexLambda's scroll, kind 1); the continuation slot is unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: Any, expectedVersion: Int, continuation: Any?, kind: Int) : this(owner, expectedVersion, kind.toByte())
 
     /**
      * Kind 0 waits 2.5 s before the reset check. Any other kind just submits expectedVersion to
      * the worker's ticker.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 delay(2500)
