@@ -19,6 +19,10 @@ object AnimationSpecs {
         easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 
+    /** Compose's tween(durationMillis, easing = ...) as the Kotlin files call it, without a delay. */
+    @JvmStatic
+    fun tweenSpec(durationMillis: Int, easing: Easing): TweenSpec<Any?> = TweenSpec(durationMillis = durationMillis, easing = easing)
+
     /** Compose's spring(dampingRatio, stiffness) without a visibility threshold. */
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float): androidx.compose.animation.core.SpringSpec<Any?> =

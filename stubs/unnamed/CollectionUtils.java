@@ -87,4 +87,9 @@ public final class CollectionUtils {
     public static Object elementOrNull(List items) {
         return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
+
+    /** Kotlin's firstOrNull: the first item, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

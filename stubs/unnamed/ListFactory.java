@@ -73,4 +73,9 @@ public final class ListFactory {
     public static List listOfArray(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** Kotlin's lastIndex: size - 1, so -1 for an empty list. */
+    public static int lastIndex(List<?> items) {
+        return items.size() - 1;
+    }
 }

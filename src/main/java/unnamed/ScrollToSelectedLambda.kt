@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrollToSelectedLambda(
     private val scrollState: AnimatableState,
     private val animated: Boolean,
-    private val items: MutableValue<List<KeyedItem>>,
+    private val items: MutableValue<List<ChatEntry>>,
     private val selectedKey: MutableValue<String?>,
     private val isScrolling: MutableValue<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +26,7 @@ internal class ScrollToSelectedLambda(
         val iterator = items.value.iterator()
         while (true) {
             if (!iterator.hasNext()) { selectedIndex = -1; break }
-            if (iterator.next().info.id == selectedKey.value) break else selectedIndex++
+            if (iterator.next().info?.id == selectedKey.value) break else selectedIndex++
         }
 
         // With no selection, or a selection no longer in the list, the first item's id is selected
