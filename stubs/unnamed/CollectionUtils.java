@@ -87,4 +87,14 @@ public final class CollectionUtils {
     public static Object elementOrNull(List items) {
         return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
+
+    /** The same, under the name the chat's scroll effect calls it by. */
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
+
+    /** Kotlin's firstOrNull: the first item, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

@@ -55,6 +55,8 @@ import unnamed.HandleResult
 import unnamed.IncomingEvent
 import unnamed.InviteJoinTask
 import unnamed.ValueHolder2
+import unnamed.RepoActionJob
+import unnamed.syncInvites
 import unnamed.InviteRecord
 import unnamed.NotificationHelper
 import unnamed.SoundPlayer
@@ -632,7 +634,42 @@ class ConversationRepository(
             reply.pair?.let { contacts.get(contact.inboxId)?.let { c -> contacts.upsert(c.copy(pairPeerAddress = it)) } }
         } else if (contact.authState == AuthState.OUTGOING) {
             contacts.setAuthState(contact.inboxId, AuthState.DENIED_BY_THEM)
+        } else if (contact.authState == AuthState.INCOMING && reply.removed == true) {
+            // The knocker withdrew a knock still waiting here (their cancelKnock): the door no longer shows it.
+            setAsideKnock(contact.inboxId)
         }
+    }
+
+    /**
+     * The door's "not now": a knock still waiting is set aside unanswered. The knocker is neither
+     * told nor blocked; the row goes and the chat is denied, so a sync does not list it as a new
+     * request again. A later request of theirs shows again as a new knock.
+     */
+    suspend fun setAsideKnock(inboxId: String) {
+        val knock = contacts.get(inboxId)?.takeIf { it.authState == AuthState.INCOMING } ?: return
+        // Hidden first: a sync that sees the row gone must not list the chat as a new request.
+        hideInbox(inboxId)
+        dropContact(knock)
+        clearPeerState(inboxId)
+    }
+
+    /**
+     * The wait sheet's "cancel knock": our request still waiting for an answer is withdrawn. The
+     * door is owed a removal sign (a refused reply marked removed), kept as a debt until it is
+     * sent; here the contact, a fire knock staged for them and the chat's listing go.
+     */
+    suspend fun cancelKnock(inboxId: String) {
+        val contact = contacts.get(inboxId)?.takeIf { it.authState == AuthState.OUTGOING } ?: return
+        updateEntries(RemovalDebt(inboxId, peerInbox = inboxId, peerAddr = contact.address, atMs = System.currentTimeMillis()), true)
+        runCatching { removeSigns(inboxId) }.onFailure { Log2.warn(TAG, "knock withdrawal owed", it) }
+        knocksMutex.withLock {
+            if (inboxId in fireKnocksOut()) {
+                prefs.putString("fire_knocks_out", json.encodeToString(MapSerializer(String.serializer(), String.serializer()), fireKnocksOut() - inboxId))
+            }
+        }
+        dropContact(contact)
+        clearPeerState(inboxId)
+        hideInbox(inboxId)
     }
 
     private suspend fun replyTo(client: Client, message: DecodedMessage, granted: Boolean, already: Boolean) {
@@ -800,6 +837,18 @@ class ConversationRepository(
         }
     }
 
+    /**
+     * Start times (epoch ms) of the calls this account placed that ended since [sinceMs], from
+     * the call records it sent: a record goes into the DM when a call we placed ends, and the
+     * call started its seconds before that.
+     */
+    suspend fun outgoingCallTimes(sinceMs: Long): List<Long> {
+        val client = currentClient() ?: return emptyList()
+        return client.conversations.listDms().flatMap { it.messages(afterNs = sinceMs * 1_000_000) }
+            .filter { it.senderInboxId == client.inboxId && it.encodedContent.type.id == ContentType.control.id }
+            .mapNotNull { m -> (runCatching { m.content<Control>() }.getOrNull() as? Control.CallRecord)?.let { m.sentAtNs / 1_000_000 - it.seconds * 1000L } }
+    }
+
     // ---- lists ----
 
     suspend fun fetchAll(state: AuthState?, limit: Int?): List<Account2> =
@@ -830,7 +879,12 @@ class ConversationRepository(
     fun activate() {
         if (streamJob?.isActive == true) return
         streamJob = scope.launch {
-            runCatching { syncConversations(false) }
+            // The catch-up: syncInvites syncs, then replays each DM's latest messages through the
+            // ordinary receive path, so requests that came while away are acted on.
+            currentClient()?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
+            // What waited for an open client (RepoActionJob's modes): owed removal notices, fires
+            // asked to join, pair clients of contacts no longer paired, owed pair wipes.
+            for (mode in byteArrayOf(1, 2, 4, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
             collect()
         }
     }
