@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import unnamed.typed.re6
 
 class LifecycleBoundLauncher(
     val lifecycle: uc4,
@@ -39,8 +40,8 @@ class LifecycleBoundLauncher(
                 lifecycle.a(lifecycleObserver)
             }
         } finally {
-            launchedJob.a?.cancel()
-            observer.a?.let { lifecycle.c(it) }
+            (launchedJob.a as Job?)?.cancel()
+            (observer.a as bd4?)?.let { lifecycle.c(it) }
         }
     }
 }
