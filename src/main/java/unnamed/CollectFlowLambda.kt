@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -15,19 +18,29 @@ class CollectFlowLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Only 0 or 1 is passed on, so any other nonzero variant becomes 1 after create, with the
         // same behaviour.
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> CollectFlowLambda(flow, sink, completion as Continuation<Any?>, 0)
             else -> CollectFlowLambda(flow, sink, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as CollectFlowLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as CollectFlowLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    // The body runs once as a suspend block with this lambda as its completion; the resume after
+    // it finishes carries its result.
+    private var started = false
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (started) return result.getOrThrow()
+        started = true
+        return (suspend { body(result) }).startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun body(value: Result<Any?>): Any? {
         throwOnFailure(value)
-        when (variant) {
+        when (variant.toInt()) {
             // collect suspends until the flow ends; variant 0 wraps the sink with code 1, all
             // others with code 3.
             0 -> flow.collect(FlowSinkCollector(sink, 1))
