@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.sylador.data.backup.BackupManifest;
-import app.sylador.data.backup.CloudBackup$Saved;
+import app.sylador.data.backup.CloudBackup;
 import app.sylador.data.backup.CloudBackupManager;
 
 import java.io.IOException;
@@ -16,11 +16,11 @@ public final class CloudBackupContinuation extends Continuation2 {
     public String backupName;
     public Object result;
     public int stateBits;
-    public ChannelInstallState source;
-    public CloudBackupPayload cipher;
+    public Object source;
+    public Object cipher;
     public BackupManifest manifest;
     public Object pendingValue;
-    public CloudBackup$Saved savedBackup;
+    public CloudBackup.Saved savedBackup;
     public final CloudBackupManager backupStore;
 
     public CloudBackupContinuation(CloudBackupManager cloudBackupManager, Continuation2 continuation) {
@@ -29,7 +29,7 @@ public final class CloudBackupContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, LeftoversException {
+    public final Object invokeSuspend(Object obj) {
         // Keeps the value delivered on resumption before re-entering.
         this.result = obj;
         // The top bit of the state flags a resumed call; uploadBackup is re-entered with this

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 public interface FrameCoder {
     void fillBands(int count, int[] sizes, int[] positions, MeasureScope2 measureScope);
 
     long computeBits(int first, int second, int third, boolean flag);
 
-    MeasureResult encode(IntSize[] sizes, MeasureScope2 measureScope, int first, int[] values, int second, int third, int[] results, int fourth, int start, int end);
+    MeasureResult encode(Placeable[] sizes, MeasureScope2 measureScope, int first, int[] values, int second, int third, int[] results, int fourth, int start, int end);
 
-    int countChannels(IntSize size);
+    int countChannels(Placeable size);
 
-    int countFrames(IntSize size);
+    int countFrames(Placeable size);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Compose's NodeChain sentinel head is a bare Modifier.Node.
+import androidx.compose.ui.Modifier.Node;
+
 public final class HeadToken extends Node {
 	static final byte TYPE_ID = 1;
 
