@@ -14,6 +14,16 @@ public final class Converter {
         this.kind = kind;
     }
 
+    /** Kind 19: bouncycastle's HexEncoder (HexUtils' codec); it holds no values. */
+    public Converter(byte kind) {
+        this(null, null, kind);
+    }
+
+    /** Kind 19: decodes hex text into out, as HexEncoder.decode does; returns the bytes written. */
+    public int decode(String data, java.io.OutputStream out) throws java.io.IOException {
+        return new org.bouncycastle.util.encoders.HexEncoder().decode(data, out);
+    }
+
     /** The stored text, or null when none is stored. */
     public String readAll() {
         return ((KeyValueStore) store).getString((String) key);

@@ -4,11 +4,20 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public class ProxyBridge {
+public class ProxyBridge implements ScrollListener {
     public final byte kind;
 
     public ProxyBridge(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 27: androidx.core's no-op scroll feedback (before API 35 there is no platform provider). */
+    @Override
+    public void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
+    }
+
+    @Override
+    public void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
     }
 
     /** Flag 64 is GET_SIGNATURES; an unknown package throws NameNotFoundException. */

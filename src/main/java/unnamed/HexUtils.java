@@ -15,7 +15,7 @@ public abstract class HexUtils {
 		try {
 			hexCodec.decode(hex, baos);
 		} catch (Exception e) {
-			DecodeException exception = new DecodeException(MessageBuilder.appendMessage(e, new StringBuilder("exception decoding Hex string: ")), (byte) 0);
+			DecodeException exception = new DecodeException("exception decoding Hex string: " + e.getMessage(), (byte) 0);
 			exception.cause = e;
 			throw exception;
 		}

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ValueSyncHandler implements Function1 {
 
@@ -23,15 +25,15 @@ public final class ValueSyncHandler implements Function1 {
         Unit u = Unit.INSTANCE;
 
         if (mode == 0) {
-            FieldValue mediaItem = (FieldValue) value_obj;
+            TextFieldValue mediaItem = (TextFieldValue) value_obj;
             holder.setValue(mediaItem);
             // Compares against the previous value before overwriting it, so the callback fires
             // only when the content changes.
-            boolean same = Intrinsics.areEqual((String) previousValue.getValue(), mediaItem.content.value);
-            ImageSource source = mediaItem.content;
-            previousValue.setValue(source.value);
+            boolean same = Intrinsics.areEqual((String) previousValue.getValue(), mediaItem.getText());
+            AnnotatedString source = mediaItem.getAnnotatedString();
+            previousValue.setValue(source.getText());
             if (!same) {
-                callback.invoke(source.value);
+                callback.invoke(source.getText());
             }
             return u;
         }
