@@ -26,12 +26,14 @@ public final class ContinuationLambda implements ComposableFunction3 {
         Function1 function1 = this.block;
         switch (kind) {
             case 0:
-                return CancellableContinuationImpl.a(function1, (Throwable) obj, obj2, (CoroutineContext) obj3);
+                // CancellableContinuationImpl's onCancellation adapter: the cause goes to block.
+                function1.invoke((Throwable) obj);
+                return Unit.INSTANCE;
             // Only the second argument is used: its position is wrapped in a PackedOffset for
             // block, and Unit is returned.
             default:
-                PointerChange change = (PointerChange) obj2;
-                function1.invoke(new PackedOffset(change.position));
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj2;
+                function1.invoke(new PackedOffset(PointerPositions.packed(change)));
                 return Unit.INSTANCE;
         }
     }

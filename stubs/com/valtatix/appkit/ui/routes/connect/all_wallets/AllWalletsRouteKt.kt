@@ -25,4 +25,11 @@ object AllWalletsRouteKt {
     /** The search field's text change; the stand-in's search bar is a label, so no text arrives. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(onSearch: UnaryCallback, onClear: NullaryCallback, text: String): Any = Unit
+
+    /** Restart call of the search bar without its scan button: the same label. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun q(state: SearchState, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(state.query.ifEmpty { "Search wallets" }) }
+        return Unit
+    }
 }

@@ -3,7 +3,10 @@ package com.valtatix.appkit.ui.components.internal.commons.inputs
 
 import android.view.KeyEvent
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import unnamed.at2
+import unnamed.emit
 
 object SearchInputKt {
     /** Enter ends the search: the field lets go of focus. */
@@ -16,6 +19,13 @@ object SearchInputKt {
 
     @JvmStatic fun c(state: SearchState, focus: at2): Any {
         state.focused = focus.a
+        return Unit
+    }
+
+    /** Restart call of the search field: its text as a label. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun g(state: SearchState, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(state.query) }
         return Unit
     }
 }

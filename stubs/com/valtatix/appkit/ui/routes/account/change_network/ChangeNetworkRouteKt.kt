@@ -1,0 +1,32 @@
+// Stands in for the wallet SDK's change-network route: its network list as labels, a tap on one picks that chain.
+package com.valtatix.appkit.ui.routes.account.change_network
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.valtatix.appkit.client.Modal
+import unnamed.emit
+import unnamed.gy2
+
+object ChangeNetworkRouteKt {
+    /** Restart call of the network list. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(networks: List<*>, selected: Modal.Model.Chain?, onSelect: gy2, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { NetworkChoices(networks, selected, onSelect) }
+        return Unit
+    }
+}
+
+/** One label per chain; the selected one is marked. */
+@Composable
+internal fun NetworkChoices(networks: List<*>, selected: Modal.Model.Chain?, onSelect: gy2) {
+    Column {
+        for (chain in networks.filterIsInstance<Modal.Model.Chain>()) {
+            val mark = if (chain.id == selected?.id) "• " else ""
+            Text(mark + chain.chainName, Modifier.clickable { onSelect.invoke(chain) })
+        }
+    }
+}
