@@ -44,9 +44,15 @@ object ComposePaths {
     }
 }
 
-object OffsetMath {
-    /** The sum of two packed offsets, packed. */
-    @JvmStatic fun plus(a: Long, b: Long): Long = (a.unpackOffset() + b.unpackOffset()).pack()
+/** Also an IntOffset boxed around its packed long, as compiled offset lambdas return it. */
+class OffsetMath(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is OffsetMath && other.packed == packed
+    override fun hashCode(): Int = packed.hashCode()
+
+    companion object {
+        /** The sum of two packed offsets, packed. */
+        @JvmStatic fun plus(a: Long, b: Long): Long = (a.unpackOffset() + b.unpackOffset()).pack()
+    }
 }
 
 object ComposerToolMenu {

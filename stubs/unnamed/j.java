@@ -11,6 +11,11 @@ public final class j extends CommonLambdas {
         throw new IllegalStateException(message);
     }
 
+    /** An outlined failure of an exhaustive when that matched no branch. */
+    public static void e() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** An outlined require() failure: IllegalArgumentException with the message. */
     public static void v(String message) {
         throw new IllegalArgumentException(message);

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding Modifier.clickable (C, B with an interaction source) and Color(argb) (h).
+// Stands in for R8's merged class holding Modifier.clickable (C, B with an interaction source), Color(argb) (h) and lerp of colors (j0).
 package unnamed
 
 import androidx.compose.foundation.Indication
@@ -19,6 +19,10 @@ open class xi8 {
 
         /** An ARGB long as a packed Color. */
         @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
+
+        /** Compose's lerp(start, stop, fraction) of two packed colors, packed. */
+        @JvmStatic fun j0(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(start.asColor(), stop.asColor(), fraction).asLong()
 
         /** Intrinsics.areEqual, merged here too. */
         @JvmStatic fun I(a: Any?, b: Any?): Boolean = a == b

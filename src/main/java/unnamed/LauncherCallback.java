@@ -18,4 +18,9 @@ public final class LauncherCallback extends k9 {
             Logger2.fail("Launcher has not been initialized");
         }
     }
+
+    // The name ScanOptionsLauncher launches under.
+    public final void onLaunchResult(Object input) {
+        a(input);
+    }
 }

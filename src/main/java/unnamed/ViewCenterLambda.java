@@ -9,9 +9,9 @@ public final class ViewCenterLambda implements Function1 {
     public final View anchorView;
     public final float offsetX;
     public final float offsetY;
-    public final MutableState2 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
-    public ViewCenterLambda(float offsetX, View anchorView, float offsetY, MutableState2 sizeState) {
+    public ViewCenterLambda(float offsetX, View anchorView, float offsetY, androidx.compose.runtime.MutableState sizeState) {
         this.offsetX = offsetX;
         this.anchorView = anchorView;
         this.offsetY = offsetY;
@@ -21,7 +21,7 @@ public final class ViewCenterLambda implements Function1 {
     // Centers the content on the given point, clamped to the bounds of the anchor view.
     @Override
     public final Object invoke(Object density) {
-        ((DensityValue) density).getClass();
+        ((androidx.compose.ui.unit.Density) density).getClass();
         State sizeState = this.sizeState;
         float halfWidth = (int) (((PackedSize) sizeState.getValue()).packed >> 32) / 2.0F;
         int x = (int) (this.offsetX - halfWidth);
