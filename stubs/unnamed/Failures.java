@@ -1,4 +1,4 @@
-// Stands in for the stdlib's outlined require() failure under the name AppUtils uses.
+// Stands in for the stdlib's outlined require() failure under the name AppUtils uses (and error(), outlined too).
 package unnamed;
 
 public final class Failures {
@@ -6,6 +6,11 @@ public final class Failures {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
     }
 
     /** The same failure under the name the backup sync calls. */
