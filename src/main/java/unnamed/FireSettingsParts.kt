@@ -70,6 +70,20 @@ fun GroupChatViewModel.setRetention(minutes: Long) {
     }
 }
 
+/**
+ * The "Leave this fire?" dialog's confirm (fx_leave_ask): this account leaves the group on the
+ * network and forgets the fire here.
+ */
+fun GroupChatViewModel.leave() {
+    viewModelScope.launch {
+        fireStep {
+            val group = confManager.openGroup(groupId)?.second ?: throw AppException(app.getString(R.string.conf_err_rename))
+            group.leaveGroup()
+            confManager.confStore.delete(groupId)
+        }
+    }
+}
+
 /** Runs [block]; a failure is shown through the screen's errorMessage. */
 private suspend fun GroupChatViewModel.fireStep(block: suspend () -> Unit) {
     try {

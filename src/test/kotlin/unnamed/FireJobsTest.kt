@@ -103,6 +103,13 @@ class FireJobsTest {
     }
 
     @Test
+    fun memberLeavesTheFire() = runBlocking {
+        GroupChatViewModel(SavedStateHandle(mapOf("groupId" to fire)), bob.conf).leave()
+        until(main = true) { bob.conf.confStore.find(fire) == null }
+        until { conf.syncConf(); conf.confStore.members(fire).none { it.inboxId == bob.inboxId } }
+    }
+
+    @Test
     fun fireInvitesMoreAndCarriesChat() = runBlocking {
         val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
         var done = false
