@@ -14,11 +14,20 @@ public class ClassLookup {
         return new Named(Reflection.getOrCreateKotlinClass(type));
     }
 
+    /** The same key, as a CreationExtras key's toString asks for it. */
+    public Named classKey(Class type) {
+        return classFor(type);
+    }
+
     public static final class Named {
         public final KClass kotlinClass;
 
         Named(KClass kotlinClass) {
             this.kotlinClass = kotlinClass;
+        }
+
+        public String name() {
+            return displayName();
         }
 
         /** The qualified name (simple name for a local or anonymous class). */

@@ -75,4 +75,9 @@ public final class Formatter2 {
             SemanticsPropertyReceiver roled, int role) {
         bindAll(checked, described, description, roled, role);
     }
+
+    /** Outlined concatenation of three pieces, the middle one any object (its toString). */
+    public static String format(String a, Object b, String c) {
+        return a + b + c;
+    }
 }

@@ -35,4 +35,9 @@ public final class HashCombiner {
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return combine(acc, multiplier, value);
     }
+
+    /** Tink's FIPS compatibility check: this build never runs in FIPS-only mode, so every algorithm kind is allowed. */
+    public static boolean allows(int kind) {
+        return true;
+    }
 }

@@ -16,4 +16,9 @@ public final class HashUtilsKt {
     public static int mixInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Outlined concatenation of five strings in order. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -8,8 +8,8 @@ public final class ChaCha20Poly1305Factory extends AeadFactoryBase {
     public final byte variant;
 
     public ChaCha20Poly1305Factory(byte[] bArr, byte variant) {
-        this.variant = variant;
         super(0);
+        this.variant = variant;
         // Construction fails, before any primitive exists, when HashCombiner.allows(1) rejects it.
         if (!HashCombiner.allows(1)) {
             SecurityErrors.fail("Can not use ChaCha20Poly1305 in FIPS-mode.");
