@@ -17,4 +17,9 @@ public final class CollectionUtilsKt {
     public static java.util.Set setOfValues(Object[] values) {
         return kotlin.collections.SetsKt.setOf(values);
     }
+
+    /** ArraysKt.last of an object array (throws on an empty one). */
+    public static Object last(Object[] values) {
+        return kotlin.collections.ArraysKt.last(values);
+    }
 }

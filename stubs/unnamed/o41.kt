@@ -8,6 +8,9 @@ class o41(value: Long) : ColorValue(value) {
         @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
         @JvmStatic fun c(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 
+        /** Color.alpha of a packed color. */
+        @JvmStatic fun d(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
+
         /** Color.colorSpace of a packed color. */
         @JvmStatic fun f(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace =
             androidx.compose.ui.graphics.Color(color.toULong()).colorSpace

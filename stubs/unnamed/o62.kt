@@ -31,6 +31,11 @@ object o62 {
     fun D(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, null, 0, mask)
 
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with the defaults call's mask; the same call as D with all its arguments. */
+    @JvmStatic
+    fun O0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: Int, mask: Int) =
+        DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, colorFilter, blendMode, mask)
+
     /** drawCircle(brush, radius, center, alpha, style) with the defaults call's mask (4 center, 8 alpha, 16 style). */
     @JvmStatic
     fun A(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, style: StrokeStyle?, mask: Int) =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class BorderDrawer implements gy2 {
 	public final BorderStyle style;
 	public final long color;
@@ -13,16 +15,16 @@ public final class BorderDrawer implements gy2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		o62 drawScope = (o62) obj;
+		DrawScope drawScope = (DrawScope) obj;
 		drawScope.getClass();
-		float dX = drawScope.h0(200.0f);
+		float dX = o62.h0(drawScope, 200.0f);
 		BorderStyle style = this.style;
-		float dY = drawScope.h0(style.thickTop ? 3.0f : 1.5f);
-		float dHeight = drawScope.h0(style.thickBottom ? 3.0f : 1.5f);
+		float dY = o62.h0(drawScope, style.thickTop ? 3.0f : 1.5f);
+		float dHeight = o62.h0(drawScope, style.thickBottom ? 3.0f : 1.5f);
 		long color = this.color;
 		long c = o41.c(color, o41.d(color) * ((Number) this.alpha.invoke()).floatValue());
 		long topLeft = (((long) Float.floatToRawIntBits(-dX)) << 0x20) | (0xFFFFFFFFL & ((long) Float.floatToRawIntBits(-dY)));
-		long size = (((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawScope.e() >> 0x20)) + (dX * 2.0f)))) << 0x20) | (0xFFFFFFFFL & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() & 0xFFFFFFFFL)) + dY + dHeight)));
+		long size = (((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (o62.e(drawScope) >> 0x20)) + (dX * 2.0f)))) << 0x20) | (0xFFFFFFFFL & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (o62.e(drawScope) & 0xFFFFFFFFL)) + dY + dHeight)));
 		o62.O0(drawScope, c, topLeft, size, 0f, null, null, 0, 120);
 		return j28.a;
 	}
