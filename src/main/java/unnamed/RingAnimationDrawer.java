@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import java.util.HashSet;
 
 /**
@@ -13,13 +15,13 @@ import java.util.HashSet;
  */
 public final class RingAnimationDrawer implements Function1 {
     public final MessageAnimation animation;
-    public final RingState phase;
+    public final BubbleState phase;
     public final boolean isEnabled;
     public final HashSet highlightIds;
     public final ChatMessage item;
     public final float progress;
 
-    public RingAnimationDrawer(MessageAnimation animationState, RingState animationType, boolean z, HashSet set, ChatMessage message, float f) {
+    public RingAnimationDrawer(MessageAnimation animationState, BubbleState animationType, boolean z, HashSet set, ChatMessage message, float f) {
         this.animation = animationState;
         this.phase = animationType;
         this.isEnabled = z;
@@ -30,17 +32,17 @@ public final class RingAnimationDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Target target = (Target)obj;
+        GraphicsLayerScope target = (GraphicsLayerScope)obj;
         target.getClass();
         MessageAnimation message = this.animation;
         float f = message.scale;
-        ArcPainter arcPainter = (ArcPainter)target;
+        GraphicsLayerScope arcPainter = target;
         arcPainter.setScaleX(f);
         arcPainter.setScaleY(message.scale);
-        RingState phase = this.phase;
+        BubbleState phase = this.phase;
         float minSegment = message.alpha;
         // While the ring is Waiting, alpha is capped at 0.8.
-        if (phase == RingState.Waiting) {
+        if (phase == BubbleState.Waiting) {
             minSegment = Math.min(minSegment, 0.8f);
         }
         float f2 = 1.0f;
@@ -57,7 +59,7 @@ public final class RingAnimationDrawer implements Function1 {
         float startAngle = (0.0f * maxSegment - 0.5f) / 0.57735f;
         // The shadow is set only on API 31 and above with startAngle over 0.5; otherwise it is
         // cleared to null.
-        arcPainter.setShadow(Build.VERSION.SDK_INT >= 31 && startAngle > 0.5f ? new RingShadow(startAngle, startAngle, 3) : null);
+        arcPainter.setRenderEffect(Build.VERSION.SDK_INT >= 31 && startAngle > 0.5f ? RingShadow.blur(startAngle, startAngle, 3) : null);
         return Unit.INSTANCE;
     }
 }
