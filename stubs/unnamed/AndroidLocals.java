@@ -10,4 +10,5 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal context = CONTEXT;
     public static final ProvidableCompositionLocal view = AndroidCompositionLocals_androidKt.getLocalView();
+    public static final ProvidableCompositionLocal localContext = CONTEXT;
 }

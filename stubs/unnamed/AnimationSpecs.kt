@@ -71,6 +71,13 @@ object AnimationSpecs {
     @JvmStatic
     fun wrapContent(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         modifier.wrapContentHeight()
+
+    /** One line of text shrunk between the auto-size bounds until it fits (UiKit.autoSizeText), as the door UI calls it. */
+    @JvmStatic fun autoSizeText(
+        text: String, modifier: androidx.compose.ui.Modifier, style: Any?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, colorProducer: Any?, autoSize: EdgeInsets, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = UiKit.autoSizeText(text, modifier, style.asTextStyle(), onTextLayout, overflow, softWrap, maxLines, minLines, colorProducer,
+        autoSize.toAutoSize(), composer, changed, defaults)
 }
 
 /** The move screens' body text, as the move-in content calls it. */

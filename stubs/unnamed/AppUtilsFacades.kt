@@ -29,7 +29,7 @@ object ConstraintsMath {
 }
 
 /** A semantics Role given by its index (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
-class ClickOptions(@JvmField val value: Int) {
+open class ClickOptions(@JvmField val value: Int) {
     fun toRole(): Role = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

@@ -28,5 +28,10 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             InitialsAvatar.draw(image ?: label, label.trim().take(1).uppercase(), modifier, size, null, false, 0f, 0f, null, null,
                 composer, 0, 0)
-    }
+    
+        /** LocalHapticFeedback's current value. */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun localHapticFeedback(composer: androidx.compose.runtime.Composer): androidx.compose.ui.hapticfeedback.HapticFeedback =
+            composer.consume(androidx.compose.ui.platform.LocalHapticFeedback)
+}
 }

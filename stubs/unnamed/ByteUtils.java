@@ -46,4 +46,8 @@ public final class ByteUtils {
     public static byte[] padWithLeadingZeros(byte[] zeros, byte[] bytes) {
         return kotlin.collections.ArraysKt.plus(zeros, bytes);
     }
+
+    public static Set toSet(Object[] items) {
+        return kotlin.collections.ArraysKt.toSet(items);
+    }
 }

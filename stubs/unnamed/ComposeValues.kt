@@ -34,6 +34,9 @@ object TextUnits {
     fun sp(value: Int): Long = pack(SP, value.toFloat())
 
     @JvmStatic
+    fun sp(value: Double): Long = pack(SP, value.toFloat())
+
+    @JvmStatic
     fun em(value: Double): Long = pack(0x2_0000_0000L, value.toFloat())
 
     @JvmStatic

@@ -23,4 +23,12 @@ public final class Intrinsics {
     public static Object convert(Object value) {
         return value;
     }
+
+    /** Arrangement.spacedBy(space.dp) under the door UI's name. */
+    public static Spacing spacedBy(float space) {
+        return new Spacing(space, true, null);
+    }
+
+    /** Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -7,4 +7,12 @@ public final class IterableOps {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionUtils2.collectionSizeOrDefault(items, defaultSize);
     }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

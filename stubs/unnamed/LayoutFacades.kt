@@ -47,6 +47,10 @@ object Arrangements {
 }
 
 object Pool {
+    @JvmField val rectangleShape: Shape = RectangleShape
+
+    /** The fire avatar a door card shows for an invite (the app's DoorAvatars). */
+    @JvmField val confAvatar: androidx.compose.runtime.internal.ComposableLambda = DoorAvatars.confAvatar
     @JvmField val rectangle: Shape = RectangleShape
 
     /** The app's sub-screen scaffold (ScreenScaffold) as the Java screens call it: content is a ColumnScope slot. */

@@ -73,4 +73,12 @@ public final class ListFactory {
     public static List listOfArray(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

@@ -37,4 +37,26 @@ public class MathUtils extends xa5 {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (bits 1, 2, 4, 8 leave a side at 0). */
+    public static Modifier paddingDefault(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return S(m, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask (bit 1 horizontal, bit 2 vertical left at 0). */
+    public static Modifier paddingDefault(Modifier m, float horizontal, float vertical, int defaults) {
+        return padding(m, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static Modifier padding(Modifier m, float horizontal, float vertical) {
+        return R(m, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier m, float all) {
+        return R(m, all, all, all, all);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

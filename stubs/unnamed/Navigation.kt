@@ -238,6 +238,10 @@ object ErrorFormatter {
     ) {
         graph.destinations += NavDestination(route, arguments.orEmpty(), content)
     }
+
+    /** BackHandler under the door UI's name (SaveKit's form). */
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Callback0, changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int) =
+        SaveKit.backHandler(enabled, onBack, changed, composer, defaults)
 }
 
 @Composable

@@ -8,9 +8,13 @@ public final class Pattern2 {
 
     public Pattern2(String pattern) {
         this.regex = new Regex(pattern);
+        this.nativePattern = regex.toPattern();
     }
 
     public boolean matches(CharSequence input) {
         return regex.matches(input);
     }
+
+    /** kotlin.text.Regex's java.util.regex.Pattern. */
+    public final java.util.regex.Pattern nativePattern;
 }

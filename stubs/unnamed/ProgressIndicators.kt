@@ -20,4 +20,10 @@ object ProgressIndicators {
             strokeCap = if (defaults and 0x10 != 0) ProgressIndicatorDefaults.LinearStrokeCap else StrokeCap.Butt,
         )
     }
+
+    /** material3's CircularProgressIndicator as the door UI calls it (Progress.circular with its restart arguments). */
+    @JvmStatic fun circular(
+        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit { unnamed.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) }
 }

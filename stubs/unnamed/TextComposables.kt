@@ -49,3 +49,24 @@ fun StatusBanner2Placeholder(
     )
 }
 
+
+/** material3's Text under the door UI's name (TextKt.text's form, with its restart arguments). */
+@Composable
+@androidx.compose.runtime.NonRestartableComposable
+@JvmName("text")
+fun doorText(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: Any? = null,
+    style: Any?,
+) = StatusBanner2Placeholder(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+    maxLines, minLines, onTextLayout, style)

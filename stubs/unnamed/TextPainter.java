@@ -42,4 +42,9 @@ public final class TextPainter {
             kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0);
     }
+
+    /** foundation's Canvas under the door UI's name. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        c(modifier, onDraw, composer, changed);
+    }
 }

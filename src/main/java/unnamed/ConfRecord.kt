@@ -20,6 +20,9 @@ data class ConfRecord(
     // Other files name the same columns differently.
     val id: String get() = groupId
     @JvmField val label: String = name
+    /** The door UI's names: the fire's title and when its invite came (createdAt, ms). */
+    @JvmField val title: String = name
+    @JvmField val invitedAt: Long = createdAt
 
     /** Groups carry no picture of their own; their avatar draws the name's initial. */
     @JvmField val image: String? = null

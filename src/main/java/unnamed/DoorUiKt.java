@@ -8,8 +8,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -86,7 +91,7 @@ public abstract class DoorUiKt {
             Modifier badgeModifier = ComposeHelpers.background(
                     DrawSync.clip(SizeModifiers.size(base, 28.0F), PaddingValues.circle),
                     ColorUtils.withAlpha(MotionDefaults.themed(4287613620L, 4279178265L), 0.15F), Pool.rectangleShape);
-            BoxAlignment center = ColorSpace.center;
+            Alignment center = ColorSpace.center;
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = comp.getCurrentCompositionLocalMap();
@@ -152,7 +157,7 @@ public abstract class DoorUiKt {
 
     public static final void ChoiceButton(String label, Modifier modifier, boolean primary, boolean loading,
             boolean enabled, Thunk onClick, Composer composer, int changed, int defaults) {
-        RectShape rectangle = Pool.rectangleShape;
+        Shape rectangle = Pool.rectangleShape;
         Composer comp = (Composer) composer;
         comp.startRestartGroup(793909021);
         int dirty;
@@ -188,7 +193,7 @@ public abstract class DoorUiKt {
             if (primaryDefault != 0) {
                 primary = false;
             }
-            CornerShape shape = PaddingValues.rounded(19.0F);
+            Shape shape = PaddingValues.rounded(19.0F);
             Modifier clipped = DrawSync.clip(SizeModifiers.height(modifier, 38.0F), shape);
             Modifier base = Modifier.Companion;
             // A disabled button only loses its click; its fill color depends on primary alone.
@@ -261,11 +266,11 @@ public abstract class DoorUiKt {
         }
     }
 
-    public static final void DoorCard(ComposableContent avatar, String name, long time, String subtitle, String about,
+    public static final void DoorCard(ComposableLambda avatar, String name, long time, String subtitle, String about,
             String warning, String acceptLabel, String declineLabel, String pendingChoice, Thunk onAccept,
             Thunk onDecline, boolean showNever, Thunk onMore, Thunk onNever, Composer composer, int changed,
             int changed1, int defaults) {
-        RectShape rectangle = Pool.rectangleShape;
+        Shape rectangle = Pool.rectangleShape;
         Float lineHeight = 1.4F;
         Composer comp = (Composer) composer;
         comp.startRestartGroup(90727741);
@@ -323,7 +328,7 @@ public abstract class DoorUiKt {
         if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             showNever = showNeverDefault != 0 ? false : showNever;
             moreAction = onMoreDefault != 0 ? null : onMore;
-            ColorSpace empty = EmptyMarker2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted onNever is a remembered placeholder, so its identity stays the same
             // across recompositions.
             if (onNeverDefault != 0) {
@@ -362,7 +367,7 @@ public abstract class DoorUiKt {
             Function2 setModifier = SyladorColors.SetModifier;
             ComposeTraceUtils.set(comp, setModifier, cardMaterialized);
             Modifier avatarModifier = SizeModifiers.size(base, 48.0F);
-            BoxAlignment center = ColorSpace.center;
+            Alignment center = ColorSpace.center;
             MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = comp.getCurrentCompositionLocalMap();
@@ -383,8 +388,8 @@ public abstract class DoorUiKt {
             // A weight with fill set makes the column take the width left after the avatar.
             Modifier bodyModifier = weightScope.weight(base, 1.0F, true);
             Spacing bodySpacing = Intrinsics.spacedBy(3.0F);
-            HorizontalAlignment start = ColorSpace.start;
-            LayoutResult bodyPolicy = ModifierCache.columnMeasurePolicy(bodySpacing, start, comp, 6);
+            Alignment.Horizontal start = ColorSpace.start;
+            MeasurePolicy bodyPolicy = ModifierCache.columnMeasurePolicy(bodySpacing, start, comp, 6);
             int bodyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = comp.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = CompositionLocals.materializeModifier(comp, bodyModifier);
@@ -414,10 +419,10 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setModifier, headerMaterialized);
             TextStyle nameStyle = textStyle(16.0F, 24, SyladorColors.titleColor(), SignCompare.medium, null, null);
             Modifier nameModifier = weightScope.weight(base, 1.0F, true);
-            HorizontalLine firstBaseline = ClickHandlers.firstBaseline;
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             // >> 3 moves the name slot from bits 4-6 to the text's bits 1-3. The subtitle, about
             // and warning texts do the same with >> 9, >> 12 and >> 15.
-            TextComposables.text(name, nameModifier.then(new ProviderElement(firstBaseline)), 0L, 0L, 0L, null, 0L, 2,
+            TextComposables.text(name, nameModifier.then(WeightScope.alignBy(firstBaseline)), 0L, 0L, 0L, null, 0L, 2,
                     false, 1, 0, null, nameStyle, comp, dirty >> 3 & 0xe, 24960, 110588);
             long zero = 0L;
             // A time of zero or less shows no time label at all. FireInviteDialog passes
@@ -492,7 +497,7 @@ public abstract class DoorUiKt {
                 }
                 TextStyle timeStyle = textStyle(12.0F, 28, MotionDefaults.themed(4285491810L, 4287598479L), null, null,
                         null);
-                TextComposables.text(when, new ProviderElement(firstBaseline), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextComposables.text(when, WeightScope.alignBy(firstBaseline), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         null, timeStyle, comp, 0, 24576, 114684);
             } else {
                 comp.startReplaceGroup(1488553891);
@@ -525,7 +530,7 @@ public abstract class DoorUiKt {
             }
             if (warning != null) {
                 comp.startReplaceGroup(-1899482065);
-                CornerShape warningShape = PaddingValues.rounded(14.0F);
+                Shape warningShape = PaddingValues.rounded(14.0F);
                 Modifier warningModifier = MathUtils.padding(ComposeHelpers.background(DrawSync.clip(
                         SizeModifiers.fillMaxWidth(MathUtils.paddingDefault(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 1.0F),
                         warningShape), MotionDefaults.themed(4281081626L, 4294699748L), rectangle), 12.0F, 10.0F);
@@ -648,14 +653,14 @@ public abstract class DoorUiKt {
             // choice is pending.
             if (moreAction != null && showNever) {
                 comp.startReplaceGroup(-1897326573);
-                CornerShape neverShape = PaddingValues.rounded(14.0F);
+                Shape neverShape = PaddingValues.rounded(14.0F);
                 Modifier neverBackground = ComposeHelpers.background(DrawSync.clip(
                         SizeModifiers.fillMaxWidth(MathUtils.paddingDefault(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), 1.0F),
                         neverShape), MotionDefaults.themed(4281081626L, 4294699748L), rectangle);
                 boolean neverEnabled = pendingChoice == null;
                 Modifier neverModifier = MathUtils.padding(CommonUtils3.clickable(neverBackground, neverEnabled, null,
                         new Logger2Ref(0), neverAction, 10), 12.0F, 10.0F);
-                LayoutResult neverPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.spacedBy(2.0F), start, comp, 6);
+                MeasurePolicy neverPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.spacedBy(2.0F), start, comp, 6);
                 int neverHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap neverLocals = comp.getCurrentCompositionLocalMap();
                 Modifier neverMaterialized = CompositionLocals.materializeModifier(comp, neverModifier);
@@ -698,7 +703,7 @@ public abstract class DoorUiKt {
         }
     }
 
-    public static final void SectionTitled(String title, ComposableContent content, Composer composer, int changed) {
+    public static final void SectionTitled(String title, ComposableLambda content, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1315465690);
         int dirty = changed | (comp.changed(title) ? 4 : 2);
@@ -706,8 +711,8 @@ public abstract class DoorUiKt {
             Modifier base = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Spacing sectionSpacing = new Spacing(8.0F, true, new Logger2((byte) 11));
-            HorizontalAlignment start = ColorSpace.start;
-            LayoutResult sectionPolicy = ModifierCache.columnMeasurePolicy(sectionSpacing, start, comp, 6);
+            Alignment.Horizontal start = ColorSpace.start;
+            MeasurePolicy sectionPolicy = ModifierCache.columnMeasurePolicy(sectionSpacing, start, comp, 6);
             int sectionHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = comp.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = CompositionLocals.materializeModifier(comp, sectionModifier);
@@ -736,7 +741,7 @@ public abstract class DoorUiKt {
             Modifier cardModifier = ComposeHelpers.background(
                     DrawSync.clip(SizeModifiers.fillMaxWidth(base, 1.0F), PaddingValues.rounded(24.0F)),
                     MotionDefaults.themed(4280228889L, 4294111986L), Pool.rectangleShape);
-            LayoutResult cardPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.top, start, comp, 0);
+            MeasurePolicy cardPolicy = ModifierCache.columnMeasurePolicy(Intrinsics.top, start, comp, 0);
             int cardHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = comp.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = CompositionLocals.materializeModifier(comp, cardModifier);
@@ -770,7 +775,7 @@ public abstract class DoorUiKt {
     public static final void DoorSections(List knocks, List fires, List inviters, Function1 onFireOpen,
             Function2 knockInfoLoader, Thunk onClose, Function2 onLetIn, Function1 onNotNow, Function1 onBlock,
             Function2 onJoin, Function1 onDecline, Thunk onCallToFire, Thunk onKnockByName, Function1 onKnockProfile,
-            Function1 onFireProfile, boolean busy, ChannelPair hidden, Composer composer, int changed) {
+            Function1 onFireProfile, boolean busy, ColorStop<List, List> hidden, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1710996597);
         int dirtyLists = changed | (comp.changed(knocks) ? 4 : 2) | (comp.changed(fires) ? 32 : 16)
@@ -791,17 +796,17 @@ public abstract class DoorUiKt {
         // passed in changed.
         if (comp.shouldExecute((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             // hidden.first holds the knock selections and hidden.second the fire selections.
-            SelectionList hiddenKnocks = hidden.first;
+            List hiddenKnocks = hidden.first;
             // The key functions are remembered once and never rebuilt, so keys stay stable for the
             // life of this composition.
             Object knockKey = comp.rememberedValue();
-            ColorSpace empty = EmptyMarker2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (knockKey == empty) {
                 knockKey = new ContactQueryTask((byte) 19);
                 comp.updateRememberedValue(knockKey);
             }
             ArrayList knockItems = buildSelectionList(knocks, hiddenKnocks, (Function1) knockKey);
-            SelectionList hiddenFires = hidden.second;
+            List hiddenFires = hidden.second;
             Object fireKey = comp.rememberedValue();
             if (fireKey == empty) {
                 fireKey = new ContactQueryTask((byte) 20);
@@ -891,8 +896,8 @@ public abstract class DoorUiKt {
             WeightScope weightScope = WeightScope.INSTANCE;
             Modifier titleModifier = weightScope.weight(base, 1.0F, true);
             Spacing titleSpacing = new Spacing(3.0F, true, new Logger2((byte) 11));
-            HorizontalAlignment start = ColorSpace.start;
-            LayoutResult titlePolicy = ModifierCache.columnMeasurePolicy(titleSpacing, start, comp, 6);
+            Alignment.Horizontal start = ColorSpace.start;
+            MeasurePolicy titlePolicy = ModifierCache.columnMeasurePolicy(titleSpacing, start, comp, 6);
             int titleHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = CompositionLocals.materializeModifier(comp, titleModifier);
@@ -906,8 +911,8 @@ public abstract class DoorUiKt {
             ComposeTraceUtils.set(comp, setLocals, titleLocals);
             StringAppender.setKeyHash(titleHash, comp, setKeyHash, comp);
             ComposeTraceUtils.set(comp, setModifier, titleMaterialized);
-            FontFamilyHandle titleFont = ColorDefaults.fontFamilyFor(title);
-            SignCompare bold = SignCompare.bold;
+            FontFamily titleFont = ColorDefaults.fontFamilyFor(title);
+            FontWeight bold = SignCompare.bold;
             long titleSize = TextUnits.sp(24);
             long titleLineHeight = TextUnits.sp(28);
             long titleColor = MotionDefaults.themed(4293715933L, 4279178265L);
@@ -946,7 +951,7 @@ public abstract class DoorUiKt {
             comp.endNode();
             comp.endNode();
             Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            LayoutResult listPolicy = ModifierCache.columnMeasurePolicy(new Spacing(16.0F, true, new Logger2((byte) 11)),
+            MeasurePolicy listPolicy = ModifierCache.columnMeasurePolicy(new Spacing(16.0F, true, new Logger2((byte) 11)),
                     start, comp, 6);
             int listHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = comp.getCurrentCompositionLocalMap();
@@ -966,7 +971,7 @@ public abstract class DoorUiKt {
             if (!knockItems.isEmpty()) {
                 comp.startReplaceGroup(1372464106);
                 SectionTitled(Log2.stringResource(comp, R.string.door_sec_knocks),
-                        ChatBannersKt.rememberComposableLambda(319107473,
+                        ComposableLambdas.remember(319107473,
                                 new OpenRowLambdaKnocks(knockItems, noNick, onKnockProfile, knockInfoLoader, busy,
                                         selectedId, hidden, onLetIn, onNotNow, onBlock, selected), comp), comp, 48);
                 comp.endReplaceGroup();
@@ -978,7 +983,7 @@ public abstract class DoorUiKt {
             if (!fireItems.isEmpty()) {
                 comp.startReplaceGroup(1372494279);
                 SectionTitled(Log2.stringResource(comp, R.string.door_sec_fires),
-                        ChatBannersKt.rememberComposableLambda(2000267912,
+                        ComposableLambdas.remember(2000267912,
                                 new DoorSectionsLambda2(fireList = fireItems, inviters, onFireProfile, onFireOpen, busy,
                                         hidden, onJoin, onDecline), comp), comp, 48);
                 comp.endReplaceGroup();
@@ -1074,7 +1079,7 @@ public abstract class DoorUiKt {
                     MotionDefaults.themed(4280228889L, 4294111986L), Pool.rectangleShape), false, null,
                     new Logger2Ref(0), onClick, 11), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ColorSpace.centerVertically;
-            HorizontalAlignment centerHorizontally = ColorSpace.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ColorSpace.centerHorizontally;
             MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
                     new Spacing(8.0F, true, new CallbackAdapter(centerHorizontally, (byte) 4)), centerVertically, comp,
                     54);
@@ -1127,7 +1132,7 @@ public abstract class DoorUiKt {
                 | (comp.changedInstance(onDecline) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object choiceState = comp.rememberedValue();
-            ColorSpace empty = EmptyMarker2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (choiceState == empty) {
                 choiceState = SnapshotState.mutableStateOf(null);
                 comp.updateRememberedValue(choiceState);
@@ -1143,7 +1148,7 @@ public abstract class DoorUiKt {
             }
             Log2Effect.launchedEffect(comp, (Function2) busyEffect, Boolean.valueOf(busy));
             HapticFeedback haptics = BaseSubscriber2.localHapticFeedback(comp);
-            ComposableContent avatar = Pool.confAvatar;
+            ComposableLambda avatar = Pool.confAvatar;
             String title = Log2.stringResource(R.string.door_fire_title, new Object[]{conf.title}, comp);
             long invitedAt = conf.invitedAt;
             String invitedBy;
@@ -1207,7 +1212,7 @@ public abstract class DoorUiKt {
         // body is skipped only when bit 0 is clear and all eight read "same" (0x492492).
         if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object choiceState = comp.rememberedValue();
-            ColorSpace empty = EmptyMarker2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (choiceState == empty) {
                 choiceState = SnapshotState.mutableStateOf(null);
                 comp.updateRememberedValue(choiceState);
@@ -1223,7 +1228,7 @@ public abstract class DoorUiKt {
             int shifted = dirty >> 6;
             Log2Effect.launchedEffect(comp, busyEffectBlock, Boolean.valueOf(busy));
             String id = knock.id;
-            long createdAt = knock.createdAt;
+            long createdAt = knock.getLastMessageAtNs();
             // knockCache is keyed by the id and creation time joined with "|". A hit becomes
             // produceState's initial value, so the card can show the info before the loader
             // answers.
@@ -1236,7 +1241,7 @@ public abstract class DoorUiKt {
             int keysChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object producer = comp.rememberedValue();
             if (keysChanged != 0 || producer == empty) {
-                producer = new CoroutineTask(loader, knock, null, (byte) 16);
+                producer = new KnockInfoTask(loader, knock);
                 comp.updateRememberedValue(producer);
             }
             Function2 producerBlock = (Function2) producer;
@@ -1244,13 +1249,13 @@ public abstract class DoorUiKt {
             int aboutHasLink = 1;
             KnockInfo info = (KnockInfo) StateProducers.produceState(cached, knockId, createdAtKey, producerBlock,
                     comp, 0).getValue();
-            String displayName = knock.name;
+            String displayName = knock.getNick();
             // A blank name counts as none. It is replaced by the no-nick text only after the spam
             // and nameAs checks.
             if (displayName == null || StringUtils.isBlank(displayName)) {
                 displayName = null;
             }
-            String about = knock.about;
+            String about = knock.getRequestText();
             if (about != null && !StringUtils.isBlank(about)) {
                 // An about text that CompanionHolder.isHidden accepts is dropped like a blank one.
                 if (CompanionHolder.isHidden(about)) {
@@ -1312,10 +1317,10 @@ public abstract class DoorUiKt {
                 } else {
                     // Without a usable last time, the later of seenAt and the creation time is
                     // shown.
-                    shownAt = Math.max(knock.seenAt, createdAt / 1000000L);
+                    shownAt = Math.max(knock.getAddedAt(), createdAt / 1000000L);
                 }
             } else {
-                shownAt = Math.max(knock.seenAt, createdAt / 1000000L);
+                shownAt = Math.max(knock.getAddedAt(), createdAt / 1000000L);
             }
             String fireName;
             if (info != null) {
@@ -1351,7 +1356,7 @@ public abstract class DoorUiKt {
                         : ResourceFormatter.groupedString(comp, 222259356, R.string.door_knock_again, comp, false);
             }
             HapticFeedback haptics = BaseSubscriber2.localHapticFeedback(comp);
-            ComposableContent avatar = ChatBannersKt.rememberComposableLambda(-607923022,
+            ComposableLambda avatar = ComposableLambdas.remember(-607923022,
                     new SwitchLambda4(knock, (byte) 21), comp);
             if (displayName == null) {
                 displayName = ResourceFormatter.groupedString(comp, 222283450, R.string.common_no_nick, comp, false);
@@ -1400,7 +1405,7 @@ public abstract class DoorUiKt {
             boolean moreChanged = comp.changedInstance(haptics) | (dirty & 0xe000) == 16384;
             Object more = comp.rememberedValue();
             if (moreChanged || more == empty) {
-                more = new PointerInputLambda(haptics, onMore, (byte) 29);
+                more = new BannerLambda(haptics, onMore, null, (byte) 29);
                 comp.updateRememberedValue(more);
             }
             Thunk moreAction = (Thunk) more;
@@ -1431,9 +1436,9 @@ public abstract class DoorUiKt {
      * weight, 8 drops the alignment, and 0x10 drops the line-height scale. So 12 keeps only the
      * scale, 28 drops all three, 24 keeps only the weight, and 4 keeps alignment and scale.
      */
-    public static TextStyle textStyle(float fontSize, int defaults, long color, SignCompare weight, ScopeRef align,
+    public static TextStyle textStyle(float fontSize, int defaults, long color, FontWeight weight, ScopeRef align,
             Float lineHeightScale) {
-        SignCompare resolvedWeight;
+        FontWeight resolvedWeight;
         if ((defaults & 4) != 0) {
             resolvedWeight = SignCompare.normal;
         } else {
@@ -1449,7 +1454,7 @@ public abstract class DoorUiKt {
         if ((defaults & 0x10) == 0) {
             scale = lineHeightScale;
         }
-        SystemFontFamily family = ColorDefaults.defaultFontFamily;
+        FontFamily family = ColorDefaults.defaultFontFamily;
         long size = TextUnits.pack(4294967296L, fontSize);
         // With no alignment, 0 is passed.
         int alignValue = resolvedAlign != null ? resolvedAlign.value : 0;
@@ -1464,11 +1469,11 @@ public abstract class DoorUiKt {
      * Items not in the selections come first, flagged false; each selection is then put back at its stored index,
      * flagged true.
      */
-    public static final ArrayList buildSelectionList(List items, SelectionList selections, Function1 keyOf) {
+    public static final ArrayList buildSelectionList(List items, List selections, Function1 keyOf) {
         ArrayList selectedKeys = new ArrayList<>(IterableSizes.collectionSizeOrDefault(selections, 10));
         ListIterator iterator = selections.listIterator();
         while (true) {
-            SelectionIterator selectionIterator = (SelectionIterator) iterator;
+            ListIterator selectionIterator = iterator;
             if (!selectionIterator.hasNext()) {
                 break;
             }

@@ -35,4 +35,10 @@ public abstract class ModifierCache {
         c.endReplaceGroup();
         return result;
     }
+
+    /** Column's measure policy under the door UI's name (ColumnKt.columnMeasurePolicy). */
+    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return Columns.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

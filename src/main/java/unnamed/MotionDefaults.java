@@ -217,4 +217,9 @@ public abstract class MotionDefaults {
     public static final long themeColor(long defaultColor, long altColor) {
         return pickColor(defaultColor, altColor);
     }
+
+    /** The wall clock as a state that ticks each minute, so relative times read from it refresh. */
+    public static androidx.compose.runtime.State currentTimeState(androidx.compose.runtime.Composer composer) {
+        return DoorClock.currentTime(composer);
+    }
 }

@@ -828,4 +828,14 @@ public final class SyladorColors implements PathShape, BoundsCalculator, StateCl
     public static long titleColor() {
         return colorBlueGray();
     }
+
+    /** The warning text and icon colour (the door's spam note, its never block): a warm red on the card's tinted fill. */
+    public static long warningColor() {
+        return MotionDefaults.themed(4294937189L, 4292363029L);
+    }
+
+    /** The fill of a door card's secondary button. */
+    public static long mutedColor() {
+        return MotionDefaults.themed(4280953386L, 4293454831L);
+    }
 }
