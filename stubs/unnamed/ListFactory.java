@@ -78,4 +78,12 @@ public final class ListFactory {
     public static int lastIndex(List<?> items) {
         return items.size() - 1;
     }
+
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }
