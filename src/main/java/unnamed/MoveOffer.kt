@@ -79,9 +79,10 @@ internal class MoveOffer(private val dataMover: DataMover) {
                         check(dataMover.transferCount.get() == generation) { "superseded" }
                         // The fingerprint becomes readable only once the key is proven.
                         val fingerprint = DataMover.fingerprint(secret, nonceOffer)
-                        publishIfCurrent(dataMover, generation, MoveUiState.MoveKeyReady(fingerprint))
+                        // The reply is in place before the fingerprint shows, so a confirm made at once is kept.
                         val done = CompletableDeferred<Boolean>()
                         dataMover.pendingReply = done
+                        publishIfCurrent(dataMover, generation, MoveUiState.MoveKeyReady(fingerprint))
                         // No answer within ten minutes gives null, which counts as a refusal.
                         val finished = withTimeoutOrNull(600000L) { done.await() }
                         val accept = finished == true && dataMover.transferCount.get() == generation
