@@ -125,6 +125,21 @@ class DrawHelper(private val scope: DrawScope) : DrawScope by scope {
             scope.drawCircle(color.asColor(), radius, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
                 if (mask and 8 != 0) 1f else alpha, style?.stroke ?: Fill)
 
+        /**
+         * drawRoundRect(color, topLeft, size, cornerRadius, style) with its $default mask: bit 2 leaves
+         * topLeft at zero, bit 4 the size at what remains of the scope's past topLeft; packed offsets,
+         * sizes and radii hold x in the high 32 bits and y in the low, as float bits.
+         */
+        @JvmStatic
+        fun drawOutline(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle?, mask: Int) {
+            fun hi(v: Long) = Float.fromBits((v ushr 32).toInt())
+            fun lo(v: Long) = Float.fromBits(v.toInt())
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(hi(topLeft), lo(topLeft))
+            val area = if (mask and 4 != 0) androidx.compose.ui.geometry.Size(scope.size.width - origin.x, scope.size.height - origin.y)
+                else androidx.compose.ui.geometry.Size(hi(size), lo(size))
+            scope.drawRoundRect(color.asColor(), origin, area, androidx.compose.ui.geometry.CornerRadius(hi(cornerRadius), lo(cornerRadius)), style?.stroke ?: Fill)
+        }
+
         /** drawPath(path, color, alpha, style); mask bit 4 leaves alpha at 1. */
         @JvmStatic
         fun drawPathDefault(scope: DrawScope, path: Path, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) =

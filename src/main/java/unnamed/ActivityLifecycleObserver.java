@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * kind 0 reacts only to ON_STOP, and any other kind reacts only to ON_DESTROY. All other events
  * are ignored.
@@ -19,10 +22,10 @@ public final class ActivityLifecycleObserver implements bd4 {
     }
 
     @Override
-    public final void e(ed4 source, mc4 event) {
+    public final void e(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == mc4.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     // The window and the decor view may both be absent, so each is checked before
                     // cancelling pending input.
                     Window window = this.activity.getWindow();
@@ -35,12 +38,12 @@ public final class ActivityLifecycleObserver implements bd4 {
                 }
                 return;
             default:
-                if (event == mc4.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.activity.b.b = null;
                     // The ViewModel store is cleared only on a real destroy. During a
                     // configuration change it survives for the next instance.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.getViewModelStore().a();
+                        this.activity.getViewModelStore().clear();
                     }
                     s61 s61Var = this.activity.f;
                     Activity hostActivity = s61Var.d;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
@@ -25,28 +27,28 @@ public final class AnimationLambda implements Function1 {
         AnimatableState state = this.animation;
         switch (b) {
             case 0: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale runs from 1.1 at 0 down to about 0.722 at 1. Y copies the X value.
                 float f = 1.1f - ((Number) state.getValue()).floatValue() * 0.3777778f;
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(f);
-                layer.setScaleY(layer.scaleX);
+                layer.setScaleY(layer.getScaleX());
                 return unit;
             }
             case 1: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale runs from 1.0 at 0 to 1.15 at 1.
                 float f = ((Number) state.getValue()).floatValue() * 0.15f + 1.0f;
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(f);
                 layer.setScaleY(f);
                 return unit;
             }
             case 2: {
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                NodeDrawScope drawScope = (NodeDrawScope) contentDrawScope;
+                DrawHelper drawScope = new DrawHelper(contentDrawScope);
                 // Content is drawn first, so the outline sits on top.
-                drawScope.drawContent();
+                contentDrawScope.drawContent();
                 // The outline appears only while the value is above 0, and its alpha follows the
                 // value. The corner is 18 on both axes, packed into one long, with a stroke of 2.
                 if (((Number) state.getValue()).floatValue() > 0.0f) {
@@ -59,32 +61,32 @@ public final class AnimationLambda implements Function1 {
                 return unit;
             }
             case 3: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale runs from 0.4 to 1.0 around the centre.
                 float f = ((Number) state.getValue()).floatValue() * 0.6f + 0.4f;
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(f);
                 layer.setScaleY(f);
-                layer.setTransformOrigin(RevealMapper.of(0.5f, 0.5f));
+                LayerScopes.setTransformOrigin(layer, 0.5f, 0.5f);
                 return unit;
             }
             case 4: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) state.getValue()).floatValue();
-                ((LayerScopeImpl) graphicsLayer).setRotationZ(floatValue);
+                graphicsLayer.setRotationZ(floatValue);
                 return unit;
             }
             case 5: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) state.getValue()).floatValue();
-                ((LayerScopeImpl) graphicsLayer).setAlpha(floatValue);
+                graphicsLayer.setAlpha(floatValue);
                 return unit;
             }
             case 6: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale runs from 1.0 to 1.015.
                 float f = ((Number) state.getValue()).floatValue() * 0.015f + 1.0f;
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(f);
                 layer.setScaleY(f);
                 return unit;
@@ -97,26 +99,26 @@ public final class AnimationLambda implements Function1 {
                 return new OffsetMath(offset);
             }
             case 8: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale runs from 0.6 to 0.96 and alpha from 0.3 to 0.95.
                 float f = ((Number) state.getValue()).floatValue() * 0.36f + 0.6f;
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(f);
                 layer.setScaleY(f);
                 layer.setAlpha(((Number) state.getValue()).floatValue() * 0.65f + 0.3f);
-                layer.setCompositingStrategy(2);
+                LayerScopes.setCompositingStrategy(layer, 2);
                 return unit;
             }
             default: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) state.getValue()).floatValue();
-                LayerScopeImpl layer = (LayerScopeImpl) graphicsLayer;
+                GraphicsLayerScope layer = graphicsLayer;
                 layer.setScaleX(floatValue);
                 layer.setScaleY(((Number) state.getValue()).floatValue());
                 // Alpha stays 0 up to a value of 0.2 and reaches 1 at 1.0. For example, 0.6 gives
                 // 0.5.
                 layer.setAlpha(MathUtils.clamp((((Number) state.getValue()).floatValue() - 0.2f) / 0.8f, 0.0f, 1.0f));
-                layer.setCompositingStrategy(2);
+                LayerScopes.setCompositingStrategy(layer, 2);
                 return unit;
             }
         }

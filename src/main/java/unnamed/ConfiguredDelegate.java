@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfiguredDelegate extends DelegateBase {
-   public final DelegateConfig config;
+public final class ConfiguredDelegate extends c12 {
+   public final e12 config;
    public final ComposableContent scheduler;
 
    /**
@@ -10,7 +10,7 @@ public final class ConfiguredDelegate extends DelegateBase {
    public ConfiguredDelegate(DialogNavigator navigator) {
       super(navigator);
       ComposableContent content = ContentDefaults.DEFAULT;
-      DelegateConfig delegateConfig = new DelegateConfig(7);
+      e12 delegateConfig = new e12(7);
       this.config = delegateConfig;
       this.scheduler = content;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongPairMapper extends LambdaBase implements UnaryFunction {
+public final class LongPairMapper extends kotlin.jvm.internal.Lambda<Object> implements UnaryFunction {
     public final byte mode;
     public final UnaryFunction transform;
 
@@ -35,7 +35,7 @@ public final class LongPairMapper extends LambdaBase implements UnaryFunction {
                 return new OffsetMath(l4);
             case 4:
                 // A null transform result throws NullPointerException here.
-                return transform.invoke((TypeRef2)o).toString();
+                return transform.invoke(o).toString();
             default:
                 Object result = transform.invoke(o);
                 return result;
