@@ -80,4 +80,14 @@ public final class Formatter2 {
     public static String format(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** startBuilder under the name the material Colors' toString calls. */
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** appendFields under the name the material Colors' toString calls. */
+    public static void append(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        appendFields(builder, first, label, second, nextLabel);
+    }
 }

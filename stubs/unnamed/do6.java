@@ -1,6 +1,8 @@
 // Stands in for Alignment.Companion's shrunk name: its alignments in declaration order, c (TopStart) to s (End).
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
 public class do6 {
@@ -21,4 +23,6 @@ public class do6 {
     public static final Alignment.Horizontal q = Alignment.Companion.getStart();
     public static final Alignment.Horizontal r = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal s = Alignment.Companion.getEnd();
+    /** structuralEqualityPolicy(), merged into the same shrunk class: the policy the material Colors' states use. */
+    public static final SnapshotMutationPolicy M = SnapshotStateKt.structuralEqualityPolicy();
 }
