@@ -13,7 +13,10 @@ class MeasureScope2(@JvmField val value: MeasureScope) {
     fun getLayoutDirection(): LayoutDirection = value.layoutDirection
 }
 
-class oo4(@JvmField val value: Measurable)
+class oo4(@JvmField val value: Measurable) {
+    /** measure(constraints) with packed constraints. */
+    fun x(constraints: Long): gv5 = sj1.measure(value, constraints)
+}
 
 class PlacementPolicy(@JvmField val alignment: Alignment, @JvmField val propagateMinConstraints: Boolean)
 

@@ -77,6 +77,9 @@ class ty6(@JvmField val a: Int) {
 
         @JvmStatic fun s(start: String, value: Any?, middle: String, end: String): Unit =
             throw IllegalArgumentException(start + value + middle + end)
+
+        /** The NoSuchElementException that first { } throws when nothing matches. */
+        @JvmStatic fun o(message: String): Unit = throw NoSuchElementException(message)
     }
 }
 

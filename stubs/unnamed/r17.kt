@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.layoutId
 
 open class r17 {
     companion object {
@@ -11,5 +12,8 @@ open class r17 {
 
         /** Compose's updateChangedFlags (the change bits a restarted group passes on). */
         @JvmStatic fun X(flags: Int): Int = IntCoercion.updateFlags(flags)
+
+        /** The measurable's layoutId (Modifier.layoutId's tag), merged into the same class. */
+        @JvmStatic fun t(measurable: oo4): Any? = measurable.value.layoutId
     }
 }

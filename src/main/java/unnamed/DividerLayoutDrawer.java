@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DividerLayoutDrawer implements Function1 {
+public final class DividerLayoutDrawer implements gy2 {
 
     public final gv5 startSize;
     public final gv5 baseSize;
