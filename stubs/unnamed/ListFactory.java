@@ -86,4 +86,9 @@ public final class ListFactory {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** listOf(item), under SecurityScreen's name. */
+    public static List listOfOne(Object item) {
+        return listOfSingle(item);
+    }
 }

@@ -59,4 +59,19 @@ public class MathUtils extends xa5 {
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    /** padding(start, top, end, bottom) with its $default mask, under SecurityScreen's name. */
+    public static Modifier paddingEach(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(m, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical), under SecurityScreen's name. */
+    public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
+
+    /** padding(all), under SecurityScreen's name. */
+    public static Modifier paddingAll(Modifier m, float all) {
+        return padding(m, all);
+    }
 }

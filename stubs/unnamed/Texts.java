@@ -1,4 +1,4 @@
-// Stands in for Android's string-resource formatting under the name Texts: Context.getString(id, args) with the first count args (and StringsKt.take/replace).
+// Stands in for Android's string-resource formatting under the name Texts: Context.getString(id, args) with the first count args (and StringsKt.take/replace), R8-merged with material3's Text of a String.
 package unnamed;
 
 import android.content.Context;
@@ -16,5 +16,13 @@ public final class Texts {
     /** kotlin.text.StringsKt.take(text, n). */
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** material3 Text with a String (merged here by R8), as TextViews.text draws it. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextViews.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

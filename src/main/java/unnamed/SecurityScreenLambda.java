@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import app.sylador.R;
@@ -35,7 +38,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
     private final Object renderMoveSteps(Object obj, Object obj2, Object obj3) {
         // Each body casts its arguments to fixed types, so a caller passing another receiver type
         // gets a ClassCastException before anything is drawn.
-        ChipRowScope receiver = (ChipRowScope) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // Unboxing obj3 throws NullPointerException if it is null, so callers must always pass a
         // changed value.
@@ -54,8 +57,8 @@ public final class SecurityScreenLambda implements ContentLambda3 {
             Iterator iterator = ListFactory.listOf(new Integer[]{R.string.move_c1, R.string.move_c2, R.string.move_c3, R.string.move_c4, R.string.move_c5, R.string.move_c6, R.string.move_c7}).iterator();
             while (iterator.hasNext()) {
                 String text = Log2.loadString(composerImpl, ((Number) iterator.next()).intValue());
-                Alignment2 style = Pool.textStyle(12.5f, 28, MotionDefaults.pickColor(4292399816L, 4281282351L), null, null, null);
-                RoundedShape shape = Padding.roundedCorner(12.0f);
+                Alignment2 style = GuideUi.bodyStyle(12.5f, 28, MotionDefaults.pickColor(4292399816L, 4281282351L), null, null, null);
+                Shape shape = PaddingValues.rounded(12.0f);
                 // The chip is clipped to a 12-radius rounded corner before its background is
                 // applied, and then padded 10 and 6 inside.
                 Texts.text(text, MathUtils.paddingSymmetric(ComposeHelpers.background(DrawSync.clip(ModifierCompanion.a, shape), MotionDefaults.pickColor(4280558111L, 4293651435L), Pool.rectangle), 10.0f, 6.0f), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114684);
@@ -63,7 +66,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMoveWarning(Object obj, Object obj2, Object obj3) {
@@ -74,12 +77,12 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = Log2.loadString(composerImpl, R.string.move_warn_text);
-            Alignment2 style = Pool.textStyle(13.0f, 20, Pool.mutedColor(), null, null, Float.valueOf(1.45f));
+            Alignment2 style = GuideUi.bodyStyle(13.0f, 20, MotionDefaults.pickColor(4288912527L, 4284900966L), null, null, Float.valueOf(1.45f));
             Texts.text(text, MathUtils.paddingEach(ModifierCompanion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -102,7 +105,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
      * Kinds 24 and 25 draw the same cancel label, with no modifier and a null style.
      */
     private final Object renderCancelButton(Object obj, Object obj2, Object obj3) {
-        InviteTile receiver = (InviteTile) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
@@ -112,11 +115,11 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCancelAction(Object obj, Object obj2, Object obj3) {
-        InviteTile receiver = (InviteTile) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
@@ -126,7 +129,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRestoreFreshText(Object obj, Object obj2, Object obj3) {
@@ -142,7 +145,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBackupForgotText(Object obj, Object obj2, Object obj3) {
@@ -156,14 +159,14 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 28 draws nothing on either branch. It only makes the U() call when the test fails.
      */
     private final Object renderEmptyPlaceholder(Object obj, Object obj2, Object obj3) {
-        InviteTile receiver = (InviteTile) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         receiver.getClass();
@@ -171,14 +174,14 @@ public final class SecurityScreenLambda implements ContentLambda3 {
         if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are read once up front so that the node-building cases can share
         // them. nodeConstructor is passed to k whenever S is true.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = ModifierCompanion.a;
         Function0 nodeConstructor = LayoutNode.h0;
 
@@ -267,9 +270,9 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     // its background, and is then padded 12 on all sides.
                     Modifier mod = MathUtils.paddingEach(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     Modifier mod2 = SizeModifiers.fillMaxWidth(mod, 1.0f);
-                    Modifier mod3 = MathUtils.paddingAll(ComposeHelpers.background(DrawSync.clip(mod2, Padding.roundedCorner(14.0f)), MotionDefaults.pickColor(4280294939L, 4293783021L), Pool.rectangle), 12.0f);
+                    Modifier mod3 = MathUtils.paddingAll(ComposeHelpers.background(DrawSync.clip(mod2, PaddingValues.rounded(14.0f)), MotionDefaults.pickColor(4280294939L, 4293783021L), Pool.rectangle), 12.0f);
                     // The row spaces its children 10 apart and centers them vertically.
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composer11, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), ColorSpace.centerVertically, composer11, 54);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3. The value is read before e0() and
                     // written later through the key-hash setter.
@@ -295,7 +298,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     ComposeTraceUtils.set(composer11, SyladorColors.SetModifier, modifier13);
                     // The left column aligns its texts to the start, and the right column, set up
                     // further down, aligns them to the end.
-                    MeasurePolicy remember = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.start, composer11, 0);
+                    MeasurePolicy remember = ModifierCache.columnMeasurePolicy(Intrinsics.top, ColorSpace.start, composer11, 0);
                     int i7 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier16 = GuideUi.materializeModifier(composer11, modifierCompanion);
@@ -334,8 +337,8 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         remembered = new DispatchFunction3((byte) 3);
                         composer11.updateRememberedValue(remembered);
                     }
-                    LineCanvas.canvas(mod4, (Function1) remembered, composer11, 48);
-                    MeasurePolicy remember2 = ModifierCache.remember(ColumnArrangements.top, AlignmentValues.end, composer11, 48);
+                    TextPainter.canvas(mod4, (Function1) remembered, composer11, 48);
+                    MeasurePolicy remember2 = ModifierCache.columnMeasurePolicy(Intrinsics.top, ColorSpace.endAlignment, composer11, 48);
                     int i8 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier18 = GuideUi.materializeModifier(composer11, modifierCompanion);
@@ -376,7 +379,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     // Cases 5 and 6 begin with a 16-high spacer instead of a section label.
-                    ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl12, 6);
+                    ComposeTraceUtils.spacer(composerImpl12, SizeModifiers.height(modifierCompanion, 16.0f));
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_6_r1, R.string.hutd_6_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_6_r2, R.string.hutd_6_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_6_r3, R.string.hutd_6_r3v, Boolean.FALSE)}), composerImpl12, 0);
                     // listOfOne wraps the single hint here. Case 6 passes two hints, both flagged
                     // TRUE.
@@ -393,7 +396,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 receiver7.getClass();
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((i10 & 17) != 16, i10 & 1)) {
-                    ScrollSpacer.spacer(SizeModifiers.height(modifierCompanion, 16.0f), composerImpl13, 6);
+                    ComposeTraceUtils.spacer(composerImpl13, SizeModifiers.height(modifierCompanion, 16.0f));
                     GuideUi.rowList(ListFactory.listOf(new PositionedRow[]{new PositionedRow(R.string.hutd_7_r1, R.string.hutd_7_r1v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r2, R.string.hutd_7_r2v, Boolean.FALSE), new PositionedRow(R.string.hutd_7_r3, R.string.hutd_7_r3v, Boolean.TRUE)}), composerImpl13, 0);
                     GuideUi.hintList(ListFactory.listOf(new ColorStop[]{new ColorStop(Integer.valueOf(R.string.hutd_7_h1), Boolean.TRUE), new ColorStop(Integer.valueOf(R.string.hutd_7_h2), Boolean.TRUE)}), composerImpl13, 0);
                     break;
@@ -409,7 +412,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     String text2 = Log2.loadString(composerImpl14, R.string.devices_foot);
-                    Alignment2 style4 = Pool.textStyle(12.5f, 4, MotionDefaults.pickColor(4286412653L, 4287269514L), null, new ScopeRef(3), Float.valueOf(1.5f));
+                    Alignment2 style4 = GuideUi.bodyStyle(12.5f, 4, MotionDefaults.pickColor(4286412653L, 4287269514L), null, new TextAlignSpec(3), Float.valueOf(1.5f));
                     Texts.text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style4, composerImpl14, 0, 0, 131070);
                     break;
                 } else {
@@ -423,16 +426,16 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                 receiver9.getClass();
                 // The four setters are read into locals once because every item in the loop uses
                 // each of them twice, once for the row and once for the badge box.
-                ComposeLambdaInvoker modifierSetter = SyladorColors.SetModifier;
-                ComposeLambdaInvoker keyHashSetter = SyladorColors.SetCompositeKeyHash;
-                ComposeLambdaInvoker localsSetter = SyladorColors.SetCompositionLocalMap;
-                ComposeLambdaInvoker measurePolicySetter = SyladorColors.SetMeasurePolicy;
+                Function2 modifierSetter = SyladorColors.SetModifier;
+                Function2 keyHashSetter = SyladorColors.SetCompositeKeyHash;
+                Function2 localsSetter = SyladorColors.SetCompositionLocalMap;
+                Function2 measurePolicySetter = SyladorColors.SetMeasurePolicy;
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     Modifier mod5 = MathUtils.paddingEach(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // Items in this column are spaced 8 apart, and the column starts 12 below the
                     // content above it.
-                    MeasurePolicy remember3 = ModifierCache.remember(new SpacedArrangement(8.0f, true, new Logger2((byte) 11)), AlignmentValues.start, composerImpl15, 6);
+                    MeasurePolicy remember3 = ModifierCache.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 11)), ColorSpace.start, composerImpl15, 6);
                     int i13 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier modifier7 = GuideUi.materializeModifier(composerImpl15, mod5);
@@ -468,7 +471,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         int stringRes = ((Number) warning).intValue();
                         // The row is rebuilt for every warning, with its children 10 apart and
                         // centered vertically.
-                        MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), AlignmentValues.centerVertically, composerImpl15, 54);
+                        MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), ColorSpace.centerVertically, composerImpl15, 54);
                         int i16 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl15.getCurrentCompositionLocalMap();
                         Modifier modifier14 = GuideUi.materializeModifier(composerImpl15, modifierCompanion);
@@ -485,8 +488,8 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         ComposeTraceUtils.set(composerImpl15, modifierSetter, modifier14);
                         // The badge is 22 square. It is clipped to Padding.circle before the
                         // background is applied, so the fill takes the circle's shape.
-                        Modifier mod6 = ComposeHelpers.background(DrawSync.clip(SizeModifiers.size(modifierCompanion, 22.0f), Padding.circle), MotionDefaults.pickColor(4281017633L, 4293454056L), Pool.rectangle);
-                        MeasurePolicy boxPolicy = ScrollSpacer.boxPolicy(AlignmentValues.center, false);
+                        Modifier mod6 = ComposeHelpers.background(DrawSync.clip(SizeModifiers.size(modifierCompanion, 22.0f), PaddingValues.circle), MotionDefaults.pickColor(4281017633L, 4293454056L), Pool.rectangle);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ColorSpace.center, false);
                         int i17 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                         CompositionLocalMap locals3 = composerImpl15.getCurrentCompositionLocalMap();
                         Modifier modifier15 = GuideUi.materializeModifier(composerImpl15, mod6);
@@ -503,10 +506,10 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                         // With an empty warning list the loop draws no rows, and only the note
                         // below follows the column.
                         String valueOf = String.valueOf(i15);
-                        Alignment2 style6 = Pool.textStyle(11.5f, 24, MotionDefaults.pickColor(4292905581L, 4290925359L), SignCompare.accentFamily, null, null);
+                        Alignment2 style6 = GuideUi.bodyStyle(11.5f, 24, MotionDefaults.pickColor(4292905581L, 4290925359L), SignCompare.bold, null, null);
                         Texts.text(valueOf, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style6, composerImpl15, 0, 0, 131070);
                         composerImpl15.endNode();
-                        Texts.text(Log2.loadString(composerImpl15, stringRes), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(13.5f, 20, MotionDefaults.pickColor(4292399816L, 4281282351L), null, null, Float.valueOf(1.4f)), composerImpl15, 0, 0, 131070);
+                        Texts.text(Log2.loadString(composerImpl15, stringRes), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, GuideUi.bodyStyle(13.5f, 20, MotionDefaults.pickColor(4292399816L, 4281282351L), null, null, Float.valueOf(1.4f)), composerImpl15, 0, 0, 131070);
                         composerImpl15.endNode();
                         i14 = i15;
                     }
@@ -516,7 +519,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
                     composerImpl15.endNode();
                     // The note follows the warning column, after the column's p(true), so it sits
                     // outside the numbered rows.
-                    Texts.text(Log2.loadString(composerImpl15, R.string.devices_warn_note), MathUtils.paddingEach(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(13.0f, 20, Pool.mutedColor(), null, null, Float.valueOf(1.45f)), composerImpl15, 48, 0, 131068);
+                    Texts.text(Log2.loadString(composerImpl15, R.string.devices_warn_note), MathUtils.paddingEach(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, GuideUi.bodyStyle(13.0f, 20, MotionDefaults.pickColor(4288912527L, 4284900966L), null, null, Float.valueOf(1.45f)), composerImpl15, 48, 0, 131068);
                     break;
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -655,7 +658,7 @@ public final class SecurityScreenLambda implements ContentLambda3 {
             case 28:
                 return renderEmptyPlaceholder(obj, obj2, obj3);
             default:
-                InviteTile receiver19 = (InviteTile) obj;
+                RowScope receiver19 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 receiver19.getClass();
