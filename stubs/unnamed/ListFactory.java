@@ -45,6 +45,11 @@ public final class ListFactory {
     }
 
     /** Kotlin's CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    /** Modifier.composed without inspector info (a composed modifier's factory: modifier, composer, changed). */
+    public static androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,10 +59,10 @@ public final class MessageBubble implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeLambdaInvoker setModifier = ComposeNodeSetters.setModifier;
-        ComposeLambdaInvoker setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeLambdaInvoker setLocalMap = ComposeNodeSetters.setLocalMap;
-        ComposeLambdaInvoker setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
 
         ChatMessage message = this.message;
         boolean fromMe = message.fromMe;
@@ -89,7 +93,7 @@ public final class MessageBubble implements Function2 {
                 }
 
                 // Closes whichever group was opened above; each branch opens exactly one.
-                impl.endSection(false);
+                impl.endReplaceGroup();
                 boolean idChanged = impl.changed(id);
                 Object expandedValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -101,7 +105,7 @@ public final class MessageBubble implements Function2 {
                 }
 
                 MutableValue expandedState = (MutableValue) expandedValue;
-                FontFamily2 fontFamily = ColorDefaults.fontFamily;
+                SystemFontFamily fontFamily = ColorDefaults.fontFamily;
                 long fontSize = TextUnits.sp(18);
                 long lineHeight = TextUnits.em(25.56);
                 long color;
@@ -117,7 +121,7 @@ public final class MessageBubble implements Function2 {
                 // Parsing runs on first composition or when the text changes. Otherwise the cached
                 // list is reused.
                 if (textChanged || segmentsValue == empty) {
-                    segmentsValue = SegmentParser.parse(messageText);
+                    segmentsValue = EmojiTextCompanion.bigEmojiList(messageText);
                     impl.updateRememberedValue(segmentsValue);
                 }
 
@@ -131,19 +135,19 @@ public final class MessageBubble implements Function2 {
                 // Recomputed when text, query or selection changes. Selected messages use the full
                 // highlight colour; others use it at 0.55 alpha.
                 if (highlightChanged || highlightedValue == empty) {
-                    highlightedValue = ChatComponentsKt.highlightMatches(SegmentParser.parseHighlights(messageText), messageText, query,
-                            new ScopeProvider(MotionDefaults.pickColor(4279898632L, 4294309365L), 0L, null, null, null, null, null, 0L, null, null,
+                    highlightedValue = ChatComponentsKt.highlightMatches(new AnnotatedText(EmojiTextCompanion.annotate(messageText)), messageText, query,
+                            new SpanStyle(MotionDefaults.pickColor(4279898632L, 4294309365L), 0L, null, null, null, null, null, 0L, null, null,
                             null, isSelected ? ChatComponentsKt.highlightColor : ColorValue.withAlpha(ChatComponentsKt.highlightColor, 0.55F), null, null, 63486));
                     impl.updateRememberedValue(highlightedValue);
                 }
 
-                ImageSource annotated = (ImageSource) highlightedValue;
+                AnnotatedText annotated = (AnnotatedText) highlightedValue;
                 boolean isCollapsible = this.isCollapsible;
                 List attachments = this.attachments;
                 boolean isExpanded = this.isExpanded;
                 boolean isExpandable = this.isExpandable;
                 ComposableContent actions = this.actions;
-                Function0 nodeFactory = LayoutNodes.factory;
+                Function0 nodeFactory = LayoutNodes.constructor;
                 MutableValue shownState;
                 // Checks run in this order: collapsible with attachments, collapsible with preview
                 // images, parsed segments, expanded, collapsed expandable, then plain text. Every
@@ -152,13 +156,13 @@ public final class MessageBubble implements Function2 {
                     List previewImages;
                     if (isCollapsible && (previewImages = this.previewImages) != null) {
                         impl.startReplaceGroup(-1485189925);
-                        TextUnits.renderLinks(previewImages, fromMe, MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1), impl, 384);
-                        impl.endSection(false);
+                        BubbleParts.renderLinks(previewImages, fromMe, MathUtils.paddingDefault(modifier, 0.0F, 4.0F, 1), impl, 384);
+                        impl.endReplaceGroup();
                         shownState = expandedState;
                     } else if (segments != null) {
                         impl.startReplaceGroup(-1485186186);
-                        Modifier rowModifier = MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1);
-                        MeasureState rowPolicy = MeasureHelper.measure(new RowSpec(6.0F, true, new Logger2((byte) 11)), ColorSpace.rowAlignment, impl, 6);
+                        Modifier rowModifier = MathUtils.paddingDefault(modifier, 0.0F, 4.0F, 1);
+                        MeasurePolicy rowPolicy = RowPolicies.measure(new Spacing(6.0F, true, new Logger2((byte) 11)), ColorSpace.centerVertically, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = GradientUtils.materialize(impl, rowModifier);
@@ -187,17 +191,17 @@ public final class MessageBubble implements Function2 {
 
                             // Each item key is the id hash plus its position. Example: with a hash
                             // of 100, three segments get 100, 101 and 102.
-                            TextUnits.renderItem((TextSegment) segment, 64.0F, id.hashCode() + index, null, impl, 48);
+                            BubbleParts.renderItem((String) segment, 64.0F, id.hashCode() + index, null, impl, 48);
                             index = next;
                         }
 
                         // Ends the item group and the row node opened above.
-                        ComposerGroups.endNodeGroups(impl, false, true, false);
+                        up5.y(impl, false, true, false);
                         shownState = expandedState;
                     } else if (isExpanded) {
                         impl.startReplaceGroup(1204149228);
-                        LinkedHashMap styles = SegmentParser.styles(TextSegment.Companion);
-                        Modifier fillModifier = DrawSync.fillParent(modifier);
+                        LinkedHashMap styles = EmojiTextCompanion.inlineContent(EmojiText.Companion);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier);
                         float maxHeight = this.maxHeight;
                         boolean heightChanged = impl.changed(maxHeight);
                         IndexedBufferPair textStyle = this.textStyle;
@@ -205,11 +209,11 @@ public final class MessageBubble implements Function2 {
                         Object clipValue = impl.rememberedValue();
                         // The clip modifier is rebuilt only when maxHeight or textStyle changes.
                         if (clipChanged || clipValue == empty) {
-                            clipValue = new ClipShapeModifier(maxHeight, textStyle);
+                            clipValue = new BubbleClip(maxHeight, textStyle);
                             impl.updateRememberedValue(clipValue);
                         }
 
-                        MessageText.renderImage(
+                        TextViews.c(
                                 annotated,
                                 ListFactory.composeModifier(fillModifier, (ContentLambda3) clipValue),
                                 0L,
@@ -227,32 +231,32 @@ public final class MessageBubble implements Function2 {
                                 0,
                                 0,
                                 196604);
-                        impl.endSection(false);
+                        impl.endReplaceGroup();
                         shownState = expandedState;
                     } else if (isExpandable && !(Boolean) expandedState.getValue()) {
                         impl.startReplaceGroup(-1485148782);
                         // shownState is assigned inside the argument list, before the dispatcher
                         // is built.
                         CollapsibleContainer.render(
-                                SizeModifiers.fraction(modifier, 1.0F),
+                                SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 0.0F,
                                 0.0F,
                                 actions,
-                                ChatBannersKt.rememberCallState(
+                                ComposableLambdas.remember(
                                         -970551218,
-                                        new ComposableDispatcher(
-                                                annotated, shownState = expandedState, message, bodyStyle, (byte) 12
+                                        new CollapsedText(
+                                                annotated, shownState = expandedState, message, bodyStyle
                                         ),
                                         impl
                                 ),
                                 impl,
                                 27654
                         );
-                        impl.endSection(false);
+                        impl.endReplaceGroup();
                     } else {
                         shownState = expandedState;
                         impl.startReplaceGroup(1205477361);
-                        LinkedHashMap styles = SegmentParser.styles(TextSegment.Companion);
+                        LinkedHashMap styles = EmojiTextCompanion.inlineContent(EmojiText.Companion);
                         // The callback is rebuilt when the state or the message instance changes.
                         boolean callbackChanged = impl.changed(shownState) | impl.changedInstance(message);
                         Object callbackValue = impl.rememberedValue();
@@ -261,13 +265,13 @@ public final class MessageBubble implements Function2 {
                             impl.updateRememberedValue(callbackValue);
                         }
 
-                        MessageText.renderImage(annotated, null, 0L, 0L, 0L, 0L, 2, false, 12, 0, styles, (Function1) callbackValue, bodyStyle, impl, 0, 24960, 45054);
-                        impl.endSection(false);
+                        TextViews.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 12, 0, styles, (Function1) callbackValue, bodyStyle, impl, 0, 24960, 45054);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.startReplaceGroup(-1485195281);
-                    TextUnits.renderEntries(attachments, id.hashCode(), message.fromMe, MathUtils.paddingFrom(modifier, 0.0F, 4.0F, 1), impl, 3072);
-                    impl.endSection(false);
+                    BubbleParts.renderEntries(attachments, id.hashCode(), message.fromMe, MathUtils.paddingDefault(modifier, 0.0F, 4.0F, 1), impl, 3072);
+                    impl.endReplaceGroup();
                     shownState = expandedState;
                 }
 
@@ -275,8 +279,8 @@ public final class MessageBubble implements Function2 {
                 // either collapsible or segmented.
                 if (isExpandable && (isCollapsible || segments != null)) {
                     impl.startReplaceGroup(-1485120511);
-                    Modifier actionsModifier = SizeModifiers.fraction(modifier, 1.0F);
-                    MeasurePolicy actionsPolicy = BoxPolicies.boxPolicy(ColorSpace.actionsAlignment, false);
+                    Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy actionsPolicy = BoxPolicies.measure(ColorSpace.e, false);
                     int actionsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = GradientUtils.materialize(impl, actionsModifier);
@@ -292,15 +296,15 @@ public final class MessageBubble implements Function2 {
                     StringAppender.appendNodeUpdate(actionsKeyHash, impl, setCompositeKeyHash, impl);
                     ComposeTraceUtils.emitValue(impl, setModifier, actionsMaterialized);
                     actions.invoke(impl, actionsFlags);
-                    impl.endSection(true);
+                    impl.endNode();
                 } else {
                     impl.startReplaceGroup(1205983219);
                 }
 
-                impl.endSection(false);
-                Modifier contentModifier = SizeModifiers.fraction(modifier, 1.0F);
-                AlignmentBias contentAlignment = ColorSpace.contentAlignment;
-                MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
+                impl.endReplaceGroup();
+                Modifier contentModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Alignment contentAlignment = ColorSpace.c;
+                MeasurePolicy contentPolicy = BoxPolicies.measure(contentAlignment, false);
                 int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = GradientUtils.materialize(impl, contentModifier);
@@ -335,7 +339,7 @@ public final class MessageBubble implements Function2 {
                         impl.startReplaceGroup(1747777650);
                     }
 
-                    impl.endSection(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1747247736);
                     String suffix;
@@ -355,25 +359,25 @@ public final class MessageBubble implements Function2 {
                     }
 
                     String label = builder.append(suffix).toString();
-                    impl.endSection(false);
-                    FontFamily2 labelFont = ColorDefaults.fontFamily;
+                    impl.endReplaceGroup();
+                    SystemFontFamily labelFont = ColorDefaults.fontFamily;
                     long labelSize = TextUnits.sp(15);
-                    SignCompare labelWeight = SignCompare.weight;
+                    FontWeight labelWeight = SignCompare.medium;
                     long labelColor = MotionDefaults.pickColor(4287613620L, 4279178265L);
                     Alignment2 labelStyle = new Alignment2(labelColor, labelSize, labelWeight, null, labelFont, 0L, 0, 0L, null, 16777176);
-                    Modifier labelPadding = MathUtils.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier labelPadding = MathUtils.paddingDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     boolean clickChanged = impl.changed(onClick);
                     Object clickValue = impl.rememberedValue();
                     if (clickChanged || clickValue == empty) {
                         // The click action is rebuilt only when onClick changes.
-                        clickValue = new ClickAction(onClick, (byte) 22);
+                        clickValue = new ReadFullClick(onClick, 22);
                         impl.updateRememberedValue(clickValue);
                     }
 
-                    MessageText.renderText(
+                    TextViews.text(
                             label,
-                            MathUtils.paddingFrom(
-                                    ComposeHelpers.withOnInteraction(labelPadding, (Function1) clickValue),
+                            MathUtils.paddingDefault(
+                                    BubbleParts.withOnInteraction(labelPadding, (Function1) clickValue),
                                     0.0F,
                                     6.0F,
                                     1
@@ -394,18 +398,18 @@ public final class MessageBubble implements Function2 {
                             0,
                             131068
                     );
-                    impl.endSection(false);
+                    impl.endReplaceGroup();
                 }
 
                 // End-aligned actions appear only for expandable text that is shown or expanded
                 // and has neither attachments nor segments.
                 if (isExpandable && ((Boolean) shown.getValue() || isExpanded) && attachments == null && segments == null) {
                     impl.startReplaceGroup(-82164611);
-                    AlignmentBias endAlignment = ColorSpace.endAlignment;
-                    Modifier endModifier = MathUtils.paddingEdges(
-                            ModifierFactory.transform.align(modifier, endAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7
+                    Alignment endAlignment = ColorSpace.k;
+                    Modifier endModifier = MathUtils.paddingDefault(
+                            BoxScopeInstance.INSTANCE.align(modifier, endAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7
                     );
-                    MeasurePolicy endPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
+                    MeasurePolicy endPolicy = BoxPolicies.measure(contentAlignment, false);
                     int endKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap endLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = GradientUtils.materialize(impl, endModifier);
@@ -421,21 +425,21 @@ public final class MessageBubble implements Function2 {
                     StringAppender.appendNodeUpdate(endKeyHash, impl, setCompositeKeyHash, impl);
                     ComposeTraceUtils.emitValue(impl, setModifier, endMaterialized);
                     actions.invoke(impl, actionsFlags);
-                    impl.endSection(true);
+                    impl.endNode();
                 } else {
                     impl.startReplaceGroup(1747938354);
                 }
 
                 // Closes, in order: the end-actions group, the content node, and the group opened
                 // for non-empty text.
-                impl.endSection(false);
-                impl.endSection(true);
-                impl.endSection(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // An empty group stands in for the whole bubble, so the group count stays the
                 // same.
                 impl.startReplaceGroup(1206921651);
-                impl.endSection(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
