@@ -61,6 +61,10 @@ object GradientUtils {
     fun U(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         materialize(composer, modifier)
 
+    @JvmStatic
+    fun composed(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        materialize(composer, modifier)
+
     /** Modifier.padding(start, top, end, bottom); each set mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
     @JvmStatic
     fun paddingDefault(m: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =

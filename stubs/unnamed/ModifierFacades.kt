@@ -48,6 +48,9 @@ object SizeModifiers {
     @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
+    @JvmStatic fun sizeOf(m: Modifier, size: Float): Modifier = size(m, size)
+    /** fillMaxSize with the fraction defaulted (mask bit 1). */
+    @JvmStatic fun fill(m: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier = m.fillMaxSize()
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)

@@ -6,4 +6,5 @@ public class TreeNode2 extends t81 {
 
     /** ComposeUiNode.Companion as AppUtils reads it. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = t81.o;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion root = t81.o;
 }

@@ -23,7 +23,7 @@ public final class RepeatedContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        DeviceListScope deviceListScope = (DeviceListScope) p1;
+        androidx.compose.foundation.layout.FlowRowScope deviceListScope = (androidx.compose.foundation.layout.FlowRowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         deviceListScope.getClass();
