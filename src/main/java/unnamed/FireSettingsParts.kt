@@ -3,49 +3,14 @@ package unnamed
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.sylador.R
-import java.util.Collections
-import java.util.WeakHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import org.dalvetec.android.library.libxmtp.DisappearingMessageSettings
 
 // What the fire screen's settings callbacks (DispatchingAction) name on GroupChatViewModel, and
 // the steps they launch. Each step works on the fire through ConfManager and the group itself.
-
-private class FireSettingsState {
-    /** The fire's description as the screen edits it; filled from the group once. */
-    val description = MutableStateFlow("")
-
-    /** True while a description change is on its way to the group. */
-    @Volatile var pending = false
-}
-
-// Weak keys: the state goes with the view model once the screen is gone.
-private val fireSettingsStates = Collections.synchronizedMap(WeakHashMap<GroupChatViewModel, FireSettingsState>())
-
-private val GroupChatViewModel.fireSettings: FireSettingsState
-    get() = synchronized(fireSettingsStates) {
-        fireSettingsStates.getOrPut(this) {
-            FireSettingsState().also { state ->
-                viewModelScope.launch {
-                    val text = runCatching { confManager.openGroup(groupId)?.second?.description() }.getOrNull()
-                    // An edit made before the group answered is kept.
-                    if (!text.isNullOrEmpty()) state.description.compareAndSet("", text)
-                }
-            }
-        }
-    }
-
-/** The fire's description (at most 300 characters, as the screen cuts it). */
-val GroupChatViewModel.descriptionFlow: MutableStateFlow<String> get() = fireSettings.description
-
-/** Set while a description change is being sent; cleared once the group has it (or refused it). */
-var GroupChatViewModel.pendingSettingsFlags: Boolean
-    get() = fireSettings.pending
-    set(value) { fireSettings.pending = value }
 
 /** A fire setting [key] changed on screen: [task] sends it, then [after] runs; a failure shows. */
 fun GroupChatViewModel.updateSetting(key: String, after: () -> Unit, task: suspend () -> Unit) =

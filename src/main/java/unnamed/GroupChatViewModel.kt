@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
 
 /**
  * The group chat screen's model (the chat screen resolves it as HearthChatViewModel, which should
@@ -31,6 +33,20 @@ open class GroupChatViewModel(
 
     /** Bumped after each flag sync, so the screen reads the flags again. */
     var flagVersion = 0
+
+    /** The fire's description as the settings edit it; filled from the group on first use. */
+    val descriptionFlow: MutableStateFlow<String> by lazy {
+        MutableStateFlow("").also { state ->
+            viewModelScope.launch {
+                val text = runCatching { confManager.openGroup(groupId)?.second?.description() }.getOrNull()
+                // An edit made before the group answered is kept.
+                if (!text.isNullOrEmpty()) state.compareAndSet("", text)
+            }
+        }
+    }
+
+    /** Set while a description change is being sent; cleared once the group has it (or refused it). */
+    @Volatile var pendingSettingsFlags = false
 
     /** Reads the group again so the screen shows what the host now holds. */
     suspend fun reload() {
