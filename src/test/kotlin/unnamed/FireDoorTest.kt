@@ -34,10 +34,7 @@ class FireDoorTest {
 
     @Test
     fun askerIsSeatedByTheDoorOnceTheHostLetsThemIn() = runBlocking {
-        System.setProperty("xmtp.localnet.dir", dirs.newFolder("net").path)
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
-        app.accounts.loginWithSignature(walletSignature())
+        app.signInOnStandIns(dirs.newFolder("net"))
         val fire = app.engine.clients.clientFlow.value!!.conversations.newGroup(emptyList(), groupName = "fire")
         val host = app.confLazy.get().fireDoorManager
         val asker = OtherInstall("asker", dirs.newFolder("asker"), scope).start().conf.fireDoorManager

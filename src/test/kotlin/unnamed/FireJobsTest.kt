@@ -38,10 +38,7 @@ class FireJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
-        app.accounts.loginWithSignature(walletSignature())
+        app.signInOnStandIns(dir.newFolder())
         bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         // Alice lights a fire for Bob, picked on the new-fire screen.
         var created: Any? = null

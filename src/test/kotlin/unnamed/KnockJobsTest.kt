@@ -37,10 +37,7 @@ class KnockJobsTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("xmtp.localnet.dir", dir.newFolder().path)
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
-        app.accounts.loginWithSignature(walletSignature())
+        app.signInOnStandIns(dir.newFolder())
         // Bob's engine follows his messages as activate() has it do while the app is in use; run
         // here, so the app's watch stopping it in the background (no network state here) does not.
         scope.launch { app.engine.collect() }

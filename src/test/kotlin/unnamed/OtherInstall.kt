@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Looper
+import app.sylador.SyladorApp
 import app.sylador.data.local.AppDatabase_Impl
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.testing.StandIns
 import com.valtatix.hosts.LocalWallet
 import java.io.File
 import java.util.UUID
@@ -52,6 +54,14 @@ class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
         engine.activate()
         return this
     }
+}
+
+/** This install on a new stand-in network ([net]): its keystore, the stand-in servers and a new account signed in. */
+suspend fun SyladorApp.signInOnStandIns(net: File) {
+    System.setProperty("xmtp.localnet.dir", net.path)
+    host.AndroidKeyStoreProvider.install()
+    StandIns.start()
+    accounts.loginWithSignature(walletSignature())
 }
 
 /** A new account's wallet signature over the account-key text. */
