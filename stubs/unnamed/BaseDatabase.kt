@@ -34,6 +34,11 @@ abstract class BaseDatabase {
 
     protected open fun createInvalidationTracker(): Any? = null
 
+    /** Room's invalidationTracker: the one tracker this database makes, made on first use. */
+    private val tracker by lazy { createInvalidationTracker() }
+
+    fun invalidationTracker(): DatabaseInvalidationTracker = tracker as DatabaseInvalidationTracker
+
     open fun getRequiredTypeConverters(): LinkedHashMap<kotlin.reflect.KClass<*>, List<kotlin.reflect.KClass<*>>> = LinkedHashMap()
 
     open fun getRequiredAutoMigrationSpecs(): Set<Any> = emptySet()
