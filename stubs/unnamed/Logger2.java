@@ -47,6 +47,9 @@ public final class Logger2 {
   public static void unreachable() { logUnexpected(); }
   /** The same unreachable when branch, under the name TextStyles calls. */
   public static void noWhenBranch() { logUnexpected(); }
+  /** An outlined require() failure, under the name okio's socket source calls. */
+  public static void v(String message) { throw new IllegalArgumentException(message); }
+
   /** An outlined argument check: always throws IllegalArgumentException with the message. */
   public static void reportError(String message) {
     throw new IllegalArgumentException(message);

@@ -35,4 +35,11 @@ public final class UiHelpers {
     public static String formatStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return StringResources.format(id, args, composer);
     }
+
+    /** okio's checkOffsetAndCount: ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within size. */
+    public static void C(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

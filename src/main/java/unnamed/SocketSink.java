@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
 
 /**
  * Writes to a socket's output stream. Every stream call sits between timer.i() and timer.j(). When
@@ -93,7 +97,7 @@ public final class SocketSink implements b87 {
         }
     }
 
-    public final ur7 timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -122,22 +126,22 @@ public final class SocketSink implements b87 {
     /**
      * Writes byteCount bytes from the head of buffer, one segment per pass.
      */
-    public final void write(Buffer2 buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) {
         try {
             buffer.getClass();
-            UiHelpers.C(buffer.b, 0L, byteCount);
+            UiHelpers.C(buffer.size(), 0L, byteCount);
             while (byteCount > 0L) {
                 SocketTimeout timer = this.timeout;
                 timer.f();
-                jy6 segment = buffer.a;
+                Segment segment = buffer.head;
                 segment.getClass();
                 // At most the segment's readable bytes go out per write. For example, byteCount
                 // 10000 against 8192 readable writes 8192 first.
-                int min = (int) Math.min(byteCount, segment.c - segment.b);
+                int min = (int) Math.min(byteCount, segment.limit - segment.pos);
                 timer.i();
                 try {
                     try {
-                        this.outputStream.write(segment.a, segment.b, min);
+                        this.outputStream.write(segment.data, segment.pos, min);
                     } catch (IOException e) {
                         throw timer.j() ? timer.l(e) : e;
                     }
@@ -150,15 +154,15 @@ public final class SocketSink implements b87 {
                 }
                 // Advance the segment and reduce both the remaining count and buffer.b by the same
                 // amount.
-                int position = segment.b += min;
+                int position = segment.pos += min;
                 long written = min;
                 byteCount -= written;
-                buffer.b -= written;
+                buffer.setSize$okio(buffer.size() - written);
                 // An emptied segment is unlinked from the head and handed to ly6.a, so it must not
                 // be used afterwards.
-                if (position == segment.c) {
-                    buffer.a = segment.a();
-                    ly6.a(segment);
+                if (position == segment.limit) {
+                    buffer.head = segment.pop();
+                    SegmentPool.recycle(segment);
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
 
 /**
  * Reads the socket's input stream as a source. Closing shuts down only the input half and closes
@@ -107,7 +111,7 @@ public final class SocketSource implements SourceLike {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             // A zero-byte request returns at once, without touching the stream or the timeout.
@@ -117,18 +121,18 @@ public final class SocketSource implements SourceLike {
             if (byteCount >= 0) {
                 ConnectionTimeout connectionTimeout = this.connection;
                 connectionTimeout.f();
-                jy6 segment = sink.S(1);
+                Segment segment = sink.writableSegment$okio(1);
                 // A read never goes past the 8192-byte segment: with segment.c at 8000, at most
                 // 192 bytes are read even when byteCount is larger.
-                long maxToRead = Math.min(byteCount, 8192 - segment.c);
+                long maxToRead = Math.min(byteCount, 8192 - segment.limit);
                 int read;
                 try {
                     int toRead = (int) maxToRead;
                     connectionTimeout.i();
                     try {
                         InputStream inputStream = this.timeout;
-                        byte[] data = segment.a;
-                        int i = segment.c;
+                        byte[] data = segment.data;
+                        int i = segment.limit;
                         try {
                             read = inputStream.read(data, i, toRead);
                         } catch (IOException e) {
@@ -150,18 +154,18 @@ public final class SocketSource implements SourceLike {
                 // At end of stream, a segment that received no bytes is unlinked and recycled, and
                 // the buffer size is left unchanged.
                 if (read == -1) {
-                    if (segment.b == segment.c) {
-                        sink.a = segment.a();
-                        ly6.a(segment);
+                    if (segment.pos == segment.limit) {
+                        sink.head = segment.pop();
+                        SegmentPool.recycle(segment);
                     }
                     return -1L;
                 }
                 // The segment limit and the buffer size grow by the same count so they stay
                 // consistent.
-                segment.c += read;
-                long size = sink.b;
+                segment.limit += read;
+                long size = sink.size();
                 long readCount = read;
-                sink.b = size + readCount;
+                sink.setSize$okio(size + readCount);
                 return readCount;
             }
             // A negative byteCount goes to Logger2.v with the value in the message.
@@ -173,7 +177,7 @@ public final class SocketSource implements SourceLike {
     }
 
     @Override
-    public final ur7 timeout() {
+    public final Timeout timeout() {
         return this.connection;
     }
 
