@@ -8,9 +8,7 @@ import app.sylador.SyladorApp
 import app.sylador.directory.ApiConfig
 import app.sylador.data.repo.SecretKeys
 import app.sylador.directory.DirectoryClient
-import app.sylador.testing.StandIns
 import app.sylador.testing.TestWallet
-import com.valtatix.hosts.LocalWallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,6 +33,7 @@ import unnamed.FileTokens
 import unnamed.JsonCodec
 import unnamed.SoundPlayer
 import unnamed.XmtpClientManager
+import unnamed.signInOnStandIns
 import java.io.File
 import kotlin.random.Random
 
@@ -51,14 +50,10 @@ class ChatPair(netDir: File) {
     lateinit var bobDm: Dm
 
     init {
-        System.setProperty("xmtp.localnet.dir", netDir.path)
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
         // The view models' scope runs on Main; under the test the main looper is paused, so Main is one worker thread.
         Dispatchers.setMain(Dispatchers.Default.limitedParallelism(1))
         kotlinx.coroutines.runBlocking {
-            val seed = "alice-" + System.nanoTime()
-            app.accounts.loginWithSignature(LocalWallet(seed.toByteArray()).signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0])
+            app.signInOnStandIns(netDir)
             app.fileTokensLazy.get()
             alice = (app.xmtpLazy.get() as XmtpClientManager).clientFlow.value!!
             bob = XmtpClientManager(app, EncryptedPreferenceStore(app)).createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!

@@ -1,8 +1,6 @@
 package app.sylador.chat
 
 import app.sylador.SyladorApp
-import app.sylador.testing.StandIns
-import com.valtatix.hosts.LocalWallet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.dalvetec.android.library.Client
@@ -13,28 +11,20 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ContentType
 import unnamed.EncryptedPreferenceStore
 import unnamed.XmtpClientManager
+import unnamed.signInOnStandIns
 import java.io.File
-import kotlin.random.Random
 
 /**
  * Alice signs in on this install (the app's accounts, engine and presence); Bob is another phone,
  * a messaging client of his own on the same stand-in network. [netDir] holds the network.
  */
-class TwoAccounts(netDir: File) {
+class TwoAccounts(private val netDir: File) {
     val app get() = RuntimeEnvironment.getApplication() as SyladorApp
     lateinit var alice: Client
     lateinit var bob: Client
 
-    init {
-        System.setProperty("xmtp.localnet.dir", netDir.path)
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
-    }
-
     suspend fun signIn() {
-        val signature = LocalWallet(("alice" + Random.nextLong()).toByteArray())
-            .signMessagesDetached(arrayOf("Sylador account key".toByteArray()))[0]
-        app.accounts.loginWithSignature(signature)
+        app.signInOnStandIns(netDir)
         alice = (app.xmtpLazy.get() as XmtpClientManager).clientFlow.value!!
         bob = XmtpClientManager(app, EncryptedPreferenceStore(app))
             .createPairClient(null, PrivateKeyBuilder().privateKey.secp256k1Bytes)!!
