@@ -10,7 +10,7 @@ public final class FlowCollectContinuation2 extends Continuation2 {
     public final TaggedFlow flow;
 
     public FlowCollectContinuation2(TaggedFlow l, Continuation hm) {
-        super(Animatable);
+        super(hm);
         this.flow = l;
     }
 
