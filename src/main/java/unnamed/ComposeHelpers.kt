@@ -184,6 +184,11 @@ abstract class ComposeHelpers {
             bottomInsets = InsetsSelector(21)
         }
 
+        // SuspendContinuation re-enters the list's animated scroll to an item under this name.
+        @JvmStatic
+        suspend fun scrollToIndex(target: ScrollTarget?, index: Int, teleportItems: Int, metrics: androidx.compose.ui.unit.Density?) =
+            unnamed.scrollToIndex(target!!, index, teleportItems, metrics!!)
+
         // Takes the colour first and the modifier second, the reverse of backgroundColor, and
         // always uses the shared rectangle shape. Any clipping to a rounded shape must therefore
         // already be in the chain, as it is at the chip and CTA call sites.
