@@ -2,7 +2,6 @@ package app.sylador.notify
 
 import android.app.NotificationManager
 import app.sylador.R
-import app.sylador.SyladorApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,11 +12,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.KeepAliveNotifications
 
+// A plain application: the app's own start would start the service too, at a time of its own.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class KeepAliveServiceTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    private val app get() = RuntimeEnvironment.getApplication()
 
     // Also before: the counter is a process static, and the app starts of earlier test classes in
     // this sandbox (where no service runs to use their start up) leave it above zero.
