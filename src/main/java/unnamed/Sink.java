@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Timeout;
+
 /**
  * close and flush are redeclared without IOException, so implementations cannot throw it.
  */
@@ -15,5 +17,5 @@ public interface Sink extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(Buffer2 buffer2, long j);
+    void write(okio.Buffer buffer2, long j);
 }

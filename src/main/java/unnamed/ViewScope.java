@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /** A CoroutineScope that exposes a view. */
@@ -13,5 +15,5 @@ public interface ViewScope extends CoroutineScope {
   /**
    * Takes a continuation, so it is called from suspending code.
    */
-  void bind(ScopeTask block, Continuation2 continuation);
+  void bind(PlatformTextInputMethodRequest block, Continuation2 continuation);
 }
