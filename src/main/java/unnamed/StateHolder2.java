@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PausedComposition;
+import androidx.compose.runtime.ReusableComposition;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class StateHolder2 {
     public boolean isDirty;
     public Function2 callback;
-    public PendingSlot pending;
+    public PausedComposition pending;
     public Object value;
     public boolean isReady;
     public boolean isLoading;
-    public Job2 cache;
+    public ReusableComposition cache;
     public ColorToken error;
 }
