@@ -6,6 +6,15 @@ public final class BooleanFormat {
         return unboxedEnum - 1;
     }
 
+    /** An unboxed enum's values(): one unboxed value (ordinal + 1) for each of its count entries. */
+    public static int[] bytesOf(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     /** R8's merged float lerp: (end - start) * fraction + base. */
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
@@ -20,14 +29,5 @@ public final class BooleanFormat {
 
     public static float interpolate(float end, float start, float fraction, float base) {
         return lerp(end, start, fraction, base);
-    }
-
-    /** An unboxed enum's values(): one unboxed value (ordinal + 1) for each of its count entries. */
-    public static int[] bytesOf(int count) {
-        int[] values = new int[count];
-        for (int i = 0; i < count; i++) {
-            values[i] = i + 1;
-        }
-        return values;
     }
 }
