@@ -47,4 +47,11 @@ public final class StringResources {
     public static String stringResource(int id, Object[] args, Composer composer) {
         return format(id, args, composer);
     }
+
+    /** The outlined tail of a string concatenation: appends value and the closing char, e.g. a quoted constant's text. */
+    public static String wrap(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

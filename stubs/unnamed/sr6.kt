@@ -1,7 +1,9 @@
-// Stands in for R8-merged precondition helpers (Guava's Preconditions index checks) and Compose's AnimationState.animate.
+// Stands in for R8-merged precondition helpers (Guava's Preconditions index checks) and Compose's AnimationState.animate and doAnimationFrameWithScale.
 package unnamed
 
 import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object sr6 {
@@ -24,4 +26,8 @@ object sr6 {
     @JvmStatic suspend fun b(state: FlingState, animation: Animation<*, *>, startTimeNanos: Long, block: (Any?) -> Unit) {
         suspendCoroutineUninterceptedOrReturn<Unit> { AnimationCoreCalls.animate(state.state, animation, startTimeNanos, block, it) }
     }
+
+    /** One animation frame at a duration scale, then block with the scope (animation-core's doAnimationFrameWithScale). */
+    @JvmStatic fun l(scope: AnimationScope<*, *>, frameTimeNanos: Long, durationScale: Float, animation: Animation<*, *>, state: AnimationState<*, *>, block: gy2) =
+        AnimationCoreCalls.doAnimationFrameWithScale(scope, frameTimeNanos, durationScale, animation, state, block)
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+
 public final class TimedCallback implements gy2 {
     public final float rate;
     public final ValueHolder2 holder;
-    public final mn sink;
-    public final un dispatcher;
+    public final Animation sink;
+    public final AnimationState dispatcher;
     public final gy2 next;
 
-    public TimedCallback(ValueHolder2 holder, float rate, mn sink, un dispatcher, gy2 next) {
+    public TimedCallback(ValueHolder2 holder, float rate, Animation sink, AnimationState dispatcher, gy2 next) {
         this.holder = holder;
         this.rate = rate;
         this.sink = sink;
@@ -23,7 +27,7 @@ public final class TimedCallback implements gy2 {
         long longValue = ((Long) value).longValue();
         Object current = this.holder.value;
         current.getClass();
-        sr6.l((sn) current, longValue, this.rate, this.sink, this.dispatcher, this.next);
+        sr6.l((AnimationScope) current, longValue, this.rate, this.sink, this.dispatcher, this.next);
         return j28.a;
     }
 }
