@@ -19,7 +19,8 @@ public class ClassLookup {
         return classFor(type);
     }
 
-    public static final class Named {
+    /** A Kotlin class is also a declaration container: a function reference names it as its owner. */
+    public static final class Named implements DeclarationOwner {
         public final KClass kotlinClass;
 
         Named(KClass kotlinClass) {

@@ -20,6 +20,19 @@ public abstract class FunctionReferenceBase {
         this.flags = flags;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    /** The Kotlin class that declares the function, or null when the reference names none. */
+    public DeclarationOwner getOwner() {
+        return ownerClass == null ? null : ClassIdCache.INSTANCE.classFor(ownerClass);
+    }
+
     @Override
     public String toString() {
         return "function " + name + " (Kotlin reflection is not available)";
