@@ -72,9 +72,30 @@ class AnchoredSheet(anchors: Map<d15, Float>) {
     fun d(): SheetAnchors = anchors
 }
 
-/** A modal sheet state: b = its anchored state, c() = whether it shows. */
+/**
+ * A modal sheet state: b = its anchored state, c() = whether it shows; as suspend calls (with the
+ * caller's continuation, as SheetStateSuspendLambda makes them) b = hide, d = show (half-expanded
+ * when that anchor exists, else expanded) and the companion's a = move to a value. The stand-in
+ * sheet doesn't animate: each call sets the value and returns at once.
+ */
 class c15(@JvmField val b: AnchoredSheet) {
     fun c(): Boolean = b.g.value != d15.Hidden
+
+    @Suppress("UNUSED_PARAMETER")
+    fun b(continuation: Any?): Any? = a(this, d15.Hidden, continuation)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun d(continuation: Any?): Any? =
+        a(this, if (b.d().a.containsKey(d15.HalfExpanded)) d15.HalfExpanded else d15.Expanded, continuation)
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun a(state: c15, target: d15, continuation: Any?): Any? {
+            state.b.g.value = target
+            return Unit
+        }
+    }
 }
 
 /** A sheet action: 0 hides, 1 expands, 2 half-expands; the change runs in the scope. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SheetStateSuspendLambda(
   @JvmField val sheetState: SheetStateHolder,
-  completion: hm1?,
+  completion: hm1<*>?,
   @JvmField val opcode: Byte
 ) : bk7(2, completion), uy2
 {
@@ -16,7 +16,7 @@ class SheetStateSuspendLambda(
 
   // Each copy keeps its opcode, and any value outside 0..6 becomes 7. The fresh instance starts
   // with resumed false.
-  override fun create(value: Any?, c: hm1): hm1
+  override fun create(value: Any?, c: hm1<*>): hm1<*>
   {
     return when (opcode)
     {
@@ -76,7 +76,7 @@ class SheetStateSuspendLambda(
   ): Any?
   {
     val scope = p1 as CoroutineScope
-    val c = p2 as hm1
+    val c = p2 as hm1<*>
     // Every call creates a new instance, so each run starts at the first-entry path.
     return (create(scope, c) as SheetStateSuspendLambda).invokeSuspend(j28.a)
   }
