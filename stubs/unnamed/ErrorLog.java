@@ -21,6 +21,11 @@ public final class ErrorLog {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's check() failure under another name: an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Preconditions' failed state check: throws IllegalStateException with the message. */
     public static void n(String message) {
         throw new IllegalStateException(message);
