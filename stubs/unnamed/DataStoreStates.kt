@@ -7,6 +7,9 @@ val ComparableValue.version: Int get() = priority
 /** A state read from disk, with its version (DataStore's Data). */
 typealias VersionedValue = IndexedValue
 
+/** The same Data as the init step builds it: (its value's hash, its version, its value). */
+typealias StateSnapshot = IndexedValue
+
 /** A failed read; the next state replaces it. */
 class FailedValue(@JvmField val readException: Throwable, version: Int) : ComparableValue(version)
 

@@ -106,7 +106,29 @@ interface CounterOwner {
 
     /** Reads the data, handling corruption; the flag tells whether the write-file lock is held. */
     suspend fun process(hasWriteFileLock: Boolean): Any?
+
+    /** The same read as the init step (HookRunnerCoroutine) names it: the data found, with its version. */
+    suspend fun snapshot(hasWriteFileLock: Boolean): VersionedValue = process(hasWriteFileLock) as VersionedValue
+
+    /** The store's inter-process coordinator, as its version counter. */
+    fun versions(): StoreVersions
 }
+
+/** Datastore's InterProcessCoordinator as a version counter: current = getVersion. */
+interface StoreVersions {
+    suspend fun current(): Int
+}
+
+/**
+ * Datastore's InitializerApi as the init step hands it to each init task: the update lock, the
+ * flag set once initialization is complete, the data as the tasks leave it, and the store.
+ */
+class HookContext(
+    @JvmField val mutex: kotlinx.coroutines.sync.Mutex,
+    @JvmField val flag: FlagHolder,
+    @JvmField val valueHolder: ValueHolder2,
+    @JvmField val store: CounterOwner,
+)
 
 /** A node that hands a request on to its ancestors. */
 interface DispatchingNode {
