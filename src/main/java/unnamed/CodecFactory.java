@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Two shared instances, selected by kind.
  */
-public final class CodecFactory implements CodecCreator {
+public final class CodecFactory implements IndicationNodeFactory {
     public static final CodecFactory PLAIN = new CodecFactory((byte) 0);
     public static final CodecFactory ALTERNATE = new CodecFactory((byte) 1);
     public final byte kind;
@@ -37,7 +41,7 @@ public final class CodecFactory implements CodecCreator {
     }
 
     @Override
-    public final EventSource createCodec(CodecInput input) {
+    public final DelegatableNode create(InteractionSource input) {
         // Kind 0 wraps the input. Any other kind ignores the input and returns a fresh HeadToken.
         switch (this.kind) {
             case 0:

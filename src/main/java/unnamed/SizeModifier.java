@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.unit.Density;
 
 public final class SizeModifier extends i15 implements nn5 {
@@ -10,19 +11,19 @@ public final class SizeModifier extends i15 implements nn5 {
     * Reuses parentData when it is already an ap6, otherwise creates one, then overwrites a and b.
     */
    public final Object u(Density density, Object parentData) {
-      ap6 data;
-      if(parentData instanceof ap6) {
-         data = (ap6)parentData;
+      RowColumnParentData data;
+      if(parentData instanceof RowColumnParentData) {
+         data = (RowColumnParentData)parentData;
       } else {
          data = null;
       }
 
       if(data == null) {
-         data = new ap6();
+         data = new RowColumnParentData();
       }
 
-      data.a = this.value;
-      data.b = this.enabled;
+      data.setWeight(this.value);
+      data.setFill(this.enabled);
       return data;
    }
 }
