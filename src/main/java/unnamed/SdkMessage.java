@@ -3,6 +3,8 @@ package unnamed;
 import java.security.PublicKey;
 import java.util.Date;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable message with six required fields, registered in the order uuid, version, sender,
  * content, timestamp, callbackUrl.
@@ -33,7 +35,7 @@ public final class SdkMessage<Content> {
         // seenFields holds one bit per field, and 63 means all six were read. Any missing field
         // goes to throwMissingFields; the throw only runs if that call returns.
         if ((seenFields & 63) != 63) {
-            ChatBannersKt.throwMissingFields(seenFields, 63, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, descriptor);
             throw null;
         }
         this.uuid = uuid;

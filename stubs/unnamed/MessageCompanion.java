@@ -1,0 +1,5 @@
+// Stands in for the companion object of the wallet SDK's serializable Message (SdkMessage.Companion); nothing here calls a member of it.
+package unnamed;
+
+public final class MessageCompanion {
+}
