@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 public abstract class StateHolderCache {
 	public static final StateSlot localMapHolderWeakCache = new StateSlot((byte) 29);
 	public static final StateSlot sharedMapHolderWeakCache = new StateSlot((byte) 29);
@@ -18,7 +21,7 @@ public abstract class StateHolderCache {
 		return existing;
 	}
 
-	public static final Session createSession(Thunk parent) {
-		return new Session(parent, null);
+	public static final State createSession(Thunk parent) {
+		return SnapshotStateKt.derivedStateOf(parent);
 	}
 }
