@@ -1,4 +1,4 @@
-// Stands in for grpc's SynchronizationContext.ScheduledHandle (the scheduled task and its future).
+// Stands in for grpc's SynchronizationContext.ScheduledHandle (the scheduled task and its future), and (kind 10, R8-merged here) Compose's text-field undo entry: the value kept and the link to the next older entry.
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
@@ -10,6 +10,17 @@ public final class Owner {
     public Owner(ScheduledRunnable task, ScheduledFuture<?> future) {
         this.task = task;
         this.future = future;
+    }
+
+    /** Undo entry (kind 10): the older entry it links to, and the value it keeps. */
+    public Object next;
+    public Object value;
+
+    public Owner(Owner next, Object value, byte kind) {
+        this.task = null;
+        this.future = null;
+        this.next = next;
+        this.value = value;
     }
 
     public void cancel() {

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-class gp7(@JvmField val value: TextFieldValue) {
+open class gp7(@JvmField val value: TextFieldValue) {
     /** The compressed constructor: selection packed as TextRange packs it; mask bit 2 leaves composition null. */
     constructor(selection: Long, @Suppress("UNUSED_PARAMETER") mask: Int, text: String) :
         this(TextFieldValue(text, TextRange((selection ushr 32).toInt(), selection.toInt())))
@@ -14,8 +14,8 @@ class gp7(@JvmField val value: TextFieldValue) {
 
     /** The annotated text as its field a is read: b is the plain text. */
     class Annotated(@JvmField val b: String) {
-        /** The same text, as the selection code reads it. */
-        val text: String get() = b
+        /** The same text, as the selection code (and the undo buffer, as a field) reads it. */
+        @JvmField val text: String = b
 
         fun subSequence(start: Int, end: Int): Annotated = Annotated(b.substring(start, end))
     }

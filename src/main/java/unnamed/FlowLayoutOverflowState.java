@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Has no fields, so every instance equals every other, and hashCode is a constant that matches
  * this.
