@@ -10,6 +10,9 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
 
     open fun dispatch(callback: Subscription) {}
 
+    /** grpc's StreamTracer.streamClosed (a tracer told its stream closed with status; a no-op unless overridden). */
+    open fun propagate(status: ResolutionStatus) {}
+
     companion object {
         @JvmStatic
         fun buildJson(builderAction: (JsonBuilder) -> Unit): Ciphers = Ciphers(Json(builderAction = builderAction))

@@ -22,4 +22,9 @@ public abstract class BuilderUtils {
     public int getSize() {
         return length();
     }
+
+    /** PrimitiveArrayBuilder.ensureCapacity's default: room for one more element than held. */
+    public static void ensureCapacity(BuilderUtils builder) {
+        builder.ensureCapacity(builder.length() + 1);
+    }
 }

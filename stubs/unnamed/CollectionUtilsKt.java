@@ -14,6 +14,11 @@ public final class CollectionUtilsKt {
         return ArraysKt.last(values);
     }
 
+    /** ArraysKt.first of an object array (throws on an empty one). */
+    public static Object first(Object[] values) {
+        return kotlin.collections.ArraysKt.first(values);
+    }
+
     public static java.util.Set setOfValues(Object[] values) {
         return kotlin.collections.SetsKt.setOf(values);
     }

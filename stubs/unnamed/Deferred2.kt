@@ -22,4 +22,8 @@ object Deferred2 {
     /** The same step under its shrunk name. */
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
+
+    /** The same step under the name KeyboardOptions.hashCode calls. */
+    @JvmStatic
+    fun combine(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 }

@@ -15,6 +15,11 @@ public final class ResolutionStatus {
         this.status = status;
     }
 
+    /** Status.isOk: whether the code is OK. */
+    public boolean isOk() {
+        return status.isOk();
+    }
+
     public ResolutionStatus withCause(Throwable cause) {
         return new ResolutionStatus(status.withCause(cause));
     }

@@ -21,6 +21,11 @@ object StringAppender {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
 
+    /** Outlined builder.append(a).append(b).append(c).append(d).toString(). */
+    @JvmStatic
+    fun concat(builder: StringBuilder, a: String, b: String, c: String, d: String): String =
+        builder.append(a).append(b).append(c).append(d).toString()
+
     /** The layout node's composite-key-hash update, merged here by the shrinker (hx0.s). */
     @JvmStatic
     fun s(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, same: androidx.compose.runtime.Composer) =

@@ -28,4 +28,9 @@ public final class Utf8ErrorReporter {
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** kotlin-reflect's outlined failure of a wildcard with several bounds (message, then the type). */
+    public static void report(Object type, String message) {
+        throw new UnsupportedOperationException(message + type);
+    }
 }

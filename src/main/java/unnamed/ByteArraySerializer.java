@@ -5,9 +5,9 @@ package unnamed;
  * emits one byte per index.
  */
 public final class ByteArraySerializer extends ArrayAdapter {
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.ByteCompanionObject.INSTANCE));
 
-    public ByteArraySerializer(ElementSerializer elementSerializer) {
+    public ByteArraySerializer(kotlinx.serialization.KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

@@ -1,0 +1,26 @@
+// Stands in for kotlinx.serialization's CharArrayBuilder (a char array grown while decoding; buffer and position as CharArrayAdapter reads them).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CharArrayBuilder extends BuilderUtils {
+    public char[] buffer;
+    public int position;
+
+    @Override
+    public void ensureCapacity(int requestedCapacity) {
+        if (buffer.length < requestedCapacity) {
+            buffer = Arrays.copyOf(buffer, Math.max(requestedCapacity, buffer.length * 2));
+        }
+    }
+
+    @Override
+    public Object build() {
+        return Arrays.copyOf(buffer, position);
+    }
+
+    @Override
+    public int length() {
+        return position;
+    }
+}
