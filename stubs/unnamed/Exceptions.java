@@ -7,6 +7,11 @@ public abstract class Exceptions {
         return new ToStringWriter(owner);
     }
 
+    /** The same toStringHelper under the name the forwarding transports call. */
+    public static DescriptionBuilder newHelper(Object owner) {
+        return new DescriptionBuilder(owner);
+    }
+
     /** Compose's CompositionLocalProvider(value, content). */
     public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {

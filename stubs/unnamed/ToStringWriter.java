@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.common.base.MoreObjects;
 
-public final class ToStringWriter {
+public class ToStringWriter {
     private final MoreObjects.ToStringHelper helper;
 
     public ToStringWriter(Object owner) {
