@@ -43,6 +43,9 @@ public final class Logger2 {
   /** An outlined check() failure: IllegalStateException with the message. */
   public static void illegalState(String message) { throw new IllegalStateException(message); }
 
+  /** Kotlin's error(message) for a value outside its set (KeyboardActionHandler's unknown IME action). */
+  public static void invalid(String message) { throw new IllegalStateException(message); }
+
   /** A when over an enum that can't reach its else branch. */
   public static void unreachable() { logUnexpected(); }
   /** The same unreachable when branch, under the name TextStyles calls. */

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class KeyboardActionHandler implements KeyboardActionScope {
     public KeyboardActionSet keyboardActions;
-    public ChatMetrics focusManager;
-    public final MessageSelection defaultAction;
+    public FocusManager focusManager;
+    public final SoftwareKeyboardController defaultAction;
 
-    public KeyboardActionHandler(MessageSelection messageSelection) {
+    public KeyboardActionHandler(SoftwareKeyboardController messageSelection) {
         this.defaultAction = messageSelection;
     }
 
@@ -24,7 +26,7 @@ public final class KeyboardActionHandler implements KeyboardActionScope {
     }
 
     public final boolean runImeAction(int imeAction) {
-        MessageSelection defaultAction;
+        SoftwareKeyboardController defaultAction;
         Function1 function1;
         if (imeAction == 7) {
             function1 = getKeyboardActions().onDone;
@@ -55,28 +57,28 @@ public final class KeyboardActionHandler implements KeyboardActionScope {
         // Without a handler, next and previous move focus, and done hides the keyboard when a
         // default action exists.
         if (imeAction == 6) {
-            ChatMetrics focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
                 Intrinsics.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusOwnerImpl) focusManager).moveFocus(1, true);
+            FocusMoves.moveFocus(focusManager, 1);
             return true;
         }
         if (imeAction == 5) {
-            ChatMetrics focusManager2 = this.focusManager;
+            FocusManager focusManager2 = this.focusManager;
             if (focusManager2 == null) {
                 Intrinsics.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusOwnerImpl) focusManager2).moveFocus(2, true);
+            FocusMoves.moveFocus(focusManager2, 2);
             return true;
         }
         // false tells the caller the action was not handled.
         if (imeAction != 7 || (defaultAction = this.defaultAction) == null) {
             return false;
         }
-        ((KeyboardControllerImpl) defaultAction).hide();
+        defaultAction.hide();
         return true;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 public final class SubmitTextAction implements Thunk {
     public final byte mode;
-    public final ChatMetrics keyboard;
-    public final MessageSelection onFocus;
+    public final FocusManager keyboard;
+    public final SoftwareKeyboardController onFocus;
     public final String initialText;
     public final ValueHandler onSubmit;
     public final SubmitFeedback onCompleted;
     public final MutableValue textState;
     public final MutableValue submitting;
 
-    public SubmitTextAction(ChatMetrics keyboard, MessageSelection onFocus, String initialText, ValueHandler onSubmit, SubmitFeedback onCompleted, MutableValue textState, MutableValue submitting, byte mode) {
+    public SubmitTextAction(FocusManager keyboard, SoftwareKeyboardController onFocus, String initialText, ValueHandler onSubmit, SubmitFeedback onCompleted, MutableValue textState, MutableValue submitting, byte mode) {
         this.mode = mode;
         this.keyboard = keyboard;
         this.onFocus = onFocus;
@@ -26,19 +29,19 @@ public final class SubmitTextAction implements Thunk {
         byte currentMode = this.mode;
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         MutableValue submittingState = this.submitting;
-        AnimatedFloat textValue = this.textState;
+        MutableValue textValue = this.textState;
         SubmitFeedback completed = this.onCompleted;
         ValueHandler submit = this.onSubmit;
         String original = this.initialText;
-        MessageSelection selection = this.onFocus;
-        ChatMetrics metrics = this.keyboard;
+        SoftwareKeyboardController selection = this.onFocus;
+        FocusManager metrics = this.keyboard;
         switch(currentMode) {
             case 0: {
                 String text = StringUtils.trim((String)textValue.getValue()).toString();
                 submittingState.setValue(Boolean.FALSE);
-                ChatMetrics.dismiss(metrics);
+                metrics.clearFocus(false);
                 if (selection != null) {
-                    ((Callback) selection).call();
+                    selection.hide();
                 }
 
                 // submits only when the trimmed text differs from the trimmed original
@@ -52,9 +55,9 @@ public final class SubmitTextAction implements Thunk {
             default: {
                 String text = StringUtils.trim((String)textValue.getValue()).toString();
                 submittingState.setValue(Boolean.FALSE);
-                ChatMetrics.dismiss(metrics);
+                metrics.clearFocus(false);
                 if (selection != null) {
-                    ((Callback) selection).call();
+                    selection.hide();
                 }
 
                 // submits only non-empty text that differs from the original
