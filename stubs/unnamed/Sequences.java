@@ -12,6 +12,10 @@ public final class Sequences {
         return SequenceOps.map(next, seed);
     }
 
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
     public static Object last(Sequence sequence) {
         return SequencesKt.last(sequence);
     }
