@@ -23,7 +23,10 @@ object Deferred2 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 
-    /** The same step under the name a generated hashCode calls it by. */
+    /** The same step under the names generated hashCodes call it by. */
     @JvmStatic
     fun hashStep(value: Int, hash: Int, factor: Int): Int = mixHash(value, hash, factor)
+
+    @JvmStatic
+    fun combine(value: Int, hash: Int, factor: Int): Int = mixHash(value, hash, factor)
 }
