@@ -7,6 +7,11 @@ public final class ErrorLog {
     /** The lambdas merged into this class (variant 11: spacedBy's start alignment, which SpacedArrangement applies itself). */
     public ErrorLog(byte variant) {}
 
+    /** A plugin-made deserializer met an element index its class doesn't have. */
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     public static void warn(String message) {
         android.util.Log.w("Sylador", message);
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ActionResultError with two elements: code as a long at index 0 and message as a
  * string at index 1.
@@ -20,16 +29,16 @@ public final class ActionResultErrorSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must follow the descriptor indices: the long serializer for 0 and the string
         // serializer for 1.
-        return new ValueSerializer[]{LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor serialDescriptor = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // If an element never arrives, code stays 0 and message stays null. The mask i records
         // which elements were read.
         long j = 0L;
@@ -63,24 +72,24 @@ public final class ActionResultErrorSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ActionResultError value = (ActionResultError) obj;
         // Throws NullPointerException on a null value before anything is written.
         value.getClass();
         StructDescriptor serialDescriptor = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeLongElement(serialDescriptor, 0, value.code);
         output.encodeStringElement(serialDescriptor, 1, value.message);
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return UiHelpers.EMPTY_SERIALIZER_ARRAY;
     }
 }
