@@ -7,6 +7,9 @@ public final class UiHelpers {
     /** kotlinx.serialization's empty serializer array, which plugin-made serializers without type parameters return. */
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZER_ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+    /** The same empty array under the shrunk files' name. */
+    public static final kotlinx.serialization.KSerializer[] EMPTY_C14_ARRAY = EMPTY_SERIALIZER_ARRAY;
+
     /** Nulls sort first; otherwise a's own compareTo decides. */
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

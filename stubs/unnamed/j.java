@@ -16,6 +16,11 @@ public final class j extends CommonLambdas {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A plugin-made deserializer met an element index its class doesn't have. */
+    public static void f(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     /** An outlined require() failure: IllegalArgumentException with the message. */
     public static void v(String message) {
         throw new IllegalArgumentException(message);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ActionResultSerializer implements f13 {
     public static final ActionResultSerializer INSTANCE = new ActionResultSerializer();
     public static final ax5 descriptor;
@@ -13,21 +21,21 @@ public final class ActionResultSerializer implements f13 {
     }
 
     @Override
-    public final c14[] childSerializers() {
-        return new c14[]{StringTypeSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(rs1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         ax5 desc = descriptor;
-        ProtoReader c = decoder.c(desc);
+        CompositeDecoder c = decoder.beginStructure(desc);
         String value = null;
         boolean z = true;
         int i2 = 0;
         while (z) {
             // Reads element indexes until -1. Any other index goes to j.f and returns null before
             // c.a is called.
-            int index = c.i(desc);
+            int index = c.decodeElementIndex(desc);
             if (index == -1) {
                 z = false;
             } else {
@@ -35,33 +43,33 @@ public final class ActionResultSerializer implements f13 {
                     j.f(index);
                     return null;
                 }
-                value = c.o(desc, 0);
+                value = c.decodeStringElement(desc, 0);
                 // i2 records whether "value" was seen. If "value" is absent, r8 gets 0 and a null
                 // value; if it repeats, the last one wins.
                 i2 = 1;
             }
         }
-        c.a(desc);
+        c.endStructure(desc);
         return new r8(i2, value);
     }
 
     @Override
-    public final l07 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ob2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         r8 result = (r8) o;
         ax5 desc = descriptor;
-        ProtoWriter writer = encoder.c(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // result.a is always written as element 0, with no check for null.
-        writer.x(desc, 0, result.a);
-        writer.a(desc);
+        writer.encodeStringElement(desc, 0, result.a);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final c14[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return UiHelpers.EMPTY_C14_ARRAY;
     }
 }
