@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.JobKt;
  * Scope whose Job is created lazily as a child of the parent's Job. It is cancelled when forgotten
  * or abandoned; being remembered does nothing.
  */
-public final class ManagedCoroutineScope implements CoroutineScope, LifecycleObserver {
+public final class ManagedCoroutineScope implements CoroutineScope, RememberObserver {
     public static final ContextMarker CancelledContext = new ContextMarker((byte) 0);
     public volatile CoroutineContext cachedContext;
     public final CoroutineContext parentContext;
@@ -57,7 +60,7 @@ public final class ManagedCoroutineScope implements CoroutineScope, LifecycleObs
         if (coroutineContext == null || coroutineContext == CancelledContext) {
             // An exception handler is added only when the parent context carries an ErrorContext.
             // Otherwise EmptyContext is used.
-            ErrorContext errorContext = (ErrorContext) this.parentContext.get(ErrorContext.KEY);
+            CompositionErrorContextImpl errorContext = (CompositionErrorContextImpl) this.parentContext.get(CompositionErrorContextImpl.Key);
             CoroutineContext coroutineContext2 = EmptyContext.INSTANCE;
             if (errorContext != null) {
                 CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
