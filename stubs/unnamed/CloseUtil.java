@@ -18,4 +18,9 @@ public final class CloseUtil {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** closeFinally under its shrunk name, as BackupRequestLambda calls it. */
+    public static void l(java.io.Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

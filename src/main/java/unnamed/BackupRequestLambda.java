@@ -6,22 +6,28 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.sylador.data.backup.BackupApi$Obj;
+import app.sylador.data.backup.BackupApi;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Suspend lambda over BackupApi and the user key. $id 0 deletes the backup, 1 lists objects, and
  * any other id fetches the backup.
  */
-public final class BackupRequestLambda extends SuspendLambda implements Function2 {
+public final class BackupRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id;
-    public final BackupApi $this_safe;
+    public final BackupClient $this_safe;
     public final byte[] $userKey;
 
-    public BackupRequestLambda(BackupApi backupApi, byte[] bArr, Continuation hm, byte b) {
+    public BackupRequestLambda(BackupClient backupApi, byte[] bArr, Continuation hm, byte b) {
         super(2, hm);
         this.$id = b;
         this.$this_safe = backupApi;
@@ -32,7 +38,7 @@ public final class BackupRequestLambda extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation hm) {
         byte b = this.$id;
         byte[] bArr = this.$userKey;
-        BackupApi backupApi = this.$this_safe;
+        BackupClient backupApi = this.$this_safe;
         switch (b) {
             case 0:
                 return new BackupRequestLambda(backupApi, bArr, hm, (byte) 0);
@@ -65,32 +71,30 @@ public final class BackupRequestLambda extends SuspendLambda implements Function
         try {
             byte b = this.$id;
             byte[] bArr = this.$userKey;
-            BackupApi backupApi = this.$this_safe;
+            BackupClient backupApi = this.$this_safe;
             switch (b) {
                 case 0: {
                     AppUtils.throwOnFailure(obj);
                     // Each route starts from BackupApi.e with its own path and the user key.
-                    HttpRequestBuilder httpRequestBuilder = BackupApi.e("/backup", bArr);
-                    httpRequestBuilder.J("DELETE", EmptyRequestBody.a);
-                    BackupApi.a(backupApi, new HttpRequest(httpRequestBuilder));
+                    backupApi.delete(bArr);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     AppUtils.throwOnFailure(obj);
-                    HttpClient httpClient = backupApi.b;
-                    HttpRequestBuilder httpRequestBuilder2 = BackupApi.e("/backup/list", bArr);
-                    httpRequestBuilder2.A();
-                    HttpResponse httpResponseM = new HttpCall(httpClient, new HttpRequest(httpRequestBuilder2), false).d();
+                    OkHttpClient httpClient = backupApi.getHttpClient();
+                    Request.Builder httpRequestBuilder2 = BackupClient.newRequest(BackupClient.getDefaultBaseUrl() + "/backup/list", bArr);
+                    httpRequestBuilder2.get();
+                    Response httpResponseM = httpClient.newCall(httpRequestBuilder2.build()).execute();
                     List list;
                     try {
                         // The status is checked before the body is read. A failure throws the
                         // exception built by BackupApi.d.
-                        if (!httpResponseM.s) {
-                            throw BackupApi.d(httpResponseM);
+                        if (!httpResponseM.isSuccessful()) {
+                            throw BackupClient.errorFor(httpResponseM);
                         }
-                        String strV = httpResponseM.g.v();
+                        String strV = httpResponseM.body().string();
                         // Parses the body as a list of BackupApi$Obj.
-                        list = (List) backupApi.a.b(new CollectionSerializer(BackupApi$Obj.Companion.serializer(), (byte) 0), strV);
+                        list = (List) backupApi.getJson().decodeFromString(BuiltinSerializersKt.ListSerializer(BackupApi.Obj.Companion.serializer()), strV);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -103,22 +107,22 @@ public final class BackupRequestLambda extends SuspendLambda implements Function
                 }
                 default: {
                     AppUtils.throwOnFailure(obj);
-                    HttpClient httpClient2 = backupApi.b;
-                    HttpRequestBuilder httpRequestBuilder3 = BackupApi.e("/backup", bArr);
-                    httpRequestBuilder3.A();
-                    HttpResponse httpResponseM2 = new HttpCall(httpClient2, new HttpRequest(httpRequestBuilder3), false).d();
-                    CloudBackupPayload payload;
+                    OkHttpClient httpClient2 = backupApi.getHttpClient();
+                    Request.Builder httpRequestBuilder3 = BackupClient.newRequest(BackupClient.getDefaultBaseUrl() + "/backup", bArr);
+                    httpRequestBuilder3.get();
+                    Response httpResponseM2 = httpClient2.newCall(httpRequestBuilder3.build()).execute();
+                    BackupClient.Remote payload;
                     try {
-                        int i = httpResponseM2.d;
+                        int i = httpResponseM2.code();
                         payload = null;
                         // 404 leaves payload null instead of throwing.
                         if (i != 404) {
-                            if (!httpResponseM2.s) {
-                                throw BackupApi.d(httpResponseM2);
+                            if (!httpResponseM2.isSuccessful()) {
+                                throw BackupClient.errorFor(httpResponseM2);
                             }
                             // The etag header is required. A success without it is reported as a
                             // 502 BackupHttpException.
-                            String strE = httpResponseM2.f.e("X-Sylador-Etag");
+                            String strE = httpResponseM2.header("X-Sylador-Etag");
                             if (strE == null) {
                                 strE = null;
                             }
@@ -126,7 +130,7 @@ public final class BackupRequestLambda extends SuspendLambda implements Function
                                 throw new BackupHttpException(502, null, null);
                             }
                             // The payload carries the body together with its etag.
-                            payload = new CloudBackupPayload(httpResponseM2.g.e(), strE);
+                            payload = new BackupClient.Remote(strE, httpResponseM2.body().bytes());
                         }
                     } catch (Throwable th) {
                         // Any failure, including the 502 above, passes the response to CloseUtil.l
