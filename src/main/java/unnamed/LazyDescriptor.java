@@ -10,7 +10,7 @@ public final class LazyDescriptor implements TypeDescriptor {
      * Nothing is resolved at construction. Every descriptor call goes through resolve, so the
      * producer is reached only on first use.
      */
-    public LazyDescriptor(ValueProducer producer) {
+    public LazyDescriptor(kotlin.jvm.functions.Function0 producer) {
         this.lazyDelegate = new Debouncer(producer);
     }
 
@@ -47,7 +47,7 @@ public final class LazyDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public TypeKind getKind() {
         return resolve().getKind();
     }
 
