@@ -2,4 +2,15 @@
 package unnamed;
 
 public abstract class LoadBalancerHelper {
+    /** handleNameResolutionError: balancers that take no part in resolution leave it be. */
+    public void d(ResolutionStatus status) {
+    }
+
+    /** handleResolvedAddresses. */
+    public void e(io.grpc.LoadBalancer.ResolvedAddresses resolvedAddresses) {
+    }
+
+    /** shutdown. */
+    public void k() {
+    }
 }

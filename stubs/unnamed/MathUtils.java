@@ -6,6 +6,16 @@ import androidx.compose.ui.Modifier;
 public class MathUtils extends xa5 {
     protected MathUtils() {}
 
+    /** rememberScrollState() (xa5's U) under the name the label content calls. */
+    public static androidx.compose.foundation.ScrollState rememberState(androidx.compose.runtime.Composer composer) {
+        return U(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) with its other arguments at their defaults. */
+    public static Modifier scrollable(Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(m, state, enabled, null, false);
+    }
+
     public static float minDimension(long packedSize) {
         return SizeUtils.minDimension(packedSize);
     }

@@ -61,6 +61,8 @@ object SizeModifiers {
 
     /** Defaults bit 2 leaves max unbounded. */
     @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
+    /** heightIn(max = max): no more than [max] dp tall. */
+    @JvmStatic fun limitHeight(m: Modifier, max: Float): Modifier = m.heightIn(max = max.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer.ResolvedAddresses;
+
 /**
  * Helper in place before a policy is chosen. Errors become a transient-failure picker, addresses
  * are rejected, and k() does nothing.

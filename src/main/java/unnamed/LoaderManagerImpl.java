@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class LoaderManagerImpl extends LoaderManager {
    public final LifecycleOwner owner;
@@ -14,10 +17,10 @@ public final class LoaderManagerImpl extends LoaderManager {
    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
       super();
       this.owner = owner;
-      CreationExtras extras = CreationExtras.EMPTY;
-      ViewModelProvider provider = new ViewModelProvider(store, LoaderViewModel.FACTORY, extras);
-      KClass modelClass = Reflection.factory.getOrCreateKotlinClass(LoaderViewModel.class);
-      String canonicalName = modelClass.getCanonicalName();
+      CreationExtras extras = CreationExtras.Empty.INSTANCE;
+      ViewModelProvider provider = ViewModelProvider.create(store, LoaderViewModel.FACTORY, extras);
+      KClass modelClass = Reflection.getOrCreateKotlinClass(LoaderViewModel.class);
+      String canonicalName = modelClass.getQualifiedName();
       // Local and anonymous classes have no canonical name. `throw null` raises a
       // NullPointerException after the log.
       if (canonicalName == null) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.SystemFontFamily;
 
 import java.util.LinkedHashMap;
 
@@ -43,12 +45,12 @@ public final class TextLabelContent implements ContentLambda3 {
                 // When execution is not needed, skipToGroupEnd must run so the composer stays in
                 // step with the skipped group.
                 if (composerImpl2.shouldExecute(z3, forced)) {
-                    RichTextParser parser = RichText.Companion;
+                    EmojiTextCompanion parser = EmojiText.Companion;
                     String str = conversationHeader.text;
                     parser.getClass();
-                    ImageSource content = RichTextParser.parse(str);
-                    LinkedHashMap inlineContent = RichTextParser.inlineContent(parser);
-                    FontFamily2 fontFamily = ColorDefaults.defaultFontFamily;
+                    AnnotatedString content = EmojiTextCompanion.annotate(str);
+                    LinkedHashMap inlineContent = EmojiTextCompanion.inlineContent(parser);
+                    SystemFontFamily fontFamily = ColorDefaults.defaultFontFamily;
                     // Font size is 16sp with a 22sp line height. ColorUtils.themed picks the color
                     // from the two packed values.
                     long fontSize = TextUnits.sp(16);
@@ -71,12 +73,12 @@ public final class TextLabelContent implements ContentLambda3 {
                 int forced2 = changed2 & 1;
                 Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(z4, forced2)) {
-                    RichTextParser parser2 = RichText.Companion;
+                    EmojiTextCompanion parser2 = EmojiText.Companion;
                     String str2 = conversationHeader.text;
                     parser2.getClass();
-                    ImageSource content2 = RichTextParser.parse(str2);
-                    LinkedHashMap inlineContent2 = RichTextParser.inlineContent(parser2);
-                    FontFamily2 fontFamily2 = ColorDefaults.defaultFontFamily;
+                    AnnotatedString content2 = EmojiTextCompanion.annotate(str2);
+                    LinkedHashMap inlineContent2 = EmojiTextCompanion.inlineContent(parser2);
+                    SystemFontFamily fontFamily2 = ColorDefaults.defaultFontFamily;
                     long fontSize2 = TextUnits.sp(16);
                     long lineHeight2 = TextUnits.sp(22);
                     long color2 = ColorUtils.themed(4293715933L, 4279178265L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -11,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend block. Variants 0 and 1 behave the same: each shows the pending error as
  * a toast and then clears it.
  */
-public final class ToastErrorEffect extends SuspendBlock implements Function2 {
+public final class ToastErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
     public final MutableValue errorState;
     public final Context context;
     public final GroupChatViewModel model;
 
-    public ToastErrorEffect(MutableValue state, Context context, GroupChatViewModel model, ContinuationRef continuation, byte b) {
+    public ToastErrorEffect(MutableValue state, Context context, GroupChatViewModel model, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.errorState = state;
@@ -27,7 +29,7 @@ public final class ToastErrorEffect extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final ContinuationRef create(Object o, ContinuationRef continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -47,7 +49,7 @@ public final class ToastErrorEffect extends SuspendBlock implements Function2 {
         byte variant = this.variant;
         UnitValue instance = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
-        ContinuationRef continuation = (ContinuationRef) o2;
+        Continuation continuation = (Continuation) o2;
         switch (variant) {
             case 0:
                 {
@@ -68,7 +70,7 @@ public final class ToastErrorEffect extends SuspendBlock implements Function2 {
         UnitValue instance = UnitValue.INSTANCE;
         GroupChatViewModel model = this.model;
         Context context = this.context;
-        ObservableValue errorState = this.errorState;
+        MutableValue errorState = this.errorState;
         switch (variant) {
             case 0:
                 {
@@ -79,7 +81,7 @@ public final class ToastErrorEffect extends SuspendBlock implements Function2 {
                     if (s != null) {
                         Toast.makeText(context, s, 1).show();
                         // Clearing the model's message stops the same text from being shown again.
-                        model.errorMessage.setValue(null);
+                        model.getErrorMessage().setValue(null);
                     }
                     return instance;
                 }
@@ -89,7 +91,7 @@ public final class ToastErrorEffect extends SuspendBlock implements Function2 {
                     String s = (String) errorState.getValue();
                     if (s != null) {
                         Toast.makeText(context, s, 1).show();
-                        model.errorMessage.setValue(null);
+                        model.getErrorMessage().setValue(null);
                     }
                     return instance;
                 }
