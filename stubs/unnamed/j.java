@@ -20,4 +20,9 @@ public final class j extends CommonLambdas {
     public static void v(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An outlined AssertionError (grpc's buffer: a read operation that could not finish); a Throwable becomes its cause. */
+    public static void s(Object detail) {
+        throw new AssertionError(detail);
+    }
 }
