@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public final class ImmutableStringList extends AbstractList implements StringLis
     }
 
     @Override
-    public final void addBytes(ByteChunk dataWriter) {
+    public final void addBytes(ByteString dataWriter) {
         throw new UnsupportedOperationException();
     }
 }
