@@ -19,6 +19,11 @@ public final class Utf8ErrorReporter {
         throw new java.util.NoSuchElementException();
     }
 
+    /** The same exhausted-iterator failure under the name the blocking response iterator calls. */
+    public static void reportEnd() {
+        throwNoSuchElement();
+    }
+
     /** The same exhausted-iterator failure under the name ArrayIterator calls. */
     public static void report() {
         throwNoSuchElement();

@@ -12,7 +12,7 @@ public final class QueueIterator implements Iterator {
     public final Reporter reporter;
     public final ArrayBlockingQueue queue = new ArrayBlockingQueue(3);
     public final TaskScheduler taskQueue;
-    public final Worker worker = new Worker(this);
+    public final QueueListener worker = new QueueListener(this);
     public Object pendingValue;
 
     public QueueIterator(Reporter reporter, TaskScheduler taskQueue) {
