@@ -3,6 +3,8 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 
+import okio.Buffer;
+
 public final class ExpectedLengthSource extends DelegatingSource {
     public long bytesRead;
     public final long byteCount;
@@ -22,7 +24,7 @@ public final class ExpectedLengthSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long requested) {
+    public final long read(Buffer sink, long requested) {
         try {
             long alreadyRead = this.bytesRead;
             long expected = this.byteCount;
@@ -54,9 +56,9 @@ public final class ExpectedLengthSource extends DelegatingSource {
                     return read;
                 }
                 // Drop the surplus bytes from the sink before failing.
-                long keep = sink.size - excess;
-                Buffer2 overflow = new Buffer2();
-                overflow.copyFrom(sink);
+                long keep = sink.size() - excess;
+                Buffer overflow = new Buffer();
+                overflow.writeAll(sink);
                 sink.write(overflow, keep);
                 overflow.clear();
                 throw new IOException(StringBuilders.builder(expected, "expected ", " bytes but got ").append(this.bytesRead).toString());
