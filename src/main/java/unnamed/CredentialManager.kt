@@ -1,20 +1,17 @@
 package unnamed
 
-import java.security.MessageDigest
-import java.security.SecureRandom
-import java.util.Base64
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The app lock: the master password and the duress password as PBKDF2 records in the encrypted
- * secret store, the failed-attempt throttle, and whether the lock is up. The start also knows it
- * as the [AppLockManager] that locks again after the app stayed in the background for the
- * auto-lock time of [settingsRepo].
+ * The app lock: the master password and the duress password (kept, checked and changed by
+ * [tokens], the one implementation of their records and rules), the failed-attempt throttle, and
+ * whether the lock is up. The start also knows it as the [AppLockManager] that locks again after
+ * the app stayed in the background for the auto-lock time of [settingsRepo].
  */
 class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: LockRestorer) {
     val store = LockStore(secrets)
+
+    val tokens = TokenProvider(secrets, settingsRepo)
 
     /** The lock screen is up. */
     val running = MutableStateFlow(false)
@@ -32,20 +29,15 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
     /** At start the app is locked whenever a lock is set. */
     fun isRunning(): Boolean = isLockEnabled()
 
-    fun isLockEnabled(): Boolean = settingsRepo.stateFlow.value.biometricLock || hasMasterPassword()
+    fun isLockEnabled(): Boolean = tokens.hasAnyCredential
 
-    fun hasAnyCredential(): Boolean =
-        LOCK_KEYS.any { it != THROTTLE_KEY && store.getStatus(it) != StoreStatus.ABSENT }
+    fun hasAnyCredential(): Boolean = hasMasterPassword() || hasDuressPassword()
 
-    fun hasMasterPassword(): Boolean = store.getStatus(MASTER_KEY) != StoreStatus.ABSENT
+    fun hasMasterPassword(): Boolean = tokens.hasMasterPassword()
 
-    fun hasDuressPassword(): Boolean = store.getStatus(DURESS_KEY) != StoreStatus.ABSENT
+    fun hasDuressPassword(): Boolean = tokens.hasDuressPassword
 
-    fun lockMethod(): LockMethod = when {
-        settingsRepo.stateFlow.value.biometricLock -> LockMethod.BIOMETRIC
-        hasMasterPassword() -> LockMethod.PASSWORD
-        else -> LockMethod.NONE
-    }
+    fun lockMethod(): LockMethod = tokens.authMethod
 
     fun method(): LockMethod = lockMethod()
 
@@ -83,85 +75,52 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
     }
 
     /**
-     * Sets ("set"), changes ("change") or removes ("remove") the master password. Changing and
-     * removing need the current one. Removing the master password removes the duress one too,
-     * as it only works at a lock that has a password.
+     * Sets ("set"), changes ("change") or removes ("remove") the master password; [current]
+     * confirms it as TokenProvider asks. Removing the master password removes the duress one too.
      */
     suspend fun applyPassword(mode: String, current: String, password: String): UnlockResult {
-        if (mode != "set" || hasMasterPassword()) {
-            val check = checkCurrent(current)
-            if (check != UnlockResult.Unlocked) return check
-        }
-        if (mode == "remove") {
-            clear()
-            return UnlockResult.Unlocked
-        }
-        if (password.length < MIN_LENGTH) return UnlockResult.ShortPassword
-        // The new master password may not be the duress password, or unlocking would wipe.
-        if (derivePasswordHash(DURESS_KEY, password)) return UnlockResult.Wrong
-        store.putString2(MASTER_KEY, hashRecord(password))
-        hasCredential.value = true
-        return UnlockResult.Unlocked
+        val credential = PasswordCredential(current)
+        val error = if (mode == "remove") tokens.clearMasterPassword(credential) else tokens.setMasterPassword(credential, password)
+        hasCredential.value = hasAnyCredential()
+        return result(error)
     }
 
-    /** Sets ("set") or removes (any other mode) the duress password; both need the master password. */
+    /** Sets ("set") or removes (any other mode) the duress password, confirmed with the master one. */
     suspend fun applyDuressPassword(mode: String, current: String, password: String): UnlockResult {
-        val check = checkCurrent(current)
-        if (check != UnlockResult.Unlocked) return check
-        if (mode != "set") {
-            store.removeAll(listOf(DURESS_KEY))
-            return UnlockResult.Unlocked
-        }
-        if (password.length < MIN_LENGTH) return UnlockResult.ShortPassword
-        if (derivePasswordHash(MASTER_KEY, password)) return UnlockResult.Wrong
-        store.putString2(DURESS_KEY, hashRecord(password))
-        return UnlockResult.Unlocked
+        val credential = PasswordCredential(current)
+        if (mode != "set") return result(tokens.clearDuressPassword(credential))
+        return result(tokens.setDuressPassword(credential, password))
     }
 
-    // A duress password typed as the current one is just wrong here.
-    private suspend fun checkCurrent(current: String): UnlockResult =
-        when (val result = tryUnlock(current)) {
-            DuressUnlock -> UnlockResult.Wrong
-            else -> result
-        }
-
-    fun saveThrottle(state: LockThrottleState) {
-        store.putString2(THROTTLE_KEY, "1:${state.failureCount}:${state.lastFailureMs}:${state.delayMs}")
+    // The settings dialogs show a change's outcome as an UnlockResult; a password that is the other
+    // stored one is Wrong, as a refused confirmation is.
+    private fun result(error: PasswordFlowError): UnlockResult = when (error) {
+        PasswordFlowError.None -> UnlockResult.Unlocked
+        PasswordFlowError.PasswordTooShort -> UnlockResult.ShortPassword
+        PasswordFlowError.AlreadyTaken -> UnlockResult.Wrong
+        is PasswordFlowError.Unauthenticated -> error.result
     }
 
-    fun deriveKey(secret: String, salt: ByteArray, iterations: Int = ITERATIONS): ByteArray {
-        val spec = PBEKeySpec(secret.toCharArray(), salt, iterations, 256)
-        try {
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-        } finally {
-            spec.clearPassword()
-        }
-    }
+    fun saveThrottle(state: LockThrottleState) = tokens.saveThrottle(state)
+
+    fun deriveKey(secret: String, salt: ByteArray): ByteArray = TokenProvider.derivePasswordHash(secret, salt)
 
     /**
-     * Whether [secret] matches the record under [key]. A missing or damaged record is no match,
-     * after the same derivation, so timing does not tell which passwords are set.
+     * Whether [secret] matches the record under [key], as [tokens] checks it. A missing record
+     * still costs one derivation, as PasswordUnlockLambda derives both on every attempt, so timing
+     * does not tell whether a duress password is set.
      */
     fun derivePasswordHash(key: String, secret: String): Boolean {
-        val parts = runCatching { store.getStringOrNull(key) }.getOrNull()?.split(':')
-        if (parts == null || parts.size != 4 || parts[0] != RECORD_VERSION) {
+        if (store.getStatus(key) == StoreStatus.ABSENT) {
             deriveKey(secret, ByteArray(16))
             return false
         }
-        val iterations = parts[1].toIntOrNull()
-        val salt = runCatching { Base64.getDecoder().decode(parts[2]) }.getOrNull()
-        val hash = runCatching { Base64.getDecoder().decode(parts[3]) }.getOrNull()
-        if (iterations == null || iterations <= 0 || salt == null || hash == null) {
-            deriveKey(secret, ByteArray(16))
-            return false
+        // A record that is not Base64 is no match.
+        return try {
+            tokens.matchesStoredPassword(key, secret)
+        } catch (e: IllegalArgumentException) {
+            false
         }
-        return MessageDigest.isEqual(deriveKey(secret, salt, iterations), hash)
-    }
-
-    private fun hashRecord(password: String): String {
-        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
-        val encoder = Base64.getEncoder()
-        return "$RECORD_VERSION:$ITERATIONS:${encoder.encodeToString(salt)}:${encoder.encodeToString(deriveKey(password, salt))}"
     }
 
     companion object {
@@ -169,9 +128,6 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
         const val DURESS_KEY = "duress_password_pbkdf2"
         const val THROTTLE_KEY = "lock_throttle_v1"
         val LOCK_KEYS = listOf(MASTER_KEY, DURESS_KEY, THROTTLE_KEY)
-        const val MIN_LENGTH = 4
-        const val ITERATIONS = 210_000
-        private const val RECORD_VERSION = "p1"
     }
 }
 
@@ -188,6 +144,11 @@ class LockStore(val secrets: EncryptedPreferenceStore) {
     fun putString2(key: String, value: String) = secrets.putString(key, value)
 
     fun removeAll(keys: Collection<String>) = secrets.removeAll(keys)
+
+    // TokenProvider's reads: whether a key is stored, and its value decrypted.
+    fun contains(key: String): Boolean = secrets.secretPrefs.contains(key)
+
+    fun getString(key: String, defValue: String?): String? = getStringOrNull(key) ?: defValue
 }
 
 /** The lock as the start's lifecycle observer names it. */

@@ -65,11 +65,6 @@ class TokenProvider(
         credential: PasswordCredential,
         new: String,
     ): PasswordFlowError {
-        // With no master password stored, this returns Unauthenticated(Invalid) before the
-        // credential is checked.
-        if (!hasMasterPassword()) {
-            return PasswordFlowError.Unauthenticated(AuthResult.Invalid)
-        }
         val authError = checkCredential(credential)
         if (authError != AuthResult.Ok) return PasswordFlowError.Unauthenticated(authError)
         if (new.length < MIN_PASSWORD_LENGTH) return PasswordFlowError.PasswordTooShort
@@ -80,6 +75,9 @@ class TokenProvider(
         withContext(Dispatchers.Default) {
             storePassword(KEY_MASTER_PASSWORD, new)
         }
+        // A new master password starts with no failed attempts.
+        store.remove(listOf(KEY_THROTTLE))
+        hasMasterPasswordState.value = true
         return PasswordFlowError.None
     }
 
@@ -87,6 +85,11 @@ class TokenProvider(
         credential: BackupSession,
         new: String,
     ): PasswordFlowError {
+        // A duress password needs a master password beside it: with none stored, this returns
+        // Unauthenticated(Invalid) before the credential is checked.
+        if (!hasMasterPassword()) {
+            return PasswordFlowError.Unauthenticated(AuthResult.Invalid)
+        }
         val authError = checkCredential(credential)
         if (authError != AuthResult.Ok) return PasswordFlowError.Unauthenticated(authError)
         if (new.length < MIN_PASSWORD_LENGTH) return PasswordFlowError.PasswordTooShort
@@ -94,8 +97,6 @@ class TokenProvider(
         withContext(Dispatchers.Default) {
             storePassword(KEY_DURESS_PASSWORD, new)
         }
-        store.remove(listOf(KEY_THROTTLE))
-        hasMasterPasswordState.value = true
         return PasswordFlowError.None
     }
 
@@ -172,9 +173,9 @@ class TokenProvider(
         }
 
     fun saveThrottle(state: ThrottleState) {
-        // The record is the literal 1 followed by three fields, joined by colons. For example, 3
-        // attempts, lockedUntil 5000 and lastAttempt 4000 give "1:3:5000:4000".
-        store.putString(KEY_THROTTLE, "1:" + state.attempts + ":" + state.lockedUntil + ":" + state.lastAttempt)
+        // The record is the literal 1 followed by three fields, joined by colons, in the order
+        // PasswordUnlockLambda reads: 3 failures, the last at 4000 and a 5000 ms wait give "1:3:4000:5000".
+        store.putString(KEY_THROTTLE, "1:" + state.failureCount + ":" + state.lastFailureMs + ":" + state.delayMs)
     }
 
     /** Sets the auto-lock delay (0..60 s); lengthening it needs authentication. */
@@ -206,7 +207,7 @@ class TokenProvider(
     }
 
     /** Stored format is "salt:hash", both Base64. */
-    private fun matchesStoredPassword(key: String, password: String): Boolean {
+    internal fun matchesStoredPassword(key: String, password: String): Boolean {
         // A missing entry, or one without exactly two colon-separated parts, never matches.
         val stored = store.preferences.getString(key, null) ?: return false
         val parts = stored.split(':')

@@ -8,6 +8,13 @@ sealed interface UnlockResult {
 
     /** Refused without checking the password, or the duress password was entered. */
     data class Locked(val reason: LockReason) : UnlockResult
+
+    /** TokenProvider's names (as AuthResult): the master password matched, the duress one did, neither did. */
+    companion object {
+        val Ok: UnlockResult get() = Unlocked
+        val Skipped: UnlockResult get() = DuressUnlock
+        val Invalid: UnlockResult get() = Wrong
+    }
 }
 
 /** Why an unlock was refused. A wait is a [WaitSeconds]. */
