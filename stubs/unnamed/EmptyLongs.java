@@ -5,4 +5,5 @@ public final class EmptyLongs {
     private EmptyLongs() {}
 
     public static final long[] a = new long[0];
+    public static final long[] values = a;
 }

@@ -96,4 +96,9 @@ public final class ListFactory {
     public static List listOfOne(Object item) {
         return listOfSingle(item);
     }
+
+    /** listOf(item), under the saveable-state registry's name. */
+    public static List wrap(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

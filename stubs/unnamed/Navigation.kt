@@ -190,6 +190,10 @@ object NavigationExt {
 }
 
 object CharUtils {
+    /** Kotlin's Char.isWhitespace (the saveable-state registry's blank-key check). */
+    @JvmStatic
+    fun isWhitespace(c: Char): Boolean = c.isWhitespace()
+
     /** Kotlin's checkRadix (toString(radix)'s range check), merged into this class by the shrinker. */
     @JvmStatic
     fun checkRadix(radix: Int): Int {
@@ -213,6 +217,11 @@ object CharUtils {
 }
 
 object ErrorFormatter {
+    /** runtime-saveable's message for a value the registry can't save. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun format(value: Any): String = androidx.compose.runtime.saveable.generateCannotBeSavedErrorMessage(value)
+
     /** Animatable's default bounds per vector size: no bound, so values pass unclamped. */
     @JvmField val MIN_1D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY)
     @JvmField val MIN_2D = androidx.compose.animation.core.AnimationVector(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)

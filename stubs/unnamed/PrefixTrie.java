@@ -8,6 +8,11 @@ public class PrefixTrie {
     public long[] a;
     public Object[] b;
     public Object[] c;
+    // The same arrays and count under the names the saveable-state registry reads.
+    public long[] metadata;
+    public Object[] keys;
+    public Object[] values;
+    public int size;
 
     public PrefixTrie() {
         this(6);
@@ -23,6 +28,10 @@ public class PrefixTrie {
         a = map.metadata;
         b = map.keys;
         c = map.values;
+        metadata = a;
+        keys = b;
+        values = c;
+        size = map.getSize();
     }
 
     /** findInsertIndex: the key's slot, or the complement of the slot reserved for it. */
@@ -45,5 +54,25 @@ public class PrefixTrie {
     /** removeValueAt */
     public Object m(int index) {
         return map.removeValueAt(index);
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public Object put(Object key, Object value) {
+        Object previous = map.put(key, value);
+        sync();
+        return previous;
+    }
+
+    public Object remove(Object key) {
+        Object previous = map.remove(key);
+        sync();
+        return previous;
+    }
+
+    public int findInsertIndex(Object key) {
+        return f(key);
     }
 }
