@@ -15,4 +15,9 @@ public final class BitUtil {
     public static Void raise(int errorCode, String message) {
         return throwException(errorCode, message);
     }
+
+    /** kotlinx.collections.immutable's indexSegment: the 5-bit slot of index at a trie level. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

@@ -50,4 +50,10 @@ public final class ByteUtils {
     public static Set toSet(Object[] items) {
         return kotlin.collections.ArraysKt.toSet(items);
     }
+
+    /** Kotlin's Array.copyInto(destination, destinationOffset, startIndex, endIndex), arguments as R8 ordered them. */
+    public static Object[] copy(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }
