@@ -93,6 +93,16 @@ object DrawSync {
 
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
 
+    /**
+     * The wallet adapter's ECDSA P-256 signature from DER (as Java signs) to P1363 (r and s, 32
+     * bytes each), over BouncyCastle's encodings; malformed DER throws IllegalArgumentException.
+     */
+    @JvmStatic fun derToP1363(der: ByteArray): ByteArray {
+        val n = org.bouncycastle.asn1.nist.NISTNamedCurves.getByName("P-256").n
+        val rs = org.bouncycastle.crypto.signers.StandardDSAEncoding.INSTANCE.decode(n, der)
+        return org.bouncycastle.crypto.signers.PlainDSAEncoding.INSTANCE.encode(n, rs[0], rs[1])
+    }
+
     /** clip under its shrunk name. */
     @JvmStatic fun j(m: Modifier, shape: Shape): Modifier = m.clip(shape)
 

@@ -37,6 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 
+import unnamed.walletadapter.SessionOwner;
+
 /**
  * Encrypted session over a MessageSender. On connect it sends a HELLO_REQ carrying a fresh
  * ephemeral key signed by the identity key. The HELLO_RSP carries the peer key, from which an
