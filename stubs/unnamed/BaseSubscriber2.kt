@@ -36,5 +36,15 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
         @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         @JvmStatic fun localHapticFeedback(composer: androidx.compose.runtime.Composer): androidx.compose.ui.hapticfeedback.HapticFeedback =
             composer.consume(androidx.compose.ui.platform.LocalHapticFeedback)
+
+        // bouncycastle's Nat192 (three-word values) and Arrays.hashCode, merged here by R8.
+        @JvmStatic fun fromBigInteger(x: java.math.BigInteger): LongArray = org.bouncycastle.math.raw.Nat192.fromBigInteger64(x)
+
+        @JvmStatic fun isZero(x: LongArray): Boolean = org.bouncycastle.math.raw.Nat192.isZero64(x)
+
+        @JvmStatic fun toBigInteger(x: LongArray): java.math.BigInteger = org.bouncycastle.math.raw.Nat192.toBigInteger64(x)
+
+        /** Arrays.hashCode over the first len words. */
+        @JvmStatic fun hash(x: LongArray, len: Int): Int = org.bouncycastle.util.Arrays.hashCode(x, 0, len)
 }
 }

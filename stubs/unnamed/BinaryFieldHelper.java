@@ -33,4 +33,9 @@ public final class BinaryFieldHelper {
     public static int spreadHigh(int x) {
         return org.bouncycastle.math.raw.Interleave.expand16to32(x);
     }
+
+    /** Interleave.unshuffle: even-index bits to the low half, odd-index bits to the high half. */
+    public static long unshuffle(long x) {
+        return org.bouncycastle.math.raw.Interleave.unshuffle(x);
+    }
 }

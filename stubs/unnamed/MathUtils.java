@@ -3,8 +3,42 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public class MathUtils extends xa5 {
+public abstract class MathUtils extends xa5 {
     protected MathUtils() {}
+
+    // bouncycastle's ECFieldElement, merged here by R8 (the byte is its merge tag): a field element's
+    // operations, each implemented by the field's own element class.
+    protected MathUtils(byte kind) {}
+
+    public abstract boolean isZero();
+
+    public abstract boolean isOne();
+
+    public abstract boolean testBitZero();
+
+    public abstract java.math.BigInteger toBigInteger();
+
+    public abstract int getFieldSize();
+
+    public abstract MathUtils add(MathUtils b);
+
+    public abstract MathUtils addOne();
+
+    public abstract MathUtils multiply(MathUtils b);
+
+    public abstract MathUtils divide(MathUtils b);
+
+    public abstract MathUtils negate();
+
+    public abstract MathUtils square();
+
+    public abstract MathUtils invert();
+
+    public abstract MathUtils sqrt();
+
+    public abstract MathUtils squarePlusProduct(MathUtils b, MathUtils c);
+
+    public abstract MathUtils multiplyPlusProduct(MathUtils b, MathUtils x, MathUtils y);
 
     /** rememberScrollState() (xa5's U) under the name the label content calls. */
     public static androidx.compose.foundation.ScrollState rememberState(androidx.compose.runtime.Composer composer) {

@@ -50,4 +50,43 @@ public final class StatementCloser {
             String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
     }
+
+    // bouncycastle's SecT163Field (arithmetic in GF(2^163) on three-word values, six-word unreduced products), merged here by R8.
+
+    /** sqrt(x) for the field's generator x: SecT163Field.sqrt of x gives its private ROOT_Z. */
+    public static final long[] SQRT_Z = rootZ();
+
+    private static long[] rootZ() {
+        long[] z = new long[3];
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.sqrt(new long[]{2L, 0L, 0L}, z);
+        return z;
+    }
+
+    public static void multiply(long[] x, long[] y, long[] z) {
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.multiply(x, y, z);
+    }
+
+    public static void squareN(long[] x, int n, long[] z) {
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.squareN(x, n, z);
+    }
+
+    public static void reduce(long[] xx, long[] z) {
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.reduce(xx, z);
+    }
+
+    public static void addExt(long[] xx, long[] yy, long[] zz) {
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.addExt(xx, yy, zz);
+    }
+
+    /** The unreduced square of x into zz (six words). */
+    public static void squareExt(long[] x, long[] zz) {
+        java.util.Arrays.fill(zz, 0, 6, 0L);
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.squareAddToExt(x, zz);
+    }
+
+    /** The unreduced product of x and y into zz (six words). */
+    public static void multiplyExt(long[] x, long[] y, long[] zz) {
+        java.util.Arrays.fill(zz, 0, 6, 0L);
+        org.bouncycastle.math.ec.custom.sec.SecT163Field.multiplyAddToExt(x, y, zz);
+    }
 }
