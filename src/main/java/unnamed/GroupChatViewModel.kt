@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
 
@@ -47,6 +51,19 @@ open class GroupChatViewModel(
 
     /** Set while a description change is being sent; cleared once the group has it (or refused it). */
     @Volatile var pendingSettingsFlags = false
+
+    /**
+     * The fire's row in the conferences table, kept current from the table (our seat state in
+     * it: the input reports typing only once JOINED); null once the fire is gone.
+     */
+    val conference: StateFlow<ConfRecord?> by lazy {
+        confManager.confStore.conferences()
+            .map { rows -> rows.firstOrNull { it.groupId == groupId } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, confManager.confStore.find(groupId))
+    }
+
+    /** When typing was last reported to the fire (ms); 0 when no typing report is pending. */
+    @Volatile var lastTypingAt = 0L
 
     /** Reads the group again so the screen shows what the host now holds. */
     suspend fun reload() {
