@@ -4,6 +4,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationContext
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 
@@ -29,6 +30,9 @@ object PackedRanges {
     fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
 
     fun equal(a: Long, b: Long): Boolean = a == b
+
+    /** Packs a TextRange the same way, for the callers that hold one (SuggestSelection). */
+    fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
 }
 
 /** A classified selection: the text and range it was made for, and its actions' icons. */

@@ -33,7 +33,7 @@ internal suspend fun TextClassifier.runSelectionSuggestion(
     // On API 31+ the suggestion may already carry its classification
     if (Build.VERSION.SDK_INT >= 31 && result.textClassification != null) {
         val classification = result.textClassification!!
-        val r = repo.buildSelectionResult(text, newRange, classification)
+        val r = repo.buildSelectionResult(text, PackedRanges.pack(newRange), classification)
         // The result is published under the repository mutex so it cannot interleave with other
         // writers of resultFlow.
         repo.mutex.withLock {
@@ -42,7 +42,7 @@ internal suspend fun TextClassifier.runSelectionSuggestion(
     } else {
         // Without an attached classification, a separate classification of the new range is
         // requested.
-        repo.classifySelection(text, newRange, this)
+        repo.classifySelection(text, PackedRanges.pack(newRange), this)
     }
     // The suggested range is returned on both paths, whatever the classification outcome.
     return newRange

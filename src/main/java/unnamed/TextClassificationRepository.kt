@@ -19,8 +19,8 @@ class TextClassificationRepository(
     private val settings: ClassifierSettings,
     private val locales: LocaleSettings?,
 ) : TextClassificationApi {
-    private val mutex = Mutex()
-    private val resultFlow = mutableStateOf<SelectionResult?>(null)
+    internal val mutex = Mutex()
+    internal val resultFlow = mutableStateOf<SelectionResult?>(null)
     private val lock = Any()
     private var textClassifier: TextClassifier? = null
 
@@ -54,7 +54,7 @@ class TextClassificationRepository(
         }
     }
 
-    private fun buildSelectionResult(
+    internal fun buildSelectionResult(
         selectionText: CharSequence,
         selectionRange: Long,
         classification: TextClassification,
@@ -77,7 +77,7 @@ class TextClassificationRepository(
         )
     }
 
-    private fun buildLocaleList(): LocaleList {
+    internal fun buildLocaleList(): LocaleList {
         // The platform fallback applies only when locales is null. An empty entries list gives an
         // empty LocaleList, and the fallback needs at least one current entry.
         return locales?.entries?.map { it.locale }?.toTypedArray()?.let { LocaleList(*it) }
