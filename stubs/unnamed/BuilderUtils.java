@@ -27,4 +27,9 @@ public abstract class BuilderUtils {
     public static void ensureCapacity(BuilderUtils builder) {
         builder.ensureCapacity(builder.length() + 1);
     }
+
+    /** The same default under the shrunk name ShortArrayAdapter calls. */
+    public static void c(BuilderUtils builder) {
+        ensureCapacity(builder);
+    }
 }

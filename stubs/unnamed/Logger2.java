@@ -16,6 +16,9 @@ public final class Logger2 {
   /** A when over an enum that can't reach its else branch, under the name the blur helpers call. */
   public static void error() { logUnexpected(); }
 
+  /** A plugin-made deserializer met an element index its class doesn't have (kotlinx's UnknownFieldException). */
+  public static void unexpectedIndex(int index) { throw new kotlinx.serialization.UnknownFieldException(index); }
+
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }

@@ -10,6 +10,9 @@ public final class UiHelpers {
     /** The same empty array under the shrunk files' name. */
     public static final kotlinx.serialization.KSerializer[] EMPTY_C14_ARRAY = EMPTY_SERIALIZER_ARRAY;
 
+    /** An empty array under the name EthRequestAccountsSerializer returns (typed as its element serializer name). */
+    public static final ElementSerializer[] EMPTY_SERIALIZERS = new ElementSerializer[0];
+
     /** Nulls sort first; otherwise a's own compareTo decides. */
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

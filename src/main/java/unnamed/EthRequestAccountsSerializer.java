@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class EthRequestAccountsSerializer implements StructSerializer {
     public static final EthRequestAccountsSerializer INSTANCE = new EthRequestAccountsSerializer();
     public static final PluginDescriptor DESCRIPTOR = new PluginDescriptor("eth_requestAccounts", EthRequestAccountsSerializer.INSTANCE, 0);
@@ -20,15 +23,15 @@ public final class EthRequestAccountsSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(DataEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PluginDescriptor descriptor = DESCRIPTOR;
         encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(DataDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginDescriptor descriptor = DESCRIPTOR;
-        ProtoReader reader = decoder.beginStructure(descriptor);
+        ProtoReader reader = ProtoReader.of(decoder.beginStructure(descriptor));
         int index = reader.decodeElementIndex(descriptor);
         // the request has no fields, so only the end marker is expected
         if (index == -1) {

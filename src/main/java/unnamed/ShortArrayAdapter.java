@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArrayAdapter extends ArrayAdapter {
     /**
      * Shared instance whose elements use ShortSerializer.a.
@@ -7,12 +9,12 @@ public final class ShortArrayAdapter extends ArrayAdapter {
     public static final ShortArrayAdapter instance = new ShortArrayAdapter(ShortSerializer.a);
 
     @Override // unnamed.ArrayAdapter
-    public final int d(Object array) {
+    public final int collectionSize(Object array) {
         return ((ShortArrayHolder) array).a.length;
     }
 
     @Override // unnamed.ArrayAdapter
-    public final Object g(Object array) {
+    public final Object toBuilder(Object array) {
         // The builder starts on the holder's own array, with its count equal to the array length.
         short[] sArr = ((ShortArrayHolder) array).a;
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
@@ -23,23 +25,23 @@ public final class ShortArrayAdapter extends ArrayAdapter {
     }
 
     @Override // unnamed.ArrayAdapter
-    public final Object j() {
+    public final Object empty() {
         return new ShortArrayHolder(new short[0]);
     }
 
     @Override // unnamed.ArrayAdapter
-    public final void k(ProtoWriter i, Object array, int size) {
+    public final void writeContent(ProtoWriter i, Object array, int size) {
         short[] sArr = ((ShortArrayHolder) array).a;
         // Writes only the first size elements, so size must not exceed the array length.
         for (int i2 = 0; i2 < size; i2++) {
-            i.C(this.b, i2).j(sArr[i2]);
+            i.encodeInlineElement(this.descriptor, i2).encodeShort(sArr[i2]);
         }
     }
 
     @Override // unnamed.ArrayAdapter
-    public final void f(ProtoReader g, int i, Object array) {
+    public final void readElement(ProtoReader g, int i, Object array) {
         ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) array;
-        short sB = g.f(this.b, i).B();
+        short sB = g.decodeInlineElement(this.descriptor, i).decodeShort();
         // BuilderUtils.c runs before the store at index b and the count increment.
         BuilderUtils.c(shortArrayBuilder);
         short[] sArr = shortArrayBuilder.a;
@@ -48,7 +50,7 @@ public final class ShortArrayAdapter extends ArrayAdapter {
         sArr[i2] = sB;
     }
 
-    public ShortArrayAdapter(ValueSerializer c) {
+    public ShortArrayAdapter(KSerializer c) {
         super(c);
     }
 }
