@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +8,7 @@ class AnimateLambda(
     private val animator: AnimatableState,
     completion: Continuation<Any?>,
     private val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : BodySuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return AnimateLambda(animator, completion as Continuation<Any?>, variant)
     }
@@ -21,17 +17,7 @@ class AnimateLambda(
         return (create(p1, p2) as AnimateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    // The body runs once as a suspend block with this lambda as its completion; the resume after
-    // it finishes carries its result.
-    private var started = false
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        if (started) return result.getOrThrow()
-        started = true
-        return (suspend { body(result) }).startCoroutineUninterceptedOrReturn(this)
-    }
-
-    private suspend fun body(value: Result<Any?>): Any? {
+    override suspend fun body(value: Result<Any?>): Any? {
         throwOnFailure(value)
         // Snapping to 0 first makes every run start from the same value, whatever a previous run
         // left.

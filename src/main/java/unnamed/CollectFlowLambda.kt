@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +10,7 @@ class CollectFlowLambda(
     private val sink: LiveValueFlow,
     completion: Continuation<Any?>,
     private val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : BodySuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Only 0 or 1 is passed on, so any other nonzero variant becomes 1 after create, with the
         // same behaviour.
@@ -28,17 +24,7 @@ class CollectFlowLambda(
         return (create(p1, p2) as CollectFlowLambda).invokeSuspend(Result.success(Unit))
     }
 
-    // The body runs once as a suspend block with this lambda as its completion; the resume after
-    // it finishes carries its result.
-    private var started = false
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        if (started) return result.getOrThrow()
-        started = true
-        return (suspend { body(result) }).startCoroutineUninterceptedOrReturn(this)
-    }
-
-    private suspend fun body(value: Result<Any?>): Any? {
+    override suspend fun body(value: Result<Any?>): Any? {
         throwOnFailure(value)
         when (variant.toInt()) {
             // collect suspends until the flow ends; variant 0 wraps the sink with code 1, all
