@@ -1,4 +1,4 @@
-// Stands in for stringResource (with and without format arguments) under the Java UI's name, and for Context.getString and a Long hashCode step under the chat rows' names.
+// Stands in for stringResource (with and without format arguments) under the Java UI's name, for Context.getString and a Long hashCode step under the chat rows' names, and for the exception of a composable when with no branch.
 package unnamed;
 
 import android.content.Context;
@@ -53,5 +53,15 @@ public final class StringResources {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /**
+     * A when over a sealed type with no branch for the value, as compiled composable code leaves
+     * it: an empty replace group of [key], then the exception the caller throws.
+     */
+    public static RuntimeException invalidBranch(Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -89,6 +89,10 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
         // DAOs take the database as BaseDatabase; the stored fires are the conference manager's.
         type.isAssignableFrom(AppDatabase::class.java) -> (this as SyladorApp).groupDao.database
         type == ConfApi::class.java -> confLazy.get().confStore
+        // The chat list's model: the engine's chat repository, the fires' door manager, and its sources.
+        type == XmtpChatRepository::class.java -> (this as SyladorApp).engine.chats
+        type == FireDoorManager::class.java -> confLazy.get().fireDoorManager
+        type.isInterface && type.isAssignableFrom(ChatListSources::class.java) -> provide(ChatListSources::class.java)
         else -> built[type]
             ?: javaClass.methods.firstOrNull { it.parameterCount == 0 && it.name.startsWith("get") && it.returnType == type }?.invoke(this)
             // An object the app makes on first use (one of its ClientProvider<type> fields).

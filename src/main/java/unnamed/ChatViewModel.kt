@@ -175,6 +175,19 @@ class ChatViewModel(
     /** The wait sheet's "cancel knock" (its launcher gets the contact): our waiting request is withdrawn. */
     fun cancelKnock(contact: Account2) = launchTask { repo.cancelKnock(contact.inboxId) }
 
+    /** The door's "let in": the knock is accepted, as the list's accept does. */
+    fun letIn(knock: Account2) = launchTask { repo.processAuthRequest(knock.inboxId, true, null, null) }
+
+    /** The door's "join" of a fire's invite: we say yes and wait to be seated. */
+    fun join(conf: ConfRecord) = launchTask { mgr.seatConference(conf.groupId) }
+
+    /** The door's "decline" of a fire's invite: we leave the group it added us to and forget the fire. */
+    fun decline(conf: ConfRecord) = launchTask {
+        runCatching { mgr.openGroup(conf.groupId)?.second?.leaveGroup() }
+        mgr.confStore.delete(conf.groupId)
+        mgr.refresh()
+    }
+
     /** Opens a new conversation, using the prepared one when it is still usable. */
     fun openNewConversation() {
         // Ignores repeat taps while a conversation is being created, so only one create runs at a

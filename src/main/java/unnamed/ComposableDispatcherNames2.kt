@@ -79,7 +79,7 @@ typealias SheetColumnScope = ColumnScope
 fun Account2.description(): String = requestText.orEmpty()
 
 /** Draws an icon from an SVG path in a 24 unit box, stroked as the app's line icons are. */
-private fun strokeIcon(path: String, color: Color): ImageVector =
+internal fun strokeIcon(path: String, color: Color): ImageVector =
     ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
         .addPath(
             PathParser().parsePathString(path).toNodes(),
@@ -89,48 +89,6 @@ private fun strokeIcon(path: String, color: Color): ImageVector =
             strokeLineJoin = StrokeJoin.Round,
         )
         .build()
-
-/** The home chat list's sheet pieces: the header, the action entries and their text styles. */
-object HomeListContent {
-    @JvmStatic
-    fun sheetHeader(title: String, onClose: Lambda0, composer: Composer, changed: Int) =
-        ComposeHelpers.SheetHeader(title, onClose, composer, changed)
-
-    @JvmStatic
-    fun textStyle(fontSize: Float, color: Long, weight: FontWeight?, align: TextAlignValue?, mask: Int) =
-        ComposeHelpers.textStyle(fontSize, color, weight, align, mask)
-
-    @JvmStatic
-    fun mutedColor(): Long = OnboardingScreens.mutedColor()
-
-    /**
-     * A tappable entry: a round tinted badge with the icon ([path] drawn in [color], or [icon] when
-     * the path is empty), the title and a muted subtitle.
-     */
-    @JvmStatic
-    fun actionEntry(
-        path: String, color: Long, title: String, subtitle: String, icon: ImageVector?, onClick: Lambda0,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = composer.emit { ActionEntry(path, color.asColor(), title, subtitle, icon, onClick) }
-
-    @Composable
-    private fun ActionEntry(path: String, color: Color, title: String, subtitle: String, icon: ImageVector?, onClick: Lambda0) {
-        Row(
-            Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).clickable { onClick() }.padding(horizontal = 4.dp, vertical = 10.dp),
-            horizontalArrangement = Arrangement.spacedBy(14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Box(Modifier.size(44.dp).clip(CircleShape).background(color.copy(alpha = 0.16f)), contentAlignment = Alignment.Center) {
-                val vector = if (path.isNotEmpty() || icon == null) strokeIcon(path, color) else icon
-                Image(rememberVectorPainter(vector), null, Modifier.size(22.dp), colorFilter = ColorFilter.tint(color))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(title, style = ComposeHelpers.textStyle(16f, BuildFlags.contentColor(), FontWeight.SemiBold, null, 8))
-                Text(subtitle, style = ComposeHelpers.textStyle(13f, mutedColor(), null, null, 12))
-            }
-        }
-    }
-}
 
 /** The list card helpers the sheet bodies call: modifiers, the sheet's footer link and the scan row. */
 object ListItemCard {
@@ -245,8 +203,9 @@ object MoveParts {
 }
 
 /**
- * Two sheet flags: kind 0 starts scanning, kind 1 opens the invite (share) sheet and kind 2 the
- * knock-by-code sheet.
+ * Two sheet flags: kind 0 starts scanning; from the add sheet, kind 1 puts the invite (share) sheet
+ * and kind 2 the knock-by-code sheet in [first] (the home's sheet on show) and closes the add sheet
+ * ([second]).
  */
 class ToggleLambda(private val first: MutableValue, private val second: MutableValue, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
@@ -255,8 +214,14 @@ class ToggleLambda(private val first: MutableValue, private val second: MutableV
                 first.value = true
                 second.value = true
             }
-            1 -> first.value = true
-            else -> second.value = true
+            1 -> {
+                first.value = "invite"
+                second.value = false
+            }
+            else -> {
+                first.value = "knock"
+                second.value = false
+            }
         }
         return Unit
     }

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -40,10 +44,10 @@ class ComposeSlotRenderer : Function2<Any?, Any?, Any?> {
                 val scope = first as CoroutineScope
                 val onSubmit = second as Function2<Any?, Any?, Any?>
                 val context = third as Context
-                val feedback = fourth as s43
+                val feedback = fourth as HapticFeedback
                 val text = p1 as String
                 val otherText = p2 as String
-                scope.launch(block = LockPasswordAction(onSubmit, text, context, feedback, callback, state, null))
+                scope.launch(block = PasswordSubmitAction(onSubmit, text, context, feedback, callback, state, null))
                 return Unit
             }
             else -> {
@@ -51,77 +55,77 @@ class ComposeSlotRenderer : Function2<Any?, Any?, Any?> {
                 val viewModel = second as ChatViewModel
                 val onOpen = third as Function1<Any?, Any?>
                 val onOpenPending = fourth as Function1<Any?, Any?>
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // mustRun is false only when the low two bits are exactly 2; for example 2 gives
-                // false, while 0 or 3 give true. Bit 0 goes in as changedFlag. When c.R returns
-                // false, only c.U runs.
+                // false, while 0 or 3 give true. Bit 0 goes in as changedFlag. When shouldExecute returns
+                // false, only skipToGroupEnd runs.
                 val mustRun = (intValue and 3) != 2
                 val changedFlag = intValue and 1
-                val c = composer as c03
-                if (c.R(changedFlag, mustRun)) {
+                val c = composer
+                if (c.shouldExecute(mustRun, changedFlag)) {
                     val isChat = roomItem is ChatRoomItem
                     val mapper = callback
                     val rowStateValue = state
-                    val empty = y81.a
+                    val empty = Composer.Empty
                     if (isChat) {
-                        // Each branch opens with its own a0 key and closes with c.p(false). The
+                        // Each branch opens with its own replace-group key and closes it. The
                         // keys must stay distinct and the pairs matched.
-                        c.a0(-1437508334)
+                        c.startReplaceGroup(-1437508334)
                         val chatItem = roomItem as ChatRoomItem
                         val rowState = mapper(roomItem) as RoomRowState
-                        var remembered = c.O()
-                        // A c.O() result equal to y81.a makes this code build a new value and
-                        // store it with c.k0, so the default action is created once.
+                        var remembered = c.rememberedValue()
+                        // A remembered value equal to Composer.Empty makes this code build a new value and
+                        // store it, so the default action is created once.
                         if (remembered == empty) {
                             remembered = DefaultConfig(11)
-                            c.k0(remembered)
+                            c.updateRememberedValue(remembered)
                         }
                         val defaultAction = remembered as Function0<Any?>
-                        // A non-short-circuit or means both c.f and c.h are called every time. The
+                        // A non-short-circuit or means both changed checks are called every time. The
                         // click is rebuilt when onOpen or roomItem changes, or when nothing is
                         // stored yet.
-                        val inputsChanged = c.f(onOpen) or c.h(roomItem)
-                        var rememberedClick = c.O()
+                        val inputsChanged = c.changed(onOpen) or c.changedInstance(roomItem)
+                        var rememberedClick = c.rememberedValue()
                         if (inputsChanged || rememberedClick == empty) {
                             // The last argument, 0 here and 1 in the pending branch, tells the two
                             // kinds of click apart.
                             rememberedClick = RoomRowClick(onOpen, roomItem, rowStateValue, 0)
-                            c.k0(rememberedClick)
+                            c.updateRememberedValue(rememberedClick)
                         }
                         HomeListContent.ChatRoomRow(
                             chatItem, viewModel, 0, 1, null, rowState, null, defaultAction,
                             rememberedClick as Function0<Any?>, c, 14183872
                         )
-                        c.p(false)
+                        c.endReplaceGroup()
                     } else {
                         // Any item that is neither a chat nor a pending item throws.
                         if (roomItem !is PendingRoomItem) {
                             throw StringResources.invalidBranch(c, -1437509779, false)
                         }
-                        c.a0(-1437503725)
+                        c.startReplaceGroup(-1437503725)
                         val pendingItem = roomItem as PendingRoomItem
                         val rowState = mapper(roomItem) as RoomRowState
-                        var remembered = c.O()
+                        var remembered = c.rememberedValue()
                         if (remembered == empty) {
                             remembered = DefaultConfig(12)
-                            c.k0(remembered)
+                            c.updateRememberedValue(remembered)
                         }
                         val defaultAction = remembered as Function0<Any?>
-                        val inputsChanged = c.f(onOpenPending) or c.h(roomItem)
-                        var rememberedClick = c.O()
+                        val inputsChanged = c.changed(onOpenPending) or c.changedInstance(roomItem)
+                        var rememberedClick = c.rememberedValue()
                         if (inputsChanged || rememberedClick == empty) {
                             rememberedClick = RoomRowClick(onOpenPending, roomItem, rowStateValue, 1)
-                            c.k0(rememberedClick)
+                            c.updateRememberedValue(rememberedClick)
                         }
                         HomeListContent.PendingRoomRow(
                             pendingItem, viewModel, 0, 1, null, rowState, null, defaultAction,
                             rememberedClick as Function0<Any?>, c, 14183872
                         )
-                        c.p(false)
+                        c.endReplaceGroup()
                     }
                 } else {
-                    c.U()
+                    c.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -132,7 +136,7 @@ class ComposeSlotRenderer : Function2<Any?, Any?, Any?> {
         first: CoroutineScope,
         second: Function2<Any?, Any?, Any?>,
         third: Context,
-        fourth: s43,
+        fourth: HapticFeedback,
         callback: Function1<Any?, Any?>,
         state: MutableValue
     ) {

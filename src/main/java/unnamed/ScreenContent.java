@@ -26,6 +26,9 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         Thunk back = () -> navigator.popBackStack();
         switch (route) {
+            case 1:
+                HomeListContent.Home(navigator, composer, 0);
+                break;
             case 2: {
                 // The hut: its never list is the blocked page, its profile section opens my profile.
                 // Logout and delete run in the screen's own dialogs; the links and the look switch
