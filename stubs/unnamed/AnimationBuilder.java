@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade; here kotlinx-serialization's platform helpers (constructSerializerForGivenTypeArgs, KType.kclass, KClass.serializerOrNull).
+// Stands in for an R8-merged facade; here kotlinx-serialization's platform helpers (constructSerializerForGivenTypeArgs, KType.kclass, KClass.serializerOrNull) and foundation's Box with its content (Box).
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -23,5 +23,11 @@ public class AnimationBuilder {
     /** The class's compiled, polymorphic or built-in serializer, or null. */
     public static KSerializer builtinSerializer(KClass kClass) {
         return SerializersKt.serializerOrNull(kClass);
+    }
+
+    /** Box(modifier) { content() }. */
+    public static void Box(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeBoxesKt.boxWithContent(modifier, content, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' BufferedChannel (internal, so Kotlin files can't name it) as far as R8 merged its undelivered-element cancellation handler into the screen lambdas (d).
+// Stands in for kotlinx.coroutines' BufferedChannel (internal, so Kotlin files can't name it) as far as R8 merged its undelivered-element cancellation handlers into the screen lambdas (a, d).
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -10,6 +10,14 @@ class BufferedChannel<E>(@JvmField val onUndeliveredElement: ((E) -> Unit)?) {
     companion object {
         /** The marker a receive gets from a closed channel: no element to hand back. */
         @JvmField val CLOSED = Any()
+
+        /** A sent element was not delivered (its send was cancelled): it goes to the channel's undelivered handler. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun a(onUndeliveredElement: gy2, element: Any?, cause: Throwable?, value: Any?, context: CoroutineContext): Any? {
+            onUndeliveredElement.invoke(element)
+            return Unit
+        }
 
         /** A select's receive was cancelled after taking [element]: the element goes to the channel's undelivered handler. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

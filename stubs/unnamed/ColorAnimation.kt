@@ -1,4 +1,4 @@
-// Stands in for animateColorAsState's pieces under their shrunk names: Color's vector converter (jm.x to the vector, d0 kind 11 back into a color space, cy7 the pair) and animateValueAsState (im.c) on a boxed color.
+// Stands in for animateColorAsState's pieces under their shrunk names: Color's vector converter (jm.x to the vector, d0 kind 11 back into a color space, cy7 the pair: TwoWayConverterImpl, also the magnifier's offset converter) and animateValueAsState (im.c) on a boxed color.
 package unnamed
 
 import androidx.compose.animation.VectorConverter
@@ -30,8 +30,8 @@ class d0(colorSpace: ColorSpace, @Suppress("UNUSED_PARAMETER") kind: Byte) : (An
     override fun invoke(vector: Any?): Color = fromVector(vector as AnimationVector4D)
 }
 
-class cy7(toVector: (Any?) -> AnimationVector4D, fromVector: (Any?) -> Any?) :
-    TwoWayConverter<Any?, AnimationVector4D> by TwoWayConverter(toVector, { v: AnimationVector4D -> fromVector(v) })
+class cy7<V : androidx.compose.animation.core.AnimationVector>(toVector: (Any?) -> V, fromVector: (Any?) -> Any?) :
+    TwoWayConverter<Any?, V> by TwoWayConverter(toVector, { v: V -> fromVector(v) })
 
 object im {
     /** animateValueAsState on a color boxed as ColorValue; the state holds Compose's Color. */

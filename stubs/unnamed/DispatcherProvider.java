@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade of small library helpers under one name; so far only Kotlin's emptyArray() (emptyObjects).
+// Stands in for an R8-merged facade of small helpers under one name: Kotlin's emptyArray() (emptyObjects) and the app's profile text field (textField).
 package unnamed;
 
 public final class DispatcherProvider {
@@ -9,5 +9,13 @@ public final class DispatcherProvider {
 
     public static Object[] emptyObjects() {
         return EMPTY;
+    }
+
+    /** The app's profile text field (AppTextFields.profileTextField). */
+    public static void textField(String value, String placeholder, int keyboardType, boolean singleLine, int minHeight, int lineHeight,
+            float fontSize, boolean multiline, androidx.compose.ui.Modifier modifier, gy2 onChange, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AppTextFieldsKt.profileTextField(value, placeholder, keyboardType, singleLine, minHeight, lineHeight, fontSize, multiline, modifier,
+                onChange, composer, changed, defaults);
     }
 }

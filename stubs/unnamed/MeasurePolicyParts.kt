@@ -45,6 +45,9 @@ class sj1(@JvmField val packed: Long) {
 
         @JvmStatic fun g(packed: Long): Int = ConstraintUtils.maxHeight(packed)
 
+        /** The max width, Constraints.Infinity when unbounded. */
+        @JvmStatic fun j(packed: Long): Int = ConstraintUtils.maxWidth(packed)
+
         /** Measurable.measure with packed constraints, as oo4.x hands it on. */
         @JvmStatic internal fun measure(measurable: Measurable, packed: Long): gv5 = gv5(measurable.measure(Constraints(packed)))
     }

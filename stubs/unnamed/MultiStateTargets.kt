@@ -108,15 +108,34 @@ class mi(
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/** The session's body; not in the tree, so no wallet answers. */
-class qp1(
-    private val scenario: hh4,
-    private val block: c05,
-    private val adapter: d05,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> ku7 {
-    override suspend fun invoke(scope: CoroutineScope): ku7 = iu7()
+/**
+ * The session's body; not in the tree, so no wallet answers. Kind 25 under the same merged class is
+ * the selection magnifier's effect: the animated center follows its target, jumping along a line and
+ * springing between lines.
+ */
+class qp1 private constructor(private val a: Any?, private val b: Any?, private val kind: Int) : suspend (CoroutineScope) -> ku7 {
+    constructor(scenario: hh4, block: c05, adapter: d05, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(scenario, block, kind)
+
+    constructor(target: androidx.compose.runtime.State<*>, animatable: androidx.compose.animation.core.Animatable<*, *>,
+                @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(target, animatable, kind.toInt())
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): ku7 {
+        if (kind == 25) {
+            val target = a as androidx.compose.runtime.State<ke5>
+            val animatable = b as androidx.compose.animation.core.Animatable<ke5, androidx.compose.animation.core.AnimationVector2D>
+            androidx.compose.runtime.snapshotFlow { target.value }.collect { next ->
+                val current = animatable.value
+                if (current.a != UNSPECIFIED_OFFSET && next.a != UNSPECIFIED_OFFSET && current.a.toInt() != next.a.toInt()) {
+                    scope.launch { animatable.animateTo(next, androidx.compose.animation.core.spring(visibilityThreshold = ke5(gz6.c))) }
+                } else {
+                    animatable.snapTo(next)
+                }
+            }
+        }
+        return iu7()
+    }
 }
 
 // Transition settling.

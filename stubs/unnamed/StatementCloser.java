@@ -46,6 +46,12 @@ public final class StatementCloser {
     }
 
     /** The stroked path icon composable (nr0.M), merged here by the shrinker. */
+    /** The path icon under the name the password toggle calls it by. */
+    public static void DrawIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
     public static void pathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
             String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);

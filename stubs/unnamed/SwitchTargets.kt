@@ -274,6 +274,21 @@ class ws4(@JvmField val messageRes: Int?)
 
 object xn6 {
     @JvmStatic fun R(status: ws4): Int? = status.messageRes
+
+    /** A notice with its text (red when [isError]), a retry and a dismiss. */
+    @JvmStatic fun k(text: String, isError: Boolean, onRetry: ey2, onDismiss: gy2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.emit {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.weight(1f),
+                    color = if (isError) androidx.compose.ui.graphics.Color(0xFFE5484D) else androidx.compose.ui.graphics.Color.Unspecified)
+                androidx.compose.material3.TextButton(onClick = { onRetry() }) { androidx.compose.material3.Text("↻") }
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke(Unit) }) { androidx.compose.material3.Text("✕") }
+            }
+        }
+
+    /** A row with a title over its subtitle; a tap runs [onClick] while [enabled]. */
+    @JvmStatic fun j(title: String, subtitle: String, enabled: Boolean, onClick: ey2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        fg3.B(title, subtitle, xi8.C(androidx.compose.ui.Modifier, enabled, null, null, onClick, 14), composer, 0, 0)
 }
 
 /** A key event (the search field's key handler takes it). */

@@ -26,9 +26,22 @@ fun interface Resource {
 /** A packed counter updated with compare-and-set. */
 typealias StateCounter = AtomicInteger
 
-/** The owner of a packed counter (d). */
-open class xz {
+/** The owner of a packed counter (d); under the same name, MultiParagraphIntrinsics (o its max intrinsic width, c whether its fonts went stale). */
+open class xz() {
     @JvmField var d: Any? = null
+    var intrinsics: androidx.compose.ui.text.MultiParagraphIntrinsics? = null
+        private set
+
+    constructor(text: androidx.compose.ui.text.AnnotatedString, density: androidx.compose.ui.unit.Density, resolver: ot2, style: qq7,
+                placeholders: List<*>, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this() {
+        @Suppress("UNCHECKED_CAST")
+        intrinsics = androidx.compose.ui.text.MultiParagraphIntrinsics(text, style.style,
+            placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>, density, resolver.real)
+    }
+
+    fun o(): Float = intrinsics!!.maxIntrinsicWidth
+
+    fun c(): Boolean = intrinsics!!.hasStaleResolvedFonts
 }
 
 /** A source of bounds to bring into view. */

@@ -11,4 +11,9 @@ public class ae0 {
     public static ComposableLambda t0(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The app's plain body text style (no size, colour or weight of its own). */
+    public static qq7 Q() {
+        return new qq7(0L, 0L, null, null, null, 0L, 0, 0L, null, -1);
+    }
 }

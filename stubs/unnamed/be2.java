@@ -24,4 +24,9 @@ public final class be2 {
             composer.endReplaceGroup();
         }
     }
+
+    /** Two strings joined (an outlined concatenation). */
+    public static String l(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the shrunk name of CompositionLocalsKt's locals (h: LocalDensity, q: LocalSoftwareKeyboardController).
+// Stands in for the shrunk name of CompositionLocalsKt's locals (h: LocalDensity, q: LocalSoftwareKeyboardController, k: LocalFontFamilyResolver, n: LocalLayoutDirection).
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,4 +9,6 @@ public class ha1 {
 
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal q = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalFontFamilyResolver();
+    public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -11,4 +11,9 @@ public final class la3 {
     public static StringBuilder m(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Three strings joined (a StringBuilder chain R8 outlined). */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -11,6 +11,13 @@ class qq7(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyleSpec?, fontFamily: FontFamily?, letterSpacing: Long,
     textAlign: Int, lineHeight: Long, platformStyle: Any?, defaults: Int,
 ) : UiTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults) {
+    /** TextStyle's span part (b: its font size packed) and paragraph part (c: its line height packed). */
+    class Span(@JvmField val b: Long)
+    class Paragraph(@JvmField val c: Long)
+
+    @JvmField val a: Span = Span(style.fontSize.packed())
+    @JvmField val b: Paragraph = Paragraph(style.lineHeight.packed())
+
     companion object {
         /**
          * A copy of base; a clear mask bit marks a value given here, by its index among copy's
@@ -38,7 +45,7 @@ class qq7(
         }
 
         /** A TextUnit packed as the compressed constructor takes it: the type in bits 32-39, the value's float bits below. */
-        private fun TextUnit.packed(): Long = when (type) {
+        internal fun TextUnit.packed(): Long = when (type) {
             TextUnitType.Sp -> 0x1_0000_0000L or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
             TextUnitType.Em -> 0x2_0000_0000L or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
             else -> 0L

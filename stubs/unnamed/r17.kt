@@ -1,4 +1,4 @@
-// Stands in for the shrunk name of FocusRequesterModifierKt (p: Modifier.focusRequester), merged with RecomposeScopeImplKt (X: updateChangedFlags).
+// Stands in for the shrunk name of FocusRequesterModifierKt (p: Modifier.focusRequester), merged with RecomposeScopeImplKt (X: updateChangedFlags) and a composable singleton drawn in a toolbar button (b; a plain placeholder).
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.layoutId
 open class r17 {
     companion object {
         @JvmStatic fun p(m: Modifier, requester: FocusRequester): Modifier = m.focusRequester(requester)
+
+        @JvmField val b: androidx.compose.runtime.internal.ComposableLambda = placeholderIcon(-1023)
 
         /** Compose's updateChangedFlags (the change bits a restarted group passes on). */
         @JvmStatic fun X(flags: Int): Int = IntCoercion.updateFlags(flags)

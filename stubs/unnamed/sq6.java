@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding stringResource (m) and stringResource with format arguments (l).
+// Stands in for R8's merged class holding stringResource (m), stringResource with format arguments (l) and TextStyle's resolveDefaults (k).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,10 @@ public class sq6 {
     /** stringResource(id, formatArgs). */
     public static String l(int id, Object[] args, Composer composer) {
         return StringResources.format(id, args, composer);
+    }
+
+    /** resolveDefaults(style, direction): the measuring here fills the defaults itself, so the style goes on as it is. */
+    public static qq7 k(qq7 style, n54 direction) {
+        return style;
     }
 }

@@ -12,6 +12,8 @@ open class vq6 {
         /** unitType is 0x1_0000_0000 for sp and 0x2_0000_0000 for em, as TextUnit packs it. */
         @JvmStatic fun w(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
         @JvmStatic fun t(value: Int): Long = w(0x1_0000_0000L, value.toFloat())
+        /** A double in sp. */
+        @JvmStatic fun s(value: Double): Long = w(0x1_0000_0000L, value.toFloat())
 
         /** Defaults bit 1 leaves the modifier empty. */
         @Suppress("UNUSED_PARAMETER")

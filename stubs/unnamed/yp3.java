@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start (a) and Arrangement.Top (b) merged in.
+// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start (a), Arrangement.Top (b) and Arrangement.SpaceBetween (e) merged in.
 package unnamed;
 
 public final class yp3 {
@@ -7,6 +7,10 @@ public final class yp3 {
     /** Arrangement.Top, a column's default. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical b =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.SpaceBetween. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

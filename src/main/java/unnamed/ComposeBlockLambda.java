@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -33,8 +33,10 @@ import com.valtatix.appkit.ui.routes.account.change_network.ChangeNetworkRouteKt
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.sync.MutexImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class covers sixteen three-argument lambda bodies plus a span-applying body. The byte tag
@@ -82,7 +84,7 @@ public final class ComposeBlockLambda implements wy2 {
             cy7 intOffset = gz6.b;
             long threshold = gz6.c;
             ke5 startOffsetInfo = new ke5(threshold);
-            decorations = new hm(initialValue, intOffset, startOffsetInfo, 8);
+            decorations = new Animatable(initialValue, intOffset, startOffsetInfo, "Animatable");
             composerImpl.updateRememberedValue(decorations);
         }
         Animatable state = (Animatable) decorations;
@@ -97,7 +99,7 @@ public final class ComposeBlockLambda implements wy2 {
         // The effect is keyed on the constant j28.a, so this call site launches it once rather
         // than on every pass.
         x82.d(composerImpl, (Function2) effect, j28.a);
-        un animationState = state.c;
+        State animationState = state.asState();
         // The allocator is rebuilt whenever state.c changes, so buildDecorations always receives
         // one bound to the current value.
         boolean changed = composerImpl.changed(animationState);
@@ -128,13 +130,13 @@ public final class ComposeBlockLambda implements wy2 {
             // Tags 0, 2, 3, 12 and 14 only forward their captured values and the three arguments
             // to an existing function. The casts fix the argument types those functions receive.
             case 0:
-                return BaseTextInputKt.c((xy2) dragThreshold, (State) afterFocusChanged, (Function2) obj, (Composer) obj2,
+                return BaseTextInputKt.c(dragThreshold, (State) afterFocusChanged, (Function2) obj, (Composer) obj2,
                         (Integer) obj3);
             case 1:
                 {
                     MutableState note = (MutableState) dragThreshold;
                     State showNamed = (State) afterFocusChanged;
-                    l51 scope = (l51) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -187,7 +189,7 @@ public final class ComposeBlockLambda implements wy2 {
                     return unit;
                 }
             case 2:
-                return BufferedChannel.a((gy2) dragThreshold, afterFocusChanged, (Throwable) obj, obj2, (zn1) obj3);
+                return BufferedChannel.a((gy2) dragThreshold, afterFocusChanged, (Throwable) obj, obj2, (CoroutineContext) obj3);
             case 3:
                 return ChangeNetworkRouteKt.a((AccountViewModel) dragThreshold, (State) afterFocusChanged,
                         (AccountData) obj, (Composer) obj2, (Integer) obj3);
@@ -202,7 +204,7 @@ public final class ComposeBlockLambda implements wy2 {
                     // When the caller has not set bits 1 and 2, they are filled from the argument
                     // itself: 4 if it changed, 2 if not. The skip test below then reads them.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changedInstance(innerTextField) ? 4 : 2;
                     }
                     // The body is skipped only when the masked flags equal 0x12. That means the
                     // argument is unchanged, bit 0x10 is set and bit 0 is clear. For example,
@@ -337,7 +339,7 @@ public final class ComposeBlockLambda implements wy2 {
                 {
                     gy2 items = (gy2) dragThreshold;
                     bm1 entries = (bm1) afterFocusChanged;
-                    l51 scope = (l51) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     boolean shouldCompose = (changedFlags & 0x11) != 16;
@@ -368,14 +370,14 @@ public final class ComposeBlockLambda implements wy2 {
                     int changedFlags = (Integer) obj3;
                     announceTraversal.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).f(announceTraversal) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(announceTraversal) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                        ot2 fontResolver = (ot2) composerImpl.consume(ha1.k);
+                        ot2 fontResolver = new ot2(composerImpl.consume(ha1.k));
                         Density density = (Density) composerImpl.consume(ha1.h);
-                        n54 layoutDirection = (n54) composerImpl.consume(ha1.n);
+                        n54 layoutDirection = new n54(composerImpl.consume(ha1.n));
                         // The measurer is rebuilt when the font resolver, density or layout
                         // direction changes. The constant 8 is part of the key too, so every input
                         // of the constructor call below is covered.
@@ -401,7 +403,7 @@ public final class ComposeBlockLambda implements wy2 {
                             n54 measureDirection = textMeasurer.c;
                             Density measureDensity = textMeasurer.b;
                             ot2 measureResolver = textMeasurer.a;
-                            AnnotatedString annotated = new io(values);
+                            AnnotatedString annotated = new AnnotatedString(values, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                             vp7 cache = textMeasurer.d;
                             List placeholders = ab2.a;
                             wp7 layoutInput = new wp7(annotated, measureStyle, placeholders, 1, false, 1,
@@ -440,7 +442,7 @@ public final class ComposeBlockLambda implements wy2 {
                                 long size = tj1.d(constraints,
                                         (long) (int) (float) Math.ceil(paragraph.d) << 32
                                         | (int) (float) Math.ceil(paragraph.e) & 0xffffffffL);
-                                layoutResult = new xp7(layoutInput, paragraph, size);
+                                layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
                             } else {
                                 qq7 resolvedStyle = sq6.k(measureStyle, measureDirection);
                                 xz intrinsics = new xz(annotated, measureDensity, measureResolver, resolvedStyle,
@@ -455,7 +457,7 @@ public final class ComposeBlockLambda implements wy2 {
                                 int width = (int) (float) Math.ceil(paragraph.d);
                                 long size = tj1.d(constraints,
                                         (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-                                layoutResult = new xp7(layoutInput, paragraph, size);
+                                layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
                                 // The new result is stored in whichever mode the cache uses. In
                                 // single-slot mode it replaces the one held entry.
                                 if (cache != null) {
@@ -502,7 +504,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int changedFlags = (Integer) obj3;
                     innerTextField.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changedInstance(innerTextField) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
@@ -566,7 +568,7 @@ public final class ComposeBlockLambda implements wy2 {
                 {
                     d01 takenInfo = (d01) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
-                    l51 scope = (l51) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -595,7 +597,7 @@ public final class ComposeBlockLambda implements wy2 {
                 {
                     sz0 takenStatus = (sz0) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
-                    l51 scope = (l51) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -649,7 +651,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int changedFlags = (Integer) obj3;
                     innerTextField.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).h(innerTextField) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changedInstance(innerTextField) ? 4 : 2;
                     }
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
@@ -699,7 +701,7 @@ public final class ComposeBlockLambda implements wy2 {
                 {
                     xu lockState = (xu) dragThreshold;
                     sl6 colors = (sl6) afterFocusChanged;
-                    gp6 rowScope = (gp6) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     rowScope.getClass();
@@ -717,12 +719,12 @@ public final class ComposeBlockLambda implements wy2 {
                     return unit;
                 }
             case 12:
-                return MutexImpl.c((MutexImpl) dragThreshold, afterFocusChanged, (Throwable) obj, obj2, (zn1) obj3);
+                return MutexImpl.c((MutexImpl) dragThreshold, afterFocusChanged, (Throwable) obj, obj2, (CoroutineContext) obj3);
             case 13:
                 {
                     Iterable finalContent = (List) dragThreshold;
                     MutableState interestsState = (MutableState) afterFocusChanged;
-                    wq2 flowScope = (wq2) obj;
+                    FlowRowScope flowScope = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     flowScope.getClass();

@@ -144,11 +144,6 @@ class ManualBackupTask(
     }
 }
 
-/** The profile screen's model, as its actions hand it on. */
-open class ProfileViewModel : ViewModel() {
-    val saving = MutableStateFlow(false)
-}
-
 /** After a profile save: the saving flag is cleared, the message and result are kept, and success is felt. */
 class ProfileSavedCallback(
     private val haptics: HapticFeedback,

@@ -33,7 +33,7 @@ public final class SheetLambda2 implements uy2 {
      * Kind 7 falls through to the default branch of invoke, where enabled decides whether the
      * remove action is shown.
      */
-    public SheetLambda2(ProfileViewModel profile, xk4 picker, boolean enabled, MutableState photoState) {
+    public SheetLambda2(ProfileViewModel profile, ResultLauncher picker, boolean enabled, MutableState photoState) {
         kind = 7;
         first = profile;
         second = picker;
@@ -85,7 +85,7 @@ public final class SheetLambda2 implements uy2 {
      * Kind 4: first, second and third hold onBack, onComplete and vm, in the order
      * RestoreFlowScreen takes them.
      */
-    public SheetLambda2(boolean canGoBack, ey2 onBack, ey2 onComplete, SignInViewModel vm, int i) {
+    public SheetLambda2(boolean canGoBack, ey2 onBack, ey2 onComplete, RestoreState vm, int i) {
         kind = 4;
         enabled = canGoBack;
         first = onBack;
@@ -120,7 +120,7 @@ public final class SheetLambda2 implements uy2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(1);
-                ComposeHelpers.ToolbarButton((String) first, (Modifier) second, enabled, (ey2) third, composer, changed);
+                ComposeHelpers.SheetActionButton((String) first, (Modifier) second, enabled, (ey2) third, composer, changed);
                 return unit;
             }
             case 3: {
@@ -132,7 +132,7 @@ public final class SheetLambda2 implements uy2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = IntCoercion.X(1);
-                OnboardingScreens.RestoreFlowScreen(enabled, (ey2) first, (ey2) second, (SignInViewModel) third, composer, changed);
+                OnboardingScreens.RestoreFlowScreen(enabled, (ey2) first, (ey2) second, (RestoreState) third, composer, changed);
                 return unit;
             }
             case 5: {
@@ -151,7 +151,7 @@ public final class SheetLambda2 implements uy2 {
             }
             default: {
                 ProfileViewModel profile = (ProfileViewModel) first;
-                xk4 picker = (xk4) second;
+                ResultLauncher picker = (ResultLauncher) second;
                 MutableState photoState = (MutableState) third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -225,7 +225,7 @@ public final class SheetLambda2 implements uy2 {
                         composerImpl.startReplaceGroup(916173325);
                         composerImpl.endReplaceGroup();
                     }
-                    yi8.f("me", initial, (bg7) w83.b.getValue(), 200.0F, null, false, 0.0F, 0.0F, null, null, composerImpl, 3078,
+                    yi8.f("me", initial, (AppStatus) w83.b.getValue(), 200.0F, null, false, 0.0F, 0.0F, null, null, composerImpl, 3078,
                             16368);
                     // Closes the avatar box opened above.
                     composerImpl.endNode();

@@ -62,6 +62,14 @@ typealias d12 = a1
 
 /** sg.y: the restart call of a composable that composes its content slot. */
 object sg {
+    /** The chips' text: [size] sp; mask bits 1-3 leave colour, weight and family at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun E0(size: Float, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, family: Any?, mask: Int): qq7 =
+        qq7(if (mask and 2 != 0) 0L else color, vq6.w(0x1_0000_0000L, size), if (mask and 4 != 0) null else weight, null, null, 0L, 0, 0L, null, 0)
+
+    /** The muted ink of small icons (a chip's remove mark). */
+    @JvmStatic fun b0(): Long = Palette.current().secondaryText
+
     @JvmStatic fun y(content: Any, composer: Composer, changed: Int) = (content as a1).a(composer, changed)
 }
 
@@ -69,6 +77,9 @@ fun gf.Companion.c(content: d12, composer: Composer, changed: Int) = content.a(c
 
 /** A settings row's text: its title over a smaller subtitle. */
 object fg3 {
+    /** A phone's name and a time, as the backup notices show them. */
+    @JvmStatic fun x(resources: android.content.res.Resources, name: String?, atMs: Long): String = backupWhen(resources, name, atMs)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun B(title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composer.emit {
         Column(modifier ?: Modifier) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class SwitchedComposableContent implements uy2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Modifier semantics = lz6.a(withDefaults, false, (gy2) rememberedValue3);
-                    do6 alignment = do6.g;
+                    Alignment alignment = do6.g;
                     MeasurePolicy measurePolicy = me0.c(alignment, false);
                     // T is a long, and Long.hashCode folds it to an int, which is written below
                     // under w23.l.
@@ -125,7 +126,7 @@ public final class SwitchedComposableContent implements uy2 {
                         rememberedValue4 = new ToggleCallback(valueState, (byte) 16);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeHelpers.PanelContent((ey2) rememberedValue4, null, false, m95.c, composer3, 3078);
+                    ComposeHelpers.ToolbarButton((ey2) rememberedValue4, modifierCompanion, false, m95.c, composer3, 3078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class SwitchedComposableContent implements uy2 {
                         rememberedValue5 = new ToggleCallback(valueState, (byte) 15);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeHelpers.PanelContent((ey2) rememberedValue5, null, false, m95.b, composer4, 3078);
+                    ComposeHelpers.ToolbarButton((ey2) rememberedValue5, modifierCompanion, false, m95.b, composer4, 3078);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -245,7 +246,7 @@ public final class SwitchedComposableContent implements uy2 {
                         rememberedValue10 = new ResetCallback(valueState, (byte) 19);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
-                    ComposeHelpers.PanelContent((ey2) rememberedValue10, null, false, r17.b, composer9, 3078);
+                    ComposeHelpers.ToolbarButton((ey2) rememberedValue10, modifierCompanion, false, r17.b, composer9, 3078);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -12,6 +12,14 @@ import unnamed.emit
 import unnamed.gy2
 
 object ChangeNetworkRouteKt {
+    /** The account row of the network list: the account's address. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(viewModel: com.valtatix.appkit.ui.routes.account.AccountViewModel, state: androidx.compose.runtime.State<*>,
+                     account: com.valtatix.appkit.domain.model.AccountData, composer: Composer, changed: Int): Any {
+        composer.emit { Text(account.address) }
+        return Unit
+    }
+
     /** Restart call of the network list. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun c(networks: List<*>, selected: Modal.Model.Chain?, onSelect: gy2, changed: Int, composer: Composer, flags: Int): Any {

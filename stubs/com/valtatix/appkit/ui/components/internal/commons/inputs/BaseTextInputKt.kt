@@ -1,4 +1,4 @@
-// Stands in for the wallet SDK's base text input: only its focus handler that the app's merged lambdas call.
+// Stands in for the wallet SDK's base text input: only its focus handler (b) and decoration body (c) that the app's merged lambdas call.
 package com.valtatix.appkit.ui.components.internal.commons.inputs
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +8,12 @@ import androidx.compose.ui.focus.FocusState
 class InputState
 
 object BaseTextInputKt {
+    /** The decoration box's body: the SDK's decoration gets the input's state and the inner text field. */
+    @JvmStatic fun c(decoration: Any?, state: androidx.compose.runtime.State<*>, innerTextField: Function2<*, *, *>,
+                     composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        @Suppress("UNCHECKED_CAST")
+        (decoration as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(state.value, innerTextField, composer, changed and 0xe)
+
     /** onFocusChanged: remembers whether the input has focus. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun b(state: InputState, focused: MutableState<Boolean>, focus: FocusState): Any {

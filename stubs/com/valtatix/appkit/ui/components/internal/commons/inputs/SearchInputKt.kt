@@ -9,6 +9,15 @@ import unnamed.at2
 import unnamed.emit
 
 object SearchInputKt {
+    /** The search field's decoration body: the inner text field as it is. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(state: SearchState, focused: androidx.compose.runtime.State<*>, innerTextField: Function2<*, *, *>,
+                     composer: Composer, changed: Int): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (innerTextField as Function2<Composer, Int, Any?>).invoke(composer, changed and 0xe)
+        return Unit
+    }
+
     /** Enter ends the search: the field lets go of focus. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun d(state: SearchState, focus: FocusManager, event: KeyEvent): Boolean {

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sylador.SyladorApp
+import app.sylador.data.repo.Account
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The "my profile" screen's model, as its callers use it: the save flag that saveUserProfile and the
+ * save step set, the signed-in account that the avatar sheet reads, and the photo's removal. The
+ * profile itself lives in the profile repository (profiles, in MultiStateParts).
+ */
+open class ProfileViewModel : ViewModel() {
+    val saving = MutableStateFlow(false)
+
+    /** The signed-in account, as the avatar sheet reads it (repository.getAccount()). */
+    @JvmField val repository = Accounts()
+
+    class Accounts {
+        fun getAccount(): Account? = (app as SyladorApp).accounts.current()
+    }
+
+    /** Removes my photo (the avatar kept under my inbox id). */
+    fun removePhoto() {
+        viewModelScope.launch {
+            val engine = (app as SyladorApp).engine
+            val me = engine.messaging.currentAccount() ?: return@launch
+            engine.database.avatarDao().delete(me)
+        }
+    }
+}
+
+/** My presence status as the avatars show it (read from the settings when drawn). */
+object w83 {
+    @JvmField val b: State<AppStatus> = object : State<AppStatus> {
+        override val value: AppStatus
+            get() = AppStatus.resolve((app as SyladorApp).presenceRepository().settingsRepo.settings.value.status)
+    }
+}
+
+/** The avatar sheet's "choose a photo" (kind 8): the sheet closes and the picker opens for an image. */
+class qa0(private val picker: ResultLauncher, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+    override fun invoke(): Any? {
+        sheet.value = false
+        picker.launch("image/*")
+        return Unit
+    }
+}
+
+/** The avatar sheet's "remove photo" (kind 3): the photo goes and the sheet closes. */
+class ze3(private val model: ProfileViewModel, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+    override fun invoke(): Any? {
+        model.removePhoto()
+        sheet.value = false
+        return Unit
+    }
+}
+
+/** A "more" toggle (kind 18): the section opens or closes. */
+class yq5(private val expanded: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+    override fun invoke(): Any? {
+        expanded.value = expanded.value != true
+        return Unit
+    }
+}
