@@ -8,6 +8,12 @@ import kotlinx.coroutines.selects.SelectInstance
 
 class BufferedChannel<E>(@JvmField val onUndeliveredElement: ((E) -> Unit)?) {
     companion object {
+        /** The select receive's cancellation handler for [element]: hands it to [d] once the select is cancelled. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun c(channel: BufferedChannel<*>, select: SelectInstance<*>, ignored: Any?, element: Any?): Any =
+            { cause: Throwable, value: Any?, context: CoroutineContext -> d(element, channel, select, cause, value, context) }
+
         /** The marker a receive gets from a closed channel: no element to hand back. */
         @JvmField val CLOSED = Any()
 

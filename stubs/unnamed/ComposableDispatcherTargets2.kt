@@ -84,6 +84,8 @@ object LayoutDefaults {
 
 object FontWeights {
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+    /** A dialog's title. */
+    @JvmField val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
 }
 
 /** The body font family (the default family, as every style here uses). */
@@ -145,6 +147,7 @@ object UiLocals {
     /** Whether the cursor blinks (foundation's LocalCursorBlinkEnabled, internal there). */
     @JvmField val flagLocal = staticCompositionLocalOf { true }
     @JvmField val infoLocal = LocalWindowInfo
+    @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
 }
 
 /** TextRange packed as a long (start high, end low), as the cursor modifier keys its effect on it. */

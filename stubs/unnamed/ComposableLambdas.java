@@ -16,4 +16,9 @@ public final class ComposableLambdas {
     public static <T> T create(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** The same remembered lambda under the fire members' name. */
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -37,6 +37,9 @@ fun AlignedSpacing(alignment: Alignment.Horizontal, tag: Int): Alignment.Horizon
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         Rows.rowPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        Rows.rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnLayouts {

@@ -41,6 +41,13 @@ object TextUnits {
 
     @JvmStatic
     fun spDecimal(value: Double): Long = pack(SP, value.toFloat())
+
+    /** material3's Icon of a vector image, merged here by R8; defaults bit 4 leaves the tint at the content colour. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Icon(image: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier, contentDescription: String?,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.emit { androidx.compose.material3.Icon(image, contentDescription, modifier) }
 }
 
 object TextUnitValues {

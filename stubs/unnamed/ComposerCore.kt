@@ -98,6 +98,15 @@ object UiNodeCompanion {
 }
 
 object ComposeGlue {
+    /** material3's Text of a String, under the dialog texts' name. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+        onTextLayout, style, composer, changed, changed1, defaults)
+
     /** startReusableNode, then whether a new node must be inserted. */
     @JvmStatic
     fun startNode(companion: Any, composer: Composer): Boolean {

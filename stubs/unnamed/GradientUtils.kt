@@ -86,4 +86,15 @@ object GradientUtils {
     @JvmStatic
     fun paddingSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         paddingHV(m, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** A small label's style: [size] sp in [color], [letterSpacing] em apart (the data page's contents pills). */
+    @JvmStatic
+    fun styleOf(size: Float, letterSpacing: Float, color: Long): TextStyle =
+        TextStyle(color, TextUnits.sp(size.toDouble()), null, null, null, if (letterSpacing == 0f) 0L else TextUnits.em(letterSpacing.toDouble()), 0, 0L, null, 0)
+
+    /** Modifier.composed: [factory] (modifier, composer, changed) builds what [chain] gains, in composition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun composeWith(chain: androidx.compose.ui.Modifier, factory: Function3<*, *, *, *>): androidx.compose.ui.Modifier =
+        chain.composed { (factory as Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier>)(androidx.compose.ui.Modifier, currentComposer, 0) }
 }

@@ -27,4 +27,9 @@ public final class IndexChecks {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** Modifier.border(width, color, shape) with a packed colour, merged here by R8. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier m, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(m, width, color, shape);
+    }
 }

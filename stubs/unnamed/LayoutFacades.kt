@@ -33,6 +33,12 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** A row's children centred vertically, a column's at the start, a box's child centred (the fire members' rows). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.Center
 }
 
 object Arrangements {

@@ -118,4 +118,19 @@ public abstract class MathUtils extends xa5 {
     public static Modifier paddingAll(Modifier m, float all) {
         return padding(m, all);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in its defaults form (a set bit leaves that side at 0). */
+    public static Modifier paddingEdges(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault(m, start, top, end, bottom, defaults);
+    }
+
+    /** The same padding under the fire members' column's name. */
+    public static Modifier paddingWithMask(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault(m, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.heightIn(min, max) in its defaults form (bit 1 leaves min, bit 2 max unbounded). */
+    public static Modifier sized(Modifier m, float min, float max, int defaults) {
+        return SizeModifiers.heightIn(m, (defaults & 1) != 0 ? 0.0F : min, max, defaults);
+    }
 }

@@ -65,6 +65,13 @@ object SizeModifiers {
     @JvmStatic fun limitHeight(m: Modifier, max: Float): Modifier = m.heightIn(max = max.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** The fire members' names: the whole space, a width fraction, a height, a minimum height (defaults form). */
+    @JvmField val FILL: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillHeight(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun sizeIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(m, min, max, defaults)
+    @JvmStatic fun withSize(m: Modifier, height: Float): Modifier = m.height(height.dp)
 }
 
 object PaddingModifiers {

@@ -18,4 +18,9 @@ public class NodeUpdater extends vt6 {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         hx0.s(hash, composer, setter, same);
     }
+
+    /** The layout node's key-hash step between its hash and its modifier (the same as syncKeyHash). */
+    public static void reconcile(Composer composer) {
+        syncKeyHash(composer);
+    }
 }

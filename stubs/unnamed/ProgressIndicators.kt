@@ -8,6 +8,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 
 object ProgressIndicators {
+    /** material3's indeterminate CircularProgressIndicator, colours packed; defaults bits 8 (trackColor), 0x10 (strokeCap), 0x20 (gapSize) leave those at material3's. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun CircularProgress(
+        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier = modifier,
+            color = color.asColor(),
+            strokeWidth = androidx.compose.ui.unit.Dp(strokeWidth),
+            trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else trackColor.asColor(),
+            strokeCap = if (defaults and 0x10 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Butt,
+        )
+    }
+
     @JvmStatic fun linearProgress(
         progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Any?, composer: Composer, changed: Int, defaults: Int,

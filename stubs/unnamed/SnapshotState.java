@@ -16,4 +16,16 @@ public final class SnapshotState {
     public static ColorToken mutableStateOf(Object value) {
         return new ColorToken(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState: a remembered state that holds the newest value on every composition. */
+    public static MutableValue rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = mutableStateOf(value);
+            composer.updateRememberedValue(slot);
+        }
+        MutableValue state = (MutableValue) slot;
+        state.setValue(value);
+        return state;
+    }
 }

@@ -51,6 +51,12 @@ public final class StatementCloser {
         nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
     }
 
+    /** The same path icon under the fire members' hint row's name. */
+    public static void Icon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
     // bouncycastle's SecT163Field (arithmetic in GF(2^163) on three-word values, six-word unreduced products), merged here by R8.
 
     /** sqrt(x) for the field's generator x: SecT163Field.sqrt of x gives its private ROOT_Z. */

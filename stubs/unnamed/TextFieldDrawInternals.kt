@@ -111,6 +111,11 @@ object DrawCanvas {
 /** How a drag extends the selection (SelectionAdjustment). */
 fun interface SelectionMode {
     fun adjust(start: Int, end: Int): Long
+
+    companion object {
+        /** No selection gesture: the range stays as given. */
+        @JvmField val None: SelectionMode = SelectionMode { start, end -> CommonUtils.packTextRange(start, end) }
+    }
 }
 
 /** The text field as its selection gestures see it (the field's delegate in TextFieldSelectionManager). */
@@ -118,6 +123,41 @@ class TextFieldController(private val isEnabled: Boolean, var current: gp7, val 
     fun enabled(): Boolean = isEnabled
 
     fun value(): gp7 = current
+
+    /** The field's state as its set-selection action reads it: the offsets shown map to the text's through [offsetMapping]. */
+    @JvmField var offsetMapping: FieldOffsetMapping = FieldOffsetMapping()
+    @JvmField var hasFocus: Boolean = false
+    @JvmField var value: FieldValue = FieldValue(AnnotatedText(androidx.compose.ui.text.AnnotatedString(current.value.text)), CommonUtils.packTextRange(current.value.selection.start, current.value.selection.end), null)
+    @JvmField val selectionController: SelectionHandler = SelectionHandler()
+    @JvmField val callbacks: FieldCallbacks = FieldCallbacks { v ->
+        value = v
+        val updated = gp7(v.selection, 0, v.annotatedText.text)
+        current = updated
+        onValueChange(updated)
+    }
+}
+
+/** A visual transformation's offset mapping, with the shown-to-original direction under the name the set-selection action calls. */
+open class FieldOffsetMapping(private val mapping: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity) :
+    androidx.compose.ui.text.input.OffsetMapping by mapping {
+    fun map(offset: Int): Int = transformedToOriginal(offset)
+}
+
+/** A text field's value with the selection packed as TextRange packs it (TextFieldValue's constructor form). */
+class FieldValue(@JvmField val annotatedText: AnnotatedText, @JvmField val selection: Long, @Suppress("UNUSED_PARAMETER") composition: Any?)
+
+/** The field's value callback as its actions call it. */
+class FieldCallbacks(@JvmField val onValueChange: (FieldValue) -> Unit)
+
+/** The field's selection state (TextFieldSelectionManager's handles): whether it shows and how gestures extend it. */
+class SelectionHandler {
+    var active: Boolean = false
+    var mode: SelectionMode = SelectionMode.None
+
+    /** Turns the selection on, showing its handles when [show]. */
+    fun enable(show: Boolean) {
+        active = show
+    }
 }
 
 /** The selection manager's drag step (TextFieldSelectionManager.updateSelection). */

@@ -47,4 +47,9 @@ public final class TextPainter {
     public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         c(modifier, onDraw, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw) under the avatar tile's name. */
+    public static void draw(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -10,4 +10,5 @@ public class TreeNode2 extends t81 {
     /** The same Companion under SecurityScreen's name. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = t81.o;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion root = t81.o;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = t81.o;
 }

@@ -35,6 +35,26 @@ public final class UiHelpers {
         ContactAvatars.avatar(contact, size, composer, changed, defaults);
     }
 
+    /** A fire member's avatar under the fire members' me row's name; defaults bit 2 takes the 40 dp size. */
+    public static void ContactAvatar(Object contact, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FireMember.avatar((FireMember) contact, (defaults & 2) != 0 ? 40.0F : size, composer);
+    }
+
+    /** A list section's title (AppUtils.SectionTitle), under the fire members' waiting header's name. */
+    public static void SectionHeader(String title, androidx.compose.runtime.Composer composer, int changed) {
+        AppUtils.SectionTitle(title, composer, changed);
+    }
+
+    /** The muted text colour (OnboardingScreens' packed pair), as the fire members' secondary texts take it. */
+    public static long dividerColor() {
+        return OnboardingScreens.mutedColor();
+    }
+
+    /** The sized text style (size, colour, weight, line height factor, defaults mask) under the fire members' name. */
+    public static UiTextStyle bodyTextStyle(float size, long color, androidx.compose.ui.text.font.FontWeight weight, Float lineHeight, int mask) {
+        return n60.j0(size, color, weight, lineHeight, mask);
+    }
+
     /** stringResource(id) under the chat banners' name. */
     public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
         return StringResources.get(composer, id);

@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.valtatix.appkit.ui.components.internal.email.code.CodeInputState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import app.sylador.R;
@@ -79,7 +85,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 // unknown, so content is compared by identity here and recorded as 4 (changed) or
                 // 2 (same). Bit 0 forces execution, and the body may be skipped only when flags &
                 // 19 equals 18.
-                ContentLambda2 content = (ContentLambda2) arg1;
+                Function2 content = (Function2) arg1;
                 Composer composerImpl = (Composer) ((Composer) arg2);
                 int intValue = ((Integer) arg3).intValue();
                 if ((intValue & 6) == 0) {
@@ -94,7 +100,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 return unit;
             case 10:
                 // Same as case 9.
-                ContentLambda2 content2 = (ContentLambda2) arg1;
+                Function2 content2 = (Function2) arg1;
                 Composer composerImpl2 = (Composer) ((Composer) arg2);
                 int intValue2 = ((Integer) arg3).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -149,7 +155,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             case 15:
-                ((InviteTile) arg1).getClass();
+                ((RowScope) arg1).getClass();
                 // This has the same shape as case 11, but null is passed for the style.
                 Composer composerImpl7 = (Composer) ((Composer) arg2);
                 if (composerImpl7.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
@@ -187,7 +193,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
             case 21:
                 return ComposableSingletons$GetAWalletRouteKt.a((Boolean) arg1, (Composer) arg2, (Integer) arg3);
             case 22:
-                ((SectionScope) arg1).getClass();
+                ((LazyItemScope) arg1).getClass();
                 boolean z2 = (((Integer) arg3).intValue() & 17) != 16;
                 Composer composerImpl8 = (Composer) ((Composer) arg2);
                 if (composerImpl8.shouldExecute(z2, ((Integer) arg3).intValue() & 1)) {
@@ -197,7 +203,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             case 23:
-                ((SectionScope) arg1).getClass();
+                ((LazyItemScope) arg1).getClass();
                 Composer composerImpl9 = (Composer) ((Composer) arg2);
                 if (composerImpl9.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     String stringResource = AppLogger.stringResource(composerImpl9, R.string.fx_mf_empty);
@@ -208,16 +214,16 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             case 24:
-                ((SectionScope) arg1).getClass();
+                ((LazyItemScope) arg1).getClass();
                 Composer composerImpl10 = (Composer) ((Composer) arg2);
                 if (composerImpl10.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
-                    TileShape roundedCornerShape = ShapeFactory.rounded(16.0f);
+                    Shape roundedCornerShape = ShapeFactory.rounded(16.0f);
                     // Modifier order decides nesting. The first padding sits outside the tinted
                     // background and border, and the last padding sits inside them, around the row
                     // content.
                     Modifier padding2 = MathUtils.padding(IndexChecks.border(ComposeHelpers.withBackgroundTint(MathUtils.paddingEdges(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13), MotionDefaults.pickColor(4279374096L, 4294309365L), roundedCornerShape), 1.0f, MotionDefaults.pickColor(4280426267L, 4293783021L), roundedCornerShape), 14.0f, 12.0f);
                     // Row children are spaced 10 apart.
-                    RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), Alignments.rowAlignment, composerImpl10, 6);
+                    MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(10.0f, true, new Logger2((byte) 11)), Alignments.rowAlignment, composerImpl10, 6);
                     int hashCode = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materialize = GradientUtils.materialize(composerImpl10, padding2);
@@ -283,7 +289,7 @@ public final class ComposeCaseRenderer implements ContentLambda3 {
                 }
                 return unit;
             default:
-                ((DeviceListScope) arg1).getClass();
+                ((FlowRowScope) arg1).getClass();
                 Composer composerImpl15 = (Composer) ((Composer) arg2);
                 if (composerImpl15.shouldExecute((((Integer) arg3).intValue() & 17) != 16, ((Integer) arg3).intValue() & 1)) {
                     // Labels come from the 0-based index: item i reads "0" + (i+1), giving "01" to

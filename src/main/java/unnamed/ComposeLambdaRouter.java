@@ -28,11 +28,18 @@ import com.valtatix.appkit.ui.routes.connect.get_wallet.GetAWalletRouteKt;
 
 import java.util.List;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.selects.SelectInstance;
-import kotlinx.coroutines.sync.MutexImpl;
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 // Runs one of several lambda bodies, selected by kind, on the captured payload.
 public final class ComposeLambdaRouter implements ComposableFunction3 {
@@ -59,7 +66,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
         byte kind = this.kind;
         // Sentinel returned by rememberedValue for an empty slot; a slot is rebuilt only when it
         // equals this or its key changed.
-        Alignments empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Function0 nodeFactory = LayoutNodes.NODE_INIT;
         Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
@@ -70,7 +77,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 {
-                    ContentBlock block = (ContentBlock) payload;
+                    ImageVector block = (ImageVector) payload;
                     String s = (String) o;
                     Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -102,7 +109,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.format(R.string.hearth_bonfire_remove_confirm, new Object[]{seat.name}, composer);
-                        TypefaceSpec fontFamily = Typefaces.DEFAULT;
+                        FontFamily fontFamily = Typefaces.DEFAULT;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.sp(22);
                         long color = ColorUtils.pickColor(4293715933L, 4279178265L);
@@ -118,9 +125,9 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 // callee's result unchanged.
                 return BufferedChannel.c((BufferedChannel) payload, (SelectInstance) o, o1, o2);
             case 3:
-                return ChainSwitchRedirectKt.l((Thunk) payload, (Scope) o, (Composer) o1, (Integer) o2);
+                return ChainSwitchRedirectKt.l((Thunk) payload, (AnimatedVisibilityScope) o, (Composer) o1, (Integer) o2);
             case 4:
-                return CodeInputKt.e((ObservableValue) payload, (Function2) o, (Composer) o1, (Integer) o2);
+                return CodeInputKt.e((State) payload, (Function2) o, (Composer) o1, (Integer) o2);
             case 5:
                 return ConnectWalletRouteKt.p((Wallet) payload, (Boolean) o, (Composer) o1, (Integer) o2);
             case 6:
@@ -180,11 +187,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     return handled;
                 }
             case 7:
-                return GetAWalletRouteKt.b((WalletContent) payload, (ColumnContentScope) o, (Composer) o1, (Integer) o2);
+                return GetAWalletRouteKt.b((Wallet) payload, (LazyItemScope) o, (Composer) o1, (Integer) o2);
             case 8:
                 {
-                    ContactInfo contact = (ContactInfo) payload;
-                    ColumnContentScope scope = (ColumnContentScope) o;
+                    FireMember contact = (FireMember) payload;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -192,16 +199,16 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     int forced = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
-                        TileShape shape = ShapeFactory.rounded(18.0F);
-                        ModifierChain rowModifier = MathUtils.padding(IndexChecks.border(BackgroundModifiers.withBackgroundTint(SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 2),
+                        Shape shape = ShapeFactory.rounded(18.0F);
+                        Modifier rowModifier = MathUtils.padding(IndexChecks.border(BackgroundModifiers.withBackgroundTint(SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 2),
                                 ColorUtils.pickColor(4279374096L, 4294309365L), shape), 1.0F, ColorUtils.pickColor(4280426267L, 4293783021L), shape), 12.0F,
                                 8.0F);
-                        CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+                        Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
                         RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                         // Captured before startNode so the node records the key of its call site.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = GradientUtils.materialize(composer, rowModifier);
+                        Modifier materialized = GradientUtils.materialize(composer, rowModifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
                         // A new node is created on the first composition; later passes reuse the
@@ -231,7 +238,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(2.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain columnMaterialized = GradientUtils.materialize(composer, weight);
+                        Modifier columnMaterialized = GradientUtils.materialize(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -276,7 +283,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 9:
                 {
                     ComposableContent content = (ComposableContent) payload;
-                    Scope scope = (Scope) o;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
                     Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -285,11 +292,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         Modifier base = Modifier.Companion;
-                        ModifierChain padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = MathUtils.paddingWithMask(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(14.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = GradientUtils.materialize(composer, padded);
+                        Modifier materialized = GradientUtils.materialize(composer, padded);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -315,7 +322,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                 }
             case 10:
                 {
-                    ObservableValue state = (MutableValue) payload;
+                    State state = (MutableValue) payload;
                     ColumnScope target = (ColumnScope) o;
                     Composer composerArg = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -328,11 +335,11 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         // confirmation text.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1968525849);
-                            CrossAxisAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+                            Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
                             RowMeasurePolicy rowPolicy = RowColumnKt.measurePolicy(new Spacing(12.0F, true, new ByteLambda((byte) 11)), rowAlignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            ModifierChain materialized = GradientUtils.materialize(composer, modifier);
+                            Modifier materialized = GradientUtils.materialize(composer, modifier);
                             TreeNode2.COMPANION.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -347,7 +354,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                             String s = StringResources.get(composer, R.string.logout_saving);
-                            TypefaceSpec fontFamily = Typefaces.DEFAULT;
+                            FontFamily fontFamily = Typefaces.DEFAULT;
                             long fontSize = TextUnits.sp(16);
                             long lineHeight = TextUnits.sp(22);
                             long color = ColorUtils.pickColor(4293715933L, 4279178265L);
@@ -362,7 +369,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(906342452);
                             String s = StringResources.get(composer, R.string.settings_logout_confirm);
-                            TypefaceSpec fontFamily = Typefaces.DEFAULT;
+                            FontFamily fontFamily = Typefaces.DEFAULT;
                             long fontSize = TextUnits.sp(16);
                             long lineHeight = TextUnits.sp(22);
                             long color = ColorUtils.pickColor(4293715933L, 4279178265L);
@@ -389,7 +396,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = ModifierCache.remember(new Spacing(12.0F, true, new ByteLambda((byte) 11)), Alignments.COLUMN_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = GradientUtils.materialize(composer, modifier);
+                        Modifier materialized = GradientUtils.materialize(composer, modifier);
                         TreeNode2.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -417,7 +424,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     return unit;
                 }
             case 12:
-                return ModalSnackbarHostKt.c((SnackBarEvent) payload, (Scope) o, (Composer) o1, (Integer) o2);
+                return ModalSnackbarHostKt.c((SnackBarEvent) payload, (AnimatedVisibilityScope) o, (Composer) o1, (Integer) o2);
             case 13:
                 return MutexImpl.b((MutexImpl) payload, (SelectInstance) o, o1, o2);
             case 14:
@@ -441,7 +448,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         // Takes the larger of the two sizes. For example, max 40 and min 56 gives
                         // 56.
                         float size = FloatCompare.compare(itemInfo.maxSize(), itemInfo.minSize()) > 0 ? itemInfo.maxSize() : itemInfo.minSize();
-                        ModifierChain sized = SizeModifiers.size(itemInfo.align(modifier, Alignments.BOX_ALIGNMENT), size);
+                        Modifier sized = SizeModifiers.size(itemInfo.align(modifier, Alignments.BOX_ALIGNMENT), size);
                         boolean imageChanged = composer.changedInstance(avatarImage);
                         Object remembered = composer.rememberedValue();
                         // The renderer is rebuilt only when the image instance changes or the slot
@@ -472,7 +479,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forced)) {
                         String s = StringResources.get(composer, confRecord.canDouse ? R.string.fx_set_douse_ask : R.string.fx_leave_ask);
-                        TypefaceSpec fontFamily = Typefaces.DEFAULT;
+                        FontFamily fontFamily = Typefaces.DEFAULT;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.sp(22);
                         long color = ColorUtils.pickColor(4293715933L, 4279178265L);
@@ -502,7 +509,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             case 19:
                 {
                     GestureCallback gestureCallback = (GestureCallback) payload;
-                    ModifierChain chain = (ModifierChain) o;
+                    Modifier chain = (Modifier) o;
                     Composer composerArg = (Composer) o1;
                     ((Integer) o2).getClass();
                     Composer composer = (Composer) composerArg;
@@ -541,7 +548,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                         rememberedHandler = new PointerHandler(scope, state, latestCallback);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    ModifierChain pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) rememberedHandler);
+                    Modifier pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) rememberedHandler);
                     // Closes the replace group opened at the start before the modifier is
                     // returned.
                     composer.endReplaceGroup();
@@ -550,7 +557,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
             default:
                 {
                     SelectionHandler selectionHandler = (SelectionHandler) payload;
-                    ModifierChain chain = (ModifierChain) o;
+                    Modifier chain = (Modifier) o;
                     Composer composerArg = (Composer) o1;
                     ((Integer) o2).getClass();
                     Composer composer = (Composer) composerArg;
@@ -583,7 +590,7 @@ public final class ComposeLambdaRouter implements ComposableFunction3 {
                     Palette palette = PaletteDefaults.DEFAULT;
                     // The thunk and the binder are combined onto the incoming chain; the palette
                     // value above is not used.
-                    ModifierChain composed = GradientUtils.composeWith(chain, new ComposeBlockLambda(thunk, callback, (byte) 15));
+                    Modifier composed = GradientUtils.composeWith(chain, new ComposeBlockLambda(thunk, callback, (byte) 15));
                     composer.endReplaceGroup();
                     return composed;
                 }

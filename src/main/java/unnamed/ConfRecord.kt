@@ -26,6 +26,8 @@ data class ConfRecord(
 
     /** Groups carry no picture of their own; their avatar draws the name's initial. */
     @JvmField val image: String? = null
+    /** The host may douse the fire (end it for everyone); a member can only leave it. */
+    @JvmField val canDouse: Boolean = isAdmin
     val joined: Boolean get() = state == ConferenceState.JOINED
     val invited: Boolean get() = state == ConferenceState.INVITED
     /** The account we sit under, as the client store keys it. */

@@ -36,6 +36,12 @@ public abstract class ModifierCache {
         return result;
     }
 
+    /** Column's measure policy under the fire members' name, for a vertical arrangement and a horizontal alignment. */
+    public static final androidx.compose.foundation.layout.ColumnMeasurePolicy remember(Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.ColumnMeasurePolicy) columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** Column's measure policy under the door UI's name (ColumnKt.columnMeasurePolicy). */
     public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {

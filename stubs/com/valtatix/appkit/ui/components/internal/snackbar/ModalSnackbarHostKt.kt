@@ -2,6 +2,7 @@
 package com.valtatix.appkit.ui.components.internal.snackbar
 
 import androidx.compose.runtime.Composer
+import unnamed.emit
 
 open class SnackBarState
 
@@ -10,6 +11,13 @@ object ModalSnackbarHostKt {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun a(state: SnackBarState, content: Function2<*, *, *>, changed: Int, composer: Composer, flags: Int): Any {
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        return Unit
+    }
+
+    /** The animated snackbar of [event]: its message as plain text. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(event: SnackBarEvent, scope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer, changed: Int): Any {
+        composer.emit { androidx.compose.material3.Text(event.message) }
         return Unit
     }
 }

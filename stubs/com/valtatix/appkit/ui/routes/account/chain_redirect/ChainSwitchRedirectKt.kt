@@ -30,4 +30,12 @@ object ChainSwitchRedirectKt {
         composer.emit { Text(chain.chainName) }
         return Unit
     }
+
+    /** The screen's animated step with its retry click; what the SDK draws there is not known, so nothing is drawn. */
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun l(onRetry: unnamed.Thunk, scope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer, changed: Int): Any {
+        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) composer.skipToGroupEnd()
+        return Unit
+    }
 }

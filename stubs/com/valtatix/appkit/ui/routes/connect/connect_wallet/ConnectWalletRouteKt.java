@@ -9,4 +9,14 @@ public final class ConnectWalletRouteKt {
     public static Object d(Wallet wallet) {
         return wallet.getId();
     }
+
+    // A wallet's entry body: what the SDK draws is not known without the SDK; the stand-in keeps
+    // the restart contract and draws nothing.
+    public static Object p(Wallet wallet, Boolean enabled, androidx.compose.runtime.Composer composer, Integer changed) {
+        int mask = changed.intValue();
+        if (!composer.shouldExecute((mask & 17) != 16, mask & 1)) {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -22,6 +22,13 @@ object PlatformTabRowKt {
         return Unit
     }
 
+    /** One tab of the row's tab list: its label. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h(tab: PlatformTab, tabs: List<*>, composer: Composer, changed: Int): Any {
+        composer.emit { Text(label(tab)) }
+        return Unit
+    }
+
     /** A tab's click: hands the tab to the row's selection callback. */
     @JvmStatic fun e(onSelect: (PlatformTab) -> Unit, tab: PlatformTab): Any {
         onSelect(tab)

@@ -14,4 +14,11 @@ object CodeInputKt {
         focused.value = focus.isFocused
         return Unit
     }
+
+    /** The code field's decoration box: the inner text field alone, without the SDK's frame. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun e(state: androidx.compose.runtime.State<*>, innerTextField: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+        (innerTextField as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed and 14)
+        return Unit
+    }
 }

@@ -1,0 +1,10 @@
+// A confirmation dialog's payload that carries the title the dialog's body shows under its text (ComposeLambdaRouter kind 11).
+package unnamed;
+
+public class ConfirmTextHolder implements ConfirmDialogData {
+    public final String title;
+
+    public ConfirmTextHolder(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for kotlinx.coroutines' MutexImpl (internal, so Java files can't name it) as far as R8 merged its select-cancellation unlock into ComposeLambdaRouter (b).
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.selects.SelectInstance
+import kotlinx.coroutines.sync.Mutex
+
+class MutexImpl(locked: Boolean) : Mutex by Mutex(locked) {
+    companion object {
+        /** A select that took the lock for [owner] and was then cancelled gives the lock back. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun b(mutex: MutexImpl, select: SelectInstance<*>, owner: Any?, ignored: Any?): Any =
+            { _: Throwable, _: Any?, _: CoroutineContext -> mutex.unlock(owner) }
+    }
+}
