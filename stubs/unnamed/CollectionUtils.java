@@ -97,4 +97,9 @@ public final class CollectionUtils {
     public static <T> T firstOrNull(List<T> items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** A read-only copy of [map] (kotlin's toMap, as Coil's toImmutableMap makes it). */
+    public static <K, V> java.util.Map<K, V> toImmutableMap(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -58,6 +59,28 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
     }
 
     suspend fun unlockWithPassword(password: String?): UnlockResult = tryUnlock(password ?: "")
+
+    /**
+     * The lock screen's unlock (PasswordActionLambda calls it with its own continuation). The
+     * duress password wipes the app's data, and the app starts again into the wiped state.
+     */
+    fun unlock(credential: PasswordCredential, continuation: Any): Any? =
+        suspend {
+            tryUnlock(credential.password).also { if (it == DuressUnlock) wipeAppData(settingsRepo.context, store.secrets) }
+        }.startCoroutineUninterceptedOrReturn(continuationOf(continuation))
+
+    /**
+     * Confirms a protected change as the configured lock asks: a typed password is checked,
+     * and with no credential only a phone without a lock password passes.
+     */
+    fun authenticate(credential: BackupSession, biometric: Boolean, continuation: Any): Any? =
+        suspend {
+            when {
+                credential is PasswordCredential -> tryUnlock(credential.password)
+                !hasMasterPassword() || biometric -> UnlockResult.Unlocked
+                else -> UnlockResult.Wrong
+            }
+        }.startCoroutineUninterceptedOrReturn(continuationOf(continuation))
 
     /** Checks the lock password before a protected action; with no password set there is nothing to check. */
     suspend fun verifyPassword(password: String): PasswordCheck {

@@ -1,12 +1,13 @@
 package unnamed
 
-import android.content.Context
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -20,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -28,20 +30,26 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sylador.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The screen shown at start while the app lock is set: a password field that shows
- * lock_password_hint while empty, the last refusal (lock_wrong, lock_wait, lock_unreadable), and
- * a help link, "forgot" while a master password is set, else "stuck". Done on the keyboard tries
- * the password; [onUnlocked] follows the master password, [onDuress] the duress one.
+ * The screen shown at start while the app lock is set: an outlined password field that shows
+ * lock_password_hint while empty, the last refusal, and a help link, "forgot" while a master
+ * password is set, else "stuck". Done on the keyboard runs the lock's check (PasswordActionLambda
+ * kind 2 over [SecurityViewModel]): the master password calls [onUnlocked]; a refusal shows
+ * lock_wrong, lock_wait with the throttle's wait, or lock_unreadable; the duress password wipes
+ * the app's data in the lock itself, so [onDuress] is not called here.
  */
 @Composable
-fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> Unit, onHelp: () -> Unit) {
+fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, @Suppress("UNUSED_PARAMETER") onDuress: () -> Unit, onHelp: () -> Unit) {
     val context = LocalContext.current
+    val haptics = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
+    val security = remember(lock) { SecurityViewModel(lock) }
     val password = remember { mutableStateOf("") }
-    val message = remember { mutableStateOf<String?>(null) }
+    // The check's refusal text; the check clears it when the password passes.
+    val message = remember { States.mutableState(null) }
     // One attempt at a time: each one counts against the throttle.
     val busy = remember { mutableStateOf(false) }
     val colors = MaterialTheme.colorScheme
@@ -54,7 +62,7 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> 
         BasicTextField(
             value = password.value,
             onValueChange = { password.value = it; message.value = null },
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().border(1.dp, colors.outline, RoundedCornerShape(12.dp)).padding(horizontal = 14.dp, vertical = 12.dp),
             singleLine = true,
             textStyle = TextStyle(fontSize = 16.sp, color = colors.onSurface),
             visualTransformation = PasswordVisualTransformation(),
@@ -62,14 +70,17 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> 
             keyboardActions = KeyboardActions(onDone = {
                 if (!busy.value) {
                     busy.value = true
+                    val check = PasswordActionLambda(
+                        security, password.value, { _: Any? -> onUnlocked() }, haptics,
+                        { text: Any? -> message.value = text }, context, message, null, 2,
+                    )
+                    @Suppress("UNCHECKED_CAST")
                     scope.launch {
-                        val result = lock.tryUnlock(password.value)
-                        password.value = ""
-                        busy.value = false
-                        when (result) {
-                            UnlockResult.Unlocked -> onUnlocked()
-                            DuressUnlock -> onDuress()
-                            else -> message.value = unlockMessage(context, result)
+                        try {
+                            (check as suspend CoroutineScope.() -> Unit).invoke(this)
+                        } finally {
+                            password.value = ""
+                            busy.value = false
                         }
                     }
                 }
@@ -84,30 +95,12 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, onDuress: () -> 
                 }
             },
         )
-        message.value?.let { Text(it, color = colors.error) }
+        (message.value as String?)?.let { Text(it, color = colors.error) }
         TextButton(onClick = onHelp) {
             Text(
                 stringResource(if (forgot) R.string.lock_forgot else R.string.lock_stuck),
                 color = colors.primary,
             )
         }
-    }
-}
-
-/** The lock screen's text for a refused unlock. */
-fun unlockMessage(context: Context, result: UnlockResult): String =
-    when (val reason = (result as? UnlockResult.Locked)?.reason) {
-        is LockReason.Wait -> context.getString(R.string.lock_wait, formatWaitTime(context, reason.seconds))
-        LockReason.Unreadable -> context.getString(R.string.lock_unreadable)
-        else -> context.getString(R.string.lock_wrong)
-    }
-
-/** A throttle wait for the lock messages, rounded up to whole minutes, hours from 60 minutes on. */
-fun formatWaitTime(context: Context, seconds: Int): String {
-    val minutes = (seconds + 59) / 60
-    return if (minutes < 60) {
-        context.getString(R.string.hearth_unit_min, minutes.coerceAtLeast(1))
-    } else {
-        context.getString(R.string.hearth_unit_h, (minutes + 59) / 60)
     }
 }

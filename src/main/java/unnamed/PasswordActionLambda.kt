@@ -6,6 +6,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import app.sylador.R
 import app.sylador.data.backup.BackupManager
+import app.sylador.data.backup.BackupStatus
+import app.sylador.data.backup.changePassword
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import unnamed.LambdaContinuation as Continuation2
+import unnamed.CapturingSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.LinkedHashMap

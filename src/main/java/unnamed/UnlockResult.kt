@@ -4,10 +4,12 @@ package unnamed
 sealed interface UnlockResult {
     object Unlocked : UnlockResult
     object ShortPassword : UnlockResult
-    object Wrong : UnlockResult
+    object Wrong : AuthFailure {
+        override val reason: LockReason? get() = null
+    }
 
     /** Refused without checking the password, or the duress password was entered. */
-    data class Locked(val reason: LockReason) : UnlockResult
+    data class Locked(override val reason: LockReason) : AuthFailure
 
     /** TokenProvider's names (as AuthResult): the master password matched, the duress one did, neither did. */
     companion object {
@@ -15,6 +17,14 @@ sealed interface UnlockResult {
         val Skipped: UnlockResult get() = DuressUnlock
         val Invalid: UnlockResult get() = Wrong
     }
+}
+
+/**
+ * A refused unlock as the lock screen's check (PasswordActionLambda) reads it: a wrong password
+ * (no [reason]) or a [UnlockResult.Locked] one.
+ */
+sealed interface AuthFailure : UnlockResult {
+    val reason: LockReason?
 }
 
 /** Why an unlock was refused. A wait is a [WaitSeconds]. */
