@@ -1,10 +1,20 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric as Android would (SyladorApp from the manifest, then MainActivity
-# created, started and resumed) with the stand-in servers on loopback, and prints what it shows.
+# created, started and resumed) with the stand-in servers on loopback and the stand-in wallet app on
+# the phone, and prints what it shows. Then runs the user's steps, given as arguments or with
+# -f FILE (one a line): "tap TEXT", "type TEXT", "back", "wait TEXT".
+# Settings: SYLADOR_DATA names the folder that keeps the install's data (a second start on it is
+# the same phone; unset, every start is a new phone); SYLADOR_WALLET_SEED is the wallet app's seed
+# (unset, one is made and kept with the install).
 set -euo pipefail
+props=()
+[ -n "${SYLADOR_DATA:-}" ] && props+=("-Dsylador.data=$(realpath -m "$SYLADOR_DATA")")
+[ -n "${SYLADOR_WALLET_SEED:-}" ] && props+=("-Dsylador.wallet.seed=$SYLADOR_WALLET_SEED")
+args=("$@")
+[ "${1:-}" = "-f" ] && args=(-f "$(realpath "$2")")
 cd "$(dirname "$0")/.."
 mvn -q -B -Dkotlin.compiler.daemon=false test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
 mkdir -p target/tmp target/skiko
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
     -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:target/aar/espresso-idling-resource/classes.jar:$(cat target/test.classpath)" \
-    app.sylador.testing.AppLauncher
+    app.sylador.testing.AppLauncher "${args[@]}"

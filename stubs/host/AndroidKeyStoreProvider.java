@@ -3,8 +3,13 @@ package host;
 
 import android.security.keystore.KeyGenParameterSpec;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
@@ -14,17 +19,21 @@ import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class AndroidKeyStoreProvider extends Provider {
-    // The keys live as long as the process, as the device's keys outlive an app process.
+    // The keys live as long as the process, as the device's keys outlive an app process; with the
+    // setting host.keystore.file they live in that file, so a later process is the same device.
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
@@ -36,7 +45,37 @@ public final class AndroidKeyStoreProvider extends Provider {
     /** Installs the provider once; Android does this before the app's code runs. */
     public static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
+            load();
             Security.addProvider(new AndroidKeyStoreProvider());
+        }
+    }
+
+    private static File file() {
+        String path = System.getProperty("host.keystore.file");
+        return path == null ? null : new File(path);
+    }
+
+    private static void load() {
+        File file = file();
+        if (file == null || !file.exists()) return;
+        Properties stored = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            stored.load(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        stored.forEach((alias, key) -> KEYS.put((String) alias, new SecretKeySpec(Base64.getDecoder().decode((String) key), "AES")));
+    }
+
+    private static synchronized void save() {
+        File file = file();
+        if (file == null) return;
+        Properties stored = new Properties();
+        KEYS.forEach((alias, key) -> stored.setProperty(alias, Base64.getEncoder().encodeToString(key.getEncoded())));
+        try (OutputStream out = new FileOutputStream(file)) {
+            stored.store(out, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -70,6 +109,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             KEYS.put(alias, (SecretKey) key);
+            save();
         }
 
         @Override
@@ -85,6 +125,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            save();
         }
 
         @Override
@@ -154,6 +195,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                 generator.init(size);
                 SecretKey key = generator.generateKey();
                 KEYS.put(alias, key);
+                save();
                 return key;
             } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);

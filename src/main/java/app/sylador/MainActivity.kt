@@ -3,6 +3,7 @@ package app.sylador
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -15,11 +16,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.ApiConfig
+import com.valtatix.appkit.client.AppKit
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import unnamed.BuildFlags
 import unnamed.ByteKeyedEntry
 import unnamed.ClientProvider
@@ -29,6 +34,7 @@ import unnamed.FirstScreen
 import unnamed.LockRestorer
 import unnamed.OnboardingFlow
 import unnamed.SystemBarStyleStrategy
+import unnamed.WalletSession
 import unnamed.gy2
 import unnamed.wipeAppData
 
@@ -79,17 +85,34 @@ class MainActivity : ComponentActivity() {
         FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, {})
     }
 
-    /** Onboarding over the account's login state; signing in asks the wallet to sign the account-key text. */
+    /**
+     * Onboarding over the account's login state; signing in connects a wallet when none is, then
+     * asks it to sign the account-key text.
+     */
     @Composable
     private fun Onboarding(repo: AccountRepository) {
         val login by repo.loginState.collectAsState()
         val signIn: () -> Unit = {
             app.scope.launch {
-                runCatching { repo.loginWithSignature(app.startupState.signAccountKey()) }
-                    .onFailure { Log.w("Sylador", "sign-in failed", it) }
+                runCatching {
+                    if (app.startupState.pendingAddress == null) connectWallet(app.startupState)
+                    repo.loginWithSignature(app.startupState.signAccountKey())
+                }.onFailure { Log.w("Sylador", "sign-in failed", it) }
             }
         }
         OnboardingFlow(login, ApiConfig.isConfigured(), signIn, {}, signIn, signIn, {}, {}, {})
+    }
+
+    /**
+     * Proposes a wallet session and opens its pairing link, which the phone hands to its wallet app;
+     * returns once the wallet approved and its account is read.
+     */
+    private suspend fun connectWallet(wallet: WalletSession) {
+        val link = CompletableDeferred<String>()
+        AppKit.connect({ link.complete(it) }, { link.completeExceptionally(it) })
+        val uri = Uri.parse(link.await())
+        runOnUiThread { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+        withTimeout(WALLET_ANSWER_MS) { wallet.addressFlow.first { it != null } }
     }
 
     /**
@@ -135,5 +158,8 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val EXTRA_OPEN_ROUTE = "app.sylador.open_route"
         const val EXTRA_OPEN_TOKEN = "app.sylador.open_token"
+
+        /** How long the wallet app has to approve the connection. */
+        private const val WALLET_ANSWER_MS = 120_000L
     }
 }

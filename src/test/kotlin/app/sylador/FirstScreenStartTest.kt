@@ -1,36 +1,40 @@
 package app.sylador
 
-import android.os.Looper
-import app.sylador.ui.clickText
+import app.sylador.testing.Phone
+import app.sylador.testing.StandIns
+import com.valtatix.hosts.LocalWallet
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.CheckState
-import unnamed.StorageHealthMonitor
+import java.util.UUID
 
-/** Issue 7: a new install starts on onboarding, and accepting its rules leads to the connect step. */
+/**
+ * Issues 7 and 22: a new install starts on onboarding; accepting its rules leads to the connect step,
+ * and "Choose a wallet" signs in through the phone's wallet app.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FirstScreenStartTest {
+    @After
+    fun tearDown() {
+        LocalWallet.installed = null
+    }
+
     @Test
-    fun aNewInstallShowsOnboardingAndItsRulesLeadToConnect() {
-        host.AndroidKeyStoreProvider.install()
-        // The start's IO work runs alongside; the main looper takes what it posts.
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (StorageHealthMonitor.healthState.value != CheckState.CHECKING) return@repeat
-            Thread.sleep(20)
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.composeView!!
-        assertTrue(view.texts().toString(), "Your key, your account" in view.texts())
-        clickText(view, "I understand")
-        view.render()
-        assertTrue(view.texts().toString(), "Choose a wallet" in view.texts())
+    fun aNewInstallSignsInFromOnboardingThroughThePhonesWalletApp() {
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        val phone = Phone.start(LocalWallet(UUID.randomUUID().toString().toByteArray()))
+        assertTrue(phone.view.texts().toString(), "Your key, your account" in phone.view.texts())
+        phone.tap("I understand")
+        assertTrue(phone.view.texts().toString(), "Choose a wallet" in phone.view.texts())
+        phone.tap("Choose a wallet")
+        phone.until("signed in") { app.accounts.user.value != null }
+        assertFalse(phone.view.texts().toString(), "Choose a wallet" in phone.view.texts())
     }
 }
