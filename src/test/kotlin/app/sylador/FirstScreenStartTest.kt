@@ -4,9 +4,11 @@ import app.sylador.testing.Phone
 import app.sylador.testing.StandIns
 import com.valtatix.hosts.LocalWallet
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +22,8 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FirstScreenStartTest {
+    @get:Rule val tmp = TemporaryFolder()
+
     @After
     fun tearDown() {
         LocalWallet.installed = null
@@ -27,6 +31,8 @@ class FirstScreenStartTest {
 
     @Test
     fun aNewInstallSignsInFromOnboardingThroughThePhonesWalletApp() {
+        // A network of its own: an earlier test's folder may be gone.
+        System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
         StandIns.start()
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         val phone = Phone.start(LocalWallet(UUID.randomUUID().toString().toByteArray()))
