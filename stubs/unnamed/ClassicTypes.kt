@@ -12,6 +12,9 @@ interface CapturedTypeConstructorMarker : TypeConstructorMarker
 data class QualifiedName(@JvmField val name: String) {
     /** FqName.asString under the name the sealed-subclass order reads. */
     fun value(): String = name
+
+    /** FqName.asString. */
+    fun asString(): String = name
     override fun toString() = name
 }
 

@@ -27,4 +27,10 @@ public final class CollectionUtilsKt {
     public static Object last(Object[] values) {
         return kotlin.collections.ArraysKt.last(values);
     }
+
+    /** ArraysKt.copyInto$default as R8 outlined it: the whole source array at the destination's start. */
+    public static Object[] copyInto(int destinationOffset, int startIndex, int mask, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, source.length - startIndex);
+        return destination;
+    }
 }

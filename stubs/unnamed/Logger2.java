@@ -65,4 +65,7 @@ public final class Logger2 {
   public static void error(Object first, Object second, Object third) {
     throw new IllegalStateException(String.valueOf(first) + second + third);
   }
+
+  /** androidx.core's font parser: a provider font without query or fallbacks. */
+  public static void u(String message) { throw new IllegalArgumentException(message); }
 }

@@ -78,6 +78,17 @@ class AssociationDetails(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField
 
 open class zf0 {
     companion object {
+        /** LazyGrid's internal body, under its shrunk name; the stand-in grid types carry no items, so it composes nothing. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun G(
+            modifier: androidx.compose.ui.Modifier, state: a84, slots: s33, padding: pl5, fling: nt1, scrollEnabled: Boolean, overscroll: th,
+            verticalArrangement: tv, horizontalArrangement: qv, content: gy2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+        ) {}
+
+        /** The composer's composite key hash (currentCompositeKeyHash). */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun j0(composer: androidx.compose.runtime.Composer): Long = composer.compositeKeyHashCode
+
         /** The details of [scenario] under [config]; not in the tree, so none are known. */
         @JvmStatic fun P(scenario: hh4, config: Any?): AssociationDetails = AssociationDetails(null, 0, null)
     }

@@ -9,4 +9,12 @@ public class SignCompare extends qu2 {
     public static final FontWeight normal = f;
     public static final FontWeight medium = g;
     public static final FontWeight bold = j;
+
+    /** The level classifySign compares with (a rank among levels). */
+    public static final SignCompare THRESHOLD = new SignCompare();
+
+    /** Levels are ordered by rank; only THRESHOLD is made here, so a level is at or above it. */
+    public int compare(SignCompare other) {
+        return 0;
+    }
 }

@@ -89,4 +89,9 @@ public final class StatementCloser {
         java.util.Arrays.fill(zz, 0, 6, 0L);
         org.bouncycastle.math.ec.custom.sec.SecT163Field.multiplyAddToExt(x, y, zz);
     }
+
+    /** closeFinally under the name Room's insert adapter calls. */
+    public static void closeWith(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

@@ -11,4 +11,9 @@ public final class StringBuilders {
     public static StringBuilder builder(long value, String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    /** Appends four parts to a builder and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

@@ -256,6 +256,9 @@ fun h55.a(value: Any?) {
 /** ExceptionsKt.addSuppressed. */
 object xp3 {
     @JvmStatic fun b(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
+
+    /** bouncycastle's Pack.intToBigEndian. */
+    @JvmStatic fun p(n: Int, bs: ByteArray, off: Int) = org.bouncycastle.util.Pack.intToBigEndian(n, bs, off)
 }
 
 // A drag: scope.a(source, offset) scrolls by an offset.

@@ -38,4 +38,9 @@ public final class Utf8ErrorReporter {
     public static void report(Object type, String message) {
         throw new UnsupportedOperationException(message + type);
     }
+
+    /** okio's scheduleTimeout with neither a timeout nor a deadline (an outlined throw). */
+    public static void handleNoDeadline() {
+        throw new AssertionError();
+    }
 }

@@ -24,4 +24,9 @@ public final class be2 {
             composer.endReplaceGroup();
         }
     }
+
+    /** The multiply-accumulate of the field arithmetic: a * b + carry + addend, as unsigned 32-bit words in longs. */
+    public static long f(long a, long b, long carry, long addend) {
+        return a * b + carry + addend;
+    }
 }

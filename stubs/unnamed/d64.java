@@ -7,4 +7,11 @@ public class d64 {
     protected d64() {}
 
     public static final Function0 h0 = NodeConstructors.LAYOUT_NODE;
+
+    /** Its modifier-node chain (K) and its parent (v), as an ancestor walk reads them. */
+    public eb5 K;
+
+    public d64 v() {
+        return null;
+    }
 }

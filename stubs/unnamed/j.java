@@ -30,4 +30,9 @@ public final class j extends CommonLambdas {
     public static void s(Object detail) {
         throw new AssertionError(detail);
     }
+
+    /** An outlined require() failure: IllegalArgumentException with the message. */
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

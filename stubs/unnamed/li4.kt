@@ -11,6 +11,18 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 open class li4 {
     companion object {
+        /** MutableVector.removeAt(lastIndex) of an ancestor walk's stack (null when empty). */
+        @JvmStatic fun k0(stack: p55?): i15? =
+            if (stack == null || stack.items.size == 0) null else stack.items.removeAt(stack.items.size - 1) as i15?
+
+        /** requireLayoutNode of a stand-in node: the stand-in nodes belong to no layout node. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun p0(node: ew1?): d64? = null
+
+        /** requireLayoutCoordinates of a stand-in node (none). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun o0(node: ew1?): ib5? = null
+
         @JvmStatic fun z(m: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(m, color, shape)
 
         @JvmStatic fun S(m: Modifier, onDraw: Function1<*, *>): Modifier {

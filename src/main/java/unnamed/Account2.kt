@@ -38,4 +38,7 @@ data class Account2(
     @JvmField val id: String = inboxId
 
     fun displayName(): String = displayName
+
+    /** Who the key and new-device banners name: the contact as shown. */
+    fun deviceLabel(): String = displayName
 }

@@ -53,6 +53,18 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import org.bouncycastle.math.raw.Nat;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /*
  * Builds the screen for one conversation as a recomposable UI tree. It resolves a
@@ -203,7 +215,7 @@ public abstract class ChatBannersKt {
         if ((c >>> 32) == 0) {
             return 0;
         }
-        return incrementIndexArray(len, z, 1);
+        return incrementCarry(len, z, 1);
     }
 
     public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
@@ -311,9 +323,9 @@ public abstract class ChatBannersKt {
                                         if (current instanceof we0) {
                                             break search;
                                         }
-                                        if ((current.c & 524288) != 0 && current instanceof gw1) {
+                                        if ((current.c & 524288) != 0 && current instanceof NodeDelegate) {
                                             int count = 0;
-                                            for (i15 child = ((gw1) current).r; child != null; child = child.f) {
+                                            for (i15 child = ((NodeDelegate) current).r; child != null; child = child.f) {
                                                 if ((child.c & 524288) != 0) {
                                                     if (++count == 1) {
                                                         current = child;
@@ -355,7 +367,7 @@ public abstract class ChatBannersKt {
                     break;
                 }
                 ib5 coordinates = li4.o0(eventSource);
-                Object result = responder.o0(coordinates, new PointerInputLambda(function0, coordinates, (byte) 20), continuation);
+                Object result = responder.o0(coordinates, new BoundsSource(function0, coordinates, (byte) 20), continuation);
                 if (result == ao1.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -411,17 +423,17 @@ public abstract class ChatBannersKt {
         return -1;
     }
 
-    public static final void throwMissingFields(int seenMask, int requiredMask, l07 descriptor) {
+    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         descriptor.getClass();
         ArrayList missingFields = new ArrayList();
         int missing = requiredMask & (~seenMask);
         for (int i = 0; i < 32; i++) {
             if ((missing & 1) != 0) {
-                missingFields.add(descriptor.e(i));
+                missingFields.add(descriptor.getElementName(i));
             }
             missing >>>= 1;
         }
-        String serialName = descriptor.a();
+        String serialName = descriptor.getSerialName();
         serialName.getClass();
         String message;
         if (missingFields.size() != 1) {
@@ -500,7 +512,7 @@ public abstract class ChatBannersKt {
             file.createNewFile();
             return fileNotFoundException;
         } catch (IOException ignored) {
-            return new k12(fileNotFoundException);
+            return new DirectBootUsageException(fileNotFoundException);
         } finally {
             file.delete();
         }
@@ -758,7 +770,7 @@ public abstract class ChatBannersKt {
      * at position 1.
      */
     public static final int[] VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
-    public static final CodecState DEFAULT_CONTENT;
+    public static final ComposableContent DEFAULT_CONTENT;
     public static final byte[] RAW_BYTES;
     public static final byte[][] byteTables;
     public static final CacheKey CACHE_1022;
@@ -824,8 +836,8 @@ public abstract class ChatBannersKt {
             composerImpl.endDefaults();
             // readState turns each observable view-model field into a state. Reading that state's
             // value makes this scope recompose when the value changes.
-            MutableState contactState = Bits.readState(viewModel.contact, composerImpl);
-            MutableState pendingState = Bits.readState(viewModel.pending, composerImpl);
+            MutableState contactState = Bits.readState(viewModel.getConversationState(), composerImpl);
+            MutableState pendingState = Bits.readState(viewModel.getGone(), composerImpl);
             Boolean pending = (Boolean) pendingState.getValue();
             boolean pendingChanged = composerImpl.changed(pendingState);
             int onBackBits = dirtyAfterDefaults & 0xe;
@@ -837,7 +849,7 @@ public abstract class ChatBannersKt {
             // at a fixed position. Adding, removing or reordering one of these, or making one
             // conditional, shifts every later slot.
             Object pendingBlock = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pendingInvalid || pendingBlock == empty) {
                 pendingBlock = new PendingWatcher(onBack, pendingState, null, (byte) 1);
                 composerImpl.updateRememberedValue(pendingBlock);
@@ -854,7 +866,7 @@ public abstract class ChatBannersKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.setBlock(new ScreenUpdate(onBack, onSelect, onAction, viewModel, $changed, (byte) 0));
+                    restartScope.updateScope(new ScreenUpdate(onBack, onSelect, onAction, viewModel, $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -863,20 +875,20 @@ public abstract class ChatBannersKt {
             // composer treats the two outcomes as different groups.
             composerImpl.startReplaceGroup(581651760);
             composerImpl.endReplaceGroup();
-            MutableState chatListState = Bits.readState(viewModel.chatList, composerImpl);
-            LayoutState layoutState = ChatSheets.rememberLayoutState(composerImpl);
-            MutableState offlineState = Bits.readState(viewModel.offline, composerImpl);
-            State peerState = Bits.readState(viewModel.peerEntry, composerImpl);
-            State displayNameState = Bits.readState(viewModel.displayName, composerImpl);
-            MutableState blockedState = Bits.readState(viewModel.blocked, composerImpl);
-            StartTimeState startTime = MotionDefaults.rememberStartTime(composerImpl);
-            State expiryState = Bits.readState(viewModel.expiry, composerImpl);
-            State messagesState = Bits.readState(viewModel.messages, composerImpl);
-            Bits.readState(viewModel.draft, composerImpl);
-            MutableState typingState = Bits.readState(viewModel.typing, composerImpl);
-            MutableState archiveState = Bits.readState(viewModel.archive, composerImpl);
-            MutableState muteState = Bits.readState(viewModel.mute, composerImpl);
-            MutableState blockStateState = Bits.readState(viewModel.blockState, composerImpl);
+            MutableState chatListState = Bits.readState(viewModel.getMessages(), composerImpl);
+            HapticFeedback layoutState = ChatSheets.rememberLayoutState(composerImpl);
+            MutableState offlineState = Bits.readState(viewModel.isPeerOnline(), composerImpl);
+            State peerState = Bits.readState(viewModel.getPresence(), composerImpl);
+            State displayNameState = Bits.readState(viewModel.getDisplayName(), composerImpl);
+            MutableState blockedState = Bits.readState(viewModel.getConnected(), composerImpl);
+            MutableLongState startTime = MotionDefaults.rememberStartTime(composerImpl);
+            State expiryState = Bits.readState(viewModel.getDisappearingMinutes(), composerImpl);
+            State messagesState = Bits.readState(viewModel.getSearchResults(), composerImpl);
+            Bits.readState(viewModel.getErrorMessage(), composerImpl);
+            MutableState typingState = Bits.readState(viewModel.isLoading(), composerImpl);
+            MutableState archiveState = Bits.readState(viewModel.getViewedOnce(), composerImpl);
+            MutableState muteState = Bits.readState(viewModel.getFetchedVersion(), composerImpl);
+            MutableState blockStateState = Bits.readState(viewModel.getPeerNoShots(), composerImpl);
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             // The coroutine scope is created once and then reused on every pass. It is handed to
             // ChatContent so that work started there belongs to this composition.
@@ -886,7 +898,7 @@ public abstract class ChatBannersKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            TransitionProgress transition = MotionDefaults.rememberTransitionState(composerImpl);
+            MutableFloatState transition = MotionDefaults.rememberTransitionState(composerImpl);
             boolean animationDisabled = MotionDefaults.isAnimationDisabled(composerImpl);
             Object viewStateValue = composerImpl.rememberedValue();
             if (viewStateValue == empty) {
@@ -898,14 +910,14 @@ public abstract class ChatBannersKt {
             // the backdrop: BackdropHolder is rebuilt only when changed reports that this session
             // differs from the previous pass.
             viewState.session = SessionFactory.create(composerImpl);
-            DrawSession session = SessionFactory.create(composerImpl);
+            GraphicsLayer session = SessionFactory.create(composerImpl);
             boolean sessionChanged = composerImpl.changed(session);
             Object backdropValue = composerImpl.rememberedValue();
             if (sessionChanged || backdropValue == empty) {
-                backdropValue = new BackdropHolder(session);
+                backdropValue = new BlurSettings(session);
                 composerImpl.updateRememberedValue(backdropValue);
             }
-            viewState.backdrop = (BackdropHolder) backdropValue;
+            viewState.backdrop = (BlurSettings) backdropValue;
             // Each rememberSaveable call here gets an empty key array, so its state is never reset
             // by a key change and is restored after recreation. The initializer is itself
             // remembered, so the same instance is passed on every pass. The byte selects the
@@ -962,7 +974,7 @@ public abstract class ChatBannersKt {
                 composerImpl.updateRememberedValue(pendingFocusValue);
             }
             MutableState pendingFocusState = (MutableState) pendingFocusValue;
-            MutableState overlayState = Bits.readState(viewModel.overlay, composerImpl);
+            MutableState overlayState = Bits.readState(viewModel.isSearching(), composerImpl);
             Object inputFocusValue = composerImpl.rememberedValue();
             if (inputFocusValue == empty) {
                 // The FocusTarget is created once and stays the same object, so focus requests
@@ -971,7 +983,7 @@ public abstract class ChatBannersKt {
                 composerImpl.updateRememberedValue(inputFocusValue);
             }
             FocusTarget inputFocus = (FocusTarget) inputFocusValue;
-            FocusController focusController = (FocusController) composerImpl.consume(UiLocals.FOCUS_MANAGER);
+            FocusManager focusController = (FocusManager) composerImpl.consume(UiLocals.FOCUS_MANAGER);
             // The sorted copy is recomputed only when changed reports that the messages list
             // differs from the last pass. Otherwise the earlier sorted list is reused.
             boolean messagesChanged = composerImpl.changed((List) messagesState.getValue());
@@ -995,7 +1007,7 @@ public abstract class ChatBannersKt {
                 HashSet keys = new HashSet<>();
                 keysValue = keys;
                 for (ChatMessage message : (Iterable<ChatMessage>) messageList) {
-                    keys.add(viewModel.messageKey(message.id));
+                    keys.add(viewModel.resolveMessageId(message.id));
                 }
                 composerImpl.updateRememberedValue(keysValue);
             }
@@ -1043,7 +1055,7 @@ public abstract class ChatBannersKt {
             if (draftInvalid || draftValue == empty) {
                 // The draft task captures the view model and the input and reply states, and is
                 // rebuilt when any of them changes.
-                draftValue = new SuspendTask(viewModel, inputState, replyState, null, (byte) 9);
+                draftValue = new ScreenTask(viewModel, inputState, replyState, null, (byte) 9);
                 composerImpl.updateRememberedValue(draftValue);
             }
             TwoArgFunction draftTask = (TwoArgFunction) draftValue;
@@ -1105,7 +1117,7 @@ public abstract class ChatBannersKt {
             }
             MutableState eraseTargetsState = (MutableState) eraseTargetsInit;
             Set selectedIds = (Set) selectedIdsState.getValue();
-            SelectedItem selected = (SelectedItem) selectedState.getValue();
+            ChatMode selected = (ChatMode) selectedState.getValue();
             // The selection task is rebuilt when animationDisabled or the viewState instance
             // changes.
             boolean selectionInvalid = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(viewState);
@@ -1205,7 +1217,7 @@ public abstract class ChatBannersKt {
             // Keyed on unit, capturing the current view model. The block is replaced only when the
             // view model instance changes.
             ComposeEffects.rememberLaunch(composerImpl, (TwoArgFunction) viewModelBlock, unit);
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(LifecycleLocals.OWNER);
             boolean lifecycleInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(lifecycleHost);
             Object lifecycleBlock = composerImpl.rememberedValue();
             if (lifecycleInvalid || lifecycleBlock == empty) {
@@ -1221,7 +1233,7 @@ public abstract class ChatBannersKt {
             if (nameInvalid || nameBlock == empty) {
                 Context contextCopy;
                 ConversationViewModel viewModelCopy;
-                nameBlock = new SuspendTask(displayNameState, contextCopy = context, viewModelCopy = viewModel, null, (byte) 8);
+                nameBlock = new ScreenTask(displayNameState, contextCopy = context, viewModelCopy = viewModel, null, (byte) 8);
                 context = contextCopy;
                 viewModel = viewModelCopy;
                 composerImpl.updateRememberedValue(nameBlock);
@@ -1274,7 +1286,7 @@ public abstract class ChatBannersKt {
             boolean importVmChanged = composerImpl.changedInstance(viewModel);
             Object importBlock = composerImpl.rememberedValue();
             if (importVmChanged || importBlock == empty) {
-                importBlock = new LauncherCallback(viewModel, busyState, (byte) 1);
+                importBlock = new LaunchResult(viewModel, busyState, (byte) 1);
                 composerImpl.updateRememberedValue(importBlock);
             }
             ResultLauncher importLauncher = Launchers.rememberLauncher(importContract, (OneArgFunction) importBlock, composerImpl, 0);
@@ -1296,7 +1308,7 @@ public abstract class ChatBannersKt {
             boolean captureVmChanged = composerImpl.changedInstance(viewModel);
             Object captureBlock = composerImpl.rememberedValue();
             if (captureVmChanged || captureBlock == empty) {
-                captureBlock = new LauncherCallback(viewModel, pendingCaptureState, (byte) 2);
+                captureBlock = new LaunchResult(viewModel, pendingCaptureState, (byte) 2);
                 composerImpl.updateRememberedValue(captureBlock);
             }
             // Unlike the other launchers, the capture launcher is passed 8 as its last argument.
@@ -1310,28 +1322,28 @@ public abstract class ChatBannersKt {
                 composerImpl.updateRememberedValue(captureActionBlock);
             }
             OneArgFunction captureAction = (OneArgFunction) captureActionBlock;
-            Contact contactForName = (Contact) contactState.getValue();
+            Account2 contactForName = (Account2) contactState.getValue();
             // With no contact loaded, the title falls back to a single ellipsis character.
             String contactName = contactForName != null ? contactForName.displayName() : "\u2026";
-            Contact contactForStatus = (Contact) contactState.getValue();
+            Account2 contactForStatus = (Account2) contactState.getValue();
             boolean authorized;
             // authorized is true only when a contact is loaded and its status is AUTHORIZED. A
             // null contact compares null with AUTHORIZED and yields false.
-            if ((contactForStatus != null ? contactForStatus.status : null) == ContactStatus.AUTHORIZED) {
+            if ((contactForStatus != null ? contactForStatus.getAuthState() : null) == AuthState.AUTHORIZED) {
                 authorized = true;
             } else {
                 authorized = false;
             }
             // Presence stays OFFLINE unless the contact is authorized and peer info is present, so
             // an unauthorized contact never shows live presence.
-            Presence presence = Presence.OFFLINE;
+            AppStatus presence = AppStatus.OFFLINE;
             if (authorized) {
-                PeerInfo peer = (PeerInfo) peerState.getValue();
+                PeerEntry peer = (PeerEntry) peerState.getValue();
                 if (peer != null) {
-                    presence = peer.presence;
+                    presence = peer.getStatus();
                 }
             }
-            State lastSeenState = Bits.readState(viewModel.lastSeen, composerImpl);
+            State lastSeenState = Bits.readState(viewModel.getLastSeen(), composerImpl);
             // The current time seeds produceState. The remembered ClockTicker then drives
             // clockState, which feeds the last-seen subtitle.
             Long now = System.currentTimeMillis();
@@ -1342,11 +1354,11 @@ public abstract class ChatBannersKt {
             }
             State clockState = Producers.produceState(composerImpl, (TwoArgFunction) tickerBlock, now);
             String youLabel = StringResources.stringResource(composerImpl, R.string.hearth_you);
-            Contact contactForSince = (Contact) contactState.getValue();
+            Account2 contactForSince = (Account2) contactState.getValue();
             long since;
             // since is 0 when no contact is loaded.
             if (contactForSince != null) {
-                since = contactForSince.since;
+                since = contactForSince.getPeerDeliveredNs();
             } else {
                 since = 0L;
             }
@@ -1357,7 +1369,7 @@ public abstract class ChatBannersKt {
                 offsetValue = SaveableStates.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(offsetValue);
             }
-            FloatAnimatable scrollOffset = (FloatAnimatable) offsetValue;
+            AnimatableState scrollOffset = (AnimatableState) offsetValue;
             Object anchorIdValue = composerImpl.rememberedValue();
             if (anchorIdValue == empty) {
                 anchorIdValue = StateFactory.mutableStateOf(null);
@@ -1505,10 +1517,10 @@ public abstract class ChatBannersKt {
             HashMap boundsCache = (HashMap) boundsValue;
             Object trackerValue = composerImpl.rememberedValue();
             if (trackerValue == empty) {
-                trackerValue = new TouchTracker();
+                trackerValue = new IndexedBufferPair();
                 composerImpl.updateRememberedValue(trackerValue);
             }
-            TouchTracker touchTracker = (TouchTracker) trackerValue;
+            IndexedBufferPair touchTracker = (IndexedBufferPair) trackerValue;
             Integer roundedOffset2 = Rounding.roundToInt(((Number) scrollOffset.currentValue()).floatValue());
             Object offsetBlock = composerImpl.rememberedValue();
             if (offsetBlock == empty) {
@@ -1530,21 +1542,21 @@ public abstract class ChatBannersKt {
                 composerImpl.updateRememberedValue(headerValue);
             }
             MutableState headerHeightState = (MutableState) headerValue;
-            LinkOpener linkOpener = (LinkOpener) composerImpl.consume(UiLocals.LINK_OPENER);
+            SoftwareKeyboardController linkOpener = (SoftwareKeyboardController) composerImpl.consume(UiLocals.LINK_OPENER);
             Object anchorBoxesValue = composerImpl.rememberedValue();
             if (anchorBoxesValue == empty) {
                 // A one-element array kept as a remembered mutable holder that ChatContent can
                 // write and read across passes.
-                anchorBoxesValue = new AnchorBox[1];
+                anchorBoxesValue = new ChatMessage2[1];
                 composerImpl.updateRememberedValue(anchorBoxesValue);
             }
-            AnchorBox[] anchorBoxes = (AnchorBox[]) anchorBoxesValue;
+            ChatMessage2[] anchorBoxes = (ChatMessage2[]) anchorBoxesValue;
             // A single state object whose value is replaced with the current chat list on every
             // pass, so long-lived callbacks that read it always see the latest list.
             MutableState latestMessagesState = StateFactory.rememberUpdatedState(readList(chatListState), composerImpl);
             boolean notBlocked = !(Boolean) blockedState.getValue();
-            Contact contactForStatus2 = (Contact) contactState.getValue();
-            ContactStatus status = contactForStatus2 != null ? contactForStatus2.status : null;
+            Account2 contactForStatus2 = (Account2) contactState.getValue();
+            AuthState status = contactForStatus2 != null ? contactForStatus2.getAuthState() : null;
             int groupKey;
             int subtitleRes;
             String subtitle;
@@ -1553,12 +1565,12 @@ public abstract class ChatBannersKt {
             // last-seen text built from lastSeen and the clock. Anything else, including no
             // contact, gives the not-yet text. Because authorized requires AUTHORIZED, the first
             // two cases never overlap.
-            if (status == ContactStatus.BLOCKED) {
+            if (status == AuthState.BLOCKED) {
                 groupKey = -2058915010;
                 subtitleRes = R.string.person_blocked_word;
                 subtitle = GroupStrings.groupString(composerImpl, groupKey, subtitleRes, composerImpl);
             } else if (authorized) {
-                if (presence.hasLabel) {
+                if (presence.isOnline()) {
                     // Each presence branch has its own replace group, so switching between the
                     // label and the last-seen text replaces the group instead of reusing its
                     // slots.
@@ -1577,7 +1589,7 @@ public abstract class ChatBannersKt {
             }
             // The backdrop remembered above is provided as a composition local around ChatContent,
             // so everything inside reads the same holder.
-            ProvidedLocal providedBackdrop = ChatOverlays.LOCAL_BACKDROP.provides(viewState.backdrop);
+            ProvidedValue providedBackdrop = HearthChatComponents.LocalBackdrop.provides(viewState.backdrop);
             ConversationViewModel contentViewModel;
             MutableState selectedIdsRef;
             MutableState sheetMessageRef;
@@ -1586,8 +1598,8 @@ public abstract class ChatBannersKt {
             // and callback built above, by reference. Anything it writes into those states, such
             // as the viewed attachment, the sheet message or the erase targets, drives the
             // branches below on the next pass.
-            CodecState content = rememberCallState(1187143378,
-                    new ChatContent(viewState, animationDisabled, notBlocked, authorized, anchorBoxes, restoredCount, restoredFromEnd,
+            ComposableContent content = rememberCallState(1187143378,
+                    new ChatMessagesContent(viewState, animationDisabled, notBlocked, authorized, anchorBoxes, restoredCount, restoredFromEnd,
                     contentViewModel = viewModel, scope, scrollOffset, latestMessagesState, animationCache, firstVisibleFloat, layoutState,
                     linkOpener, touchTracker, offsetCache, heightCache, keyCache, boundsCache, quoteGoneText, topCache, archiveState,
                     firstVisible, messageKeys, pickerState, searchOpenState, editingState, sendAction, selectedRef = selectedState,
@@ -1598,9 +1610,9 @@ public abstract class ChatBannersKt {
                     transition, secondFocus, drawingLauncher, pickerLauncher, importLauncher, busyState, sortedMessages, overlayState,
                     pendingFocusState, inputFocus, focusController, context, captureAction, infoMessageState, quotedState, dragState,
                     eraseTargetsState), composerImpl);
-            byte backdropFlag = BackdropHolder.FLAG;
+            int backdropFlag = BlurSettings.STABLE_FLAGS;
             LocalProviders.provide(providedBackdrop, content, composerImpl, 56);
-            Attachment viewedAttachment = (Attachment) viewedAttachmentState.getValue();
+            PhotoRef viewedAttachment = (PhotoRef) viewedAttachmentState.getValue();
             // The empty and non-empty branches use neighbouring group keys, so switching between
             // them replaces the group. The sheet, erase and info branches below follow the same
             // pattern.
@@ -1613,7 +1625,7 @@ public abstract class ChatBannersKt {
                 if (dismissViewer == empty) {
                     // Dismissing the viewer clears viewedAttachmentState to null, which removes
                     // this branch on the next pass.
-                    dismissViewer = new StateClearer(viewedAttachmentState, (byte) 24);
+                    dismissViewer = new StateReset(viewedAttachmentState, (byte) 24);
                     composerImpl.updateRememberedValue(dismissViewer);
                 }
                 ChatSheets.attachmentViewer(viewedAttachment, attachmentAction, (NoArgFunction) dismissViewer, composerImpl, 392);
@@ -1625,7 +1637,7 @@ public abstract class ChatBannersKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668486077);
-                Attachment sheetAttachment = sheetMessage.attachment;
+                PhotoRef sheetAttachment = sheetMessage.attachment;
                 // The sheet content is rebuilt when the message, its attachment, the attachment
                 // action or the view model changes. Dismissing the sheet clears sheetMessageRef.
                 boolean sheetInvalid = composerImpl.changedInstance(sheetMessage) | composerImpl.changedInstance(sheetAttachment)
@@ -1638,7 +1650,7 @@ public abstract class ChatBannersKt {
                 OneArgFunction sheetContent = (OneArgFunction) sheetBlock;
                 Object dismissSheet = composerImpl.rememberedValue();
                 if (dismissSheet == empty) {
-                    dismissSheet = new StateClearer(sheetMessageRef, (byte) 25);
+                    dismissSheet = new StateReset(sheetMessageRef, (byte) 25);
                     composerImpl.updateRememberedValue(dismissSheet);
                 }
                 ChatOverlays.messageSheet(sheetContent, (NoArgFunction) dismissSheet, composerImpl, 48);
@@ -1654,14 +1666,14 @@ public abstract class ChatBannersKt {
                 if (expiryInvalid || expiryBlock == empty) {
                     // The confirm action and the dismissal both capture expiryDialogState and are
                     // rebuilt when that state object changes.
-                    expiryBlock = new LauncherCallback(contentViewModel, expiryDialogState, (byte) 0);
+                    expiryBlock = new LaunchResult(contentViewModel, expiryDialogState, (byte) 0);
                     composerImpl.updateRememberedValue(expiryBlock);
                 }
                 OneArgFunction expiryAction = (OneArgFunction) expiryBlock;
                 boolean expiryDialogChanged = composerImpl.changed(expiryDialogState);
                 Object dismissExpiry = composerImpl.rememberedValue();
                 if (expiryDialogChanged || dismissExpiry == empty) {
-                    dismissExpiry = new StateClearer(expiryDialogState, (byte) 26);
+                    dismissExpiry = new StateReset(expiryDialogState, (byte) 26);
                     composerImpl.updateRememberedValue(dismissExpiry);
                 }
                 ExpiryDialog.show(expiry, expiryAction, (NoArgFunction) dismissExpiry, composerImpl, 0);
@@ -1694,7 +1706,7 @@ public abstract class ChatBannersKt {
                 String eraseMe = StringResources.stringResource(composerImpl, R.string.msg_erase_me);
                 Object closeBlock = composerImpl.rememberedValue();
                 if (closeBlock == empty) {
-                    closeBlock = new StateClearer(eraseTargets, (byte) 27);
+                    closeBlock = new StateReset(eraseTargets, (byte) 27);
                     composerImpl.updateRememberedValue(closeBlock);
                 }
                 NoArgFunction closeErase = (NoArgFunction) closeBlock;
@@ -1737,14 +1749,14 @@ public abstract class ChatBannersKt {
                 // StateClearer instances.
                 Object dismissInfo = composerImpl.rememberedValue();
                 if (dismissInfo == empty) {
-                    dismissInfo = new StateClearer(infoMessageState, (byte) 28);
+                    dismissInfo = new StateReset(infoMessageState, (byte) 28);
                     composerImpl.updateRememberedValue(dismissInfo);
                 }
                 NoArgFunction dismissInfoAction = (NoArgFunction) dismissInfo;
                 String closeLabel = StringResources.stringResource(composerImpl, R.string.common_close);
                 Object closeInfo = composerImpl.rememberedValue();
                 if (closeInfo == empty) {
-                    closeInfo = new StateClearer(infoMessageState, (byte) 29);
+                    closeInfo = new StateReset(infoMessageState, (byte) 29);
                     composerImpl.updateRememberedValue(closeInfo);
                 }
                 // The dialog body is MessageInfoContent for the message, wrapped under its own
@@ -1764,7 +1776,7 @@ public abstract class ChatBannersKt {
         // computed dirty mask.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.setBlock(new ScreenUpdate(onBack, onSelect, onAction, finalViewModel, $changed, (byte) 1));
+            restartScope.updateScope(new ScreenUpdate(onBack, onSelect, onAction, finalViewModel, $changed, (byte) 1));
         }
     }
 
@@ -1799,39 +1811,39 @@ public abstract class ChatBannersKt {
      * BindingHandler is rebuilt whenever comp.h reports its launcher callback as changed. The
      * three handlers carry byte tags 5, 6 and 7 and reach AttachmentSheet in that order.
      */
-    public static final void AttachActionsRow(te0 floatValues, xk4 launcherCallback,
-                                              xk4 launcherCallback2, xk4 launcherCallback3,
+    public static final void AttachActionsRow(te0 floatValues, ResultLauncher launcherCallback,
+                                              ResultLauncher launcherCallback2, ResultLauncher launcherCallback3,
                                               float partialPenaltyAllowance, boolean anchored, float anchorX,
                                               float anchorInset, float fallbackX, float factor, MutableState mode, Composer comp) {
         if (mode.getValue() == ChatMode.Attach) {
-            comp.a0(1898460150);
+            comp.startReplaceGroup(1898460150);
             String stringRes = sq6.m(comp, R.string.common_close);
-            Object rememberedValue = comp.O();
+            Object rememberedValue = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new CloseHandler(mode, (byte) 5);
-                comp.k0(rememberedValue);
+                comp.updateRememberedValue(rememberedValue);
             }
             HearthChatComponents.ActionButton(floatValues, stringRes, false, (ey2) rememberedValue, comp, 3072, 2);
-            boolean changed = comp.h(launcherCallback);
-            Object rememberedValue2 = comp.O();
+            boolean changed = comp.changedInstance(launcherCallback);
+            Object rememberedValue2 = comp.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new BindingHandler(launcherCallback, mode, (byte) 5);
-                comp.k0(rememberedValue2);
+                comp.updateRememberedValue(rememberedValue2);
             }
             ey2 thunk = (ey2) rememberedValue2;
-            boolean changed2 = comp.h(launcherCallback2);
-            Object rememberedValue3 = comp.O();
+            boolean changed2 = comp.changedInstance(launcherCallback2);
+            Object rememberedValue3 = comp.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new BindingHandler(launcherCallback2, mode, (byte) 6);
-                comp.k0(rememberedValue3);
+                comp.updateRememberedValue(rememberedValue3);
             }
             ey2 thunk2 = (ey2) rememberedValue3;
-            boolean changed3 = comp.h(launcherCallback3);
-            Object rememberedValue4 = comp.O();
+            boolean changed3 = comp.changedInstance(launcherCallback3);
+            Object rememberedValue4 = comp.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new BindingHandler(launcherCallback3, mode, (byte) 7);
-                comp.k0(rememberedValue4);
+                comp.updateRememberedValue(rememberedValue4);
             }
             ey2 thunk3 = (ey2) rememberedValue4;
             // The horizontal value given to r93.c starts from anchorX - anchorInset when anchored,
@@ -1840,10 +1852,10 @@ public abstract class ChatBannersKt {
             // 1 gives 210.
             HearthChatComponents.AttachmentSheet(thunk, thunk2, thunk3, xa5.Q(r93.c(k87.e(g15.a,
                     1.0f), partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 90.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2), comp, 0);
-            comp.p(false);
+            comp.endReplaceGroup();
         } else {
-            comp.a0(1899205886);
-            comp.p(false);
+            comp.startReplaceGroup(1899205886);
+            comp.endReplaceGroup();
         }
     }
 
@@ -2013,15 +2025,15 @@ public abstract class ChatBannersKt {
         Modifier padded = xa5.Q(r93.c(sized, partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 24.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2);
         rv roundedShape = new rv(8.0f, true, new Logger2((byte) 11));
         MeasurePolicy graphicsLayer = j51.a(roundedShape, do6.q, comp, 6);
-        int rotate = Long.hashCode(comp.T);
-        CompositionLocalMap compositionContext = comp.l();
+        int rotate = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap compositionContext = comp.getCurrentCompositionLocalMap();
         Modifier composed = pv1.U(comp, padded);
         t81.o.getClass();
-        comp.e0();
-        if (comp.S) {
-            comp.k(d64.h0);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(d64.h0);
         } else {
-            comp.n0();
+            comp.useNode();
         }
         vt6.r(comp, w23.k, graphicsLayer);
         vt6.r(comp, w23.j_2, compositionContext);
@@ -2030,11 +2042,11 @@ public abstract class ChatBannersKt {
         vt6.o(comp);
         vt6.r(comp, w23.h, composed);
         if (accountState.getValue() != null && !systemEdgeFactor) {
-            comp.a0(-781331150);
+            comp.startReplaceGroup(-781331150);
             // The account is read again from accountState and null-checked, and a null authState
             // maps to index -1, which falls to the last branch and shows chat_only_authorized.
             Account2 account = (Account2) accountState.getValue();
-            AuthState authState = account != null ? account.authState : null;
+            AuthState authState = account != null ? account.getAuthState() : null;
             // AuthStateMapping.authStateOrdinalMap turns the enum ordinal into the case index
             // tested below; any value other than 1 to 4 lands in the final else.
             int authIndex = authState == null ? -1 : AuthStateMapping.authStateOrdinalMap[authState.ordinal()];
@@ -2042,15 +2054,15 @@ public abstract class ChatBannersKt {
             // Only the waiting-auth and denied texts are formatted with string; the other three
             // use fixed resources through up5.g, each with its own integer key.
             if (authIndex == 1) {
-                comp.a0(-1410674776);
+                comp.startReplaceGroup(-1410674776);
                 resolveString = sq6.l(R.string.chat_waiting_auth, new Object[]{string}, comp);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else if (authIndex == 2) {
                 resolveString = up5.g(comp, -1410671481, R.string.chat_incoming_request_hint, comp, false);
             } else if (authIndex == 3) {
-                comp.a0(-1410668022);
+                comp.startReplaceGroup(-1410668022);
                 resolveString = sq6.l(R.string.chat_denied_by_them, new Object[]{string}, comp);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else if (authIndex == 4) {
                 resolveString = up5.g(comp, -1410664711, R.string.chat_blocked, comp, false);
             } else {
@@ -2059,12 +2071,12 @@ public abstract class ChatBannersKt {
             Modifier sized2 = k87.e(modifierCompanion, 1.0f);
             qq7 createTextStyle = HearthChatComponents.createTextStyle(14.0f, 12, r93.h(4288912527L, 4284374622L), null, new dn7(3), null);
             sp7.b(resolveString, xa5.O(sized2, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, createTextStyle, comp, 48, 0, 131068);
-            comp.p(false);
+            comp.endReplaceGroup();
         } else {
-            comp.a0(-780609842);
-            comp.p(false);
+            comp.startReplaceGroup(-780609842);
+            comp.endReplaceGroup();
         }
-        comp.p(true);
+        comp.endNode();
     }
 
     // Writes x + 1 into z and returns the carry out.
@@ -2097,11 +2109,11 @@ public abstract class ChatBannersKt {
     public static final void ChatMessageItem(float partialPenaltyAllowance, float pxPerDp, HashMap map, HashMap map2,
                                              HashMap map3, boolean selected, HashSet selectedMessageSet,
                                              MutableState value2, State value3, State value4,
-                                             ContentLambda3 contentLambda3, MutableState value, State value5,
+                                             ConversationViewModel contentLambda3, MutableState value, State value5,
                                              HashMap map4, HashMap map5, HashMap map6, HashMap map7, HashMap map8,
-                                             HashMap map9, AvatarRegistry avatarRegistry, String string, String string2,
+                                             HashMap map9, eb7 avatarRegistry, String string, String string2,
                                              long lastReadNs, wy2 contentLambda32, Density density2,
-                                             jq7 indexedBufferPair, HashMap map11, State value7,
+                                             IndexedBufferPair indexedBufferPair, HashMap map11, State value7,
                                              MutableState value8, float maxHeight, float topInset,
                                              MutableState value9, MutableState value10, ChatMessage message,
                                              MessageAnimation messageAnimation, Composer comp) {
@@ -2109,7 +2121,7 @@ public abstract class ChatBannersKt {
         long sentAtNs = message.sentAtNs;
         DeliveryState deliveryState = message.status;
         boolean fromMe = message.fromMe;
-        comp.Y(1931835063, messageId);
+        comp.startMovableGroup(1931835063, messageId);
         // System messages get 0, own messages 1 and others -1; this sign multiplies usableWidthDp
         // below, so system rows sit at the base offset.
         float msgAlign = message.system ? 0.0f : fromMe ? 1.0f : -1.0f;
@@ -2132,7 +2144,7 @@ public abstract class ChatBannersKt {
         ChatMessage repliedMessage;
         if (replyToId != null) {
             ((Number) value4.getValue()).intValue();
-            repliedMessage = contentLambda3.messageById(replyToId);
+            repliedMessage = contentLambda3.findMessage(replyToId);
         } else {
             repliedMessage = null;
         }
@@ -2166,29 +2178,29 @@ public abstract class ChatBannersKt {
         // Bitwise | rather than || makes every comp check run on each call, so the number and
         // order of these calls never depend on earlier results. RingAnimationDrawer is rebuilt
         // when any of the six inputs is reported changed or the slot holds Composer.Companion.getEmpty().
-        boolean changed = comp.f(messageAnimation) | comp.d(ChatBubble.ordinal()) | comp.g(selected) | comp.h(selectedMessageSet) | comp.h(message) | comp.c(pxPerDp);
-        Object rememberedValue = comp.O();
+        boolean changed = comp.changed(messageAnimation) | comp.changed(ChatBubble.ordinal()) | comp.changed(selected) | comp.changedInstance(selectedMessageSet) | comp.changedInstance(message) | comp.changed(pxPerDp);
+        Object rememberedValue = comp.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new RingAnimationDrawer(messageAnimation, ChatBubble, selected, selectedMessageSet, message, pxPerDp);
-            comp.k0(rememberedValue);
+            comp.updateRememberedValue(rememberedValue);
         }
         Modifier layoutAwareOffset = yi8.F(tagged, (gy2) rememberedValue);
         Modifier cardPad = xa5.O(layoutAwareOffset, 24.0f);
         Alignment cardAlignment = do6.c;
         MeasurePolicy createPolicy = me0.c(cardAlignment, false);
-        int hash = Long.hashCode(comp.T);
-        CompositionLocalMap currentCompositionLocalMap = comp.l();
+        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositionLocalMap = comp.getCurrentCompositionLocalMap();
         Modifier composed = pv1.U(comp, cardPad);
         t81.o.getClass();
         // Node-opening order: comp.e0, then comp.k(nodeFactory) or comp.n0 by comp.S, then four
         // writes; the two inner nodes repeat it, with hx0.s given the hash and the third invoker.
-        comp.e0();
+        comp.startReusableNode();
         Function0 nodeFactory = d64.h0;
-        if (comp.S) {
-            comp.k(nodeFactory);
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.n0();
+            comp.useNode();
         }
         Function2 composeLambdaInvoker = w23.k;
         vt6.r(comp, composeLambdaInvoker, createPolicy);
@@ -2200,20 +2212,20 @@ public abstract class ChatBannersKt {
         vt6.o(comp);
         Function2 composeLambdaInvoker4 = w23.h;
         vt6.r(comp, composeLambdaInvoker4, composed);
-        boolean changed2 = comp.h(map4) | comp.h(message) | comp.f(messageAnimation);
-        Object rememberedValue2 = comp.O();
+        boolean changed2 = comp.changedInstance(map4) | comp.changedInstance(message) | comp.changed(messageAnimation);
+        Object rememberedValue2 = comp.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new SwitchedAction(map4, message, messageAnimation, (byte) 18);
-            comp.k0(rememberedValue2);
+            comp.updateRememberedValue(rememberedValue2);
         }
         // SwitchedAction captures map4, message and messageAnimation and goes to x82.g;
         // ConversationActionHandler below goes to x82.a together with the message id.
         x82.g((ey2) rememberedValue2, comp);
-        boolean changed3 = comp.h(message) | comp.h(map4) | comp.h(map5) | comp.h(map6) | comp.h(map7) | comp.h(map8);
-        Object rememberedValue3 = comp.O();
+        boolean changed3 = comp.changedInstance(message) | comp.changedInstance(map4) | comp.changedInstance(map5) | comp.changedInstance(map6) | comp.changedInstance(map7) | comp.changedInstance(map8);
+        Object rememberedValue3 = comp.rememberedValue();
         if (changed3 || rememberedValue3 == empty) {
             rememberedValue3 = new ConversationActionHandler(avatarRegistry, message, map4, map5, map6, map7, map8, (byte) 1);
-            comp.k0(rememberedValue3);
+            comp.updateRememberedValue(rememberedValue3);
         }
         x82.a(messageId, (gy2) rememberedValue3, comp);
         String dayLabel = (String) map9.get(messageId);
@@ -2227,21 +2239,21 @@ public abstract class ChatBannersKt {
         float safeScale = messageAnimation.scale;
         if (safeScale < 0.01f) safeScale = 0.01f;
         float normalizedOffset = offsetDelta / safeScale;
-        boolean changed4 = comp.c(pxPerDp) | comp.c(normalizedOffset) | comp.h(message);
-        Object rememberedValue4 = comp.O();
+        boolean changed4 = comp.changed(pxPerDp) | comp.changed(normalizedOffset) | comp.changedInstance(message);
+        Object rememberedValue4 = comp.rememberedValue();
         if (changed4 || rememberedValue4 == empty) {
             rememberedValue4 = new CardDayMeasurePolicy(pxPerDp, normalizedOffset, message);
-            comp.k0(rememberedValue4);
+            comp.updateRememberedValue(rememberedValue4);
         }
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue4;
-        int hash2 = Long.hashCode(comp.T);
-        CompositionLocalMap currentCompositionLocalMap2 = comp.l();
+        int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositionLocalMap2 = comp.getCurrentCompositionLocalMap();
         Modifier composed2 = pv1.U(comp, g15.a);
-        comp.e0();
-        if (comp.S) {
-            comp.k(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.n0();
+            comp.useNode();
         }
         vt6.r(comp, composeLambdaInvoker, measurePolicy);
         vt6.r(comp, composeLambdaInvoker2, currentCompositionLocalMap2);
@@ -2250,22 +2262,22 @@ public abstract class ChatBannersKt {
         // The innermost node is tagged "card" and gets TaskLambda through li4.e0; TaskLambda is
         // rebuilt only when comp.h reports message changed.
         Modifier cardTag = r17.x("card");
-        boolean changed5 = comp.h(message);
-        Object rememberedValue5 = comp.O();
+        boolean changed5 = comp.changedInstance(message);
+        Object rememberedValue5 = comp.rememberedValue();
         if (changed5 || rememberedValue5 == empty) {
             rememberedValue5 = new TaskLambda(avatarRegistry, message, (byte) 18);
-            comp.k0(rememberedValue5);
+            comp.updateRememberedValue(rememberedValue5);
         }
         Modifier withOnInteraction = li4.e0(cardTag, (gy2) rememberedValue5);
         MeasurePolicy createPolicy2 = me0.c(cardAlignment, false);
-        int hash3 = Long.hashCode(comp.T);
-        CompositionLocalMap currentCompositionLocalMap3 = comp.l();
+        int hash3 = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositionLocalMap3 = comp.getCurrentCompositionLocalMap();
         Modifier composed3 = pv1.U(comp, withOnInteraction);
-        comp.e0();
-        if (comp.S) {
-            comp.k(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.n0();
+            comp.useNode();
         }
         vt6.r(comp, composeLambdaInvoker, createPolicy2);
         vt6.r(comp, composeLambdaInvoker2, currentCompositionLocalMap3);
@@ -2279,34 +2291,34 @@ public abstract class ChatBannersKt {
         boolean contains = ((Set) value7.getValue()).contains(messageId);
         // PressHandler tags 0 and 1 depend on contentLambda3 and message, while ClickHandler
         // captures null in place of a message and is rebuilt only when contentLambda3 changes.
-        boolean changed6 = comp.h(contentLambda3) | comp.h(message);
-        Object rememberedValue6 = comp.O();
+        boolean changed6 = comp.changedInstance(contentLambda3) | comp.changedInstance(message);
+        Object rememberedValue6 = comp.rememberedValue();
         if (changed6 || rememberedValue6 == empty) {
             rememberedValue6 = new PressHandler(contentLambda3, message, (byte) 0);
-            comp.k0(rememberedValue6);
+            comp.updateRememberedValue(rememberedValue6);
         }
         ey2 thunk = (ey2) rememberedValue6;
-        boolean changed7 = comp.h(contentLambda3) | comp.h(message);
-        Object rememberedValue7 = comp.O();
+        boolean changed7 = comp.changedInstance(contentLambda3) | comp.changedInstance(message);
+        Object rememberedValue7 = comp.rememberedValue();
         if (changed7 || rememberedValue7 == empty) {
             rememberedValue7 = new PressHandler(contentLambda3, message, (byte) 1);
-            comp.k0(rememberedValue7);
+            comp.updateRememberedValue(rememberedValue7);
         }
         ey2 thunk2 = (ey2) rememberedValue7;
-        boolean changed8 = comp.h(contentLambda3);
-        Object rememberedValue8 = comp.O();
+        boolean changed8 = comp.changedInstance(contentLambda3);
+        Object rememberedValue8 = comp.rememberedValue();
         if (changed8 || rememberedValue8 == empty) {
             rememberedValue8 = new ClickHandler(contentLambda3, null, (byte) 1);
-            comp.k0(rememberedValue8);
+            comp.updateRememberedValue(rememberedValue8);
         }
         Function2 function2 = (Function2) rememberedValue8;
         // The three ToggleHandler objects pair map5, map6 and map7 with message, tagged 0, 1 and 2
         // in that order.
-        boolean changed9 = comp.h(map5) | comp.h(message);
-        Object rememberedValue9 = comp.O();
+        boolean changed9 = comp.changedInstance(map5) | comp.changedInstance(message);
+        Object rememberedValue9 = comp.rememberedValue();
         if (changed9 || rememberedValue9 == empty) {
-            rememberedValue9 = new ToggleHandler(map5, message, (byte) 0);
-            comp.k0(rememberedValue9);
+            rememberedValue9 = new LayoutRecorder(map5, message, (byte) 0);
+            comp.updateRememberedValue(rememberedValue9);
         }
         gy2 toggleHandler = (gy2) rememberedValue9;
         boolean equals = yp3.h((String) value8.getValue(), messageId);
@@ -2319,19 +2331,19 @@ public abstract class ChatBannersKt {
         float bubbleMaxHeight = density2.T(availableHeight);
         // indexedBufferPair is handed on only for the row whose id yp3.h matches against value8;
         // every other row gets null, matching the equals flag computed the same way.
-        jq7 focusTarget = yp3.h((String) value8.getValue(), messageId) ? indexedBufferPair : null;
-        boolean changed10 = comp.h(map6) | comp.h(message);
-        Object rememberedValue10 = comp.O();
+        IndexedBufferPair focusTarget = yp3.h((String) value8.getValue(), messageId) ? indexedBufferPair : null;
+        boolean changed10 = comp.changedInstance(map6) | comp.changedInstance(message);
+        Object rememberedValue10 = comp.rememberedValue();
         if (changed10 || rememberedValue10 == empty) {
-            rememberedValue10 = new ToggleHandler(map6, message, (byte) 1);
-            comp.k0(rememberedValue10);
+            rememberedValue10 = new LayoutRecorder(map6, message, (byte) 1);
+            comp.updateRememberedValue(rememberedValue10);
         }
         gy2 toggleHandler2 = (gy2) rememberedValue10;
-        boolean changed11 = comp.h(map7) | comp.h(message);
-        Object rememberedValue11 = comp.O();
+        boolean changed11 = comp.changedInstance(map7) | comp.changedInstance(message);
+        Object rememberedValue11 = comp.rememberedValue();
         if (changed11 || rememberedValue11 == empty) {
-            rememberedValue11 = new ToggleHandler(map7, message, (byte) 2);
-            comp.k0(rememberedValue11);
+            rememberedValue11 = new LayoutRecorder(map7, message, (byte) 2);
+            comp.updateRememberedValue(rememberedValue11);
         }
         gy2 toggleHandler3 = (gy2) rememberedValue11;
         // highlightText is passed only when selected is true and selectedMessageSet holds this id;
@@ -2352,21 +2364,21 @@ public abstract class ChatBannersKt {
         boolean booleanValue = bubbleFlags != null ? ((Boolean) bubbleFlags.a).booleanValue() : true;
         xl5 bubbleFlags2 = (xl5) map11.get(messageId);
         HearthComposablesKt.messageBubble(message, senderName, string2, repliedMessage, replySenderName, hasCaption, ChatBubble, read, contains, contentLambda32, thunk, thunk2, function2, toggleHandler, true, equals, bubbleMaxHeight, focusTarget, toggleHandler2, toggleHandler3, highlightText, matchesPending, booleanValue, bubbleFlags2 != null ? ((Boolean) bubbleFlags2.b).booleanValue() : true, comp, 100667400);
-        comp.p(true);
+        comp.endNode();
         // A "day" caption follows the card only when map9 has a label for this id; both branches
         // call comp.a0 with different keys and share the comp.p(false) after them.
         if (dayLabel != null) {
-            comp.a0(445408731);
+            comp.startReplaceGroup(445408731);
             HearthComposablesKt.caption(dayLabel, r17.x("day"), comp, 48, 0);
         } else {
-            comp.a0(922807215);
+            comp.startReplaceGroup(922807215);
         }
-        comp.p(false);
+        comp.endReplaceGroup();
         if (reactionSummaries.isEmpty()) {
-            comp.a0(923484751);
-            comp.p(false);
+            comp.startReplaceGroup(923484751);
+            comp.endReplaceGroup();
         } else {
-            comp.a0(445417350);
+            comp.startReplaceGroup(445417350);
             Modifier reactTag = r17.x("react");
             // The reaction row's first shape uses do6.s for own messages and do6.q for others; its
             // content comes from rememberCallState wrapping a ScreenContentLambda over the
@@ -2375,7 +2387,7 @@ public abstract class ChatBannersKt {
             rv roundedShape2 = new rv(4.0f, true, new Logger2((byte) 11));
             m71 composableLambdaImpl = rememberCallState(2121264796, new ScreenContentLambda(reactionSummaries, message, map8, (byte) 5), comp);
             u08.c(reactTag, roundedShape, roundedShape2, null, 0, 0, composableLambdaImpl, comp, 1573254, 56);
-            comp.p(false);
+            comp.endReplaceGroup();
         }
         // Comes after every node and group opened in this method; keep it last when adding
         // content.
@@ -2412,9 +2424,9 @@ public abstract class ChatBannersKt {
      */
     public static final void DeviceKeyBanner(float bannerTopPaddingDp, State offlineSending,
             ConversationViewModel viewModel, String info, boolean isRequestMode, boolean showStatus,
-            OnlineState onlineState, String statusText, Action onHeaderAction, Action1 onHeaderClick,
-            State contactState, State headerHidden, State tallSpacer, ComputedValue onlineFlag,
-            Action1 onBannerAction, State offlineMessageHidden, State showNoShotsBanner,
+            AppStatus onlineState, String statusText, ey2 onHeaderAction, gy2 onHeaderClick,
+            State contactState, State headerHidden, State tallSpacer, State onlineFlag,
+            gy2 onBannerAction, State offlineMessageHidden, State showNoShotsBanner,
             Composer composer) {
         ModifierRoot root = ModifierRoot.INSTANCE;
         Modifier fillModifier = SizeModifiers.fillWidth(root, 1.0F);
@@ -2477,16 +2489,16 @@ public abstract class ChatBannersKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1533839768);
-            ContactRecord contact = (ContactRecord) contactState.getValue();
+            Account2 contact = (Account2) contactState.getValue();
             String title;
             // Falls back to the view model's peer name when there is no contact record or the
             // record has no display name.
-            if (contact == null || (title = contact.displayName) == null) {
-                title = viewModel.peerName;
+            if (contact == null || (title = contact.getDisplayName()) == null) {
+                title = viewModel.getPeerName();
             }
             // The real online state is shown only outside request mode and when status is enabled.
             // For example, isRequestMode true always yields OFFLINE, whatever onlineState is.
-            OnlineState shownState = !isRequestMode && showStatus ? onlineState : OnlineState.OFFLINE;
+            AppStatus shownState = !isRequestMode && showStatus ? onlineState : AppStatus.OFFLINE;
             boolean flag = (Boolean) onlineFlag.getValue();
             // The non-short-circuit | makes every changed call run, so each input is recorded on
             // every pass; with || a later input's comparison would be skipped.
@@ -2517,15 +2529,15 @@ public abstract class ChatBannersKt {
         }
         // The contact is read again here because the banner must render even when the header is
         // hidden and the branch above never read it.
-        ContactRecord record = (ContactRecord) contactState.getValue();
+        Account2 record = (Account2) contactState.getValue();
         if (record == null) {
             composer.startReplaceGroup(305026007);
             composer.endReplaceGroup();
         } else {
-            boolean keyChanged = record.keyChanged;
+            boolean keyChanged = record.getKeyChanged();
             composer.startReplaceGroup(305026008);
             // No banner is drawn unless the record reports a changed key or a new device.
-            if (!keyChanged && !record.newDevice) {
+            if (!keyChanged && !record.getNewDeviceNotice()) {
                 composer.startReplaceGroup(-1313874582);
                 composer.endReplaceGroup();
             } else {
@@ -2535,7 +2547,7 @@ public abstract class ChatBannersKt {
                 String bannerText = UiResources.stringWithArgs(
                         keyChanged ? R.string.banner_key_changed : R.string.banner_new_device,
                         new Object[]{record.deviceLabel()}, composer);
-                boolean bannerKeyChanged = record.keyChanged;
+                boolean bannerKeyChanged = record.getKeyChanged();
                 boolean actionChanged = composer.changed(onBannerAction) | composer.changedInstance(record);
                 Object actionBlock = composer.rememberedValue();
                 if (actionChanged || actionBlock == empty) {
@@ -2632,9 +2644,9 @@ public abstract class ChatBannersKt {
      */
     public static final void ActionsOverlay(boolean showActionsOverlay, ChatViewState state, State menuVisible,
             float offsetX, float offsetY, float density, ConversationViewModel viewModel, State inputText,
-            ActionsAnchor anchor, float panelOffset, String otherLabel, State selectedItemId,
-            ComputedValue overlayState, boolean enabled, InputFocus inputFocus, ActionState firstAction,
-            ActionState secondAction, ActionState thirdAction, State composeMode, State chatItems,
+            te0 anchor, float panelOffset, String otherLabel, State selectedItemId,
+            State overlayState, boolean enabled, FocusRequester inputFocus, ResultLauncher firstAction,
+            ResultLauncher secondAction, ResultLauncher thirdAction, State composeMode, State chatItems,
             String ownLabel, State replyTarget, State dismissState, Composer composer) {
         if (showActionsOverlay && (ChatMode) composeMode.getValue() != ChatMode.Actions) {
             composer.startReplaceGroup(-946024423);
@@ -2656,7 +2668,7 @@ public abstract class ChatBannersKt {
                 if (item == null) {
                     // Items missing from the loaded list are looked up through the view model;
                     // item stays whatever that lookup returns.
-                    item = viewModel.findItem(itemId);
+                    item = viewModel.findMessage(itemId);
                 }
             } else {
                 item = null;
@@ -2877,23 +2889,23 @@ public abstract class ChatBannersKt {
     public static final void drawSearchBar(final List list,
             final Density2 density2,
             final ConversationViewModel cvm,
-            final MutableValue query,
-            final MutableValue expanded,
-            final MutableValue selectedId,
-            final MutableValue visible,
-            final AnimatedFloat loading,
+            final MutableState query,
+            final MutableState expanded,
+            final MutableState selectedId,
+            final MutableState visible,
+            final State loading,
             final float animVar,
-            final MutableValue accountState,
-            final MutableValue pendingSelection,
+            final MutableState accountState,
+            final MutableState pendingSelection,
             final FocusRequester focusRequester,
             final boolean sending,
             final float annexPadding,
             final float bxPadding,
-            final Thunk onClose,
+            final ey2 onClose,
             final String chatName,
             final String peerName,
-            final MessageSelection selection,
-            final ChatMetrics metrics,
+            final SoftwareKeyboardController selection,
+            final FocusManager metrics,
             Composer composer) {
         // These four setters are reused for every layout node below and are always applied in the
         // same order: measure policy, composition locals, key hash, then the materialized
@@ -2902,8 +2914,8 @@ public abstract class ChatBannersKt {
         Function2 hashSetter = SyladorColors.SetCompositeKeyHash;
         Function2 localsSetter = SyladorColors.SetCompositionLocalMap;
         Function2 measureSetter = SyladorColors.SetMeasurePolicy;
-        BackgroundShape shape = Shapes.defaultShape;
-        VerticalArrangement arrangement = LayoutStatics.columnArrangement;
+        Shape shape = Shapes.defaultShape;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         // When this flag is false, control falls through to the empty replace group at the end, so
         // toggling visibility swaps between two differently keyed groups.
         if (readFlag(visible)) {
@@ -2924,8 +2936,8 @@ public abstract class ChatBannersKt {
             // The account's id wins when both the account and its accountId are non-null;
             // otherwise the view model's inboxId is used. The value is passed to DateHeader as its
             // third argument.
-            if (account2 == null || (str = account2.accountId) == null) {
-                str = cvm.inboxId;
+            if (account2 == null || (str = account2.getInboxId()) == null) {
+                str = cvm.getInboxId();
             }
             // Position of the selected message among the search hits, -1 if absent
             Iterator iterator = list.iterator();
@@ -2938,7 +2950,7 @@ public abstract class ChatBannersKt {
                     iIndexOfFirst = -1;
                     break;
                 }
-                if (LayoutStatics.areEqual(((SearchHit) iterator.next()).messageId, (String) selectedId.getValue())) {
+                if (Objects2.areEqual(((ChatMessage) iterator.next()).id, (String) selectedId.getValue())) {
                     break;
                 }
                 iIndexOfFirst++;
@@ -2956,7 +2968,7 @@ public abstract class ChatBannersKt {
                 composer.updateRememberedValue(handler);
                 rememberedValue = handler;
             }
-            final ValueCallback function1 = (ValueCallback) rememberedValue;
+            final Function1 function1 = (Function1) rememberedValue;
             // Keyed on the list instance, the computed index and selectedId, so the selector
             // always works from the current hit position. The expanded branch wraps this callback
             // again below.
@@ -2967,7 +2979,7 @@ public abstract class ChatBannersKt {
                 rememberedValue2 = new ListItemSelector(list, iIndexOfFirst, pendingSelection, selectedId, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final ValueCallback function12 = (ValueCallback) rememberedValue2;
+            final Function1 function12 = (Function1) rememberedValue2;
             boolean zChanged2 = composer.changed(expanded);
             Object rememberedValue3 = composer.rememberedValue();
             // The effect block is rebuilt when expanded changes; it captures the focus requester
@@ -3048,20 +3060,20 @@ public abstract class ChatBannersKt {
                 // ResourceFormatter, so the branches never share slot positions.
                 if (!hasQuery) {
                     composer.startReplaceGroup(-1428600349);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (!list.isEmpty()) {
                     composer.startReplaceGroup(-877366061);
                     // For 4 hits the count resource is formatted with the single argument 4. This
                     // branch runs even while loading, as long as some hits exist.
                     zFormatString = UiHelpers.formatStringResource(R.string.chat_search_count,
                             new Object[]{Integer.valueOf(list.size())}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (noResults) {
                     zFormatString = ResourceFormatter.formatString(composer, -877363100,
                             R.string.chat_search_none, composer, false);
                 } else {
                     composer.startReplaceGroup(-1428376157);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Both thunks are remembered once without keys. They fill the two action slots
@@ -3087,7 +3099,7 @@ public abstract class ChatBannersKt {
                 // Full width plus a weight of 1 with fill set, so the results box takes whatever
                 // height the column has left under the bar.
                 Modifier modifierThen = SizeModifiers.fillWidth(modifierCompanion, 1.0f)
-                        .then(new WeightSpec(1.0f, true));
+                        .then(new t64(1.0f, true));
 
                 MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(LayoutDefaults.resultsBoxAlignment, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3114,14 +3126,14 @@ public abstract class ChatBannersKt {
                 // search both pass null.
                 if (!hasQuery) {
                     composer.startReplaceGroup(-2129640856);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     emptyText = null;
                 } else if (noResults) {
                     emptyText = ResourceFormatter.formatString(composer, 1178229380,
                             R.string.chat_search_empty_none, composer, false);
                 } else {
                     composer.startReplaceGroup(-2129508920);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     emptyText = null;
                 }
 
@@ -3144,7 +3156,7 @@ public abstract class ChatBannersKt {
                         chatName,
                         peerName,
                         emptyText,
-                        (ValueCallback) rememberedValue9,
+                        (Function1) rememberedValue9,
                         null,
                         composer,
                         0
@@ -3153,9 +3165,9 @@ public abstract class ChatBannersKt {
                 ChatComponentsKt.GradientDivider(null, composer, 0);
                 // Closes the results box node, then the column node (both end(true)), then the
                 // replace group opened for this layout.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Expanded: bar with hit navigation and a chip back to the list
                 composer.startReplaceGroup(1960953484);
@@ -3203,12 +3215,12 @@ public abstract class ChatBannersKt {
                     composer.startReplaceGroup(-1069747756);
                     zFormatString2 = UiHelpers.formatStringResource(R.string.chat_search_pos,
                             new Object[]{Integer.valueOf(iIndexOfFirst + 1), Integer.valueOf(list.size())}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1069744470);
                     zFormatString2 = UiHelpers.formatStringResource(R.string.chat_search_count,
                             new Object[]{Integer.valueOf(list.size())}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean zIsEmpty = list.isEmpty();
                 boolean hasResults = !list.isEmpty();
@@ -3296,7 +3308,7 @@ public abstract class ChatBannersKt {
 
                 final Alignment.Vertical vertical = LayoutDefaults.rowAlignment;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
-                        new RowConfig(6.0f, true, new ArrangementAlign((byte) 11)),
+                        new rv(6.0f, true, new Logger2((byte) 11)),
                         vertical,
                         composer,
                         54
@@ -3360,19 +3372,19 @@ public abstract class ChatBannersKt {
                 );
                 // Closes the row, the box and the column nodes, then this layout's replace group.
                 // The order matches the order in which they were opened.
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer group opened when the bar is visible.
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         // Empty group emitted when the bar is hidden, keyed differently from the visible group so
         // the two states never reuse each other's slots.
         composer.startReplaceGroup(661633659);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
 
@@ -3388,28 +3400,28 @@ public abstract class ChatBannersKt {
      * deleteBothTarget, deleteTarget, reactionTarget, menuBounds, copiedToast) to the lambdas it
      * builds.
      */
-    public static final void renderChatItem(boolean isSheetOpen, ComposerState hearthSheetState, ChatItemInfo contactInfo,
-            List chatMessages, float startPadding, float topPadding, AnimatedFloat chatContentAlpha, float density,
-            MutableValue replyTargetId, Context context, ConversationViewModel conversationViewModel,
-            AvatarRegistry avatarRegistry, float maxVisibleY, MutableValue chatMode, MutableValue messages,
-            MutableValue selectedIds, MutableValue activeMessageId, float topInset,
+    public static final void renderChatItem(boolean isSheetOpen, ChatViewState hearthSheetState, te0 contactInfo,
+            List chatMessages, float startPadding, float topPadding, State chatContentAlpha, float density,
+            MutableState replyTargetId, Context context, ConversationViewModel conversationViewModel,
+            eb7 avatarRegistry, float maxVisibleY, MutableState chatMode, MutableState messages,
+            MutableState selectedIds, MutableState activeMessageId, float topInset,
             ScaledItemsMeasurePolicy scaledItemsMeasurePolicy, HashMap heightCache, HashMap widthCache,
-            HashMap offsetCache, boolean highlightEnabled, HashSet animatedIds, AnimatedFloat openedOnceIds,
-            MutableValue viewOnceTarget, MutableValue copiedToast, Function1 saveFileLauncher,
-            MutableValue fullTextTarget, MutableValue deleteBothTarget, MutableValue reactionTarget,
-            MutableValue deleteTarget, MutableValue menuBounds, AnimatedFloat replyDragState,
-            MutableValue swipedMessageId, AnimatedFloat highlightState, HashMap textCache, HashMap imageCache,
+            HashMap offsetCache, boolean highlightEnabled, HashSet animatedIds, State openedOnceIds,
+            MutableState viewOnceTarget, MutableState copiedToast, Function1 saveFileLauncher,
+            MutableState fullTextTarget, MutableState deleteBothTarget, MutableState reactionTarget,
+            MutableState deleteTarget, MutableState menuBounds, State replyDragState,
+            MutableState swipedMessageId, State highlightState, HashMap textCache, HashMap imageCache,
             HashMap linkCache, HashMap mediaSizeCache, HashMap previewCache, HashMap stateCache, String selfId,
-            String peerId, long timestamp, ComposableFunction3 composableFunction3, DensityValue densityValue,
-            IndexedBufferPair indexedBufferPair, HashMap fileCache, MutableValue focusedMessage,
-            MutableValue imageViewerTarget, MutableValue linkHandler, Composer composerImpl) {
+            String peerId, long timestamp, wy2 composableFunction3, Density densityValue,
+            IndexedBufferPair indexedBufferPair, HashMap fileCache, MutableState focusedMessage,
+            MutableState imageViewerTarget, MutableState linkHandler, Composer composerImpl) {
         // fillShape is the shape behind every background drawn below; the four setters are applied
         // to each emitted layout node.
-        FillShape fillShape = AppShapes.rectangle;
-        ComposeLambdaInvoker setModifier = SyladorColors.SetModifier;
-        ComposeLambdaInvoker setCompositeKeyHash = SyladorColors.SetCompositeKeyHash;
-        ComposeLambdaInvoker setLocalMap = SyladorColors.SetCompositionLocalMap;
-        ComposeLambdaInvoker setMeasurePolicy = SyladorColors.SetMeasurePolicy;
+        Shape fillShape = RectangleShapeKt.getRectangleShape();
+        Function2 setModifier = SyladorColors.SetModifier;
+        Function2 setCompositeKeyHash = SyladorColors.SetCompositeKeyHash;
+        Function2 setLocalMap = SyladorColors.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = SyladorColors.SetMeasurePolicy;
         ChatMode mode = (ChatMode) chatMode.getValue();
         ChatMode reactMode = ChatMode.React;
         ChatMode actionsMode = ChatMode.Actions;
@@ -3425,7 +3437,7 @@ public abstract class ChatBannersKt {
         // every other mode has already returned.
         boolean isActions = (ChatMode) chatMode.getValue() == actionsMode;
         // EmptyList.INSTANCE is used whenever there are no picks.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List pickedMessages;
         // In Actions mode the picks keep the order of the messages list, not the order of
         // selection; for example, messages [a, b, c] with selectedIds {c, a} give [a, c].
@@ -3445,7 +3457,7 @@ public abstract class ChatBannersKt {
         // A one-slot array is created only while the slot read back equals EMPTY, so the same
         // array is reused on later passes and can carry the previous selection.
         Object remembered = composerImpl.rememberedValue();
-        LayoutConstants emptyMarker = EmptyMarker2.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             remembered = new List[1];
             composerImpl.updateRememberedValue(remembered);
@@ -3553,12 +3565,12 @@ public abstract class ChatBannersKt {
                 // ChatMessage.
                 Iterator iterator = chatMessages.iterator();
                 while (iterator.hasNext()) {
-                    ChatMessage item = (ChatMessage) ((MessageEntry) iterator.next()).message;
+                    ChatMessage item = (ChatMessage) ((wx7) iterator.next()).message;
                     // The y tested below is the float stored in the low 32 bits of packedPosition.
                     // With density 2 and topInset 24 it must exceed 176 and stay below
                     // maxVisibleY. System messages and messages with no bounds in avatarRegistry
                     // get no circle.
-                    AvatarImage bounds = (AvatarImage) avatarRegistry.get(item.id);
+                    zd6 bounds = (zd6) avatarRegistry.get(item.id);
                     // Only messages whose top lies inside the visible area get a check mark
                     if (!item.system && bounds != null
                             && (Float.intBitsToFloat((int) (bounds.packedPosition() & 0xffffffffL)) > 76.0F * density + topInset
@@ -3716,10 +3728,10 @@ public abstract class ChatBannersKt {
             // is not in that list, no message node is emitted.
             if (!isActions) {
                 composerImpl.startReplaceGroup(-807635881);
-                MessageEntry entry = null;
+                wx7 entry = null;
                 for (Object candidate : chatMessages) {
-                    if (Objects2.areEqual(((ChatMessage) ((MessageEntry) candidate).message).id, messageId)) {
-                        entry = (MessageEntry) candidate;
+                    if (Objects2.areEqual(((ChatMessage) ((wx7) candidate).message).id, messageId)) {
+                        entry = (wx7) candidate;
                         break;
                     }
                 }
@@ -3748,7 +3760,7 @@ public abstract class ChatBannersKt {
                     ComposeTraceUtils.emitValue(composerImpl, setLocalMap, itemLocals);
                     NodeUpdates.updateKeyHash(itemKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     ComposeTraceUtils.emitValue(composerImpl, setModifier, itemModifier);
-                    composerImpl.Y(-1145119196, shown.id);
+                    composerImpl.startMovableGroup(-1145119196, shown.id);
                     // ChatMessageItem receives the caller's caches and state holders unchanged,
                     // together with the entry's message and animation.
                     ChatMessageItem(startPadding, density, heightCache, widthCache, offsetCache, highlightEnabled, animatedIds,
@@ -4112,7 +4124,7 @@ public abstract class ChatBannersKt {
      * list: with itemCount 10, firstIndex 2 and index 3, the message at 10 - 1 - 5 = 4 is used.
      */
     public static final float estimateItemHeight(int itemCount, int firstIndex, float fallbackScale, float density,
-            float spacing, HelloState helloState, AvatarRegistry avatarRegistry, MutableValue messages, int index) {
+            float spacing, re6 helloState, eb7 avatarRegistry, MutableState messages, int index) {
         ChatMessage chatMessage = (ChatMessage) CollectionUtils.getOrNull(itemCount - 1 - (index + firstIndex),
                 (List) messages.getValue());
         // Out-of-range positions fall back to 110 scaled by fallbackScale: with fallbackScale 1,
@@ -4121,7 +4133,7 @@ public abstract class ChatBannersKt {
             return fallbackScale * 110.0F * density + spacing;
         }
         String id = chatMessage.id;
-        Map measured = (Map) helloState.value;
+        Map measured = (Map) helloState.a;
         Integer height;
         // A height in helloState's map wins; if the map is null or has no entry for the id,
         // avatarRegistry is asked with the same id.
@@ -4287,7 +4299,7 @@ public abstract class ChatBannersKt {
         int[] diffProduct = new int[16];
         qv1.X(diffX, diffY, diffProduct);
         // The carry from the middle term plus carryHigh is added at word 24 and can reach word 32.
-        addWordAt(32, carryHigh + (signsDiffer != 0 ? addToAt(16, diffProduct, tt, 8) : subtractFromAt(16, 8, diffProduct, tt)), tt, 24);
+        addWordAt(32, carryHigh + (signsDiffer != 0 ? Nat.addTo(16, diffProduct, 0, tt, 8) : Nat.subFrom(16, diffProduct, 0, tt, 8)), tt, 24);
         int x16 = x[16];
         int y16 = y[16];
         long x16Long = x16 & 0xffffffffL;
@@ -4542,7 +4554,7 @@ public abstract class ChatBannersKt {
         return null;
     }
 
-    public static final tk3 createTextState(c14 owner, String str) {
+    public static final tk3 createTextState(KSerializer owner, String str) {
         return new tk3(str, new uk3(owner));
     }
 
@@ -4614,11 +4626,11 @@ public abstract class ChatBannersKt {
         // bit 0 is clear and every slot holds its false code (2, 16, 128, …). c.R receives bit 0
         // and whether this pattern fails to match or contentBits is not 2.
         if (c.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
-            c.W();
+            c.startDefaults();
             int flags;
             // Bit 0 of changed together with !c.A() keeps the caller's padding, fling and
             // overscroll; a defaulted state still has its slot cleared with ~0x380.
-            if ((changed & 1) != 0 && !c.A()) {
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 gridPadding = padding;
                 gridFling = flingBehavior;
@@ -4640,7 +4652,7 @@ public abstract class ChatBannersKt {
                 gridPadding = zeroPadding;
                 scrollEnabled = true;
             }
-            c.q();
+            c.endDefaults();
             // Takes the columns slot (bits 1–3) and moves the horizontalArrangement slot from bits
             // 19–21 down to bits 4–6 with >> 15.
             int keyBits = flags & 0xe | flags >> 15 & 0x70;
@@ -5047,7 +5059,7 @@ public abstract class ChatBannersKt {
         long high = (words[1] & 0xFFFFFFFFL) + 1L + (low >>> 32);
         words[1] = (int) high;
         if ((high >>> 32) != 0) {
-            incrementIndexArray(length, words, 2);
+            incrementCarry(length, words, 2);
         }
     }
 
@@ -5129,7 +5141,7 @@ public abstract class ChatBannersKt {
         res[offset] = (int) value;
         // The carry continues from offset + 1 through incrementIndexArray.
         if ((value >>> 32) != 0) {
-            incrementIndexArray(length, res, offset+1);
+            incrementCarry(length, res, offset+1);
         }
     }
 
@@ -5183,7 +5195,7 @@ public abstract class ChatBannersKt {
         }
         StatementCloser.closeWith(st, null);
         // When the insert changed no rows, -1 is returned instead of a row id that may be stale.
-        if (ConnectionUtils.countChanges(connection) == 0) {
+        if (ConnectionUtils.changeCount(connection) == 0) {
             return -1L;
         }
         // last_insert_rowid() is per connection in SQLite, so it must run on the connection that
@@ -5226,6 +5238,40 @@ public abstract class ChatBannersKt {
     public abstract void start();
 
     public abstract void shutdown();
+
+    // The tables and holders declared above that the first commit leaves without values (hidden
+    // by its build, as its other tables are): kept empty. ALL_ONES_MASK is the modulus's low words
+    // (2^521 - 1 below word 16), which the reductions compare against.
+    static {
+        DEFAULT_CONTENT = null;
+        RAW_BYTES = new byte[0];
+        byteTables = new byte[0][];
+        CACHE_1022 = null;
+        CACHE_1000 = null;
+        BYTES_SEQ_A = new byte[0];
+        CONTENT_LAMBDA = null;
+        BYTE_VALUES = new byte[0];
+        FIRST_HOLDER = null;
+        SECOND_HOLDER = null;
+        INT_VALUES = new int[0];
+        THIRD_HOLDER = null;
+        BYTE_TABLE = new byte[0];
+        INT_TABLE = new int[0];
+        BYTES_TABLE = new byte[0];
+        CACHE_KEY = null;
+        firstBytes = new byte[0];
+        secondBytes = new byte[0];
+        thirdBytes = new byte[0];
+        fourthBytes = new byte[0];
+        byteRows = new byte[0][];
+        stringTable = new String[0];
+        sharedInstance = null;
+        firstEntry = null;
+        secondEntry = null;
+        thirdEntry = null;
+        ALL_ONES_MASK = FIELD_MODULUS;
+        fourthEntry = null;
+    }
 
 
 

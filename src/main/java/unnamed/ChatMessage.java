@@ -31,6 +31,15 @@ public final class ChatMessage {
     public final long peerBurn;
     public final String captionId;
     public final boolean burnNotice;
+    // The names the chat screen's Java reads these under: the photo or file it carries, the send
+    // time, system and own flags, and who wrote it (the own flag, boxed: rows of one author group).
+    public final PhotoRef attachment;
+    public final long timestamp;
+    public final boolean isSystem;
+    public final boolean isMine;
+    public final Object author;
+    /** The bubble effect a message asks for; the message format carries none. */
+    public final Object effect = null;
 
     /**
      * Flag-driven constructor. Each bit, when set, replaces its argument with a default: 64 expiry
@@ -253,5 +262,10 @@ public final class ChatMessage {
         this.peerBurn = peerBurn;
         this.captionId = captionId;
         this.burnNotice = burnNotice;
+        this.attachment = photo != null ? photo : file;
+        this.timestamp = sentAtNs;
+        this.isSystem = system;
+        this.isMine = fromMe;
+        this.author = Boolean.valueOf(fromMe);
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 import android.net.Uri;
@@ -54,7 +56,7 @@ public final class ChatMessagesContent implements wy2 {
     public final HashMap measuredHeights;
     public final float topInset;
     public final HapticFeedback theme;
-    public final MessageSelection selection;
+    public final SoftwareKeyboardController selection;
     public final IndexedBufferPair reactions;
     public final HashMap authorNames;
     public final HashMap unreadMarkers;
@@ -102,15 +104,15 @@ public final class ChatMessagesContent implements wy2 {
     public final MutableState editState;
     public final State isKeyboardOpen;
     public final FocusRequester actions;
-    public final LauncherCallback measureCache;
-    public final LauncherCallback listMeasure;
-    public final LauncherCallback textMeasure;
+    public final ResultLauncher measureCache;
+    public final ResultLauncher listMeasure;
+    public final ResultLauncher textMeasure;
     public final MutableState lastSeen;
     public final List messageItems;
     public final State isTyping;
     public final MutableState searchQuery;
     public final FocusRequester headerActions;
-    public final ChatMetrics metrics;
+    public final FocusManager metrics;
     public final Context appContext;
     public final gy2 onOpenImage;
     public final MutableState menuState;
@@ -125,7 +127,7 @@ public final class ChatMessagesContent implements wy2 {
     public ChatMessagesContent(ChatViewState chatState, boolean showPick, boolean isHighlighted, boolean isStreaming,
             ChatMessage2[] messages, int firstIndex, int visibleCount, ConversationViewModel chatConfig,
             CoroutineScope scope, AnimatableState listState, MutableState scrollOffset, HashMap measuredHeights, float topInset,
-            HapticFeedback theme, MessageSelection selection, IndexedBufferPair reactions, HashMap authorNames,
+            HapticFeedback theme, SoftwareKeyboardController selection, IndexedBufferPair reactions, HashMap authorNames,
             HashMap unreadMarkers, HashMap replyTargets, HashMap threadCounts, String currentUserId,
             HashMap attachments, State isLoading, int pageSize, HashSet selectedIds, MutableState pendingAction,
             MutableState autoScrollEnabled, MutableState isAtBottom, ey2 onMessageClick, MutableState mode, MutableState swipeOffset,
@@ -134,9 +136,9 @@ public final class ChatMessagesContent implements wy2 {
             State isSelectionMode, MutableState pinnedIds, State isEditing, String inputHint, String draftKey, long lastReadTime,
             wy2 onScrollEnd, MutableState typingIndicator, MutableState pendingUploads, State showEmpty, AppStatus headerLabel,
             String subtitle, ey2 onRetry, gy2 onSendClick, MutableState scrollPosition, State canSend, gy2 onAttach,
-            MutableState replyState, MutableState editState, State isKeyboardOpen, FocusRequester actions, LauncherCallback measureCache,
-            LauncherCallback listMeasure, LauncherCallback textMeasure, MutableState lastSeen, List messageItems,
-            State isTyping, MutableState searchQuery, FocusRequester headerActions, ChatMetrics metrics, Context appContext,
+            MutableState replyState, MutableState editState, State isKeyboardOpen, FocusRequester actions, ResultLauncher measureCache,
+            ResultLauncher listMeasure, ResultLauncher textMeasure, MutableState lastSeen, List messageItems,
+            State isTyping, MutableState searchQuery, FocusRequester headerActions, FocusManager metrics, Context appContext,
             gy2 onOpenImage, MutableState menuState, MutableState popupState, MutableState sheetState, MutableState dialogState) {
         this.chatState = chatState;
         this.showPick = showPick;
@@ -224,7 +226,7 @@ public final class ChatMessagesContent implements wy2 {
         Function2 setLocalMap = w23.j_2;
         Function2 setMeasurePolicy = w23.k;
         ChatViewState chatViewState = this.chatState;
-        ln5 sending = chatViewState.isSending;
+        State sending = chatViewState.isSending;
         te0 constraintsScope = (te0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -245,7 +247,7 @@ public final class ChatMessagesContent implements wy2 {
         // the end.
         if (composerImpl.shouldExecute(notSkipping, forceBit)) {
             Density density = (Density) composerImpl.consume(ha1.h);
-            float dp = density.b();
+            float dp = density.getDensity();
             float width = sj1.h(constraints);
             float height = sj1.g(constraints);
             WeakHashMap insetsHolders = if8.v;
@@ -335,7 +337,7 @@ public final class ChatMessagesContent implements wy2 {
             float listHeight = dp * 144.0F + composerTop - listTop;
             // listHeight is floored at 1 before conversion, so a cramped or inverted layout never
             // yields a zero or negative height.
-            Modifier sized = k87.g(fullWidth, density.T(!(listHeight < 1.0F) ? listHeight : 1.0F));
+            Modifier sized = k87.g(fullWidth, DensityUnits.toDp(density, !(listHeight < 1.0F) ? listHeight : 1.0F));
             boolean topChanged = composerImpl.changed(listTop);
             Object offsetLambda = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -380,7 +382,7 @@ public final class ChatMessagesContent implements wy2 {
             boolean insetChanged = heightsChanged | composerImpl.changed(topInset) | composerImpl.changed(showPick);
             HapticFeedback theme = this.theme;
             boolean themeChanged = insetChanged | composerImpl.changedInstance(theme);
-            MessageSelection selection = this.selection;
+            SoftwareKeyboardController selection = this.selection;
             boolean selectionChanged = themeChanged | composerImpl.changed(selection);
             IndexedBufferPair reactions = this.reactions;
             boolean reactionsChanged = selectionChanged | composerImpl.changedInstance(reactions);
@@ -425,9 +427,9 @@ public final class ChatMessagesContent implements wy2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             bx5 inputSlot = dk7.a;
-            me0.a(listModifier.d(new ck7(firstIndexKey, visibleCountKey, handler, 4)), composerImpl, 0);
+            me0.a(listModifier.then(new ck7(firstIndexKey, visibleCountKey, handler, 4)), composerImpl, 0);
             System.currentTimeMillis();
-            float listPosition = ((Number) listState.value()).floatValue();
+            float listPosition = ((Number) listState.currentValue()).floatValue();
             float actionsHeight = dp * 92.0F;
             // anchorY is the line rows stack up from. It sits 92dp above bottom and is raised
             // further by the animated actions lift.
@@ -436,7 +438,7 @@ public final class ChatMessagesContent implements wy2 {
             float baseScale = chatViewState.baseScale();
             re6 heightRef = new re6();
             MutableState chatMessages = this.chatMessages;
-            float listOffset = ChatBannersKt.listOffset(firstIndex, visibleCount, dp, baseScale, gap, heightRef,
+            float listOffset = ChatBannersKt.sumSeries(firstIndex, visibleCount, dp, baseScale, gap, heightRef,
                     rowHeights, chatMessages, listPosition);
             float falloff = dp * 1500.0F;
             HashMap rowCenters = new HashMap<>();
@@ -449,7 +451,7 @@ public final class ChatMessagesContent implements wy2 {
             int index = -visibleCount;
             float consumed = 0.0F;
             for (int above = index; above < 0; above++) {
-                consumed -= ChatBannersKt.rowHeight(firstIndex, visibleCount, dp, baseScale, gap, heightRef,
+                consumed -= ChatBannersKt.estimateItemHeight(firstIndex, visibleCount, dp, baseScale, gap, heightRef,
                         rowHeights, chatMessages, above);
             }
             // index runs from −visibleCount to endIndex inclusive, which maps messageIndex from
@@ -468,7 +470,7 @@ public final class ChatMessagesContent implements wy2 {
                     // but index still advances.
                     if (message != null) {
                         String key = message.id;
-                        float rowHeight = ChatBannersKt.rowHeight(firstIndex, visibleCount, dp, baseScale, gap,
+                        float rowHeight = ChatBannersKt.estimateItemHeight(firstIndex, visibleCount, dp, baseScale, gap,
                                 heightRef, rowHeights, chatMessages, index);
                         // rowHeight includes the gap, and contentHeight is the row without it.
                         float contentHeight = rowHeight - gap;
@@ -622,7 +624,7 @@ public final class ChatMessagesContent implements wy2 {
             }
             HashMap groupEdges = (HashMap) grouping;
             MutableState hasUnread = this.hasUnread;
-            boolean unreadFlag = ChatBannersKt.isEnabled(hasUnread);
+            boolean unreadFlag = ChatBannersKt.readFlag(hasUnread);
             HashSet selectedIds = this.selectedIds;
             MutableState isAtBottom = this.isAtBottom;
             boolean selecting;
@@ -722,7 +724,7 @@ public final class ChatMessagesContent implements wy2 {
                         }
                         // The band alpha is pickAlpha scaled to 13%, so bands fade in and out with
                         // it.
-                        me0.a(li4.z(k87.g(placed, density.Q(highlightHeight)),
+                        me0.a(li4.z(k87.g(placed, DensityUnits.toDp(density, highlightHeight)),
                                 o41.c(MotionDefaults.pickColor(4287613620L, 4279178265L),
                                         ((Number) pickAlpha.getValue()).floatValue() * 0.13F),
                                 d23.e), composerImpl, 0);
@@ -744,7 +746,7 @@ public final class ChatMessagesContent implements wy2 {
             boolean headerChanged = composerImpl.changedInstance(chatViewState) | composerImpl.changed(anchorY) | composerImpl.changed(dp);
             Object headerLambda = composerImpl.rememberedValue();
             if (headerChanged || headerLambda == empty) {
-                headerLambda = new HeaderLambda(chatViewState, anchorY, dp, (byte) 1);
+                headerLambda = new ChatAreaLambda(chatViewState, anchorY, dp, (byte) 1);
                 composerImpl.updateRememberedValue(headerLambda);
             }
             Modifier containerModifier = li4.U(layered, (gy2) headerLambda);
@@ -795,8 +797,8 @@ public final class ChatMessagesContent implements wy2 {
                 MessageAnimation animation = (MessageAnimation) row.c;
                 if (!yp3.h(message.id, hiddenId)) {
                     composerImpl.startReplaceGroup(-468019194);
-                    composerImpl.Y(1511038938, message.id);
-                    ChatBannersKt.messageRow(centerX, dp, rowCenters, scaleByKey, offsetByKey, selecting, selectedIds,
+                    composerImpl.startMovableGroup(1511038938, message.id);
+                    ChatBannersKt.ChatMessageItem(centerX, dp, rowCenters, scaleByKey, offsetByKey, selecting, selectedIds,
                             modeState, pickAlpha, isSelectionMode, chatConfig, pinnedIds, isEditing, measuredHeights,
                             unreadMarkers, replyTargets, attachments, authorNames, dayLabelMap, messageBounds,
                             inputHint, draftKey, lastReadTime, onScrollEnd, density, reactions, groupEdges, isLoading,
@@ -850,7 +852,7 @@ public final class ChatMessagesContent implements wy2 {
                 composerImpl.startReplaceGroup(-1307981510);
                 composerImpl.endReplaceGroup();
             }
-            Modifier topFadeModifier = k87.g(k87.e(modifier, 1.0F), density.T(statusBarTop + actionsHeight));
+            Modifier topFadeModifier = k87.g(k87.e(modifier, 1.0F), DensityUnits.toDp(density, statusBarTop + actionsHeight));
             xl5[] fadeStops = new xl5[3];
             long fadeTopColor = MotionDefaults.pickColor(3859483661L, 3875536895L);
             o41 fadeTopStopColor = new o41(fadeTopColor);
@@ -879,20 +881,20 @@ public final class ChatMessagesContent implements wy2 {
             ey2 onRetry = this.onRetry;
             gy2 onSendClick = this.onSendClick;
             MutableState scrollPosition = this.scrollPosition;
-            ChatBannersKt.header(statusBarTop, headerHeight, chatConfig, draftKey, highlighted, streaming, headerLabel,
+            ChatBannersKt.DeviceKeyBanner(statusBarTop, headerHeight, chatConfig, draftKey, highlighted, streaming, headerLabel,
                     subtitle, onRetry, onSendClick, scrollPosition, hasUnread, isAtBottom, canSend, onAttach,
                     pinnedIds, replyState, composerImpl);
-            ChatBannersKt.bottomBar(centerX, keyboardVisible, height, imeBottom, bottomWithoutIme, dp, streaming,
+            ChatBannersKt.ChatStatusMessage(centerX, keyboardVisible, height, imeBottom, bottomWithoutIme, dp, streaming,
                     draftKey, scrollPosition, composerImpl);
             MutableState autoScroll = autoScrollEnabled;
             MutableState editState = this.editState;
             MutableState pendingAction = this.pendingAction;
             State isKeyboardOpen = this.isKeyboardOpen;
             FocusRequester actions = this.actions;
-            LauncherCallback measureCache = this.measureCache;
-            LauncherCallback listMeasure = this.listMeasure;
-            LauncherCallback textMeasure = this.textMeasure;
-            ChatBannersKt.inputArea(streaming, chatViewState, autoScroll, centerX, bottom, dp, chatConfig, editState,
+            ResultLauncher measureCache = this.measureCache;
+            ResultLauncher listMeasure = this.listMeasure;
+            ResultLauncher textMeasure = this.textMeasure;
+            ChatBannersKt.ActionsOverlay(streaming, chatViewState, autoScroll, centerX, bottom, dp, chatConfig, editState,
                     constraintsScope, statusBarTop, draftKey, pendingAction, isKeyboardOpen, showPick, actions,
                     measureCache, listMeasure, textMeasure, modeState, chatMessages, inputHint, lastSeen,
                     statusMessage, composerImpl);
@@ -930,15 +932,15 @@ public final class ChatMessagesContent implements wy2 {
             boolean dismissChanged = dismissInputs | composerImpl.changed(onMessageClick);
             Object dismiss = composerImpl.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-                dismiss = new DismissLambda(onMessageClick, autoScrollState, isAtBottom, (byte) 17);
+                dismiss = new BackDismiss(onMessageClick, autoScrollState, isAtBottom, (byte) 17);
                 composerImpl.updateRememberedValue(dismiss);
             }
             pq1.b(dismissible, (ey2) dismiss, 0, composerImpl, 0);
-            ChatBannersKt.overlays(messageItems, density, chatConfig, typingIndicator, isAtBottom, pendingUploads,
+            ChatBannersKt.drawSearchBar(messageItems, DensityUnits.of(density), chatConfig, typingIndicator, isAtBottom, pendingUploads,
                     hasUnread, isTyping, statusBarTop, scrollPosition, searchQuery, headerActions, keyboardVisible,
                     imeBottom, navBarBottom, onMessageClick, draftKey, inputHint, selection, metrics, composerImpl);
             State unreadState = hasUnread;
-            ChatBannersKt.scrollButton(streaming, firstIndex, chatViewState, listState, topInset, centerX, bottom, dp,
+            ChatBannersKt.BackStackButton(streaming, firstIndex, chatViewState, listState, topInset, centerX, bottom, dp,
                     scope, showPick, composerImpl);
             String status = (String) statusMessage.getValue();
             if (status == null) {
@@ -1032,7 +1034,7 @@ public final class ChatMessagesContent implements wy2 {
             // The day pill is composed only while hasUnread is false.
             if (!(Boolean) unreadState.getValue()) {
                 composerImpl.startReplaceGroup(-732158436);
-                HearthComposablesKt.dayPill(pillLabel, listState.value(),
+                HearthComposablesKt.floatingDayHeader(pillLabel, listState.currentValue(),
                         MotionDefaults.offset(sq6.o(modifier, 350.0F), centerX, headerBottom, 0.0F, 4), composerImpl,
                         0);
             } else {
@@ -1045,7 +1047,7 @@ public final class ChatMessagesContent implements wy2 {
             MutableState menuState = this.menuState;
             MutableState popupState = this.popupState;
             MutableState sheetState = this.sheetState;
-            ChatBannersKt.popups(showPick, chatViewState, constraintsScope, sortedRows, centerX, headerBottom,
+            ChatBannersKt.renderChatItem(showPick, chatViewState, constraintsScope, sortedRows, centerX, headerBottom,
                     pickAlpha, dp, pendingAction, context, chatConfig, messageBounds, anchorY, modeState, chatMessages,
                     highlightedIds, reactTargetId, statusBarTop, measurePolicy, rowCenters, scaleByKey, offsetByKey,
                     selecting, selectedIds, isLoading, messageRows, statusMessage, onOpenImage, menuState, popupState,
@@ -1060,10 +1062,10 @@ public final class ChatMessagesContent implements wy2 {
                 composerImpl.updateRememberedValue(effectsState);
             }
             BubbleEffectsState effects = (BubbleEffectsState) effectsState;
-            boolean listChanged = composerImpl.changed(ChatBannersKt.messagesOf(chatMessages));
+            boolean listChanged = composerImpl.changed(ChatBannersKt.readList(chatMessages));
             Object effectMap = composerImpl.rememberedValue();
             if (listChanged || effectMap == empty) {
-                Iterable source = ChatBannersKt.messagesOf(chatMessages);
+                Iterable source = ChatBannersKt.readList(chatMessages);
                 // LinkedHashMap keeps list order. If two messages share an id, the later effect
                 // wins while the entry keeps its first position.
                 int capacity = xa5.i(cn4.l0(j41.z0(source, 10)), 16);
@@ -1086,7 +1088,7 @@ public final class ChatMessagesContent implements wy2 {
             Modifier previewModifier = sq6.o(k87.d(modifier), 500.0F);
             MeasurePolicy previewPolicy = me0.c(alignment, false);
             int previewKey = Long.hashCode(zf0.j0(composerImpl));
-            CompositionLocalMap previewLocals = composerImpl.y();
+            CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = pv1.U(composerImpl, previewModifier);
             if (be2.z(t81.o, composerImpl)) {
                 composerImpl.createNode(nodeFactory);
@@ -1097,15 +1099,15 @@ public final class ChatMessagesContent implements wy2 {
             vt6.r(composerImpl, setLocalMap, previewLocals);
             hx0.s(previewKey, composerImpl, setCompositeKeyHash, composerImpl);
             vt6.r(composerImpl, setModifier, previewMaterialized);
-            PreviewState preview = (PreviewState) sheetState.getValue();
+            FileHolder preview = (FileHolder) sheetState.getValue();
             Object closePreview = composerImpl.rememberedValue();
             if (closePreview == empty) {
                 closePreview = new CloseHandler(sheetState, (byte) 2);
                 composerImpl.updateRememberedValue(closePreview);
             }
             HearthChatComponents.previewOverlay(preview, (ey2) closePreview, composerImpl, 48);
-            composerImpl.r();
-            ChatBannersKt.launcherEffects(constraintsScope, measureCache, listMeasure, textMeasure, centerX,
+            composerImpl.endNode();
+            ChatBannersKt.AttachActionsRow(constraintsScope, measureCache, listMeasure, textMeasure, centerX,
                     keyboardVisible, height, imeBottom, bottomWithoutIme, dp, modeState, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

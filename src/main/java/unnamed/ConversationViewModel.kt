@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.sylador.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -398,6 +400,102 @@ class ConversationViewModel(
         }
     }
 
+    // What the chat screen (ChatBannersKt.renderPersonScreen and its pieces) reads and does on this
+    // model; the work itself is the chat repository's (XmtpChatRepository) and the engine's.
+
+    /** The contact row went away after it was there (the chat was removed): the screen leaves. */
+    val gone: StateFlow<Boolean> = conversationState
+        .runningFold(false to false) { (seen, _), row -> (seen || row != null) to (seen && row == null) }
+        .map { it.second }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The contact's name as shown (null until the row is read). */
+    val displayName: StateFlow<String?> = conversationState.map { it?.displayName }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, conversationState.value?.displayName)
+
+    /** Whether this phone is online: own messages queued meanwhile show as waiting. */
+    val connected: StateFlow<Boolean> = NetworkStatusMonitor(appContext).connectedState
+        .map { it != false }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** When the peer was last seen (s since the epoch), as presence reports it. */
+    val lastSeen: StateFlow<Long?> = presenceRepository.lastSeen.map { it[inboxId] }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, presenceRepository.lastSeen.value[inboxId])
+
+    /** One-time photos opened on this phone, by message id. */
+    val viewedOnce = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Counts messages fetched for quotes, so rows quoting them are drawn again. */
+    val fetchedVersion = MutableStateFlow(0)
+
+    /** Whether the peer asked for no screenshots in this chat (their no-shots notice). */
+    val peerNoShots: StateFlow<Boolean> = messages.map { rows ->
+        rows.lastOrNull { it.system && it.peerShot != 0 }?.let { it.peerShot == 2 } ?: false
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The name the header falls back to without a contact row: the inbox, shortened. */
+    val peerName: String get() = if (inboxId.length > 10) inboxId.take(6) + "…" + inboxId.takeLast(4) else inboxId
+
+    /** Runs one of the screen's chat actions; a failure is shown through errorMessage. */
+    fun launchChat(busy: kotlinx.coroutines.flow.MutableStateFlow<Boolean>? = null, block: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                android.util.Log.w("Sylador.Chat", "chat action", e)
+                errorMessage.value = e.message
+            }
+        }
+    }
+
+    /** Sends a text, as a reply when [replyTo] is set; the row arrives through the chat's stream. */
+    fun sendText(text: String, replyTo: String?) = launchChat {
+        xmtpChatRepository.sendText(inboxId, text, replyTo)
+        refreshMessages()
+    }
+
+    /** Sends a picked photo (with the typed text as its caption), a file, or a one-time photo. */
+    fun sendPhoto(uri: android.net.Uri, replyTo: String?, caption: String?) = launchChat {
+        xmtpChatRepository.sendPhoto(inboxId, uri, replyTo, caption)
+        refreshMessages()
+    }
+
+    fun sendFile(uri: android.net.Uri, replyTo: String?) = launchChat {
+        xmtpChatRepository.sendRemoteFile(inboxId, uri, replyTo)
+        refreshMessages()
+    }
+
+    fun sendOncePhoto(uri: android.net.Uri) = launchChat {
+        xmtpChatRepository.sendOncePhoto(inboxId, uri)
+        refreshMessages()
+    }
+
+    /** Saves a received file to the place the user picked. */
+    fun saveFileTo(file: PhotoRef, uri: android.net.Uri) = launchChat {
+        xmtpChatRepository.saveFileTo(file, uri, appContext)
+        errorMessage.value = appContext.getString(R.string.chat_file_saved)
+    }
+
+    /** A photo's bitmap for its bubble (fetched and opened with its key). */
+    suspend fun loadPhoto(ref: PhotoRef): Any? = xmtpChatRepository.localStore.loadPhoto(ref)
+
+    /** The disappearing timer picked in the chat (minutes; null or 0 turns it off), for both sides. */
+    fun setTimer(minutes: Long?) = launchChat {
+        val dm = conversation ?: xmtpChatRepository.findDm(inboxId) ?: return@launchChat
+        val settings = if (minutes == null || minutes <= 0L) null
+        else DisappearingMessageSettings(System.currentTimeMillis() * 1_000_000L, minutes * 60_000_000_000L)
+        if (settings == null) dm.clearDisappearingMessageSettings() else dm.updateDisappearingMessageSettings(settings)
+        syncDisappearingSettings()
+    }
+
+    /** The new-device notice is acknowledged ("It's fine"). */
+    fun dismissDeviceNotice() = launchChat { contactRepository.clearNewDeviceNotice(inboxId) }
+
+    /** The chat is on screen and read. */
+    fun markViewed() = launchChat { xmtpChatRepository.markViewed(inboxId) }
+
     companion object {
         // Placeholder kept while a message is being fetched, so each one is fetched only once.
         val PENDING_MESSAGE = ChatMessage("", false, "", 0L, MessageStatus.RECEIVED)
@@ -430,3 +528,4 @@ class ConversationViewModel(
     fun mergeItems(items: List<ChatMessage>) = mergeMessages(items)
     suspend fun syncTimerDefault() = applyDefaultDisappearingTimer()
 }
+

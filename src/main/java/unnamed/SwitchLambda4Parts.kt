@@ -80,6 +80,10 @@ object fg3 {
 
 /** The hut photo row's picture, keyed on the photo's version; no picture loader is in the tree, so a round avatar stands for it. */
 object wu6 {
+    /** The default fling behavior (ScrollableDefaults.flingBehavior) under this merged name. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(composer: Composer): nt1 = nt1(androidx.compose.animation.core.exponentialDecay())
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(model: f37, version: Long, composer: Composer, changed: Int) =
         InitialsAvatar.draw("hut:$version", "", null, 44f, null, false, 0f, 0f, null, null, composer, 0, 0)

@@ -1,0 +1,286 @@
+// Stands in for the Compose and lifecycle functions the chat screen's Java (ChatBannersKt, ChatMessagesContent) calls under facade names of its own, handing on to the real ones: saveable and plain states, effects, launchers, view models, modifiers, text styles and locals.
+@file:Suppress("unused", "UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.math.roundToInt
+
+/** BoxWithConstraintsScope under its shrunk name, as the chat's content lambda receives it: b its packed constraints. */
+class te0(@JvmField val scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+    @JvmField val b: Long = packedOf(scope.constraints)
+
+    companion object {
+        /** The Long a Constraints value class wraps (its unbox-impl). */
+        fun packedOf(constraints: Constraints): Long =
+            (constraints as Any).javaClass.getMethod("unbox-impl").invoke(constraints) as Long
+    }
+}
+
+/** Modifier.Companion under the Java UI's name. */
+object ModifierRoot : Modifier by Modifier
+
+/** mutableStateMapOf as the chat screen keeps its per-message bounds and heights (a snapshot map: a write recomposes its readers). */
+open class eb7 : MutableMap<Any?, Any?> by androidx.compose.runtime.mutableStateMapOf()
+
+/** The chat screen's remembered per-message map (eb7). */
+class MutableRef : eb7()
+
+/** Kotlin's Function0/1/2 under the names the chat's remembered callbacks are cast to. */
+fun interface Action : ey2
+fun interface Action1 : gy2
+fun interface Action2 : uy2
+
+/** Kotlin's Function3 under the name the chat's attachment action implements. */
+fun interface ThreeArgFunction : wy2
+
+/** ViewModelStoreOwner of the composition (LocalViewModelStoreOwner.current). */
+object ViewModelStoreOwners {
+    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = OwnerLocals.current(composer)
+}
+
+/** A remembered view-model factory. */
+object ProviderMemo {
+    @JvmStatic fun rememberProvider(factory: ViewModelProvider.Factory, composer: Composer): ViewModelProvider.Factory {
+        composer.startReplaceGroup(-1)
+        val cached = composer.rememberedValue()
+        val result = if (cached === Composer.Empty) factory.also { composer.updateRememberedValue(it) } else cached as ViewModelProvider.Factory
+        composer.endReplaceGroup()
+        return result
+    }
+}
+
+/** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras). */
+object ViewModelLoader {
+    @JvmStatic fun viewModel(
+        modelClass: kotlin.reflect.KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer,
+    ): androidx.lifecycle.ViewModel = SqliteHelpers.viewModel(modelClass, owner, factory, extras, composer)
+}
+
+/** The empty group a skipped restart leaves (Compose's sourceInformationMarker pair, a no-op here). */
+object SetGroupHelper {
+    @JvmStatic fun markRestart(composer: Composer, changed: Int) {}
+}
+
+/** The haptics of the composition (LocalHapticFeedback.current). */
+object ChatSheets {
+    @JvmStatic fun rememberLayoutState(composer: Composer): androidx.compose.ui.hapticfeedback.HapticFeedback =
+        composer.consume(androidx.compose.ui.platform.LocalHapticFeedback)
+}
+
+/** rememberSaveable with an initializer, and Animatable(0f) as the chat remembers it. */
+object SaveableStates {
+    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: ey2, composer: Composer, changed: Int): Any? =
+        SaveableKeysKt.rememberSaveable(keys, init, composer)
+
+    @JvmStatic fun animatableOf(initial: Float): AnimatableState = AnimatableState(initial, FloatConverter.INSTANCE, 0.01f)
+}
+
+/** produceState(initial, producer) where the producer is a compiled suspend lambda over ProduceStateScope. */
+object Producers {
+    @JvmStatic fun produceState(composer: Composer, producer: TwoArgFunction, initial: Any?): State<Any?> =
+        ProduceStates.produce(initial, producer as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer)
+}
+
+object Rounding {
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}
+
+object Indices {
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+}
+
+object NoElements {
+    @JvmField val INSTANCE: Set<Any?> = emptySet()
+}
+
+/** Composition locals the chat reads: the focus manager, the keyboard, the platform text input, the lifecycle owner. */
+object LifecycleLocals {
+    @JvmField val OWNER = LocalLifecycleOwner
+}
+
+/** A resource string inside its own replace group (the compiled form of a string read in a branch). */
+object GroupStrings {
+    @JvmStatic fun groupString(composer: Composer, key: Int, resId: Int, same: Composer): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(composer, resId)
+        composer.endReplaceGroup()
+        return text
+    }
+}
+
+object StringGroups {
+    @JvmStatic fun groupedString(composer: Composer, key: Int, resId: Int, same: Composer, unused: Boolean): String =
+        GroupStrings.groupString(composer, key, resId, same)
+}
+
+/** Provides one composition local around the chat's content, which is laid out in a full-size BoxWithConstraints. */
+object LocalProviders {
+    @JvmStatic fun provide(value: ProvidedValue<*>, content: ComposableContent, composer: Composer, changed: Int) {
+        ProvideInBox.provide(value, content, composer, 0)
+    }
+}
+
+/** The chat's own modifier pieces: placing a node at an absolute point of the screen-sized box, a graphics layer by a block, an onSizeChanged-like block. */
+object ColorsAndOffsets {
+    @JvmStatic fun themedColor(dark: Long, light: Long): Long = MotionDefaults.themedColor(dark, light)
+
+    /** Places the node so that its horizontal centre is at x and its top at y, both in px of the screen-sized box (mask 4: anchorY 0). */
+    @JvmStatic fun offsetDefault(modifier: Modifier, x: Float, y: Float, anchorY: Float, mask: Int): Modifier =
+        PlaceAt.place(modifier, x, y, if (mask and 8 != 0) 0f else anchorY)
+}
+
+object PaddingAndMath {
+    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = xa5.S(m, start, top, end, bottom, mask)
+    @JvmStatic fun paddingPair(m: Modifier, horizontal: Float, vertical: Float): Modifier = xa5.P(m, horizontal, vertical)
+    @JvmStatic fun paddingPairDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = xa5.Q(m, horizontal, vertical, mask)
+    @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max.coerceAtLeast(min))
+}
+
+object BackgroundModifiers {
+    /** A rounded panel of the theme's panel colour. */
+    @JvmStatic fun roundedBackground(m: Modifier, radius: Float): Modifier =
+        m.background(Color(MotionDefaults.pickColor(4279308820L, 4294243572L).toULong()), RoundedCornerShape(radius.dp))
+}
+
+object UiUtils {
+    @JvmStatic fun applyBlock(m: Modifier, block: Action1): Modifier = m.then(ModifierBlocks.onSize(block))
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}
+
+object LayerModifiers {
+    @JvmStatic fun withLayer(m: Modifier, block: Action1): Modifier = m.graphicsLayer { block.invoke(this) }
+}
+
+object BlurredModifierKt {
+    @JvmStatic fun layer(m: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier = m.graphicsLayer { block.invoke(this) }
+
+    /** The clipboard as the chat's copy actions use it. */
+    @JvmStatic fun currentClipboard(composer: Composer): androidx.compose.ui.platform.ClipboardManager =
+        composer.consume(androidx.compose.ui.platform.LocalClipboardManager)
+}
+
+object ModifierUtils {
+    @JvmStatic fun offsetBy(m: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        m.then(ModifierBlocks.offset(block))
+}
+
+object PointerKeys {
+    @JvmField val UNIT_KEY: Any = Unit
+}
+
+object PointerModifiers {
+    @JvmStatic fun pointerInput(m: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = m.pointerInput(key, handler)
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, Color(color.toULong()), shape)
+}
+
+object ClickModifiers {
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: ey2, mask: Int): Modifier =
+        m.clickable(enabled = enabled, onClickLabel = label) { onClick() }
+}
+
+/** TextStyle(fontSize, color, weight, align, line height) as the chat's labels build it; bits of mask drop the arguments. */
+object UiComponents {
+    @JvmStatic fun textStyle(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =
+        HearthChatComponents.textStyle(fontSize, mask, color, weight, align as? dn7, lineHeight)
+
+    /** The emoji menu over the input: picking one hands it to [onPick]. */
+    @JvmStatic @Composable fun PopupMenu(modifier: Modifier, onPick: Action1) {
+        ChatPanels.EmojiMenu(modifier, onPick)
+    }
+}
+
+object PathParsing {
+    @JvmStatic fun parsePath(path: String): List<*> = u08.X(path)
+}
+
+object TimeFormat {
+    /** "last seen" for a time (s since epoch) against now (ms): just now, minutes, hours or days ago. */
+    @JvmStatic fun lastSeenText(lastSeen: Long?, nowMs: Long, composer: Composer): String = LastSeenTexts.text(lastSeen, nowMs, composer)
+}
+
+/** The remembered coroutine launch with a Unit key (LaunchedEffect). */
+object EffectRunner {
+    @JvmStatic fun launch(composer: Composer, block: kotlin.jvm.functions.Function2<*, *, *>, key: Any?) =
+        ComposeEffects.rememberLaunch(composer, block, key)
+}
+
+/** rememberLauncherForActivityResult under the chat's name. */
+object Launchers {
+    @JvmStatic fun rememberLauncher(contract: ResultContract, onResult: OneArgFunction, composer: Composer, changed: Int): ResultLauncher? =
+        ComposeHelpers.rememberLauncher(contract, onResult as kotlin.jvm.functions.Function1<Any?, Any?>, composer, changed)
+}
+
+/** The content layer of the chat's graphics session (a DrawSession per composition). */
+object SessionFactory {
+    @JvmStatic fun create(composer: Composer): DrawSession = DrawSession.remember(composer)
+}
+
+/** The chat's sheets and overlays. */
+object ChatOverlays {
+    @JvmField val LOCAL_BACKDROP = staticCompositionLocalOf<BackdropHolder?> { null }
+
+    @JvmStatic @Composable fun messageSheet(content: OneArgFunction, onDismiss: NoArgFunction) = ChatPanels.MessageSheet(content, onDismiss)
+}
+
+/** The material dialog's content slot for the erase question (its text). */
+object DialogContents {
+    @JvmField val ERASE: ComposableContent = ComposableContent(false, 1930582011, ChatPanels.EraseText)
+}
+
+/** The disappearing-timer picker. */
+object ExpiryDialog {
+    @JvmStatic @Composable fun show(minutes: Long?, onPick: OneArgFunction, onDismiss: NoArgFunction) = ChatPanels.TimerDialog(minutes, onPick, onDismiss)
+}
+
+/** VerticalGrid's restart lambda: composes it again with the same arguments. */
+class c74(
+    private val columns: q33, private val modifier: androidx.compose.ui.Modifier, private val state: a84, private val padding: pl5,
+    private val verticalArrangement: tv, private val horizontalArrangement: qv, private val flingBehavior: nt1,
+    private val scrollEnabled: Boolean, private val overscroll: th, private val content: gy2, private val changed: Int, private val defaults: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) {
+        ChatBannersKt.VerticalGrid(columns, modifier, state, padding, verticalArrangement, horizontalArrangement, flingBehavior,
+            scrollEnabled, overscroll, content, composer, IntCoercion.updateChangedFlags(changed or 1), defaults)
+    }
+}
+
