@@ -29,4 +29,9 @@ public final class be2 {
     public static long f(long a, long b, long carry, long addend) {
         return a * b + carry + addend;
     }
+
+    /** Two strings joined (an outlined concatenation). */
+    public static String l(String a, String b) {
+        return a + b;
+    }
 }
