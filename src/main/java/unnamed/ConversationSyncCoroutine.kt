@@ -124,7 +124,7 @@ class ConversationSyncCoroutine private constructor(
                         for (profile in profiles) {
                             // Keyed by lower-cased address, so the first profile wins among
                             // addresses that differ only in case.
-                            byAddress.putIfAbsent(profile.address.lowercase(Locale.ROOT), ProfileNormalizer.normalize(profile))
+                            byAddress.putIfAbsent(profile.address.lowercase(Locale.ROOT), ProfileNormalizer.normalize(profile) ?: continue)
                         }
                     }
                     val needle = text.trim().lowercase(Locale.ROOT)

@@ -61,6 +61,12 @@ class PublicProfileViewModel(
     internal val filterSet = accountRepo.account.map { setOfNotNull(it?.lowercase(Locale.ROOT)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     internal val seenAddresses: MutableSet<String> get() = seenIds
+    // The search body (ConversationSyncCoroutine mode 2) reads the account, runs its requests with
+    // search tokens, and leaves its results or its error here.
+    internal val accounts get() = accountRepo
+    internal val requests get() = taskRunner
+    internal val results get() = _uiState
+    internal val errorMessage get() = _pendingRequest
 
     fun refresh() {
         // No new refresh while one is marked as running; otherwise refreshJob is replaced by the

@@ -37,6 +37,9 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                         none, none, null, null, composer, 0, 0xc0);
                 break;
             }
+            case 5:
+                SeekScreenKt.SeekScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 6:
                 AppUtils.DevicesScreen(back, null, composer, 0);
                 break;

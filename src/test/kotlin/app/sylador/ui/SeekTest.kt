@@ -1,0 +1,87 @@
+package app.sylador.ui
+
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.sylador.MainActivity
+import app.sylador.SyladorApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AuthState
+import unnamed.NavHost
+import unnamed.NavHostController
+import unnamed.OtherInstall
+import unnamed.RouteBuilder
+import unnamed.idleMain
+import unnamed.signInOnStandIns
+import unnamed.until
+
+/** Seek: a city search finds another account's public profile, and a knock with a note reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SeekTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    private fun frames(view: ComposeView) {
+        Snapshot.sendApplyNotifications()
+        repeat(3) {
+            // The search waits a moment before it asks: the main looper's clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            view.render()
+        }
+    }
+
+    private fun type(view: ComposeView, index: Int, text: String) {
+        val fields = view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    @Test
+    fun findsAProfileAndKnocksWithANote() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        app.signInOnStandIns(tmp.newFolder("net"))
+        val ines = OtherInstall("ines", tmp.newFolder("ines"), CoroutineScope(SupervisorJob() + Dispatchers.Default)).start()
+        // Ines publishes her profile in the directory, as her profile screen's save does.
+        ines.accounts.directory.updateSearch(null, "Ines", "Porto", null, null, null, null, true, null)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        val nav = NavHostController()
+        view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
+        nav.navigate("seek")
+        frames(view)
+
+        type(view, 0, "Porto")
+        runCatching { until("Ines found", main = true) { frames(view); "Ines" in view.texts() } }
+            .onFailure { savePng(view, "seek-fail"); error("no Ines: ${view.texts()}") }
+        clickText(view, "Ines")
+        frames(view)
+        assertTrue(view.texts().toString(), "Knock on Ines" in view.texts())
+        type(view, 1, "hello from seek")
+        frames(view)
+        clickText(view, "Knock")
+        until("knock sent", main = true) { frames(view); "Knock on Ines" !in view.texts() }
+        savePng(view, "seek")
+
+        val me = app.engine.messaging.client.value!!.inboxId
+        until("knock arrives") { ines.engine.contacts.get(me)?.authState == AuthState.INCOMING }
+        assertEquals(AuthState.INCOMING, ines.engine.contacts.get(me)!!.authState)
+    }
+}
