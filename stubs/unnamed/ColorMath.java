@@ -4,6 +4,11 @@ package unnamed;
 public final class ColorMath {
     private ColorMath() {}
 
+    /** Color equality on the packed values (Color's equals). */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static long withAlpha(long color, float alpha) {
         if (Float.isNaN(alpha) || alpha >= 1.0f) {
             return color;

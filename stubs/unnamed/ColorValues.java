@@ -10,4 +10,9 @@ public final class ColorValues {
     public static final long DEFAULT_TEXT_COLOR = ColorValue.BLACK;
     /** Color.Unspecified's packed value (0 components in the Unspecified colour space, id 16). */
     public static final long unspecified = 16L;
+
+    /** Color(argb), packed. */
+    public static long of(long argb) {
+        return Clickables.color(argb);
+    }
 }

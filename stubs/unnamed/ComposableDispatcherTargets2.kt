@@ -142,6 +142,7 @@ object ListItemCardModifiers {
 }
 
 object UiLocals {
+    @JvmField val density = androidx.compose.ui.platform.LocalDensity
     /** Whether the cursor blinks (foundation's LocalCursorBlinkEnabled, internal there). */
     @JvmField val flagLocal = staticCompositionLocalOf { true }
     @JvmField val infoLocal = LocalWindowInfo

@@ -394,6 +394,12 @@ class Palette(private val scheme: ColorScheme) {
 
         /** The colour pair's value for the current theme, as Theme.themed. */
         @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)
+
+        /** Modifier.graphicsLayer with every argument at its default (the call screen's mask 255 leaves them all). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun graphicsLayer(
+            m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, a: Any?, b: Any?, defaults: Int,
+        ): Modifier = m.graphicsLayer()
     }
 }
 

@@ -25,6 +25,9 @@ object Materializer {
 object LayoutNodes {
     @JvmField
     val constructor: Function0<*> = NodeConstructors.LAYOUT_NODE
+
+    @JvmField
+    val factory: Function0<*> = NodeConstructors.LAYOUT_NODE
 }
 
 object ComposerCompanion {

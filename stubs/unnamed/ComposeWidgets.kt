@@ -63,8 +63,15 @@ object Animations {
         return state!!
     }
 
-    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): DurationBasedAnimationSpec<Float> =
-        tween(durationMillis, delayMillis, easing)
+    /** tween; defaults bit 2 leaves the delay at 0 and bit 4 (or no easing) the easing at FastOutSlowIn. */
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): DurationBasedAnimationSpec<Float> =
+        tween(durationMillis, if (defaults and 2 != 0) 0 else delayMillis, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    @JvmStatic fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec<Float> =
+        infiniteRepeatable(animation, repeatMode)
+
+    /** Modifier.offset { }: the block gives the offset in pixels. */
+    @JvmStatic fun offset(m: Modifier, offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = m.offset(offset)
 
     @JvmStatic fun repeat(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, defaults: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation, repeatMode)

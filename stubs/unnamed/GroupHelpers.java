@@ -22,6 +22,17 @@ public final class GroupHelpers {
         }
     }
 
+    /** A string resource read inside its own replace group (as the call screen's status lines are). */
+    public static String groupString(Composer composer, int key, int id, Composer same) {
+        return stringInGroup(composer, key, id, same, false);
+    }
+
+    /** The start of a layout node; true when the composer is inserting, so the node must be created. */
+    public static boolean startNode(UiNodeCompanion companion, Composer composer) {
+        composer.startReusableNode();
+        return composer.getInserting();
+    }
+
     public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean unused) {
         composer.startReplaceGroup(key);
         String text = AndroidResources_androidKt.stringResource(id, composer, 0);

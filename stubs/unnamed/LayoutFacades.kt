@@ -26,6 +26,7 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
@@ -41,6 +42,7 @@ object Arrangements {
     @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceEvenly: UiNodeOps = UiNodeOps.SPACE_EVENLY
 
     /** Kotlin's Intrinsics.areEqual, merged here by R8. */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b

@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -40,6 +42,10 @@ object ModifierCompanion {
 }
 
 object SizeModifiers {
+    /** Modifier.onSizeChanged, handed the packed IntSize. */
+    @JvmStatic fun onSizeChanged(m: Modifier, onChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
+        m.then(Modifier.onSizeChanged(onChanged))
+
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
@@ -103,6 +109,7 @@ object RoundShapes {
 
 object BasicShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
 }
 
 object UiExtensions {
@@ -119,6 +126,9 @@ object Semantics {
     @JvmStatic fun semantics(m: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier = m.semantics { properties(this) }
     @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
         m.semantics(mergeDescendants, properties)
+
+    @JvmStatic fun clearAndSetSemantics(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+        m.clearAndSetSemantics(properties)
 }
 
 object RequesterModifiers {

@@ -16,6 +16,8 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
@@ -55,3 +57,33 @@ fun infiniteTransition(label: String): InfiniteTransition = rememberInfiniteTran
 @Composable
 fun animateFloat(transition: InfiniteTransition, from: Float, to: Float, spec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): AnimatedFloat =
     AnimatedFloat(transition.animateFloat(from, to, spec, label))
+
+/** The call buttons' glass fill: a faint onSurface tint under a hairline rim, in the given shape. */
+fun glass(m: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    m.clip(shape).background(Color(Palette.current().onSurface.toULong()).copy(alpha = 0.12f), shape).then(glassBorder(Modifier, shape))
+
+/** The glass rim alone: a hairline onSurface border in the given shape. */
+fun glassBorder(m: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    m.border(1.dp, Color(Palette.current().onSurface.toULong()).copy(alpha = 0.22f), shape)
+
+/**
+ * A confirm dialog with its compiled arguments: the dismiss request, title, confirm button, the
+ * dismiss button (its own action when given, else the dismiss request) and the text block, a
+ * three-argument composable lambda (its first argument unused).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun confirmDialog(
+    onDismiss: Function0<*>, title: String, confirmText: String, onConfirm: Function0<*>, dismissText: String,
+    dismissOnOutside: Boolean, onCancel: Function0<*>?, destructive: Boolean, text: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = composer.emit {
+    @Suppress("UNCHECKED_CAST")
+    val content = text as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmText) } },
+        dismissButton = { TextButton(onClick = { (onCancel ?: onDismiss).invoke() }) { Text(dismissText) } },
+        title = { Text(title) },
+        text = { content.invoke(null, androidx.compose.runtime.currentComposer, 0) },
+    )
+}

@@ -61,7 +61,12 @@ open class TextStyleSpec : UiTextStyle {
 }
 
 /** TextAlign by its number (3 Center). */
-class TextAlignment(value: Int) : TextAlignSpec(value)
+class TextAlignment(value: Int) : TextAlignSpec(value) {
+    companion object {
+        /** TextAlign's box (1 Left ... 3 Center ... 6 End). */
+        @JvmStatic fun of(value: Int): TextAlignment = TextAlignment(value)
+    }
+}
 
 /** spacedBy's default alignment lambda (variant 11: start). */
 class SpacingLambda(variant: Byte) : CommonLambdas(variant)

@@ -16,6 +16,16 @@ public final class ThemeColors {
         return ColorKt.Color((int) (isDark() ? dark : light));
     }
 
+    /** The colour pair's value for the theme in use, as Palette.themed picks it. */
+    public static long choose(long dark, long light) {
+        return Theme.themed(dark, light);
+    }
+
+    /** The theme's onSurface colour, packed. */
+    public static long onSurface() {
+        return Palette.current().getOnSurface();
+    }
+
     static boolean isDark() {
         return (android.content.res.Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;

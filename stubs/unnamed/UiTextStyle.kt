@@ -82,6 +82,9 @@ object FontWeightSpec {
 
 object Fonts {
     @JvmField val defaultFamily: FontFamily = FontFamily.Default
+    @JvmField val DEFAULT: FontFamily = FontFamily.Default
+    /** The family a name is set in (familyFor); every script uses the default family here. */
+    @JvmStatic fun forText(text: String): FontFamily = familyFor(text)
     /** The family a title is set in; every script uses the default family here. */
     @JvmStatic fun familyFor(text: String): FontFamily = FontFamily.Default
     @JvmField val BODY: FontFamily = FontFamily.Default

@@ -1,7 +1,8 @@
-// Stands in for androidx.activity.ComponentActivity (not served): an Activity that owns a lifecycle and a view-model store for its Compose content.
+// Stands in for androidx.activity.ComponentActivity (not served): an Activity that owns a lifecycle, a view-model store for its Compose content and the activity-result registry its launchers register with.
 package androidx.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, unnamed.RegistryOwner {
     // Robolectric drives the activity from its main thread, which the JVM lifecycle can't recognise.
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
@@ -39,6 +40,59 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
             val component = application as? ViewModelProvider.Factory
             return (withApp?.newInstance(application) ?: component?.create(modelClass, extras) ?: type.getConstructor().newInstance()) as T
         }
+    }
+
+    private val results = ActivityRegistry()
+
+    override fun registry(): unnamed.ResultRegistry = results
+
+    /**
+     * ActivityResultRegistry as ComponentActivity runs it: each key gets its own request code, a
+     * launch starts the contract's intent for a result under that code (a permission request asks
+     * for the permissions instead), and the result goes to the callback registered last under the
+     * key, parsed by its contract.
+     */
+    private inner class ActivityRegistry : unnamed.ResultRegistry() {
+        private val codes = HashMap<String, Int>()
+        private val registered = HashMap<Int, Pair<unnamed.ResultContract, (Any?) -> Unit>>()
+
+        override fun register(key: String, contract: unnamed.ResultContract, callback: (Any?) -> Unit): unnamed.ResultLauncher {
+            val code = codes.getOrPut(key) { 0xA000 + codes.size }
+            registered[code] = contract to callback
+            return object : unnamed.ResultLauncher(null) {
+                override fun launch(input: Any?) {
+                    val intent = contract.createIntent(this@ComponentActivity, input)
+                    if (intent.action == REQUEST_PERMISSIONS) {
+                        requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS) ?: emptyArray(), code)
+                    } else {
+                        startActivityForResult(intent, code)
+                    }
+                }
+
+                override fun unregister() {
+                    registered.remove(code)
+                }
+            }
+        }
+
+        fun dispatch(code: Int, resultCode: Int, data: Intent?): Boolean {
+            val (contract, callback) = registered[code] ?: return false
+            callback(contract.parseResult(resultCode, data))
+            return true
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!results.dispatch(requestCode, resultCode, data)) {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val data = Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_GRANTS, grantResults)
+        if (!results.dispatch(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,5 +133,11 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         if (composeView?.dispatchBack() == true) return
         @Suppress("DEPRECATION")
         super.onBackPressed()
+    }
+
+    private companion object {
+        const val REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+        const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+        const val EXTRA_GRANTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
     }
 }

@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import app.sylador.R
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Mode 0 draws the call controls (mute, speaker, label, hang up); mode 1 launches a submit task.
 class CallControlsContent private constructor(
     private val mode: Byte,
-    private val controller: PanelController,
+    private val controller: TapFeedback,
     private val context: Context,
     private val stateOrScope: Any?,
     private val stateOrHost: Any?,
@@ -22,7 +25,7 @@ class CallControlsContent private constructor(
      * invoke casts back. The argument order differs from the slot order.
      */
     constructor(
-        controller: PanelController,
+        controller: TapFeedback,
         muteState: MutableValue,
         session: CallSession,
         speakerState: MutableValue,
@@ -38,7 +41,7 @@ class CallControlsContent private constructor(
         scope: CoroutineScope,
         host: MessageHost,
         onSubmit: (Any?) -> Any?,
-        controller: PanelController,
+        controller: TapFeedback,
         onResult: (Any?) -> Any?,
         context: Context,
         state: MutableValue,
@@ -48,18 +51,18 @@ class CallControlsContent private constructor(
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (mode) {
             0.toByte() -> {
-                val muteState = stateOrScope as ObservedValue
+                val muteState = stateOrScope as MutableValue
                 val session = sessionOrSubmit as CallSession
-                val speakerState = stateOrHost as ObservedValue
+                val speakerState = stateOrHost as MutableValue
                 val label = labelOrResult as String
                 val detail = detailOrState as String
-                val host = arg1 as ComposeHost
+                val host = arg1 as Composer
                 val changed = arg2 as Int
                 // The group is drawn unless the low two bits of changed equal 2. For example,
                 // changed=2 passes false and changed=3 passes true.
                 val shouldRun = (changed and 3) != 2
-                val composer = host as RecomposingHost
-                if (composer.shouldRun(changed and 1, shouldRun)) {
+                val composer = host
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val muteLabel = StringResources.get(
                         composer,
                         if (CallControlsUi.isMuted(muteState)) R.string.call_muted else R.string.call_mute,
@@ -78,12 +81,12 @@ class CallControlsContent private constructor(
                     // The mute action is rebuilt only when the controller, mute state or session
                     // changes, or when the slot is still SlotValues.EMPTY on first composition.
                     // Otherwise the stored action is reused.
-                    val muteChanged = composer.instanceChanged(controller) or composer.valueChanged(muteState) or composer.instanceChanged(session)
-                    var muteAction = composer.rememberedSlot()
-                    val empty = SlotValues.EMPTY
+                    val muteChanged = composer.changedInstance(controller) or composer.changed(muteState) or composer.changedInstance(session)
+                    var muteAction = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (muteChanged || muteAction === empty) {
-                        muteAction = ToggleAction(controller, session, muteState, 0.toByte())
-                        composer.storeRemembered(muteAction)
+                        muteAction = CallToggleAction(controller, session, muteState, 0.toByte())
+                        composer.updateRememberedValue(muteAction)
                     }
                     CallControlsUi.controlButton(muteLabel, muteIconPath, muteColor, muteIconTint, false, muteAction as () -> Any?, composer, 0, 16)
 
@@ -99,11 +102,11 @@ class CallControlsContent private constructor(
 
                     // This follows the same keys as mute, with the speaker state instead. It
                     // builds ToggleAction in mode 1 rather than 0.
-                    val speakerChanged = composer.instanceChanged(controller) or composer.valueChanged(speakerState) or composer.instanceChanged(session)
-                    var speakerAction = composer.rememberedSlot()
+                    val speakerChanged = composer.changedInstance(controller) or composer.changed(speakerState) or composer.changedInstance(session)
+                    var speakerAction = composer.rememberedValue()
                     if (speakerChanged || speakerAction === empty) {
-                        speakerAction = ToggleAction(controller, session, speakerState, 1.toByte())
-                        composer.storeRemembered(speakerAction)
+                        speakerAction = CallToggleAction(controller, session, speakerState, 1.toByte())
+                        composer.updateRememberedValue(speakerAction)
                     }
                     CallControlsUi.controlButton(
                         speakerLabel,
@@ -120,11 +123,11 @@ class CallControlsContent private constructor(
                     val ctx = context
                     // The label action is keyed only on context, label and detail, so controller
                     // or session changes keep the stored one.
-                    val labelChanged = composer.instanceChanged(ctx) or composer.valueChanged(label) or composer.valueChanged(detail)
-                    var labelAction = composer.rememberedSlot()
+                    val labelChanged = composer.changedInstance(ctx) or composer.changed(label) or composer.changed(detail)
+                    var labelAction = composer.rememberedValue()
                     if (labelChanged || labelAction === empty) {
-                        labelAction = ContextAction(ctx, label, detail, 8.toByte())
-                        composer.storeRemembered(labelAction)
+                        labelAction = SwitchedAction(ctx, label, detail, 8.toByte())
+                        composer.updateRememberedValue(labelAction)
                     }
                     CallControlsUi.labelButton(label, labelAction as () -> Any?, composer, 0)
 
@@ -132,11 +135,11 @@ class CallControlsContent private constructor(
                     val hangupBg = ColorValues.of(4292436042L)
                     val hangupFg = BaseColors.CONTENT
                     // Hang-up depends only on the controller and session, not on any toggle state.
-                    val hangupChanged = composer.instanceChanged(controller) or composer.instanceChanged(session)
-                    var hangupAction = composer.rememberedSlot()
+                    val hangupChanged = composer.changedInstance(controller) or composer.changedInstance(session)
+                    var hangupAction = composer.rememberedValue()
                     if (hangupChanged || hangupAction === empty) {
                         hangupAction = SessionAction(controller, session, 3.toByte())
-                        composer.storeRemembered(hangupAction)
+                        composer.updateRememberedValue(hangupAction)
                     }
                     CallControlsUi.controlButton(
                         hangupLabel,
@@ -151,7 +154,7 @@ class CallControlsContent private constructor(
                     )
                 } else {
                     // When skipped, nothing is drawn and no stored action is read or replaced.
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

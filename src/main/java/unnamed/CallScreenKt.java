@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import app.sylador.call.ConnectionState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.State;
@@ -23,9 +30,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -54,7 +61,7 @@ public abstract class CallScreenKt {
      * instance.
      */
     public static final CallManager rememberCallManager(Composer composer) {
-        CompositionLocalKey contextKey = AndroidLocals.context;
+        CompositionLocal contextKey = AndroidLocals.context;
         Composer impl = (Composer) composer;
         Context context = (Context) impl.consume(contextKey);
         boolean contextChanged = impl.changed(context);
@@ -134,7 +141,7 @@ public abstract class CallScreenKt {
             if (widthDefault != 0) {
                 width = 120.0F;
             }
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Outer column of fixed width, centred horizontally: the icon circle, a 10-high
             // spacer, then the caption.
@@ -212,7 +219,7 @@ public abstract class CallScreenKt {
             // are 80 here. flags >> 3 & 0x380 moves the tint slot (0x1c00) into the icon's third
             // slot (0x380), so the icon learns whether its tint changed without asking the
             // composer again. The icon is rotated 135 degrees only when rotated is true.
-            Icons.icon(PathParser.parse(iconPath), DpMath.compare(80.0F, 80.0F) < 0 ? 28.0F : 34.0F, tint,
+            PathIcons.icon(Lists.listOfOne(iconPath), DpMath.compare(80.0F, 80.0F) < 0 ? 28.0F : 34.0F, tint,
                     rotated ? Extras.rotate(modifier, 135.0F) : modifier, 2.0F, null, impl,
                     flags >> 3 & 0x380 | 0x6000, 32);
             // Closes the circle box. The later end(true) closes the column after the spacer and
@@ -251,26 +258,26 @@ public abstract class CallScreenKt {
     public static final void callScreen(BoxScope boxScope, Composer composer, int changed) {
         UiNodeOps spaceEvenly = Arrangements.spaceEvenly;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
-        BoxAlignment topStart = Alignments.topStart;
+        Alignment topStart = Alignments.topStart;
         Function2 setModifier = UiNodeOps.setModifier;
         Function2 setCompoundHash = UiNodeOps.setCompoundHash;
         Function2 setLocals = UiNodeOps.setLocals;
         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignments.center;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(983866701);
         // With one parameter the mask is 3 and the target is 2. The body is skipped only when bit
         // 0 is clear and the caller reported boxScope as unchanged.
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             CallManager manager = rememberCallManager(impl);
-            MutableValue stateValue = FlowStates.collect(manager.callState, impl, 0);
-            MutableValue mutedValue = FlowStates.collect(manager.muted, impl, 0);
-            MutableValue speakerValue = FlowStates.collect(manager.speakerOn, impl, 0);
-            MutableValue minimizedValue = FlowStates.collect(manager.minimized, impl, 0);
+            MutableValue stateValue = FlowStates.collect(manager.getCallState(), impl, 0);
+            MutableValue mutedValue = FlowStates.collect(manager.getMicMuted(), impl, 0);
+            MutableValue speakerValue = FlowStates.collect(manager.getSpeakerOn(), impl, 0);
+            MutableValue minimizedValue = FlowStates.collect(manager.getMinimized(), impl, 0);
             // Idle draws nothing and returns before any later slots (launchers, clock, dialog
             // flags) are remembered. Those slots are created fresh on the first pass in any other
             // status.
-            if (callState(stateValue).status == CallStatus.Idle) {
+            if (callState(stateValue).status == ConnectionState.Idle) {
                 ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new CallScreenRestart(boxScope, changed, (byte) 0));
@@ -278,24 +285,24 @@ public abstract class CallScreenKt {
                 }
                 return;
             }
-            Scope coroutineScope = CallWidgets.rememberScope(impl);
-            CompositionLocalKey contextKey = AndroidLocals.context;
+            TapFeedback coroutineScope = TapFeedbackKt.rememberTapFeedback(impl, 0);
+            CompositionLocal contextKey = AndroidLocals.context;
             Context context = (Context) impl.consume(contextKey);
             // The microphone permission launcher reports into a PermissionResult tagged 0. That
             // callback captures the manager, the context and the no-microphone message. It is
             // rebuilt whenever any of the three changes, so results always reach the current
             // objects.
             String noMicText = UiRes.string(impl, R.string.call_no_mic);
-            PermissionContract micContract = new PermissionContract((byte) 3);
+            g9 micContract = new g9((byte) 3);
             boolean micChanged = impl.changedInstance(manager) | impl.changedInstance(context)
                     | impl.changed(noMicText);
             Object micCallback = impl.rememberedValue();
-            Alignments empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (micChanged || micCallback == empty) {
                 micCallback = new PermissionResult(manager, context, noMicText, (byte) 0);
                 impl.updateRememberedValue(micCallback);
             }
-            Launcher micLauncher = ModifierExtras.rememberLauncher(micContract, (Function1) micCallback, impl, 0);
+            LauncherCallback micLauncher = ModifierExtras.rememberLauncher(micContract, (Function1) micCallback, impl, 0);
             // A wall-clock reading made once per composition position. Elapsed time below is
             // derived from this clock, which the ticker task receives, and not from a timer in
             // this function.
@@ -307,7 +314,7 @@ public abstract class CallScreenKt {
                 clockValue = initialClock;
             }
             LongValue clock = (LongValue) clockValue;
-            CallStatus status = callState(stateValue).status;
+            ConnectionState status = callState(stateValue).status;
             boolean stateChanged = impl.changed(stateValue);
             Object tickerTask = impl.rememberedValue();
             // The ticker effect is keyed on status, so it is relaunched at every status change,
@@ -317,9 +324,9 @@ public abstract class CallScreenKt {
                 tickerTask = new ElapsedTicker(clock, stateValue, null, (byte) 11);
                 impl.updateRememberedValue(tickerTask);
             }
-            EffectHelpers.launchedEffect(impl, (Fn2) tickerTask, status);
-            CallStatus currentStatus = callState(stateValue).status;
-            CallStatus active = CallStatus.Active;
+            EffectHelpers.launchedEffect(impl, (Function2) tickerTask, status);
+            ConnectionState currentStatus = callState(stateValue).status;
+            ConnectionState active = ConnectionState.Active;
             String elapsed;
             // Elapsed text exists only while Active. Example: clock 1,000,125,400 and startedAt
             // 1,000,000,000 give 125,400 ms, which formatDuration turns into "2:05". In every
@@ -329,7 +336,7 @@ public abstract class CallScreenKt {
             } else {
                 elapsed = "";
             }
-            MutableValue sharingValue = FlowStates.collect(manager.screenSharing, impl, 0);
+            MutableValue sharingValue = FlowStates.collect(manager.getVideoEnabled(), impl, 0);
             MutableValue mediaSoundValue = FlowStates.collect(manager.mediaSoundOn, impl, 0);
             String mediaSoundHint = UiRes.string(impl, R.string.call_media_sound_hint);
             String mediaSoundFailed = UiRes.string(impl, R.string.call_media_sound_failed);
@@ -345,13 +352,13 @@ public abstract class CallScreenKt {
                 impl.updateRememberedValue(soundToggle);
             }
             Function0 onToggleMediaSound = (Function0) soundToggle;
-            MutableValue regionValue = FlowStates.collect(manager.sharedRegion, impl, 0);
+            MutableValue regionValue = FlowStates.collect(manager.getPendingDescription(), impl, 0);
             // Density is read here for the dp conversion of the peer-sharing bar size.
             Density density = (Density) impl.consume(UiLocals.density);
-            State peerSharingValue = FlowStates.collect(manager.peerSharing, impl, 0);
-            MutableValue canShareValue = FlowStates.collect(manager.canShare, impl, 0);
-            State shareRequestedValue = FlowStates.collect(manager.shareRequested, impl, 0);
-            MutableValue remoteTrackValue = FlowStates.collect(manager.remoteScreenTrack, impl, 0);
+            State peerSharingValue = FlowStates.collect(manager.getScreenSharing(), impl, 0);
+            MutableValue canShareValue = FlowStates.collect(manager.getVideoPaused(), impl, 0);
+            State shareRequestedValue = FlowStates.collect(manager.getRemoteAudioMuted(), impl, 0);
+            MutableValue remoteTrackValue = FlowStates.collect(manager.getRemoteVideo(), impl, 0);
             // confirmShare and dialogVisible are local flags that start false and live as long as
             // this composition position. confirmShare is handed to the share button, both dialog
             // actions and the confirm action. dialogVisible goes to the dialog effect and the
@@ -377,7 +384,7 @@ public abstract class CallScreenKt {
             String shareDeclined = UiRes.format(R.string.share_declined, declinedArgs, impl);
             // A second launcher, tagged 1, mirrors the microphone one for the capture contract and
             // reports failures with the share-failed text.
-            PermissionContract captureContract = new PermissionContract((byte) 4);
+            g9 captureContract = new g9((byte) 4);
             boolean captureChanged = impl.changedInstance(manager) | impl.changedInstance(context)
                     | impl.changed(shareFailed);
             Object captureCallback = impl.rememberedValue();
@@ -385,7 +392,7 @@ public abstract class CallScreenKt {
                 captureCallback = new PermissionResult(manager, context, shareFailed, (byte) 1);
                 impl.updateRememberedValue(captureCallback);
             }
-            Launcher captureLauncher = ModifierExtras.rememberLauncher(captureContract, (Function1) captureCallback, impl,
+            LauncherCallback captureLauncher = ModifierExtras.rememberLauncher(captureContract, (Function1) captureCallback, impl,
                     0);
             boolean declinedChanged = impl.changedInstance(manager) | impl.changedInstance(context)
                     | impl.changed(shareDeclined);
@@ -397,7 +404,7 @@ public abstract class CallScreenKt {
                 declinedTask = new ShareDeclinedTask(manager, context, shareDeclined, null, (byte) 9);
                 impl.updateRememberedValue(declinedTask);
             }
-            Fn2 declinedEffect = (Fn2) declinedTask;
+            Function2 declinedEffect = (Function2) declinedTask;
             UnitValue unit = UnitValue.INSTANCE;
             EffectHelpers.launchedEffect(impl, declinedEffect, unit);
             boolean showDialog;
@@ -416,10 +423,10 @@ public abstract class CallScreenKt {
             if (showChanged || dialogTask == empty) {
                 // Relaunched whenever showDialog flips. It receives the new flag and the
                 // dialogVisible holder, which the dialog content reads.
-                dialogTask = new FlagTask(showDialog, dialogVisible, null, (byte) 4);
+                dialogTask = new CallFlagTask(showDialog, dialogVisible, null, (byte) 4);
                 impl.updateRememberedValue(dialogTask);
             }
-            EffectHelpers.launchedEffect(impl, (Fn2) dialogTask, showDialogKey);
+            EffectHelpers.launchedEffect(impl, (Function2) dialogTask, showDialogKey);
             MutableValue state;
             if (showDialog) {
                 // Each branch of showDialog opens a replace group with its own key. The dialog's
@@ -465,7 +472,7 @@ public abstract class CallScreenKt {
                         | impl.changedInstance(captureLauncher);
                 Object confirmAction = impl.rememberedValue();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new CallPermissionAction(manager, context, boxScope, confirmShare, captureLauncher);
+                    confirmAction = new DispatchLambda3(manager, context, boxScope, confirmShare, captureLauncher);
                     impl.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
@@ -480,7 +487,7 @@ public abstract class CallScreenKt {
                 // branches leave the same holder in state for the code below.
                 Surfaces.confirmDialog(onDismiss, title, confirmText, onConfirm, dismissText, false, (Function0) cancelAction,
                         false, ComposableLambdas.create(1520677484,
-                                new ShareDialogContent(dialogVisible, state = stateValue, (byte) 0), impl),
+                                new OnboardingComposable(dialogVisible, state = stateValue, (byte) 0), impl),
                         impl, 100663296, 160);
                 impl.endReplaceGroup();
             } else {
@@ -491,7 +498,7 @@ public abstract class CallScreenKt {
                 impl.endReplaceGroup();
             }
             boolean minimized = isMinimized(minimizedValue);
-            CallStatus ended = CallStatus.Ended;
+            ConnectionState ended = ConnectionState.Ended;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Function0 factory = LayoutNodes.factory;
             // Minimized calls take the compact path unless the status is Ended. An ended call
@@ -574,7 +581,7 @@ public abstract class CallScreenKt {
                 // startNode chooses between creating and reusing the node, the same way as the
                 // explicit inserting check elsewhere.
                 int hash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap locals = impl.localMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, bannerModifier);
                 if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                     impl.createNode(factory);
@@ -588,7 +595,7 @@ public abstract class CallScreenKt {
                 FontFamily font = Fonts.DEFAULT;
                 long fontSize = TextUnits.sp(17);
                 long white = Colors.white;
-                FontWeight weight = FontWeight.banner;
+                FontWeight weight = FontWeightSpec.SEMIBOLD;
                 // The banner text is 17 sp white with the banner weight, centred by the box
                 // policy.
                 Texts.text(bannerText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
@@ -616,7 +623,7 @@ public abstract class CallScreenKt {
                 backAction = new CallManagerAction(manager, (byte) 0);
                 impl.updateRememberedValue(backAction);
             }
-            Handlers.backHandler(notEnded, (Function0) backAction, 0, impl, 0);
+            SaveKit.backHandler(notEnded, (Function0) backAction, 0, impl, 0);
             VideoTrack track = remoteScreenTrack(remoteTrackValue);
             // The peer-sharing view needs all three conditions: the peer flag, a non-null remote
             // screen track and an Active call. A track that arrives before the call is Active does
@@ -632,13 +639,13 @@ public abstract class CallScreenKt {
                     hintTask = new ToastTask(context, pointHint, null, (byte) 5);
                     impl.updateRememberedValue(hintTask);
                 }
-                EffectHelpers.launchedEffect(impl, (Fn2) hintTask, unit);
+                EffectHelpers.launchedEffect(impl, (Function2) hintTask, unit);
                 String peerSharingText = UiRes.format(R.string.call_share_peer,
                         new Object[]{callState(state).peerName}, impl);
                 // The bar's button row is built as a composable lambda and invoked inside the row
                 // node further down. It captures the scope, the mute and speaker holders, the
                 // manager, the caption, the context and the elapsed text.
-                ComposableLambda barContent = ComposableLambdas.create(-781595902, new ShareViewContent(coroutineScope,
+                ComposableLambda barContent = ComposableLambdas.create(-781595902, new CallControlsContent(coroutineScope,
                         mutedValue, manager, speakerValue, peerSharingText, context, elapsed), impl);
                 // boundsValue receives where the video was placed (SizeRecorder tag 20 on
                 // onPlaced), and starts null. barSize receives the control bar's measured size
@@ -667,7 +674,7 @@ public abstract class CallScreenKt {
                     sourceObj = InteractionSources.create();
                     impl.updateRememberedValue(sourceObj);
                 }
-                InteractionSource source = (InteractionSource) sourceObj;
+                MutableInteractionSource source = (MutableInteractionSource) sourceObj;
                 Object noOpObj = impl.rememberedValue();
                 if (noOpObj == empty) {
                     noOpObj = new NoOpAction((byte) 3);
@@ -677,7 +684,7 @@ public abstract class CallScreenKt {
                         null, (Function0) noOpObj, 28);
                 MeasurePolicy screenPolicy = Boxes.boxPolicy(center, false);
                 int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap screenLocals = impl.localMap();
+                CompositionLocalMap screenLocals = impl.getCurrentCompositionLocalMap();
                 Modifier screenMaterialized = ModifierMaterializer.materialize(impl, screenModifier);
                 if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                     impl.createNode(factory);
@@ -699,7 +706,7 @@ public abstract class CallScreenKt {
                 Modifier placedVideo = ModifierExtras.onPlaced(videoModifier, (Function1) recorderObj);
                 MeasurePolicy videoPolicy = Boxes.boxPolicy(topStart, false);
                 int videoHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap videoLocals = impl.localMap();
+                CompositionLocalMap videoLocals = impl.getCurrentCompositionLocalMap();
                 Modifier videoMaterialized = ModifierMaterializer.materialize(impl, placedVideo);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -717,14 +724,14 @@ public abstract class CallScreenKt {
                 BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                 // The overlay matches the video box's size and sends taps to PointAction tag 7.
                 // That object is rebuilt when the manager changes.
-                Modifier overlay = boxInstance.matchParentSize();
+                Modifier overlay = boxInstance.matchParentSize(modifier);
                 boolean overlayChanged = impl.changedInstance(manager);
                 Object pointObj = impl.rememberedValue();
                 if (overlayChanged || pointObj == empty) {
                     pointObj = new PointAction(manager, (byte) 7);
                     impl.updateRememberedValue(pointObj);
                 }
-                tapOverlay(overlay, (Fn2) pointObj, impl, 0);
+                tapOverlay(overlay, (Function2) pointObj, impl, 0);
                 impl.endNode();
                 // bounds and region are read after the video node is closed, and both may be null
                 // on early passes.
@@ -793,8 +800,8 @@ public abstract class CallScreenKt {
                 }
                 // Placement width and height are in pixels, and toDp converts them for the
                 // exact-size modifier. Without a placement both are 0 dp.
-                float barWidth = density.toDp(placement != null ? placement[2] : 0.0F);
-                float barHeight = density.toDp(placement != null ? placement[3] : 0.0F);
+                float barWidth = DpMath.toDp(density, placement != null ? placement[2] : 0.0F);
+                float barHeight = DpMath.toDp(density, placement != null ? placement[3] : 0.0F);
                 // The bar starts expanded. lastTouch starts at the moment this branch was first
                 // composed.
                 Object expandedObj = impl.rememberedValue();
@@ -815,12 +822,12 @@ public abstract class CallScreenKt {
                 Long touchKey = tickValue(lastTouch);
                 Object collapseTask = impl.rememberedValue();
                 if (collapseTask == empty) {
-                    collapseTask = new FlagTask(expanded, null, (byte) 3);
+                    collapseTask = new CallFlagTask(expanded, null, (byte) 3);
                     impl.updateRememberedValue(collapseTask);
                 }
                 // Keyed on the expanded flag and on the lastTouch value read during this pass, so
                 // either change relaunches the collapse task. It is given the expanded holder.
-                EffectHelpers.launchedEffectWithKeys(expandedKey, touchKey, (Fn2) collapseTask, impl);
+                EffectHelpers.launchedEffectWithKeys(expandedKey, touchKey, (Function2) collapseTask, impl);
                 Modifier aligned = boxInstance.align(modifier, topStart);
                 // The offset lambda is rebuilt when the target centre or the view changes. It is
                 // also given barSize, which the SizeRecorder further down fills from
@@ -852,7 +859,7 @@ public abstract class CallScreenKt {
                         ModifierExtras.backgroundColor(Palette.themed(4279637528L, 4294046193L), barShape), 8.0F);
                 MeasurePolicy barPolicy = Boxes.boxPolicy(center, false);
                 int barHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap barLocals = impl.localMap();
+                CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
                 Modifier barMaterialized = ModifierMaterializer.materialize(impl, barModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -878,7 +885,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new Aligner((byte) 11)),
                             centerVertically, impl, 54);
                     int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    CompositionLocalMap rowLocals = impl.localMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -901,7 +908,7 @@ public abstract class CallScreenKt {
                     impl.startReplaceGroup(1892611367);
                     // The dot's alpha swings between 1.0 and 0.35 in 800 ms tweens, reversing on
                     // each cycle.
-                    AnimatedFloat pulse = Transitions.animateFloat(Transitions.rememberInfinite("vtab", impl, 0), 1.0F,
+                    AnimatedFloat pulse = Surfaces.animateFloat(Surfaces.infiniteTransition("vtab", impl, 0), 1.0F,
                             0.35F, Animations.infiniteRepeatable(Animations.tween(800, 0, null, 6), RepeatMode.Reverse,
                                     4),
                             "vtabA", impl, 29112, 0);
@@ -925,7 +932,7 @@ public abstract class CallScreenKt {
                             Semantics.clearAndSetSemantics(clickableTab, (Function1) descObj), 4.0F, 0.0F, 2);
                     MeasurePolicy tabPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                     int tabHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    CompositionLocalMap tabLocals = impl.localMap();
+                    CompositionLocalMap tabLocals = impl.getCurrentCompositionLocalMap();
                     Modifier tabMaterialized = ModifierMaterializer.materialize(impl, tabModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -945,7 +952,7 @@ public abstract class CallScreenKt {
                     // The weighted spacer takes the remaining width and pushes the icon to the
                     // tab's end.
                     Nodes.spacer(impl, new WeightModifier(1.0F, true));
-                    Icons.icon(PathParser.parse("M18 15l-6 -6 -6 6"), 18.0F, Colors.white, null, 2.4F, null, impl,
+                    PathIcons.icon(Lists.listOfOne("M18 15l-6 -6 -6 6"), 18.0F, Colors.white, null, 2.4F, null, impl,
                             25014, 40);
                     impl.endNode();
                     impl.endReplaceGroup();
@@ -974,7 +981,7 @@ public abstract class CallScreenKt {
                 sourceObj = InteractionSources.create();
                 impl.updateRememberedValue(sourceObj);
             }
-            InteractionSource source = (InteractionSource) sourceObj;
+            MutableInteractionSource source = (MutableInteractionSource) sourceObj;
             Object noOpObj = impl.rememberedValue();
             if (noOpObj == empty) {
                 noOpObj = new NoOpAction((byte) 2);
@@ -984,7 +991,7 @@ public abstract class CallScreenKt {
                     (Function0) noOpObj, 28);
             MeasurePolicy screenPolicy = Boxes.boxPolicy(topStart, false);
             int screenHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-            CompositionLocalMap screenLocals = impl.localMap();
+            CompositionLocalMap screenLocals = impl.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ModifierMaterializer.materialize(impl, screenModifier);
             if (GroupHelpers.startNode(UiNodeCompanion.INSTANCE, impl)) {
                 impl.createNode(factory);
@@ -999,11 +1006,11 @@ public abstract class CallScreenKt {
             // padding, and centres its children.
             Modifier columnModifier = LayoutHelpers.paddingHorizontal(ModifierExtras.navigationBarsPadding(
                     ModifierExtras.statusBarsPadding(Sizes.fillMaxSize(modifier))), 24.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
             int columnHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-            CompositionLocalMap columnLocals = impl.localMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1028,40 +1035,40 @@ public abstract class CallScreenKt {
                         CallEntryPoint.class)).presenceRepository();
                 impl.updateRememberedValue(repoObj);
             }
-            MutableValue presenceValue = Extras.collectAsState(((PresenceRepository) repoObj).presence, impl);
+            MutableValue presenceValue = Extras.collectAsState(((PresenceRepository) repoObj).getPeers(), impl);
             // The avatar letter is the first character of the trimmed peer name, upper-cased with
             // Locale.ROOT so the result does not follow the device language. Example: "  ana"
             // gives "A". A blank name yields an empty string and shows the middle dot instead.
             String initial = StringUtils.take(1, StringUtils.trim(callState(state).peerName).toString())
                     .toUpperCase(Locale.ROOT);
             String avatarText = initial.length() == 0 ? "\u00b7" : initial;
-            PresenceStatus presenceStatus;
+            AppStatus presenceStatus;
             // A missing peer id, a missing map entry, or an entry with a null status all fall back
             // to OFFLINE.
             if (peerId != null) {
-                Presence presence = (Presence) presenceMap(presenceValue).get(peerId);
+                PeerEntry presence = (PeerEntry) presenceMap(presenceValue).get(peerId);
                 if (presence != null) {
-                    presenceStatus = presence.status;
+                    presenceStatus = presence.getStatus();
                 } else {
                     presenceStatus = null;
                 }
                 if (presenceStatus == null) {
-                    presenceStatus = PresenceStatus.OFFLINE;
+                    presenceStatus = AppStatus.OFFLINE;
                 }
             } else {
-                presenceStatus = PresenceStatus.OFFLINE;
+                presenceStatus = AppStatus.OFFLINE;
             }
             // The avatar is 132 across and shows the initial plus the presence status.
-            CallWidgets.avatar(peerId, avatarText, presenceStatus, 132.0F, null, false, 0.4F, 0.0F, null, null, impl,
+            WidgetKit.avatar(peerId, avatarText, presenceStatus, 132.0F, null, false, 0.4F, 0.0F, null, null, impl,
                     100666368, 16112);
             Nodes.spacer(impl, Sizes.height(modifier, 24.0F));
             String peerName = callState(state).peerName;
             FontFamily nameFamily = Fonts.DEFAULT;
             // The name font comes from Fonts.forText applied to the peer name, not from the
             // default family used elsewhere.
-            ResolvedFont nameFont = Fonts.forText(callState(state).peerName);
+            FontFamily nameFont = Fonts.forText(callState(state).peerName);
             long nameSize = TextUnits.sp(32);
-            FontWeight titleWeight = FontWeight.title;
+            FontWeight titleWeight = FontWeightSpec.SEMIBOLD;
             long nameColor = Palette.themed(4293715933L, 4279178265L);
             TextStyle nameStyle = new TextStyle(nameColor, nameSize, titleWeight, null, nameFont, 0L, 0, 0L, null,
                     16777176);
@@ -1120,7 +1127,7 @@ public abstract class CallScreenKt {
                     impl, 0, 0, 130046);
             // The call_wifi_only hint appears only while Outgoing or Connecting. Both branches
             // open a group so the slots after it stay aligned.
-            if (callState(state).status != CallStatus.Outgoing && callState(state).status != CallStatus.Connecting) {
+            if (callState(state).status != ConnectionState.Outgoing && callState(state).status != ConnectionState.Connecting) {
                 impl.startReplaceGroup(-1832272047);
                 impl.endReplaceGroup();
             } else {
@@ -1150,7 +1157,7 @@ public abstract class CallScreenKt {
                         Modifier rowModifier = Sizes.fillMaxWidth(modifier);
                         MeasurePolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
                         int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                        CompositionLocalMap rowLocals = impl.localMap();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1188,7 +1195,7 @@ public abstract class CallScreenKt {
                                 | impl.changedInstance(micLauncher);
                         Object answerAction = impl.rememberedValue();
                         if (answerChanged || answerAction == empty) {
-                            answerAction = new CallPermissionAction(coroutineScope, localContext, manager, micLauncher,
+                            answerAction = new DispatchLambda3(coroutineScope, localContext, manager, micLauncher,
                                     (byte) 9);
                             impl.updateRememberedValue(answerAction);
                         }
@@ -1210,7 +1217,7 @@ public abstract class CallScreenKt {
                 impl.startReplaceGroup(-1167450819);
                 MeasurePolicy controlsPolicy = Columns.columnPolicy(top, centerHorizontally, impl, 48);
                 int controlsHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap controlsLocals = impl.localMap();
+                CompositionLocalMap controlsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier controlsMaterialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1234,7 +1241,7 @@ public abstract class CallScreenKt {
                 Modifier rowModifier = Sizes.fillMaxWidth(modifier);
                 MeasurePolicy rowPolicy = Rows.rowPolicy(spaceEvenly, Alignments.top, impl, 6);
                 int rowHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                CompositionLocalMap rowLocals = impl.localMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1267,7 +1274,7 @@ public abstract class CallScreenKt {
                 if (muteChanged || muteAction == empty) {
                     // ToggleAction tag 0 receives the muted holder itself. It is rebuilt when the
                     // scope, the holder or the manager changes.
-                    muteAction = new ToggleAction(coroutineScope, manager, mutedValue, (byte) 0);
+                    muteAction = new CallToggleAction(coroutineScope, manager, mutedValue, (byte) 0);
                     impl.updateRememberedValue(muteAction);
                 }
                 callActionButton(muteText, muteIcon, muteBackground, muteTint, false, 0.0F, buttonWidth,
@@ -1287,7 +1294,7 @@ public abstract class CallScreenKt {
                         | impl.changedInstance(manager);
                 Object speakerAction = impl.rememberedValue();
                 if (speakerChanged || speakerAction == empty) {
-                    speakerAction = new ToggleAction(coroutineScope, manager, speakerValue, (byte) 1);
+                    speakerAction = new CallToggleAction(coroutineScope, manager, speakerValue, (byte) 1);
                     impl.updateRememberedValue(speakerAction);
                 }
                 callActionButton(speakerText,
@@ -1311,7 +1318,7 @@ public abstract class CallScreenKt {
                     boolean shareChanged = impl.changed(sharingValue) | impl.changedInstance(manager);
                     Object shareAction = impl.rememberedValue();
                     if (shareChanged || shareAction == empty) {
-                        shareAction = new ShareScreenAction(manager, sharingValue, confirmShare, (byte) 6);
+                        shareAction = new SwitchedAction(manager, sharingValue, confirmShare, (byte) 6);
                         impl.updateRememberedValue(shareAction);
                     }
                     callActionButton(shareText,
@@ -1351,7 +1358,7 @@ public abstract class CallScreenKt {
                             Clickables.clickable(pill, false, null, null, (Function0) pillAction, 15), 22.0F, 0.0F, 2);
                     MeasurePolicy pillPolicy = Boxes.boxPolicy(center, false);
                     int pillHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    CompositionLocalMap pillLocals = impl.localMap();
+                    CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ModifierMaterializer.materialize(impl, pillModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1393,14 +1400,14 @@ public abstract class CallScreenKt {
                             | impl.changed(askSent);
                     Object askAction = impl.rememberedValue();
                     if (askChanged || askAction == empty) {
-                        askAction = new ShareScreenAction(manager, localContext, askSent);
+                        askAction = new SwitchedAction(manager, localContext, askSent);
                         impl.updateRememberedValue(askAction);
                     }
                     Modifier askModifier = LayoutHelpers.paddingHorizontal(
                             Clickables.clickable(askPill, false, null, null, (Function0) askAction, 15), 22.0F, 0.0F, 2);
                     MeasurePolicy askPolicy = Boxes.boxPolicy(center, false);
                     int askHash = Long.hashCode(ComposeSupport.compoundKeyHash(impl));
-                    CompositionLocalMap askLocals = impl.localMap();
+                    CompositionLocalMap askLocals = impl.getCurrentCompositionLocalMap();
                     Modifier askMaterialized = ModifierMaterializer.materialize(impl, askModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1463,8 +1470,8 @@ public abstract class CallScreenKt {
      * Callers read status, peerName, peerId, startedAt and endReason straight from the result, so
      * the holder must contain a non-null CallState.
      */
-    public static final CallState callState(MutableValue value) {
-        return (CallState) value.getValue();
+    public static final CallUiState callState(MutableValue value) {
+        return (CallUiState) value.getValue();
     }
 
     /**
@@ -1592,7 +1599,7 @@ public abstract class CallScreenKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The background alpha swings between 1.0 and 0.45 in 800 ms tweens. The value is read
             // during composition, so this button recomposes every frame while shown.
-            AnimatedFloat pulse = Transitions.animateFloat(Transitions.rememberInfinite("live", impl, 0), 1.0F, 0.45F,
+            AnimatedFloat pulse = Surfaces.animateFloat(Surfaces.infiniteTransition("live", impl, 0), 1.0F, 0.45F,
                     Animations.infiniteRepeatable(Animations.tween(800, 0, null, 6), RepeatMode.Reverse, 4), "liveA",
                     impl, 29112, 0);
             Modifier button = Clickables.clickable(ModifierExtras.background(
@@ -1622,7 +1629,7 @@ public abstract class CallScreenKt {
             Nodes.set(impl, UiNodeOps.setCompoundHash, hashValue);
             Nodes.reuseHash(impl);
             Nodes.set(impl, UiNodeOps.setModifier, materialized);
-            Icons.icon(PathParser.parse(
+            PathIcons.icon(Lists.listOfOne(
                     "M4.9 19.1C1 15.2 1 8.8 4.9 4.9M7.8 16.2c-2.3-2.3-2.3-6.1 0-8.5M10 12a2 2 0 1 0 4 0a2 2 0 1 0 -4 0M16.2 7.8c2.3 2.3 2.3 6.1 0 8.5M19.1 4.9C23 8.8 23 15.1 19.1 19"),
                     24.0F, Colors.white, null, 2.0F, null, impl, 25014, 40);
             impl.endNode();
@@ -1698,7 +1705,7 @@ public abstract class CallScreenKt {
             Nodes.set(impl, UiNodeOps.setModifier, materialized);
             // The icon is 22 in size. flags >> 3 & 0x380 moves tint's bits into the icon's tint
             // slot, as in callActionButton.
-            Icons.icon(PathParser.parse(iconPath), 22.0F, tint, rotated ? Extras.rotate(modifier, 135.0F) : modifier,
+            PathIcons.icon(Lists.listOfOne(iconPath), 22.0F, tint, rotated ? Extras.rotate(modifier, 135.0F) : modifier,
                     2.0F, null, impl, flags >> 3 & 0x380 | 0x6030, 32);
             impl.endNode();
         } else {
@@ -1716,13 +1723,13 @@ public abstract class CallScreenKt {
      * lastTap is a time starting at 0. The TapHandler is rebuilt only when onTap changes and gets
      * onTap, lastTap and tapPoint. The canvas draws from progress and tapPoint.
      */
-    public static final void tapOverlay(Modifier modifier, Fn2 onTap, Composer composer, int changed) {
+    public static final void tapOverlay(Modifier modifier, Function2 onTap, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-135216719);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(onTap) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pointObj = impl.rememberedValue();
-            Alignments empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pointObj == empty) {
                 pointObj = States.mutableOf(null);
                 impl.updateRememberedValue(pointObj);
@@ -1733,14 +1740,14 @@ public abstract class CallScreenKt {
                 progressObj = Handlers.animatable(0.0F);
                 impl.updateRememberedValue(progressObj);
             }
-            Animatable progress = (Animatable) progressObj;
+            AnimatableState progress = (AnimatableState) progressObj;
             Object timeObj = impl.rememberedValue();
             if (timeObj == empty) {
                 timeObj = new LongValue(0L);
                 impl.updateRememberedValue(timeObj);
             }
             LongValue lastTap = (LongValue) timeObj;
-            TapPoint point = (TapPoint) tapPoint.getValue();
+            ColorRef point = (ColorRef) tapPoint.getValue();
             boolean progressChanged = impl.changedInstance(progress);
             Object pulseTask = impl.rememberedValue();
             if (progressChanged || pulseTask == empty) {
@@ -1749,13 +1756,13 @@ public abstract class CallScreenKt {
             }
             // Keyed on the current tap point, so every new point relaunches PulseAnimation with
             // the progress animatable and the point holder.
-            EffectHelpers.launchedEffect(impl, (Fn2) pulseTask, point);
+            EffectHelpers.launchedEffect(impl, (Function2) pulseTask, point);
             // (dirty & 0x70) == 32 means onTap's slot was computed as changed and the caller
             // supplied no bits there.
             int tapChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object handlerObj = impl.rememberedValue();
             if (tapChanged != 0 || handlerObj == empty) {
-                handlerObj = new TapHandler(onTap, lastTap, tapPoint);
+                handlerObj = new OverlayTapHandler(onTap, lastTap, tapPoint);
                 impl.updateRememberedValue(handlerObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerObj;
@@ -1763,7 +1770,7 @@ public abstract class CallScreenKt {
             boolean drawChanged = impl.changedInstance(progress);
             Object drawObj = impl.rememberedValue();
             if (drawChanged || drawObj == empty) {
-                drawObj = new StateLambdas(progress, tapPoint, (byte) 26);
+                drawObj = new DispatchFunction(progress, tapPoint, (byte) 26);
                 impl.updateRememberedValue(drawObj);
             }
             // The canvas draws on the pointer-input modifier, so the taps it shows and the taps it
@@ -1789,7 +1796,7 @@ public abstract class CallScreenKt {
         int dirty = (impl.changedInstance(track) ? 4 : 2) | changed | (impl.changedInstance(eglBase) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rendererObj = impl.rememberedValue();
-            Alignments empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rendererObj == empty) {
                 rendererObj = States.mutableOf(null);
                 impl.updateRememberedValue(rendererObj);
@@ -1802,7 +1809,7 @@ public abstract class CallScreenKt {
             // The factory is rebuilt when eglBase changes and receives both eglBase and the
             // renderer holder.
             if (eglChanged || factoryObj == empty) {
-                factoryObj = new StateLambdas(eglBase, renderer, (byte) 23);
+                factoryObj = new DispatchFunction(eglBase, renderer, (byte) 23);
                 impl.updateRememberedValue(factoryObj);
             }
             Function1 viewFactory = (Function1) factoryObj;
@@ -1820,7 +1827,7 @@ public abstract class CallScreenKt {
             boolean trackChanged = impl.changedInstance(track);
             Object sinkObj = impl.rememberedValue();
             if (trackChanged || sinkObj == empty) {
-                sinkObj = new StateLambdas(renderer, track, (byte) 24);
+                sinkObj = new DispatchFunction(renderer, track, (byte) 24);
                 impl.updateRememberedValue(sinkObj);
             }
             EffectHelpers.disposableEffectWithKeys(track, view, (Function1) sinkObj, impl);
@@ -1840,7 +1847,7 @@ public abstract class CallScreenKt {
      * next pass uses it to centre and clamp the bar.
      */
     public static final void shareBar(BoxScope boxScope, CallManager manager, boolean muted, boolean speakerOn,
-            boolean mediaSoundOn, Scope coroutineScope, Function0 onToggleMediaSound, Composer composer, int changed) {
+            boolean mediaSoundOn, TapFeedback coroutineScope, Function0 onToggleMediaSound, Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-96579001);
@@ -1851,8 +1858,8 @@ public abstract class CallScreenKt {
         // 599186 is 0x92492, the mask without bit 0. The body is skipped only when all seven slots
         // are unchanged and no run is forced.
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            State positionValue = FlowStates.collect(manager.barPosition, impl, 0);
-            State expandedValue = FlowStates.collect(manager.barExpanded, impl, 0);
+            State positionValue = FlowStates.collect(manager.getResolution(), impl, 0);
+            State expandedValue = FlowStates.collect(manager.getExpanded(), impl, 0);
             View view = (View) impl.consume(AndroidLocals.view);
             // Sizes are floored to 1 so the fractional position and the tracker and drag handler
             // never work against a zero-sized view.
@@ -1865,14 +1872,14 @@ public abstract class CallScreenKt {
                 height = 1.0F;
             }
             Object sizeObj = impl.rememberedValue();
-            Alignments empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeObj == empty) {
                 sizeObj = States.mutableOf(new PackedSize(0L));
                 impl.updateRememberedValue(sizeObj);
             }
             MutableValue barSize = (MutableValue) sizeObj;
             // Bar center follows the stored fractional position, kept inside the view.
-            int x = (int) (((Number) ((FloatPair) positionValue.getValue()).first).floatValue() * width
+            int x = (int) (((Number) ((ColorStop) positionValue.getValue()).first).floatValue() * width
                     - (int) (((PackedSize) barSize.getValue()).packed >> 32) / 2.0F);
             // The packed size keeps width in the upper 32 bits and height in the lower 32.
             // Example: view width 1080, position 0.5 and bar width 600 give x = 540-300 = 240 and
@@ -1881,11 +1888,11 @@ public abstract class CallScreenKt {
             // edge.
             int maxX = (int) (width - (int) (((PackedSize) barSize.getValue()).packed >> 32));
             int clampedX = LayoutHelpers.clampInt(x, 0, maxX < 0 ? 0 : maxX);
-            int y = (int) (((Number) ((FloatPair) positionValue.getValue()).second).floatValue() * height
+            int y = (int) (((Number) ((ColorStop) positionValue.getValue()).second).floatValue() * height
                     - (int) (((PackedSize) barSize.getValue()).packed & 0xffffffffL) / 2.0F);
             int maxY = (int) (height - (int) (((PackedSize) barSize.getValue()).packed & 0xffffffffL));
             int clampedY = LayoutHelpers.clampInt(y, 0, maxY < 0 ? 0 : maxY);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier aligned = UiRes.zIndex(boxScope.align(modifier, topStart), 50.0F);
             // FixedOffset is rebuilt only when the clamped pixel position changes.
@@ -2087,7 +2094,7 @@ public abstract class CallScreenKt {
                 // Unlike the peer-sharing tab, it uses plain semantics, so child semantics stay
                 // alongside the expand label.
                 impl.startReplaceGroup(1990082109);
-                AnimatedFloat pulse = Transitions.animateFloat(Transitions.rememberInfinite("tab", impl, 0), 1.0F,
+                AnimatedFloat pulse = Surfaces.animateFloat(Surfaces.infiniteTransition("tab", impl, 0), 1.0F,
                         0.35F, Animations.infiniteRepeatable(Animations.tween(800, 0, null, 6), RepeatMode.Reverse, 4),
                         "tabA", impl, 29112, 0);
                 String expandText = UiRes.string(impl, R.string.share_bar_expand);
@@ -2127,7 +2134,7 @@ public abstract class CallScreenKt {
                         Colors.withAlpha(Clickables.color(4293216314L), ((Number) pulse.state.getValue()).floatValue()),
                         rectangle), impl, 0);
                 Nodes.spacer(impl, new WeightModifier(1.0F, true));
-                Icons.icon(PathParser.parse("M18 15l-6 -6 -6 6"), 18.0F, Colors.white, null, 2.4F, null, impl, 25014,
+                PathIcons.icon(Lists.listOfOne("M18 15l-6 -6 -6 6"), 18.0F, Colors.white, null, 2.4F, null, impl, 25014,
                         40);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -2163,7 +2170,7 @@ public abstract class CallScreenKt {
                 Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
     }
 
-    public static final int endReasonText(CallEndReason endReason) {
+    public static final int endReasonText(CallStatus endReason) {
         // The END_REASONS table, indexed by ordinal, picks the case. A null reason gives -1, which
         // falls to the default hang-up text, as does any table value outside 1 to 8.
         switch (endReason == null ? -1 : CallScreenMappings.END_REASONS[endReason.ordinal()]) {

@@ -42,7 +42,7 @@ class DispatchLambda3(
     constructor(
         manager: CallManager,
         context: Context,
-        contact: ComposeHost,
+        contact: Any?,
         callType: MutableValue<*>,
         launcher: LauncherCallback
     ) : this(manager, context, callType, launcher, 10.toByte())

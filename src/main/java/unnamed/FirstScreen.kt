@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.StateFlow
 
@@ -30,7 +34,11 @@ fun FirstScreen(
         account == null -> onboarding()
         else -> {
             val nav = remember { NavHostController() }
-            NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+            Box(Modifier.fillMaxSize()) {
+                NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+                // A call is drawn over whatever route is shown (nothing while there is none).
+                CallScreenKt.callScreen(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -1,9 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PulseAnimation(
     private val variant: Byte,
     private val host: AnimatableState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The call screen's tap ring (variant 2), relaunched for each tap point. */
+    constructor(host: AnimatableState, @Suppress("UNUSED_PARAMETER") point: MutableValue, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Byte) :
+        this(variant, host)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Variants 0 to 3 have their own behaviour; every other value, including negative bytes,

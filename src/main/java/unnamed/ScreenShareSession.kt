@@ -5,7 +5,8 @@ import org.webrtc.ScreenCapturerAndroid
 /** The call manager under the names the screen-share tasks use. */
 typealias ScreenShareSession = CallManager
 
-val CallManager.sharing get() = screenSharing
+/** Whether we share our screen (the peer's share is screenSharing). */
+val CallManager.sharing get() = videoEnabled
 
 /** Whether the device's own audio is shared into the call (the call screen's media sound toggle). */
 val CallManager.audioSharing get() = mediaSoundOn

@@ -75,5 +75,5 @@ fun BackupJob(kind: Int, continuation: Any?, viewModel: BackupTakenViewModel, in
     }
 }
 
-/** Ends the call from a click (hang up). */
-fun CallManager.endCall() = hangUp()
+/** The call screen's share button while we share: our screen share ends. */
+fun CallManager.endCall() = stopScreenShare()
