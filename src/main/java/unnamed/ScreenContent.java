@@ -40,6 +40,9 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
             case 6:
                 AppUtils.DevicesScreen(back, null, composer, 0);
                 break;
+            case 7:
+                MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 11:
             case 12:
                 // A new fire opens in place of this screen (RouteBuilder 8); an invite returns.

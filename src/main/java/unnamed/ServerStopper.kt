@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 typealias NetworkSettings = AppSettings
 
 /**
- * The move-in screen's model on the new phone: the scanned code leads through [receive], whose
- * progress the screen shows.
+ * The move screens' model: on the new phone the scanned code leads through [receive], whose
+ * progress the move-in screen shows; on the old phone the move-out screen runs the [offer].
  */
 class ServerStopper(private val mover: DataMover, private val settingsStore: LockRestorer) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -36,6 +36,16 @@ class ServerStopper(private val mover: DataMover, private val settingsStore: Loc
 
     fun onScanned(code: String) {
         scope.launch { receive(mover, code) }
+    }
+
+    /** The old phone's side: offers this install's data and shows its code (MoveOffer). */
+    fun offer() {
+        scope.launch(Dispatchers.IO) { MoveOffer(mover).run(this) }
+    }
+
+    /** The old phone's user confirmed ([accept]) or refused the fingerprint the new phone shows too. */
+    fun answer(accept: Boolean) {
+        mover.pendingReply?.complete(accept)
     }
 
     override fun onCleared() {
