@@ -51,4 +51,9 @@ public final class IntCoercion {
     public static void applyTo(Object node, kotlin.jvm.functions.Function1 block) {
         block.invoke(null);
     }
+
+    /** Compose's invalidateDraw on a draw node: its content is drawn again in the next frame. */
+    public static void refresh(DrawOwner owner) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(owner);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.codec.CodecSource;
+import unnamed.codec.JsonCodec;
+
 public final class AnimatedWrapper extends JsonCodec {
 
     /**

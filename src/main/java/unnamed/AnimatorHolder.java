@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.reflect.ErrorFormatter;
+
 /**
  * Holds only the owner given at construction; it adds no methods of its own.
  */

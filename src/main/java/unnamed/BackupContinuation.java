@@ -13,8 +13,8 @@ public final class BackupContinuation extends Continuation2 {
     public int label;
 
     public BackupContinuation(CloudBackupManager owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

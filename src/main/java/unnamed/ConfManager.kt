@@ -342,6 +342,9 @@ class ConfManager(
     }
 
     val photos = ConfPhotos()
+
+    /** [ConfPhotos.save] (owner, url, under the photo lock) under the name its Java frame (MutexContinuation) re-enters. */
+    suspend fun resumeWithLock(owner: String, url: String?) = photos.save(owner, url)
     val memberPhotos: ConfPhotos get() = photos
 
     /** Muted fires, whose hello signature is not tracked. */

@@ -31,6 +31,6 @@ public final class ConversationContinuation extends ContinuationBase {
         // Setting the sign bit marks label as a resumption before loadConversation is re-entered
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadConversation(this, null, null);
+        return this.repository.loadConversation(null, null, null, false, null, this);
     }
 }

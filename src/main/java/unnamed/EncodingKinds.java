@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.levels.SignCompare;
+
 /**
  * Static aliases for the three SignCompare levels, giving shorter references.
  */

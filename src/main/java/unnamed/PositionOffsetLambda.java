@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.geometry.AvatarImage;
+
 public final class PositionOffsetLambda implements gy2 {
     public final byte kind;
     public final AvatarImage box;

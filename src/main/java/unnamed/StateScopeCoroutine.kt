@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.lifecycle.QueueDispatcher
+import unnamed.lifecycle.StateController
+import unnamed.lifecycle.StateHolder
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 

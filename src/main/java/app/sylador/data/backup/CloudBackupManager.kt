@@ -619,6 +619,10 @@ class CloudBackupManager(
         }
     }
 
+    /** [uploadWithRecovery] against the state saved now, under the name its Java frame (BackupContinuation) re-enters. */
+    @JvmName("uploadBlob")
+    internal suspend fun uploadBlob(upload: BackupUpload): BackupOutcome = uploadWithRecovery(upload, saved)
+
     /** [runBackup] against the state saved now (the form the run's continuation re-enters). */
     @JvmName("runBackup")
     internal suspend fun runBackup(prepared: BackupUpload): BackupOutcome = runBackup(prepared, saved)
