@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.transport.ConfigValue;
+
 import java.util.HashMap;
 
 public final class SchedulerConfig {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.state.HeldState;
+import unnamed.state.StateHolder;
+
 /**
  * Holds one HeldState, fixed at construction.
  */
