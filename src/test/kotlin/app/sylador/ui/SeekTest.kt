@@ -3,7 +3,10 @@ package app.sylador.ui
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
@@ -24,15 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AuthState
-import unnamed.NavHost
-import unnamed.NavHostController
 import unnamed.OtherInstall
-import unnamed.RouteBuilder
-import unnamed.idleMain
 import unnamed.signInOnStandIns
 import unnamed.until
 
-/** Seek: a city search finds another account's public profile, and a knock with a note reaches it. */
+/** Seek, from home's add sheet: a city search finds another account's public profile (an empty one finds nobody), and a knock with a note reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SeekTest {
@@ -45,6 +44,14 @@ class SeekTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             view.render()
         }
+    }
+
+    private fun clickLast(view: ComposeView, text: String) {
+        val node = view.semanticsNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
     }
 
     private fun type(view: ComposeView, index: Int, text: String) {
@@ -63,11 +70,17 @@ class SeekTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
-        val nav = NavHostController()
-        view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
-        nav.navigate("seek")
+        frames(view)
+        // Home's add sheet: its footer link (the last "Knock by code") opens seek.
+        clickText(view, "Add")
+        frames(view)
+        clickLast(view, "Knock by code")
         frames(view)
 
+        // A city where nobody is finds nobody.
+        type(view, 0, "Lisbon")
+        repeat(5) { frames(view); kotlinx.coroutines.delay(200) }
+        assertTrue(view.texts().toString(), "Ines" !in view.texts())
         type(view, 0, "Porto")
         runCatching { until("Ines found", main = true) { frames(view); "Ines" in view.texts() } }
             .onFailure { savePng(view, "seek-fail"); error("no Ines: ${view.texts()}") }
