@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public interface Subscribable {
     /**
      * Its single abstract method lets a lambda serve as the implementation.
