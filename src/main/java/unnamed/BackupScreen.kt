@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -445,8 +446,12 @@ fun showOptionList(
                     .clickable(enabled = onHelp != null) { onHelp?.invoke() }
             ) {
                 Text(title, style = createTextStyle(15f, themedColor(0xFFECE7DD, 0xFF0F1419)))
-                Text(subtitle, style = createTextStyle(12f, colorMuted()))
-                noteTexts.forEach { Text(it, style = createTextStyle(12f, colorMuted())) }
+                // The subtitle is one of the notes; all of them, unseen, hold the room of the
+                // longest, so the card keeps its size when the subtitle flips.
+                Box {
+                    noteTexts.forEach { Text(it, Modifier.alpha(0f).clearAndSetSemantics {}, style = createTextStyle(12f, colorMuted())) }
+                    Text(subtitle, style = createTextStyle(12f, colorMuted()))
+                }
             }
             // The new switch value is dropped. The caller must flip its own state, and checked
             // reflects it on the next composition.

@@ -479,8 +479,9 @@ fun sandColor(): Color = themedColor(0xFFD6CFC2, 0xFF333333)
 @Composable
 fun ShowDialog(title: String, subtitle: String, list: List<Any>, expanded: Boolean) {
     SettingsCard {
-        Text(text = title)
-        Text(text = subtitle)
+        // In the card's title and summary colours (TitleWithSummary's), not the default black.
+        Text(text = title, style = createTextStyle(15f, themeColor(0xFFECE7DD, 0xFF0F1419)))
+        Text(text = subtitle, style = createTextStyle(12f, colorMuted()))
         if (expanded) {
             list.forEach { Text(text = it.toString()) }
         }
@@ -1409,8 +1410,9 @@ fun HutScreen(
                         fontFamily = TitleFontFamily
                     )
                 )
+                // Entry's subtitle shows the auto-lock time; the others take no argument.
                 Text(
-                    stringResource(tab.subtitleRes),
+                    stringResource(tab.subtitleRes, autoLockLabel(state.autoLockMinutes)),
                     modifier = Modifier.padding(top = 2.dp),
                     style = bodyTextStyle(13f, mutedTextColor())
                 )
@@ -1837,13 +1839,16 @@ fun TwoLabelRow(first: String, second: String, third: String) {
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
+            // In the card's title and summary colours, not the default black.
             Text(
                 text = first,
+                color = themeColor(0xFFECE7DD, 0xFF0F1419),
                 style = MaterialTheme.typography.bodyMedium,
                 fontWeight = FontWeight.SemiBold
             )
             Text(
                 text = second,
+                color = colorMuted(),
                 style = MaterialTheme.typography.bodyMedium
             )
         }

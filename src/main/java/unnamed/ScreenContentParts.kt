@@ -79,10 +79,12 @@ fun d23.Companion.d(size: Float, changed: Int, composer: Composer, current: Bool
     }
 }
 
-/** A titled section: the title over its content slot (a ColumnScope body). */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun d23.Companion.e(title: String, modifier: Modifier, content: Any, composer: Composer, changed: Int) = composer.emit {
-    val body = content as @Composable ColumnScope.() -> Unit
+/**
+ * A titled section: the title over its content slot (a ColumnScope body). The slot is typed, not
+ * cast: a cast to a function type checks the arity, and a composable lambda counts as arity 2.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun d23.Companion.e(title: String, modifier: Modifier, body: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int) = composer.emit {
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(title, style = d23.K(15.0f, 24, r93.h(4293715933L, 4279178265L), qu2.h, null, null).asTextStyle())
         body()
@@ -106,7 +108,7 @@ private val devicesWarnings: @Composable ColumnScope.() -> Unit = {
 }
 
 /** The warning section's content slot (a ComposableSingletons lambda). */
-val ji4.Companion.c: Any get() = devicesWarnings
+val ji4.Companion.c: @Composable ColumnScope.() -> Unit get() = devicesWarnings
 
 /** R8's merged class; j0 is the sized text style (size, colour, weight, line height factor, defaults mask). */
 open class n60 {

@@ -27,8 +27,11 @@ fun textStyle(fontSize: Float, color: Color): TextStyle = createTextStyle(fontSi
 
 fun textStyle(fontSize: Float, color: Color, lineHeight: Float): TextStyle = createTextStyle(fontSize, color, lineHeight)
 
-/** The accent colour (SyladorColors' packed pair). */
-fun colorAccent(): Color = Color(SyladorColors.colorAccent().toULong())
+/**
+ * The settings' accent: the selected chip's fill, so an unselected chip or pill (filled with
+ * SyladorColors.colorAccent's pair) shows its label in it, as the selected one shows the inverse.
+ */
+fun colorAccent(): Color = selectedColor()
 
 /** The muted colour (OnboardingScreens' packed pair). */
 fun mutedColor(): Color = Color(OnboardingScreens.mutedColor().toULong())
