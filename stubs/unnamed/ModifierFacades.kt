@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -40,6 +42,10 @@ object ModifierCompanion {
 }
 
 object SizeModifiers {
+    /** Modifier.onSizeChanged, handed the packed IntSize. */
+    @JvmStatic fun onSizeChanged(m: Modifier, onChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
+        m.then(Modifier.onSizeChanged(onChanged))
+
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
@@ -65,6 +71,13 @@ object SizeModifiers {
     @JvmStatic fun limitHeight(m: Modifier, max: Float): Modifier = m.heightIn(max = max.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** The fire members' names: the whole space, a width fraction, a height, a minimum height (defaults form). */
+    @JvmField val FILL: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillHeight(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun sizeIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(m, min, max, defaults)
+    @JvmStatic fun withSize(m: Modifier, height: Float): Modifier = m.height(height.dp)
 }
 
 object PaddingModifiers {
@@ -103,6 +116,7 @@ object RoundShapes {
 
 object BasicShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
 }
 
 object UiExtensions {
@@ -119,6 +133,9 @@ object Semantics {
     @JvmStatic fun semantics(m: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier = m.semantics { properties(this) }
     @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
         m.semantics(mergeDescendants, properties)
+
+    @JvmStatic fun clearAndSetSemantics(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+        m.clearAndSetSemantics(properties)
 }
 
 object RequesterModifiers {

@@ -46,7 +46,19 @@ public final class StatementCloser {
     }
 
     /** The stroked path icon composable (nr0.M), merged here by the shrinker. */
+    /** The path icon under the name the password toggle calls it by. */
+    public static void DrawIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
     public static void pathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
+    /** The same path icon under the fire members' hint row's name. */
+    public static void Icon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
             String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
     }
@@ -88,5 +100,10 @@ public final class StatementCloser {
     public static void multiplyExt(long[] x, long[] y, long[] zz) {
         java.util.Arrays.fill(zz, 0, 6, 0L);
         org.bouncycastle.math.ec.custom.sec.SecT163Field.multiplyAddToExt(x, y, zz);
+    }
+
+    /** closeFinally under the name Room's insert adapter calls. */
+    public static void closeWith(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
     }
 }
