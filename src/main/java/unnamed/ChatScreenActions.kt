@@ -33,6 +33,27 @@ class ChatViewState {
 
     fun isExpanded(): Boolean = expanded.value
     fun setExpanded(value: Boolean) { expanded.value = value }
+
+    // What the one-to-one chat's screen (ChatBannersKt, ChatMessagesContent) keeps here: the picked
+    // photo waiting above the input (the picked attachment), whether a send is running, the layer the
+    // chat is drawn into and the backdrop the glass surfaces read from it, and the stack's anchor line.
+    @JvmField val pendingPhoto: MutableState<Any?> = pickedUri
+    @JvmField val isSending: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var session: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
+    @JvmField var backdrop: BlurSettings? = null
+    @JvmField var anchorY: Float = 0f
+
+    /** The rows leave 150dp above the input for the stack; the empty chat leaves more room. */
+    fun hasMessages(): Boolean = true
+    fun isOffline(): Boolean = false
+    fun hasPendingPhoto(): Boolean = pendingPhoto.value != null
+
+    /** The rows' scale at the anchor line. */
+    fun baseScale(): Float = 1f
+
+    /** Whether the emoji menu may cover the chat, and whether the back-to-latest label shows. */
+    fun overlayEnabled(): Boolean = true
+    fun stackHidden(): Boolean = false
 }
 
 /** [ChatViewState.visible] under the name the delayed reset reads it by. */
