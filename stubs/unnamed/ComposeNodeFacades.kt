@@ -28,6 +28,9 @@ object LayoutNodes {
 
     @JvmField
     val NODE_INIT: Function0<*> = NodeConstructors.LAYOUT_NODE
+
+    @JvmField
+    val factory: Function0<*> = NodeConstructors.LAYOUT_NODE
 }
 
 object ComposerCompanion {

@@ -40,8 +40,14 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                         none, none, null, null, composer, 0, 0xc0);
                 break;
             }
+            case 5:
+                SeekScreenKt.SeekScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 6:
                 AppUtils.DevicesScreen(back, null, composer, 0);
+                break;
+            case 7:
+                MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
             case 11:
             case 12:
