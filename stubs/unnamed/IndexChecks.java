@@ -32,4 +32,9 @@ public final class IndexChecks {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier m, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return Borders.border(m, width, color, shape);
     }
+
+    /** The generated avatar drawn to fit the scope (AvatarCanvas.drawParts), merged here by R8. */
+    public static void drawParts(androidx.compose.ui.graphics.drawscope.DrawScope scope, AvatarImage avatar, boolean withArms) {
+        AvatarCanvas.drawParts(scope, avatar, withArms);
+    }
 }

@@ -101,4 +101,9 @@ public final class ResourceFormatter {
             androidx.compose.runtime.Composer composer2, boolean unused) {
         return formatString(composer, key, resId, composer2, unused);
     }
+
+    /** A key made of a prefix and a number ("h-" + id), as a string template compiles. */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several), and a QR encode (t).
+// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several), a QR encode (t) and three ComposableSingletons of the fire members list (fields d, e, f).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object hm3 {
+    /** The fire members list's waiting header, empty placeholder and status hint rows (ComposeCaseRenderer kinds 22-24), as ComposableSingletons. */
+    @JvmField val d = m71(false, -1268716117, ComposeCaseRenderer(22.toByte()))
+    @JvmField val e = m71(false, 1384203604, ComposeCaseRenderer(23.toByte()))
+    @JvmField val f = m71(false, 1136437797, ComposeCaseRenderer(24.toByte()))
+
     /** The QR code of content as its module matrix (no quiet zone). */
     @JvmStatic fun t(content: String): GridPattern =
         GridPattern(com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0,

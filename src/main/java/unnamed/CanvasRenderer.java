@@ -27,7 +27,7 @@ public final class CanvasRenderer implements Function1 {
         switch (b) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
-                Gradient gradient = avatarImage.gradient;
+                RadialGradientShader gradient = avatarImage.gradient;
                 PathData pathData = avatarImage.path;
                 // offsets and sizes are two floats packed into one long
                 long topLeft = (long) Float.floatToRawIntBits(-72.0F) << 32
@@ -36,8 +36,8 @@ public final class CanvasRenderer implements Function1 {
                 // origin, since -72 + 144 = 72.
                 long sizeHigh = Float.floatToRawIntBits(144.0F);
                 int i = 120;
-                DrawScope.drawGradientRect$default(drawScope, gradient, topLeft, Float.floatToRawIntBits(144.0F) & 0xffffffffL | sizeHigh << 32, 0.0F, null, null, 0, i);
-                DrawContext drawContext = drawScope.getDrawContext();
+                AvatarCanvas.drawGradientRect(drawScope, gradient, topLeft, Float.floatToRawIntBits(144.0F) & 0xffffffffL | sizeHigh << 32, 0.0F, null, null, 0, i);
+                AvatarCanvas drawContext = AvatarCanvas.of(drawScope);
                 long savedSize = drawContext.getSize();
                 // The canvas is saved before transforming and restored in finally, so an exception
                 // while drawing cannot leave these transforms on later draws.
@@ -51,8 +51,8 @@ public final class CanvasRenderer implements Function1 {
                     canvasOps.scale(0.96F, 0.96F, 0L);
                     canvasOps.translate(0.0F, -avatarImage.lift);
                     AvatarFactory.drawLayers(drawScope, avatarImage.backLayers);
-                    DrawScope.drawPath$default(drawScope, pathData, avatarImage.pathColor, 0.0F, null, 60);
-                    DrawContext drawContext2 = drawScope.getDrawContext();
+                    AvatarCanvas.drawPath(drawScope, pathData, avatarImage.pathColor, 0.0F, null, 60);
+                    AvatarCanvas drawContext2 = AvatarCanvas.of(drawScope);
                     long savedSize2 = drawContext2.getSize();
                     // This nested save limits the path clip to frontLayers. topLayers are drawn
                     // after the restore and are not clipped.

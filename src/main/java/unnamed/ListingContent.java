@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,9 +21,9 @@ public final class ListingContent implements gy2 {
    public final MutableState secondaryState;
    public final boolean showMe;
    public final boolean enabled;
-   public final ContactInfo listening;
+   public final FireMember listening;
    public final ArrayList groups;
-   public final ContactInfo me;
+   public final FireMember me;
    public final ArrayList statusItems;
    public final HapticFeedback bannerState;
    public final String primaryText;
@@ -31,7 +32,7 @@ public final class ListingContent implements gy2 {
    public final Map extras;
    public final gy2 onAction;
 
-   public ListingContent(ContactInfo listening, boolean showMe, ContactInfo me, ArrayList groups, List waiting, ArrayList statusItems, HapticFeedback bannerState, MutableState primaryState, MutableState secondaryState, String primaryText, String secondaryText, MutableState state, Map extras, boolean enabled, gy2 onAction) {
+   public ListingContent(FireMember listening, boolean showMe, FireMember me, ArrayList groups, List waiting, ArrayList statusItems, HapticFeedback bannerState, MutableState primaryState, MutableState secondaryState, String primaryText, String secondaryText, MutableState state, Map extras, boolean enabled, gy2 onAction) {
       this.listening = listening;
       this.showMe = showMe;
       this.me = me;
@@ -50,9 +51,9 @@ public final class ListingContent implements gy2 {
    }
 
    public final Object invoke(Object scopeArg) {
-      wa4 scope = (wa4)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       scope.getClass();
-      ContactInfo listening = this.listening;
+      FireMember listening = this.listening;
       HapticFeedback bannerState = this.bannerState;
       MutableState primaryState = this.primaryState;
       if(listening != null) {
@@ -62,7 +63,7 @@ public final class ListingContent implements gy2 {
 
       boolean showMe = this.showMe;
       if(showMe) {
-         ContactInfo me = this.me;
+         FireMember me = this.me;
          if(me != null) {
             ComposeLambdaRouter meContent = new ComposeLambdaRouter(me, (byte)8);
             wa4.a(scope, "me", new m71(true, 2007083769, meContent), 2);
@@ -96,7 +97,7 @@ public final class ListingContent implements gy2 {
          ut0 contentTypes = new ut0(groupItems, (byte)2);
          x63 itemContent = new x63(groupItems, this.secondaryState, primaryState, primaryText, this.secondaryText, this.state);
          m71 items = new m71(true, 802480018, itemContent);
-         ((oa4)scope).Q(size, keys, contentTypes, items);
+         scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) items);
       }
 
       List waiting = this.waiting;
@@ -110,7 +111,7 @@ public final class ListingContent implements gy2 {
          waitingList = waiting;
          w63 itemContent = new w63(waiting, this.extras, this.enabled, primaryText, bannerState, this.onAction);
          m71 items = new m71(true, 802480018, itemContent);
-         ((oa4)scope).Q(size, keys, contentTypes, items);
+         scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) items);
       } else {
          waitingList = waiting;
       }
@@ -131,7 +132,7 @@ public final class ListingContent implements gy2 {
                // Every entry has e set, so no hint is added.
                return j28.a;
             }
-         } while(((ContactInfo)statusIterator.next()).e != null);
+         } while(((FireMember)statusIterator.next()).status != null);
 
          wa4.a(scope, "hint-status", hm3.f, 2);
       }

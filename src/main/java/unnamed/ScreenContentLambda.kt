@@ -161,7 +161,7 @@ class ScreenContentLambda(
                 return BufferedChannel.d(arg, channel, instance, e, p2, zn)
             }
             4 -> {
-                val contactInfo = arg as ContactInfo
+                val contactInfo = arg as FireMember
                 val statusResult = arg2 as StatusResult
                 val mutableState = arg3 as n55
                 val columnScope = p1 as d84
