@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutexImpl (internal, so Java files can't name it) as far as R8 merged its select-cancellation unlock into ComposeLambdaRouter (b).
+// Stands in for kotlinx.coroutines' MutexImpl (internal, so Java files can't name it) as far as R8 merged its cancellation unlocks into the screen lambdas (ComposeLambdaRouter's b, ComposeBlockLambda's c), over the real Mutex.
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -14,5 +14,13 @@ class MutexImpl(locked: Boolean) : Mutex by Mutex(locked) {
         @JvmStatic
         fun b(mutex: MutexImpl, select: SelectInstance<*>, owner: Any?, ignored: Any?): Any =
             { _: Throwable, _: Any?, _: CoroutineContext -> mutex.unlock(owner) }
+
+        /** The lock was taken for [owner] but its waiter was cancelled: unlock. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun c(mutex: MutexImpl, owner: Any?, cause: Throwable?, value: Any?, context: CoroutineContext): Any? {
+            mutex.unlock(owner)
+            return Unit
+        }
     }
 }
