@@ -49,6 +49,10 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
             case 7:
                 MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
+            case 14:
+                // The fire's members: its list, tiles, host hand-over and leave (written from its pieces).
+                FireMembersScreenKt.FireMembersScreen(navigator, composer, 0);
+                break;
             case 11:
             case 12:
                 // A new fire opens in place of this screen (RouteBuilder 8); an invite returns.

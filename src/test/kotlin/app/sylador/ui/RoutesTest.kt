@@ -51,6 +51,7 @@ class RoutesTest {
         }
         open("devices", "Devices")
         open("settings?part=plate", "Public profile") // the part's tab opens
+        open("confmembers/g1?part=", "Leave this fire?")
         open("confnew?pick=p", "New fire")
         open("confinvite/g1", "Invite to the fire")
         @Suppress("DEPRECATION")
