@@ -77,13 +77,16 @@ fun confirmDialog(
     dismissOnOutside: Boolean, onCancel: Function0<*>?, destructive: Boolean, text: Any,
     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
 ) = composer.emit {
+    // A composable lambda is a Function2 first, so Kotlin's arity-checked cast to Function3 refuses it: its own invoke is called.
+    val lambda = text as? androidx.compose.runtime.internal.ComposableLambda
     @Suppress("UNCHECKED_CAST")
-    val content = text as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+    val content = lambda?.let { l -> { c: androidx.compose.runtime.Composer -> l.invoke(null, c, 0) } }
+        ?: { c: androidx.compose.runtime.Composer -> (text as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(null, c, 0) }
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmText) } },
         dismissButton = { TextButton(onClick = { (onCancel ?: onDismiss).invoke() }) { Text(dismissText) } },
         title = { Text(title) },
-        text = { content.invoke(null, androidx.compose.runtime.currentComposer, 0) },
+        text = { content(androidx.compose.runtime.currentComposer) },
     )
 }

@@ -48,6 +48,16 @@ class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
             .also { m -> engine.confManagerProvider = ClientProvider { m } }
     }
 
+    /**
+     * Its call manager, made as BaseApplication makes the app's: its engine's contacts and call
+     * controls; the settings and push are this process's.
+     */
+    val calls: CallManager by lazy {
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        CallManager(context, engine, CallSignaling(engine.contacts, engine.callControls) { c, control -> engine.sendControlTo(c, control) },
+            app.settings, app.pushLazy.get())
+    }
+
     /** Signs a new account in and follows its messages. */
     suspend fun start(): OtherInstall {
         accounts.loginWithSignature(walletSignature())

@@ -3,6 +3,7 @@ package app.sylador.ui
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
@@ -12,6 +13,18 @@ fun clickText(view: ComposeView, text: String) {
     val node = view.semanticsNodes().firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     } ?: error("no \"$text\" on screen; have ${view.texts()}")
+    tap(view, node)
+}
+
+/** Taps the centre of the node described as [label] (a button that shows an icon, its label beside it). */
+fun clickDescription(view: ComposeView, label: String) {
+    val node = view.semanticsNodes().firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    } ?: error("nothing described as \"$label\" on screen; have ${view.texts()}")
+    tap(view, node)
+}
+
+private fun tap(view: ComposeView, node: SemanticsNode) {
     val c = node.boundsInRoot.center
     val t = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
