@@ -69,15 +69,19 @@ class Phone private constructor(val activity: MainActivity) {
         }
     }
 
-    /** Hands on opened links, runs what waits on the main looper and draws the next frames. */
+    /**
+     * Hands on opened links, runs what waits on the main looper and draws frames until nothing
+     * changes (animations run their course, as the time a user looks takes), at most two seconds' worth.
+     */
     private fun settle() {
         openLinks()
-        repeat(3) {
+        var frames = 0
+        do {
             shadowOf(Looper.getMainLooper()).idle()
             // State written outside the scene's frame (flows collected on other threads): tell the scene.
             Snapshot.sendApplyNotifications()
             view.render()
-        }
+        } while (++frames < 3 || view.scene.hasInvalidations() && frames < 120)
     }
 
     private fun openLinks() {

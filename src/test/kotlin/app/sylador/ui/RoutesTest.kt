@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
-import app.sylador.testing.StandIns
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +18,8 @@ import org.robolectric.annotation.Config
 import unnamed.NavHost
 import unnamed.NavHostController
 import unnamed.RouteBuilder
+import unnamed.signInOnStandIns
+import java.nio.file.Files
 
 /** The routes joined to their screens show them in MainActivity, with the app's view models and the route's arguments. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +27,8 @@ import unnamed.RouteBuilder
 class RoutesTest {
     @Test
     fun joinedRoutesShowTheirScreens() {
-        host.AndroidKeyStoreProvider.install()
-        StandIns.start()
         val app = RuntimeEnvironment.getApplication() as SyladorApp
-        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
-        app.accounts.reload()
+        runBlocking { app.signInOnStandIns(Files.createTempDirectory("net").toFile()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
@@ -49,7 +48,7 @@ class RoutesTest {
             savePng(view, "route-" + route.substringBefore('?').substringBefore('/'))
             assertTrue("$route: ${view.texts()}", text in view.texts())
         }
-        open("devices", "Devices")
+        open("devices", "This device") // this install's own device, listed
         open("settings?part=plate", "Public profile") // the part's tab opens
         open("confnew?pick=p", "New fire")
         open("confinvite/g1", "Invite to the fire")

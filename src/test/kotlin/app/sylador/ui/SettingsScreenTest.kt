@@ -1,0 +1,43 @@
+package app.sylador.ui
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.sylador.SyladorApp
+import app.sylador.testing.Phone
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.signInOnStandIns
+
+/** Issue 22: the settings screen (the hut) draws its texts as they are meant, from home's Hut button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsScreenTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @Test
+    fun theEntryTabShowsItsTextsAndItsPasswordButtonTakesATap() {
+        runBlocking { (RuntimeEnvironment.getApplication() as SyladorApp).signInOnStandIns(dir.newFolder()) }
+        val phone = Phone.start(null)
+        phone.tap("Hut")
+        phone.tap("Entry")
+        val texts = phone.view.texts()
+        assertTrue(texts.toString(), "Auto-lock: 1 min" in texts && texts.none { "%1" in it })
+        // A switch card shows its state once, not every state it can take.
+        assertEquals(texts.toString(), 1, texts.count { it == "Allowed" })
+        phone.tap("No lock")
+        // The auto-lock step row keeps its label on one line.
+        val label = phone.view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Auto-lock: " } == true }
+        assertTrue(label.boundsInRoot.toString(), label.boundsInRoot.width > 2 * label.boundsInRoot.height)
+        phone.tap("Password")
+        assertTrue(phone.view.texts().toString(), "Confirm" in phone.view.texts())
+    }
+}
