@@ -32,7 +32,8 @@ import javax.net.ssl.SSLContext
 /**
  * One directory server over HTTPS on 127.0.0.1. Its state lives in memory for the life of the
  * process: accounts, sessions and refresh tokens, profiles, presence, invites, rate limits, files,
- * spent tokens and the push relay's deliveries.
+ * spent tokens and the push relay's deliveries. With the setting standin.directory.state it is
+ * also kept in that file (all but the deliveries), so that a later process finds the same server.
  */
 class DirectoryServer private constructor(val anonKey: String) {
     private class Account(val address: String) {
@@ -56,10 +57,12 @@ class DirectoryServer private constructor(val anonKey: String) {
     private val spentTokens = HashSet<String>()
 
     /** Secret scalar for token evaluation; [canary] is its known answer for the app's canary input. */
-    private val tokenKey = StandInCrypto.newTokenKey()
-    val canary: String = StandInCrypto.output(tokenKey, StandInCrypto.canaryInput)!!.toHex()
+    private var tokenKey = StandInCrypto.newTokenKey()
+    val canary: String get() = StandInCrypto.output(tokenKey, StandInCrypto.canaryInput)!!.toHex()
 
-    private val pushKey = X25519PrivateKeyParameters(StandInCrypto.random)
+    private var pushKey = X25519PrivateKeyParameters(StandInCrypto.random)
+
+    private val stateFile: File? = System.getProperty("standin.directory.state")?.let(::File)
 
     /** Tokens a single account may have evaluated per UTC day. */
     @Volatile var dailyTokenLimit = 500
@@ -118,12 +121,60 @@ class DirectoryServer private constructor(val anonKey: String) {
 
     fun stop() = server.stop(0)
 
+    private fun save(file: File) = synchronized(lock) {
+        fun <V> map(m: Map<String, V>, value: (V) -> JsonElement) = JsonObject(m.mapValues { value(it.value) })
+        val state = buildJsonObject {
+            put("tokenKey", tokenKey.toString(16))
+            put("pushKey", b64(pushKey.encoded))
+            put("accounts", map(accounts) { a ->
+                buildJsonObject { put("profile", a.profile ?: JsonNull); put("searchable", a.searchable); put("freeUntil", a.freeUntil) }
+            })
+            put("sessions", map(sessions) { buildJsonObject { put("address", it.address); put("expiresAt", it.expiresAt) } })
+            put("refreshTokens", map(refreshTokens) { JsonPrimitive(it) })
+            put("presence", map(presence) { JsonArray(listOf(JsonPrimitive(it.first), JsonPrimitive(it.second))) })
+            put("invites", map(invites) { JsonPrimitive(it) })
+            put("rateCounts", map(rateCounts) { JsonPrimitive(it) })
+            put("mintCounts", map(mintCounts) { JsonPrimitive(it) })
+            put("files", map(files) { buildJsonObject { put("bytes", b64(it.bytes)); put("deleteHash", it.deleteHash) } })
+            put("spentTokens", JsonArray(spentTokens.map(::JsonPrimitive)))
+        }
+        file.writeText(state.toString())
+    }
+
+    private fun load(file: File) = synchronized(lock) {
+        if (!file.exists()) return@synchronized
+        val state = json.parseToJsonElement(file.readText()) as JsonObject
+        fun obj(key: String) = state[key] as JsonObject
+        fun JsonElement.text() = jsonPrimitive.content
+        fun JsonElement.field(key: String) = (this as JsonObject)[key]!!
+        tokenKey = java.math.BigInteger(state["tokenKey"]!!.text(), 16)
+        pushKey = X25519PrivateKeyParameters(Base64.getUrlDecoder().decode(state["pushKey"]!!.text()), 0)
+        obj("accounts").forEach { (address, a) ->
+            accounts[address] = Account(address).apply {
+                profile = a.field("profile") as? JsonObject
+                searchable = a.field("searchable").jsonPrimitive.booleanOrNull == true
+                freeUntil = a.field("freeUntil").text().toLong()
+            }
+        }
+        obj("sessions").forEach { (token, v) -> sessions[token] = Session(v.field("address").text(), v.field("expiresAt").text().toLong()) }
+        obj("refreshTokens").forEach { (k, v) -> refreshTokens[k] = v.text() }
+        obj("presence").forEach { (k, v) -> presence[k] = (v as JsonArray).let { it[0].text() to it[1].text() } }
+        obj("invites").forEach { (k, v) -> invites[k] = v.text() }
+        obj("rateCounts").forEach { (k, v) -> rateCounts[k] = v.text().toInt() }
+        obj("mintCounts").forEach { (k, v) -> mintCounts[k] = v.text().toInt() }
+        obj("files").forEach { (k, v) ->
+            files[k] = StoredFile(Base64.getUrlDecoder().decode(v.field("bytes").text()), v.field("deleteHash").jsonPrimitive.contentOrNull)
+        }
+        (state["spentTokens"] as JsonArray).forEach { spentTokens += it.text() }
+    }
+
     private fun handle(ex: HttpExchange) {
         val r = try {
             route(ex)
         } catch (e: Exception) {
             error(400, "bad_request", e.message ?: e.toString())
         }
+        if (stateFile != null) save(stateFile)
         ex.responseHeaders.set("Content-Type", r.type)
         ex.sendResponseHeaders(r.status, if (r.body.isEmpty()) -1 else r.body.size.toLong())
         if (r.body.isNotEmpty()) ex.responseBody.use { it.write(r.body) }
@@ -484,7 +535,7 @@ class DirectoryServer private constructor(val anonKey: String) {
          */
         @JvmStatic
         fun start(anonKey: String = "sylador-local"): DirectoryServer {
-            val s = DirectoryServer(anonKey).start()
+            val s = DirectoryServer(anonKey).apply { stateFile?.let(::load) }.start()
             System.setProperty("sylador.directory.url", s.url)
             System.setProperty("sylador.directory.key", anonKey)
             System.setProperty("sylador.tokens.canary", s.canary)

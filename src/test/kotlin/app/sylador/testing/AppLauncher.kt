@@ -105,6 +105,7 @@ class AppLauncher {
                 File(dir).mkdirs()
                 System.setProperty("host.keystore.file", File(dir, "keystore").absolutePath)
                 System.setProperty("xmtp.localnet.dir", File(dir, "network").absolutePath)
+                System.setProperty("standin.directory.state", File(dir, "directory.json").absolutePath)
             }
             StandIns.start()
             val result = JUnitCore.runClasses(AppLauncher::class.java)
