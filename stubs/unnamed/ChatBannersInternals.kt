@@ -290,4 +290,10 @@ class TaskQueueHolder {
 class WatchdogThread(name: String) : Thread(name)
 
 /** A key of a cache whose entries the first commit leaves without values. */
-class CacheKey
+data class CacheKey(val font: Any? = null)
+
+/** mutableStateMapOf as the chat screen keeps its per-message bounds and heights (a snapshot map: a write recomposes its readers). */
+open class eb7 : MutableMap<Any?, Any?> by androidx.compose.runtime.mutableStateMapOf()
+
+/** The chat screen's remembered per-message map (eb7). */
+class MutableRef : eb7()

@@ -1,4 +1,5 @@
 // Stands in for the Compose and lifecycle functions the chat screen's Java (ChatBannersKt, ChatMessagesContent) calls under facade names of its own, handing on to the real ones: saveable and plain states, effects, launchers, view models, modifiers, text styles and locals.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("unused", "UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
 
 package unnamed
@@ -31,6 +32,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.Constraints
@@ -41,26 +44,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.math.roundToInt
+import app.sylador.R
 
-/** BoxWithConstraintsScope under its shrunk name, as the chat's content lambda receives it: b its packed constraints. */
-class te0(@JvmField val scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) {
-    @JvmField val b: Long = packedOf(scope.constraints)
-
-    companion object {
-        /** The Long a Constraints value class wraps (its unbox-impl). */
-        fun packedOf(constraints: Constraints): Long =
-            (constraints as Any).javaClass.getMethod("unbox-impl").invoke(constraints) as Long
-    }
-}
+/** The Long a Constraints value class wraps (its unbox-impl), as te0 keeps it. */
+fun packedConstraints(constraints: Constraints): Long =
+    (constraints as Any).javaClass.getMethod("unbox-impl").invoke(constraints) as Long
 
 /** Modifier.Companion under the Java UI's name. */
 object ModifierRoot : Modifier by Modifier
 
-/** mutableStateMapOf as the chat screen keeps its per-message bounds and heights (a snapshot map: a write recomposes its readers). */
-open class eb7 : MutableMap<Any?, Any?> by androidx.compose.runtime.mutableStateMapOf()
-
-/** The chat screen's remembered per-message map (eb7). */
-class MutableRef : eb7()
 
 /** Kotlin's Function0/1/2 under the names the chat's remembered callbacks are cast to. */
 fun interface Action : ey2
@@ -106,16 +98,26 @@ object ChatSheets {
 
 /** rememberSaveable with an initializer, and Animatable(0f) as the chat remembers it. */
 object SaveableStates {
-    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: ey2, composer: Composer, changed: Int): Any? =
-        SaveableKeysKt.rememberSaveable(keys, init, composer)
+    @JvmStatic @Composable fun rememberSaveable(keys: Array<Any?>, init: ey2): Any? =
+        rememberSaveable(*keys) { init() as Any }
 
     @JvmStatic fun animatableOf(initial: Float): AnimatableState = AnimatableState(initial, FloatConverter.INSTANCE, 0.01f)
 }
 
 /** produceState(initial, producer) where the producer is a compiled suspend lambda over ProduceStateScope. */
 object Producers {
-    @JvmStatic fun produceState(composer: Composer, producer: TwoArgFunction, initial: Any?): State<Any?> =
-        ProduceStates.produce(initial, producer as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer)
+    @JvmStatic fun produceState(composer: Composer, producer: TwoArgFunction, initial: Any?): State<Any?> {
+        val cached = composer.rememberedValue()
+        val state = if (cached === Composer.Empty) {
+            androidx.compose.runtime.mutableStateOf(initial).also { composer.updateRememberedValue(it) }
+        } else {
+            cached as MutableState<Any?>
+        }
+        // The producer runs with a scope that is both the coroutine scope and the produced state.
+        val block = ProduceBlock(state, producer)
+        ComposeEffects.rememberLaunch(composer, block, Unit)
+        return state
+    }
 }
 
 object Rounding {
@@ -151,9 +153,14 @@ object StringGroups {
 }
 
 /** Provides one composition local around the chat's content, which is laid out in a full-size BoxWithConstraints. */
-object LocalProviders {
-    @JvmStatic fun provide(value: ProvidedValue<*>, content: ComposableContent, composer: Composer, changed: Int) {
-        ProvideInBox.provide(value, content, composer, 0)
+object ProvideInBox {
+    @JvmStatic @Composable fun provide(value: ProvidedValue<*>, content: ComposableContent) {
+        CompositionLocalProvider(value) {
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                val scope = te0(this, packedConstraints(constraints))
+                (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
 
@@ -173,8 +180,8 @@ object PaddingAndMath {
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max.coerceAtLeast(min))
 }
 
-object BackgroundModifiers {
-    /** A rounded panel of the theme's panel colour. */
+/** A rounded panel of the theme's panel colour. */
+object ChatPanelBackground {
     @JvmStatic fun roundedBackground(m: Modifier, radius: Float): Modifier =
         m.background(Color(MotionDefaults.pickColor(4279308820L, 4294243572L).toULong()), RoundedCornerShape(radius.dp))
 }
@@ -240,25 +247,34 @@ object TimeFormat {
 
 /** The remembered coroutine launch with a Unit key (LaunchedEffect). */
 object EffectRunner {
-    @JvmStatic fun launch(composer: Composer, block: kotlin.jvm.functions.Function2<*, *, *>, key: Any?) =
+    @JvmStatic fun launch(composer: Composer, block: kotlin.Function2<Any?, Any?, Any?>, key: Any?) =
         ComposeEffects.rememberLaunch(composer, block, key)
 }
 
 /** rememberLauncherForActivityResult under the chat's name. */
 object Launchers {
     @JvmStatic fun rememberLauncher(contract: ResultContract, onResult: OneArgFunction, composer: Composer, changed: Int): ResultLauncher? =
-        ComposeHelpers.rememberLauncher(contract, onResult as kotlin.jvm.functions.Function1<Any?, Any?>, composer, changed)
+        ComposeHelpers.rememberLauncher(contract, onResult as kotlin.Function1<Any?, Any?>, composer, changed)
 }
 
 /** The content layer of the chat's graphics session (a DrawSession per composition). */
 object SessionFactory {
-    @JvmStatic fun create(composer: Composer): DrawSession = DrawSession.remember(composer)
+    @JvmStatic fun create(composer: Composer): androidx.compose.ui.graphics.layer.GraphicsLayer {
+        val context = composer.consume(androidx.compose.ui.platform.LocalGraphicsContext)
+        val cached = composer.rememberedValue()
+        if (cached !== Composer.Empty) return cached as androidx.compose.ui.graphics.layer.GraphicsLayer
+        val layer = context.createGraphicsLayer()
+        composer.updateRememberedValue(object : androidx.compose.runtime.RememberObserver {
+            override fun onRemembered() {}
+            override fun onForgotten() = context.releaseGraphicsLayer(layer)
+            override fun onAbandoned() = context.releaseGraphicsLayer(layer)
+        })
+        return layer
+    }
 }
 
 /** The chat's sheets and overlays. */
 object ChatOverlays {
-    @JvmField val LOCAL_BACKDROP = staticCompositionLocalOf<BackdropHolder?> { null }
-
     @JvmStatic @Composable fun messageSheet(content: OneArgFunction, onDismiss: NoArgFunction) = ChatPanels.MessageSheet(content, onDismiss)
 }
 
@@ -281,6 +297,101 @@ class c74(
     override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) {
         ChatBannersKt.VerticalGrid(columns, modifier, state, padding, verticalArrangement, horizontalArrangement, flingBehavior,
             scrollEnabled, overscroll, content, composer, IntCoercion.updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+
+/** ProduceStateScope over the produced state and the effect's coroutine scope. */
+private class ProducedScope(private val state: MutableState<Any?>, private val scope: kotlinx.coroutines.CoroutineScope) :
+    androidx.compose.runtime.ProduceStateScope<Any?>, MutableState<Any?> by state, kotlinx.coroutines.CoroutineScope by scope {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            onDispose()
+        }
+    }
+}
+
+/** The launched producer: it is handed the producing scope in place of the effect's scope. */
+private class ProduceBlock(private val state: MutableState<Any?>, private val producer: TwoArgFunction) : kotlin.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (producer as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(ProducedScope(state, scope as kotlinx.coroutines.CoroutineScope), continuation)
+}
+
+/** A float as a one-dimensional animation vector, for AnimatableState. */
+object FloatConverter {
+    @JvmField val INSTANCE = TwoWayConverter(
+        { androidx.compose.animation.core.AnimationVector1D((it as Number).toFloat()) },
+        { (it as androidx.compose.animation.core.AnimationVector1D).value },
+    )
+}
+
+/** AnimatableState's snapTo as a suspend call. */
+object AnimatableSteps {
+    suspend fun snap(state: AnimatableState, value: Float) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { state.snapTo(value, it) }
+    }
+}
+
+/** Places a node with its horizontal centre at x and its top at y - anchorY (px of the screen-sized box). */
+object PlaceAt {
+    @JvmStatic fun place(modifier: Modifier, x: Float, y: Float, anchorY: Float): Modifier = modifier.layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
+        layout(constraints.maxWidth, constraints.maxHeight) {
+            placeable.place((x - placeable.width / 2f).roundToInt(), (y - anchorY).roundToInt())
+        }
+    }
+}
+
+/** Modifier pieces the chat builds from its remembered blocks. */
+object ModifierBlocks {
+    /** A block told the node's laid-out coordinates (onGloballyPositioned). */
+    @JvmStatic fun onSize(block: Action1): Modifier =
+        Modifier.onSizeChanged { block.invoke(it) }
+
+    /** An offset the block computes (in px, packed as IntOffset) from the density scope. */
+    @JvmStatic fun offset(block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        Modifier.offset { block.invoke(this) as IntOffset }
+}
+
+/** The last-seen line: just now, minutes, hours ago. */
+object LastSeenTexts {
+    @JvmStatic fun text(lastSeen: Long?, nowMs: Long, composer: Composer): String {
+        if (lastSeen == null) return StringResources.stringResource(composer, R.string.person_not_yet)
+        val seenMs = if (lastSeen < 100_000_000_000L) lastSeen * 1000 else lastSeen
+        val minutes = ((nowMs - seenMs) / 60_000).coerceAtLeast(0)
+        return when {
+            minutes < 1 -> StringResources.stringResource(composer, R.string.hearth_just_now)
+            minutes < 60 -> composer.consume(androidx.compose.ui.platform.LocalContext).getString(R.string.door_when_min, minutes.toInt())
+            else -> composer.consume(androidx.compose.ui.platform.LocalContext).getString(R.string.door_when_hours, (minutes / 60).toInt())
+        }
+    }
+}
+
+/** The chat's panels that its pieces call by facade name, drawn with the pieces the tree has. */
+object ChatPanels {
+    /** The emoji panel over the input: the hearth chat's emoji grid. */
+    @Composable fun EmojiMenu(modifier: Modifier, onPick: Action1) {
+        HearthChatComponents.EmojiGrid(modifier, onPick, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The message's attachment task: it runs while this stands, then the sheet closes itself. */
+    @Composable fun MessageSheet(content: OneArgFunction, onDismiss: NoArgFunction) {
+        androidx.compose.runtime.LaunchedEffect(content) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { content.invoke(it) }
+            onDismiss.invoke()
+        }
+    }
+
+    /** The erase question's body. */
+    @JvmField val EraseText: @Composable () -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.platform.LocalContext.current.getString(R.string.msg_erase_text))
+    }
+
+    /** The disappearing-timer picker: the hearth chat's dialog host. */
+    @Composable fun TimerDialog(minutes: Long?, onPick: OneArgFunction, onDismiss: NoArgFunction) {
+        HearthChatComponents.DialogHost(onPick, onDismiss, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

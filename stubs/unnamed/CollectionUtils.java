@@ -54,6 +54,10 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.minus(items, item);
     }
 
+    public static List plus(java.util.Collection items, Iterable other) {
+        return kotlin.collections.CollectionsKt.plus(items, other);
+    }
+
     public static List minus(List items, Object item) {
         return withoutItem(items, item);
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ErrorUtils {
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(Object value, String message) {
         throw new IllegalArgumentException(value + message);
     }

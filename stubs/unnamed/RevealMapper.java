@@ -23,6 +23,11 @@ public final class RevealMapper {
     }
 
     /** Set minus one element (a new set). */
+    /** Set minus one element, under the fire list's name. */
+    public static Set without(Set set, Object element) {
+        return withoutElement(set, element);
+    }
+
     public static Set withoutElement(Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }

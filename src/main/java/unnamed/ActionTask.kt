@@ -7,6 +7,7 @@ import com.valtatix.foundation.network.BaseRelayClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AnyState as AnimatedFloat
 
 // Runs one of several small actions; [kind] selects which one and how the slots are read.
 class ActionTask(
@@ -133,7 +134,7 @@ class ActionTask(
                 // Copies source into text, then resets flag, metrics and any selection.
                 text.value = source.value as String?
                 flag.value = false
-                ChatMetrics.reset(metrics)
+                metrics.clearFocus()
                 if (selection != null) {
                     (selection as MessageSelectionImpl).clear()
                 }

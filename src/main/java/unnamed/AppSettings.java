@@ -82,6 +82,11 @@ public final class AppSettings {
         this.chatUnread = chatUnread;
     }
 
+    // copy$default under the name the pin toggle calls it by.
+    public static AppSettings copyDefault(AppSettings appSettings, AppStatus status, boolean soundsEnabled, boolean soundMessage, boolean soundContactOnline, boolean soundAuthRequest, boolean soundSend, boolean biometricLock, int autoLockMinutes, boolean screenshotBlock, boolean noGoogle, boolean acceptCalls, boolean acceptFireKnocks, boolean voiceMask, boolean torEnabled, int bridgeMode, String customBridges, long defaultTimerMinutes, int notifyLevel, boolean quietNight, int quietFrom, int quietTo, boolean backupEnabled, List chatPinned, Set chatMuted, Set chatUnread, int mask) {
+        return copy$default(appSettings, status, soundsEnabled, soundMessage, soundContactOnline, soundAuthRequest, soundSend, biometricLock, autoLockMinutes, screenshotBlock, noGoogle, acceptCalls, acceptFireKnocks, voiceMask, torEnabled, bridgeMode, customBridges, defaultTimerMinutes, notifyLevel, quietNight, quietFrom, quietTo, backupEnabled, chatPinned, chatMuted, chatUnread, mask);
+    }
+
     // copy under the name generated callers use, taking the collections as any List or Set.
     public static AppSettings copy$default(AppSettings appSettings, AppStatus status, boolean soundsEnabled, boolean soundMessage, boolean soundContactOnline, boolean soundAuthRequest, boolean soundSend, boolean biometricLock, int autoLockMinutes, boolean screenshotBlock, boolean noGoogle, boolean acceptCalls, boolean acceptFireKnocks, boolean voiceMask, boolean torEnabled, int bridgeMode, String customBridges, long defaultTimerMinutes, int notifyLevel, boolean quietNight, int quietFrom, int quietTo, boolean backupEnabled, List chatPinned, Set chatMuted, Set chatUnread, int mask) {
         return copy(appSettings, status, soundsEnabled, soundMessage, soundContactOnline, soundAuthRequest, soundSend, biometricLock, autoLockMinutes, screenshotBlock, noGoogle, acceptCalls, acceptFireKnocks, voiceMask, torEnabled, bridgeMode, customBridges, defaultTimerMinutes, notifyLevel, quietNight, quietFrom, quietTo, backupEnabled,

@@ -1202,7 +1202,7 @@ public abstract class ChatBannersKt {
             boolean blockStateChanged = composerImpl.changed(blockStateState);
             Object blockStateBlock = composerImpl.rememberedValue();
             if (blockStateChanged || blockStateBlock == empty) {
-                blockStateBlock = new BlockStateHandler(blockStateState, (byte) 1);
+                blockStateBlock = new BlockStateHandler(blockStateState, context, (byte) 1);
                 composerImpl.updateRememberedValue(blockStateBlock);
             }
             // A disposable effect keyed on the block-state boolean: it is disposed and set up
@@ -2317,7 +2317,7 @@ public abstract class ChatBannersKt {
         boolean changed9 = comp.changedInstance(map5) | comp.changedInstance(message);
         Object rememberedValue9 = comp.rememberedValue();
         if (changed9 || rememberedValue9 == empty) {
-            rememberedValue9 = new LayoutRecorder(map5, message, (byte) 0);
+            rememberedValue9 = new RowLayoutRecorder(map5, message, (byte) 0);
             comp.updateRememberedValue(rememberedValue9);
         }
         gy2 toggleHandler = (gy2) rememberedValue9;
@@ -2335,14 +2335,14 @@ public abstract class ChatBannersKt {
         boolean changed10 = comp.changedInstance(map6) | comp.changedInstance(message);
         Object rememberedValue10 = comp.rememberedValue();
         if (changed10 || rememberedValue10 == empty) {
-            rememberedValue10 = new LayoutRecorder(map6, message, (byte) 1);
+            rememberedValue10 = new RowLayoutRecorder(map6, message, (byte) 1);
             comp.updateRememberedValue(rememberedValue10);
         }
         gy2 toggleHandler2 = (gy2) rememberedValue10;
         boolean changed11 = comp.changedInstance(map7) | comp.changedInstance(message);
         Object rememberedValue11 = comp.rememberedValue();
         if (changed11 || rememberedValue11 == empty) {
-            rememberedValue11 = new LayoutRecorder(map7, message, (byte) 2);
+            rememberedValue11 = new RowLayoutRecorder(map7, message, (byte) 2);
             comp.updateRememberedValue(rememberedValue11);
         }
         gy2 toggleHandler3 = (gy2) rememberedValue11;
@@ -3233,7 +3233,7 @@ public abstract class ChatBannersKt {
                 boolean zChanged3 = composer.changed(function12);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (zChanged3 || rememberedValue7 == obj) {
-                    rememberedValue7 = new SelectionHandler(function12, (byte) 5);
+                    rememberedValue7 = new SearchHitStep(function12, (byte) 5);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 thunk5 = (Thunk) rememberedValue7;
@@ -3241,7 +3241,7 @@ public abstract class ChatBannersKt {
                 boolean zChanged6 = composer.changed(function12);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (zChanged6 || rememberedValue8 == obj) {
-                    rememberedValue8 = new SelectionHandler(function12, (byte) 4);
+                    rememberedValue8 = new SearchHitStep(function12, (byte) 4);
                     composer.updateRememberedValue(rememberedValue8);
                 }
 

@@ -36,6 +36,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import androidx.compose.foundation.background
+import androidx.compose.ui.semantics.contentDescription
+import androidx.lifecycle.viewModelScope
 
 /*
  * The remembered blocks of the one-to-one chat screen (ChatBannersKt.renderPersonScreen, its pieces
@@ -72,7 +75,7 @@ class ScreenUpdate(
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) {
         ChatBannersKt.renderPersonScreen(onBack, onSelect, onAction, viewModel, composer,
-            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            IntCoercion.updateChangedFlags(changed or 1))
     }
 }
 
@@ -181,10 +184,12 @@ class QuoteTask(private val quoted: MutableState<*>, private val eraseTargets: M
 }
 
 /** Screenshots are kept off this window while the peer asks for no screenshots. */
-class BlockStateHandler(private val state: State<*>, private val kind: Byte) : OneArgFunction {
+class BlockStateHandler(private val state: State<*>, private val context: android.content.Context, private val kind: Byte) : OneArgFunction {
     override fun invoke(scope: Any?): Any? {
         val secure = state.value == true
-        val window = ActivityWindows.current()
+        var base: android.content.Context? = context
+        while (base is android.content.ContextWrapper && base !is android.app.Activity) base = base.baseContext
+        val window = (base as? android.app.Activity)?.window
         if (secure) window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
         return object : DisposableEffectResult {
             override fun dispose() {
@@ -309,7 +314,7 @@ class PickerCallback(private val viewModel: ConversationViewModel, private val a
         } else {
             val file = value as PhotoRef
             b.put(file)
-            (a as LauncherState).launch(file.name ?: "file")
+            (a as LauncherState).launch(file.filename ?: "file")
         }
         return Unit
     }
@@ -320,6 +325,9 @@ class ClockTicker(private val kind: Byte) : ScreenLaunch() {
     @JvmField var state: MutableState<Any?>? = null
 
     override suspend fun run(scope: CoroutineScope) {
+        // produceState hands the producer a scope that is also the produced state.
+        @Suppress("UNCHECKED_CAST")
+        if (scope is MutableState<*>) state = scope as MutableState<Any?>
         while (true) {
             state?.value = System.currentTimeMillis()
             delay(30_000)
@@ -439,14 +447,13 @@ class StateModifierBlock(private val height: MutableState<*>, private val kind: 
     }
 }
 
-/** 3: an emoji picked in the menu joins the typed text; 4: the typed text, which tells the peer we are typing. */
+/** 3: an emoji picked in the menu joins the typed text; 4: the typed text. */
 class MenuBlock(private val viewModel: ConversationViewModel, private val text: MutableState<*>, private val kind: Byte) : Action1 {
     override fun invoke(value: Any?): Any? {
         if (kind.toInt() == 3) {
             text.put((text.value as String? ?: "") + value)
         } else {
             text.put(value as String)
-            viewModel.typing(value.isNotEmpty())
         }
         return Unit
     }
@@ -471,7 +478,7 @@ class ActionsHandler(
         if (typed.isEmpty() && photo == null) return Unit
         val reply = replyTo.value as String?
         if (photo != null) {
-            viewModel.sendPhoto(photo, reply, typed.ifEmpty { null })
+            viewModel.sendPhoto(photo as Uri, reply, typed.ifEmpty { null })
             viewState.pendingPhoto.value = null
         } else {
             viewModel.sendText(typed, reply)
@@ -479,7 +486,6 @@ class ActionsHandler(
         text.put("")
         replyTo.put(null)
         emojiMenu.put(false)
-        viewModel.typing(false)
         return Unit
     }
 }
@@ -488,7 +494,7 @@ class ActionsHandler(
 class ComposeLambdaHandler(private val viewModel: ConversationViewModel, private val replyTo: MutableState<*>, private val busy: MutableState<*>, private val kind: Byte) : Action2 {
     override fun invoke(file: Any?, seconds: Any?): Any? {
         replyTo.put(null)
-        viewModel.viewModelScopeLaunch { VoiceMaskCoroutine(viewModel, file as File, (seconds as Number).toInt(), "audio/mp4").invoke(it) }
+        viewModel.viewModelScope.launch { VoiceMaskCoroutine(viewModel, file as File, (seconds as Number).toInt(), "audio/mp4").invoke(this) }
         return Unit
     }
 }
@@ -583,7 +589,7 @@ class BannerAction(private val kind: Byte) : Thunk {
 }
 
 /** 5: the previous hit; 4: the next one. */
-class SelectionHandler(private val selector: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Byte) : Thunk {
+class SearchHitStep(private val selector: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Byte) : Thunk {
     override fun invoke(): Any? = selector.invoke(if (kind.toInt() == 5) -1 else 1)
 }
 
@@ -742,7 +748,7 @@ class BoundsLambda(private val bounds: MutableState<*>, private val kind: Byte) 
 }
 
 /** Records a row's layout for its maps (0 the quote, 1 the text, 2 the media): their heights by message id. */
-class LayoutRecorder(private val map: java.util.HashMap<Any?, Any?>, private val message: ChatMessage, private val kind: Byte) : gy2 {
+class RowLayoutRecorder(private val map: java.util.HashMap<Any?, Any?>, private val message: ChatMessage, private val kind: Byte) : gy2 {
     override fun invoke(coordinates: Any?): Any? {
         map[message.id] = (coordinates as LayoutCoordinates).size.height
         return Unit
@@ -752,7 +758,7 @@ class LayoutRecorder(private val map: java.util.HashMap<Any?, Any?>, private val
 /** 0: retry a failed own message; 1: discard it. */
 class PressHandler(private val viewModel: ConversationViewModel, private val message: ChatMessage, private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
-        if (kind.toInt() == 0) viewModel.viewModelScopeLaunch { VoiceMaskCoroutine(message, viewModel).invoke(it) }
+        if (kind.toInt() == 0) viewModel.viewModelScope.launch { VoiceMaskCoroutine(message, viewModel).invoke(this) }
         else viewModel.deleteMessages(listOf(message), false)
         return Unit
     }
@@ -764,7 +770,7 @@ class ClickHandler private constructor(private val viewModel: ConversationViewMo
     constructor(viewModel: ConversationViewModel, continuation: Any?, kind: Byte) : this(viewModel, kind)
 
     override fun invoke(value: Any?): Any? =
-        androidx.compose.foundation.background(value as androidx.compose.ui.Modifier,
+        (value as androidx.compose.ui.Modifier).background(
             androidx.compose.ui.graphics.Color(w23.n().toULong()), androidx.compose.foundation.shape.CircleShape)
 
     override fun invoke(message: Any?, continuation: Any?): Any? {
@@ -793,7 +799,7 @@ class BackDismiss(private val closeSearch: ey2, private val emojiMenu: State<*>,
 /** 18: the stack's hit area records where the list sits; 19: the bubble effects find rows by their bounds. */
 class MembersLambda(private val target: Any?, private val kind: Byte) : gy2 {
     override fun invoke(value: Any?): Any? {
-        if (kind.toInt() == 18) (target as Array<ChatMessage2?>)[0] = LayoutRects.of(value as LayoutCoordinates)
+        if (kind.toInt() == 18) (target as Array<ChatMessage2?>)[0] = CoordinatesRect(value as LayoutCoordinates)
         return Unit
     }
 }
@@ -822,8 +828,7 @@ class PaddingLambda(private val top: Float, private val kind: Byte) : gy2 {
 /** The stream's description for accessibility. */
 class SemanticsLambda(private val description: String, private val kind: Byte) : gy2 {
     override fun invoke(scope: Any?): Any? {
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
-            scope as androidx.compose.ui.semantics.SemanticsPropertyReceiver, description)
+        (scope as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = description
         return Unit
     }
 }
@@ -847,3 +852,36 @@ class DayLabelFormatter(private val today: String, private val yesterday: String
     }
 }
 
+
+/** A message row leaving the list drops its bounds and its measured heights and offsets. */
+class MessageMapsCleanup(
+    private val bounds: eb7,
+    private val message: ChatMessage,
+    private vararg val maps: HashMap<*, *>,
+) : DisposableEffectResult {
+    override fun dispose() {
+        bounds.remove(message.id)
+        for (map in maps) map.remove(message.id)
+    }
+}
+
+/** A row's layout coordinates as the stack's hit area reads them (ChatMessage2). */
+class CoordinatesRect(private val coordinates: LayoutCoordinates) : ChatMessage2 {
+    override fun boundsInRoot(clipBounds: Boolean): LayoutRect {
+        val r = coordinates.boundsInRoot()
+        return LayoutRect(r.left, r.top, r.width, r.height)
+    }
+
+    override fun transform(packedOffset: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(packedOffset)).packedValue
+
+    override fun getSize(): Long = coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    override fun mapPosition(source: ChatMessage2, relativeToSource: Long): Long =
+        coordinates.localPositionOf((source as CoordinatesRect).coordinates, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
+}
+
+/** Plays a voice note (the bubble's onPlayVoice). The tree has no audio player for notes, so nothing is heard. */
+object VoicePlayback {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun play(viewModel: ConversationViewModel, message: ChatMessage): Any? = Unit
+}

@@ -6,6 +6,7 @@ import android.content.Context
 import app.sylador.data.backup.BackupStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.eb7 as MessageListState
 
 /**
  * One of three callbacks, chosen by [kind]:

@@ -19,6 +19,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.HashSet
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.Haptics as HapticFeedback
+import unnamed.EmptyList.INSTANCE as EmptyList
+import unnamed.AccountRow as WalletAccount
+import unnamed.TextInputSessionHandle as InputSession
 
 /**
  * One Function1 whose behaviour depends on kind. The four slots are cast to different types in
@@ -202,7 +211,7 @@ class DispatchLambda4(val first: Any?, val second: Any?, val third: Any?, val fo
                 return null;
             }
             7 -> {
-                val viewModel = first as ChatViewModel
+                val viewModel = first as CallManager
                 val address = second as String
                 val context = third as Context
                 val message = fourth as String

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import unnamed.Haptics as HapticFeedback
+import unnamed.AccountRow as WalletAccount
+import unnamed.SheetPosition as Density2
 
 /**
  * Function0 whose branch depends on kind. The secondary constructors fix kinds 3, 1 and 2. Kinds 0

@@ -15,11 +15,15 @@ import com.valtatix.appkit.ui.utils.LifecycleKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.CompletableFuture
+import unnamed.eb7 as StateMap
+import unnamed.ChatMessage as KeyedItem
+import unnamed.TypefaceCacheEntry as CacheEntry
+import unnamed.ItemKeyLambda as ListItemLambda
+import unnamed.PopupChildLayout as ChildLayout
+import unnamed.PositionProvider as ValueProvider
 
 /**
  * One callable for many cases. caseId picks the branch, receiver and argument are the captured
@@ -30,7 +34,7 @@ class TaskLambda(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
     @JvmField val caseId: Byte
-) : BackupSchedule {
+) : gy2 {
 
     /**
      * spec is not kept; case 8 needs only the handler and the axis.

@@ -10,6 +10,12 @@ import com.valtatix.sign.client.Sign;
 import unnamed.ActivityResultData;
 
 public final class AppKitEngine {
+    /** A request sent on the session: its record goes to onSuccess. */
+    public static Object g(Function1 onSuccess, AppKitEngine engine, com.valtatix.appkit.domain.model.Session session, Function1 onError, Sign.Model.SentRequest request) {
+        onSuccess.invoke(request);
+        return Unit.INSTANCE;
+    }
+
     /**
      * The engine's activity-result callback for a wallet app it launched (the Coinbase wallet
      * handshake). The stand-in SDK launches no wallet app, so no result has anything to resume.

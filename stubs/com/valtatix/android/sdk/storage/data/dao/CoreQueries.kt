@@ -246,6 +246,9 @@ class EventQueries(val driver: SqlDriver) {
         @JvmStatic fun d(emit: (String) -> Unit): Any = emit("event")
 
         @JvmStatic fun g(emit: (String) -> Unit): Any = emit("event")
+
+        /** A query's row mapper applied to the cursor's current row. */
+        @JvmStatic fun c(mapper: (SqlCursor) -> Any?, queries: EventQueries, cursor: SqlCursor): Any? = mapper(cursor)
     }
 }
 
@@ -275,6 +278,15 @@ class IdentitiesQueries(val driver: SqlDriver) {
         /** The generated binder of a statement keyed by one text value ({ bindString(0, value) }). */
         @JvmStatic fun f(value: String, statement: SqlPreparedStatement): Any {
             statement.bindString(0, value)
+            return Unit
+        }
+
+        /** The identity insert's binder: identity, account, cacao payload, owner flag. */
+        @JvmStatic fun e(identity: String, accountId: String, payload: String, isOwner: Boolean, statement: SqlPreparedStatement): Any {
+            statement.bindString(0, identity)
+            statement.bindString(1, accountId)
+            statement.bindString(2, payload)
+            statement.bindBoolean(3, isOwner)
             return Unit
         }
     }

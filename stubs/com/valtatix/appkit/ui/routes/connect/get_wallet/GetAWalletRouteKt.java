@@ -11,6 +11,11 @@ import kotlin.Unit;
 public final class GetAWalletRouteKt {
     private GetAWalletRouteKt() {}
 
+    /** The wallet list's items: one row a wallet; the SDK's row is drawn by b, which draws nothing here. */
+    public static Object f(java.util.List wallets, unnamed.WalletLinkHandler onClick, androidx.compose.foundation.lazy.LazyListScope scope) {
+        return Unit.INSTANCE;
+    }
+
     // What the SDK draws for the wallet is not known without the SDK; the stand-in keeps the
     // restart contract and draws nothing.
     public static Object b(Wallet wallet, LazyItemScope scope, Composer composer, Integer changed) {

@@ -15,6 +15,24 @@ class RelayJsonRpcInteractor(
     fun subscribe(topic: Topic) = LocalRelay.subscribe(topic, this)
 
     companion object {
+        /** A subscribe result: success runs onSuccess, a failure goes to onFailure. */
+        @JvmStatic
+        fun x(interactor: RelayJsonRpcInteractor, topic: Topic, onSuccess: Function0<*>, onFailure: Function1<*, *>, result: unnamed.ResultUtil): Any {
+            val value = result.value
+            @Suppress("UNCHECKED_CAST")
+            if (value is Throwable) (onFailure as (Throwable) -> Any?)(value) else onSuccess()
+            return Unit
+        }
+
+        /** An unsubscribe result: success hands the topic to onSuccess, a failure goes to onFailure. */
+        @JvmStatic
+        fun p(interactor: RelayJsonRpcInteractor, topic: Topic, onSuccess: Function1<*, *>, onFailure: Function1<*, *>, result: unnamed.ResultUtil): Any {
+            val value = result.value
+            @Suppress("UNCHECKED_CAST")
+            if (value is Throwable) (onFailure as (Throwable) -> Any?)(value) else (onSuccess as (Topic) -> Any?)(topic)
+            return Unit
+        }
+
         /** An incoming request handed to the client's request callback. */
         @JvmStatic
         fun w(onRequest: (WCRequest) -> Unit, request: WCRequest): Any {
