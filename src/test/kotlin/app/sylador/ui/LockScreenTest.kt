@@ -1,0 +1,172 @@
+package app.sylador.ui
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.sylador.MainActivity
+import app.sylador.SyladorApp
+import java.security.Permission
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.NavHost
+import unnamed.NavHostController
+import unnamed.RouteBuilder
+import unnamed.WipeUtils
+import unnamed.idleMain
+import unnamed.until
+
+/** The app lock from MainActivity: set in settings, the lock screen at the next start, and the duress password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class LockScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+
+    @Before
+    fun keyStore() = host.AndroidKeyStoreProvider.install()
+
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.composeView!!
+    }
+
+    /** Types [values] into the editable fields on screen, in order. */
+    private fun type(view: ComposeView, vararg values: String) {
+        val fields = view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        values.forEachIndexed { i, value -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value)) }
+        view.render()
+    }
+
+    /** Types [password] into the lock screen and presses done. */
+    private fun submit(view: ComposeView, password: String) {
+        type(view, password)
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!()
+        view.render()
+    }
+
+    /**
+     * Runs the click of the row showing [text]. The settings screen's layout (issue 22) still puts
+     * its rows' touch targets apart from where they are drawn, so the row's own click action is used.
+     */
+    private fun tapRow(view: ComposeView, text: String) {
+        val row = view.semanticsNodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.parent?.config?.getOrNull(SemanticsActions.OnClick) != null
+        }
+        row.parent!!.config[SemanticsActions.OnClick].action!!()
+        view.render()
+    }
+
+    private fun waitFor(view: ComposeView, what: String, shown: (List<String>) -> Boolean) = runBlocking {
+        runCatching { until(what, main = true) { view.render(); shown(view.texts()) } }
+            .onFailure { savePng(view, "lock-failed"); throw AssertionError("$what: ${view.texts()}", it) }
+    }
+
+    @Test
+    fun theLockAndTheDuressPasswordAreSetInSettings() {
+        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
+        app.accounts.reload()
+        val view = start()
+        // Home draws nothing yet, so the test holds the controller of the same graph in the activity's view.
+        val nav = NavHostController()
+        view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
+        nav.navigate("settings?part=walls")
+        Snapshot.sendApplyNotifications()
+        waitFor(view, "the settings") { "Entry" in it }
+        // The tab's chip and title come first; the section's card is the last "Entry".
+        val card = view.semanticsNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Entry" } == true }
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, card.boundsInRoot.center.x, card.boundsInRoot.center.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, card.boundsInRoot.center.x, card.boundsInRoot.center.y, 0))
+        waitFor(view, "the lock's rows") { "Password" in it }
+        tapRow(view, "Password")
+        waitFor(view, "the password dialog") { "Save" in it }
+        type(view, "first pass", "first pass")
+        clickText(view, "Save")
+        waitFor(view, "the dialog to close") { "Save" !in it }
+        assertTrue(app.appLock.hasMasterPassword())
+
+        tapRow(view, "Duress password")
+        waitFor(view, "the duress dialog") { "Save" in it }
+        // The lock password confirms the change; the duress one must differ from it.
+        type(view, "first pass", "first pass", "first pass")
+        clickText(view, "Save")
+        waitFor(view, "the refusal") { "Wrong password" in it }
+        type(view, "first pass", "duress pass", "duress pass")
+        clickText(view, "Save")
+        waitFor(view, "the duress dialog to close") { "Save" !in it }
+        savePng(view, "lock-settings")
+        assertTrue(app.appLock.hasDuressPassword())
+    }
+
+    @Test
+    fun theNextStartIsLockedUntilThePasswordAndMissesWait() {
+        runBlocking { app.appLock.applyPassword("set", "", "first pass") }
+        val view = start()
+        savePng(view, "lock-start")
+        assertTrue(view.texts().toString(), "Password" in view.texts())
+        submit(view, "nope")
+        waitFor(view, "the refusal") { "Wrong password" in it }
+        submit(view, "first pass")
+        // No account is signed in, so onboarding follows the lock.
+        waitFor(view, "onboarding") { "Your key, your account" in it }
+
+        // The next start locks again; after the free misses the throttle makes the user wait.
+        val again = start()
+        assertTrue(again.texts().toString(), "Password" in again.texts())
+        repeat(6) {
+            submit(again, "nope")
+            waitFor(again, "a refusal") { texts -> texts.any { it == "Wrong password" || it.startsWith("Too many tries") } }
+        }
+        savePng(again, "lock-wait")
+        assertTrue(again.texts().toString(), "Too many tries. Wait 1 min." in again.texts())
+    }
+
+    @Test
+    fun theDuressPasswordWipesTheApp() {
+        runBlocking {
+            app.appLock.applyPassword("set", "", "first pass")
+            app.appLock.applyDuressPassword("set", "first pass", "duress pass")
+        }
+        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
+        val view = start()
+        // The wipe ends with the app's restart, which ends the process: here it is refused and counted.
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            submit(view, "duress pass")
+            runBlocking { until("the restart", main = true) { exits > 0 } }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertNull(app.secrets.getStringOrNull("account"))
+        assertNotNull(WipeUtils.readPendingWipe(app))
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
+        assertFalse(view.texts().toString(), "Your key, your account" in view.texts())
+    }
+}
