@@ -26,6 +26,7 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
@@ -33,6 +34,12 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** A row's children centred vertically, a column's at the start, a box's child centred (the fire members' rows). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.Center
 }
 
 object Arrangements {
@@ -41,6 +48,7 @@ object Arrangements {
     @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceEvenly: UiNodeOps = UiNodeOps.SPACE_EVENLY
 
     /** Kotlin's Intrinsics.areEqual, merged here by R8. */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b

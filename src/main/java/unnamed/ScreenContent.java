@@ -26,6 +26,9 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         Thunk back = () -> navigator.popBackStack();
         switch (route) {
+            case 1:
+                HomeListContent.Home(navigator, composer, 0);
+                break;
             case 2: {
                 // The hut: its never list is the blocked page, its profile section opens my profile.
                 // Logout and delete run in the screen's own dialogs; the links and the look switch
@@ -37,11 +40,18 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                         none, none, null, null, composer, 0, 0xc0);
                 break;
             }
+            case 5:
+                SeekScreenKt.SeekScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 6:
                 AppUtils.DevicesScreen(back, null, composer, 0);
                 break;
             case 7:
                 MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
+            case 14:
+                // The fire's members: its list, tiles, host hand-over and leave (written from its pieces).
+                FireMembersScreenKt.FireMembersScreen(navigator, composer, 0);
                 break;
             case 11:
             case 12:
