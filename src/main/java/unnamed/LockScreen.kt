@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,21 +22,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.sylador.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The screen shown at start while the app lock is set: an outlined password field that shows
- * lock_password_hint while empty, the last refusal, and a help link, "forgot" while a master
- * password is set, else "stuck". Done on the keyboard runs the lock's check (PasswordActionLambda
+ * The screen shown at start while the app lock is set, drawn with the first commit's pieces: an
+ * outlined password field with its hint (ComposeBlockLambda 10), the last refusal, and the help
+ * link (ComposeBlockLambda 11: "forgot" while a master password is set, else "stuck"). Done on the keyboard runs the lock's check (PasswordActionLambda
  * kind 2 over [SecurityViewModel]): the master password calls [onUnlocked]; a refusal shows
  * lock_wrong, lock_wait with the throttle's wait, or lock_unreadable; the duress password wipes
  * the app's data in the lock itself, so [onDuress] is not called here.
@@ -53,7 +51,7 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, @Suppress("UNUSE
     // One attempt at a time: each one counts against the throttle.
     val busy = remember { mutableStateOf(false) }
     val colors = MaterialTheme.colorScheme
-    val forgot = remember { lock.hasMasterPassword() }
+    val palette = sl6(ThemeLocals.palette.current)
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -85,22 +83,11 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, @Suppress("UNUSE
                     }
                 }
             }),
-            decorationBox = { innerTextField ->
-                // The hint sits under the field while it is empty; typed text replaces it.
-                Box {
-                    if (password.value.isEmpty()) {
-                        Text(stringResource(R.string.lock_password_hint), color = colors.onSurfaceVariant, fontSize = 16.sp)
-                    }
-                    innerTextField()
-                }
-            },
+            // The hint over the empty field, then the field (ComposeBlockLambda 10).
+            decorationBox = { innerTextField -> ComposeBlockLambda(palette, password, 10).invoke(innerTextField, currentComposer, 0) },
         )
         (message.value as String?)?.let { Text(it, color = colors.error) }
-        TextButton(onClick = onHelp) {
-            Text(
-                stringResource(if (forgot) R.string.lock_forgot else R.string.lock_stuck),
-                color = colors.primary,
-            )
-        }
+        // "Forgot" while a master password is set, else "stuck" (ComposeBlockLambda 11).
+        TextButton(onClick = onHelp) { ComposeBlockLambda(security, palette, 11).invoke(this, currentComposer, 0) }
     }
 }

@@ -17,8 +17,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -51,9 +49,9 @@ fun MoveOutScreen(onBack: () -> Unit) {
                     SelectionContainer { Text(move.code, fontSize = 12.sp) }
                 }
                 is MoveUiState.MoveKeyReady -> {
-                    // The new phone shows the same digits while it waits for this answer.
-                    Text(stringResource(R.string.move_confirm_text))
-                    Text(move.fingerprint, Modifier.fillMaxWidth(), fontSize = 30.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+                    // The confirm's text over the fingerprint (ComposeLambdaRouter 11); the new phone
+                    // shows the same digits while it waits for this answer.
+                    ComposeLambdaRouter(ConfirmTextHolder(move.fingerprint), 11).invoke(this, composer, 0)
                     MoveParts.primaryButton(stringResource(R.string.move_out_send), { model.answer(true) }, null, false, true, composer, 0, 0)
                     TextButton(onClick = { model.answer(false) }) { Text(stringResource(R.string.cancel)) }
                 }

@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.first
 /**
  * The lock screen's view model: its [authenticator] is the app lock (CredentialManager), which
  * checks the typed password against the throttle (PasswordActionLambda kind 2 unlocks through it).
+ * As the help link's state (ComposeBlockLambda 11), a set master password can be forgotten.
  */
-class SecurityViewModel(val authenticator: CredentialManager) : ViewModel()
+class SecurityViewModel(val authenticator: CredentialManager) : ViewModel(), xu {
+    override fun i(): Boolean = authenticator.hasMasterPassword()
+}
 
 /** The master password matched (the lock screen's check reads the result under this name). */
 val AuthSuccess: UnlockResult get() = UnlockResult.Unlocked
