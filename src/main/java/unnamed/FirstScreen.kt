@@ -29,9 +29,11 @@ fun FirstScreen(
     // Not saveable: an activity restored after the process died locks again.
     var locked by remember { mutableStateOf(lock.hasAnyCredential()) }
     val account by user.collectAsState()
+    // Onboarding begun in this activity runs on after the sign-in until its nickname step names the account.
+    val onboarded = remember { user.value != null }
     when {
         locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
-        account == null -> onboarding()
+        account == null || !onboarded && account?.nick == null -> onboarding()
         else -> {
             val nav = remember { NavHostController() }
             Box(Modifier.fillMaxSize()) {

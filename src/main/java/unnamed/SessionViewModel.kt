@@ -31,4 +31,7 @@ class SessionViewModel(
      * gives null.
      */
     fun currentNick(): String? = accountRepo.account()?.nick?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** Names the account: the onboarding's nickname step. */
+    fun saveNick(nick: String) = accountRepo.saveNick(nick)
 }

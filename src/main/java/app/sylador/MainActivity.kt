@@ -32,7 +32,9 @@ import unnamed.CredentialManager
 import unnamed.EncryptedPreferenceStore
 import unnamed.FirstScreen
 import unnamed.LockRestorer
+import unnamed.NickStep
 import unnamed.OnboardingFlow
+import unnamed.SessionViewModel
 import unnamed.SystemBarStyleStrategy
 import unnamed.WalletSession
 import unnamed.gy2
@@ -92,6 +94,7 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun Onboarding(repo: AccountRepository) {
         val login by repo.loginState.collectAsState()
+        if (repo.user.collectAsState().value != null) return NickStep(remember { SessionViewModel(app.engine.profiles, app.engine, repo, app.presenceRepository()) })
         val signIn: () -> Unit = {
             app.scope.launch {
                 runCatching {
