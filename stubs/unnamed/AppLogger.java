@@ -4,6 +4,12 @@ package unnamed;
 import android.util.Log;
 
 public final class AppLogger {
+    /** widthIn(max = width.dp), under the chat's name for its capped panels. */
+    public static androidx.compose.ui.Modifier limitWidth(androidx.compose.ui.Modifier m, float width) {
+        return ChatWidths.capped(m, width);
+    }
+
+
     public static void log(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

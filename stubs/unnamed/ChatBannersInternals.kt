@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.widthIn
+
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
@@ -297,3 +299,10 @@ open class eb7 : MutableMap<Any?, Any?> by androidx.compose.runtime.mutableState
 
 /** The chat screen's remembered per-message map (eb7). */
 class MutableRef : eb7()
+
+/** widthIn(max = width.dp), as the chat's Java caps its panels. */
+object ChatWidths {
+    @JvmStatic fun capped(m: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
+        m.widthIn(max = androidx.compose.ui.unit.Dp(width))
+}
+

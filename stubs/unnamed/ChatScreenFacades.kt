@@ -69,10 +69,10 @@ object ViewModelStoreOwners {
 
 /** A remembered view-model factory. */
 object ProviderMemo {
-    @JvmStatic fun rememberProvider(factory: ViewModelProvider.Factory, composer: Composer): ViewModelProvider.Factory {
+    @JvmStatic fun rememberProvider(factory: ViewModelProvider.Factory, composer: Composer): ViewModelFactoryProvider {
         composer.startReplaceGroup(-1)
         val cached = composer.rememberedValue()
-        val result = if (cached === Composer.Empty) factory.also { composer.updateRememberedValue(it) } else cached as ViewModelProvider.Factory
+        val result = if (cached === Composer.Empty) ViewModelFactoryProvider.of(factory).also { composer.updateRememberedValue(it) } else cached as ViewModelFactoryProvider
         composer.endReplaceGroup()
         return result
     }

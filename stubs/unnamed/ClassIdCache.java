@@ -6,4 +6,9 @@ public final class ClassIdCache {
 
     public static final ClassLookup INSTANCE = new ClassLookup();
     public static final ClassLookup instance = INSTANCE;
+
+    /** Reflection.getOrCreateKotlinClass, as the chat screen names its view model's class. */
+    public static kotlin.reflect.KClass kotlinClass(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
 }

@@ -72,6 +72,10 @@ object NodeFactories {
     @Suppress("UNCHECKED_CAST")
     @JvmField val layoutNode: () -> Any? = UiNode.factory as () -> Any?
 
+    /** The same constructor under the chat search bar's name. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val layoutFactory: () -> Any? = UiNode.factory as () -> Any?
+
     /** The same constructor under the name other Java UI files read. */
     @JvmField val CONSTRUCTOR: () -> Any? = layoutNode
 }
@@ -80,6 +84,10 @@ object LayoutDefaults {
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    /** The chat search bar's boxes (its results and its divider) and its centred column. */
+    @JvmField val resultsBoxAlignment: Alignment = Alignment.TopStart
+    @JvmField val dividerBoxAlignment: Alignment = Alignment.TopStart
+    @JvmField val centeredColumnAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object FontWeights {
@@ -149,6 +157,9 @@ object UiLocals {
     @JvmField val flagLocal = staticCompositionLocalOf { true }
     @JvmField val infoLocal = LocalWindowInfo
     @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
+    /** The chat's focus manager and keyboard (its link opener) locals. */
+    @JvmField val FOCUS_MANAGER = androidx.compose.ui.platform.LocalFocusManager
+    @JvmField val LINK_OPENER = androidx.compose.ui.platform.LocalSoftwareKeyboardController
 }
 
 /** TextRange packed as a long (start high, end low), as the cursor modifier keys its effect on it. */

@@ -3,4 +3,9 @@ package unnamed;
 
 public class CornerShapes extends ro6 {
     protected CornerShapes() {}
+
+    /** RoundedCornerShape(radius.dp), under the chat search bar's name. */
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return TileShape.rounded(radius);
+    }
 }

@@ -12,6 +12,11 @@ public final class ErrorLog {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    /** A composable that can't run (no view-model owner): logged, and the screen stays empty. */
+    public static void log(String message) {
+        android.util.Log.e("Sylador", message);
+    }
+
     public static void warn(String message) {
         android.util.Log.w("Sylador", message);
     }

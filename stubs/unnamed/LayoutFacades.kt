@@ -1,6 +1,8 @@
 // Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers).
 package unnamed
 
+import androidx.compose.ui.layout.onPlaced
+
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -89,6 +91,8 @@ object Pool {
 }
 
 object TileShape {
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
@@ -134,6 +138,10 @@ object ShapeModifiers {
 }
 
 object NodeUtils {
+    /** Modifier.onPlaced, handed the node's coordinates. */
+    @JvmStatic fun onPlaced(m: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        m.then(Modifier.onPlaced { block.invoke(it) })
+
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.asColor(), shape)
 
     @JvmStatic fun backgroundColor(color: Long, m: Modifier): Modifier = m.background(color.asColor(), RectangleShape)

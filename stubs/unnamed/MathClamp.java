@@ -6,6 +6,11 @@ import java.util.Objects;
 public final class MathClamp {
     private MathClamp() {}
 
+    /** padding(horizontal, vertical) with its defaults mask, under the chat's action bar name. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier m, float horizontal, float vertical, int defaults) {
+        return MathUtils.paddingDefault(m, horizontal, vertical, defaults);
+    }
+
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -83,6 +83,16 @@ public abstract class MathUtils extends xa5 {
     }
 
     /** Modifier.padding(start, top, end, bottom) with its defaults mask (bits 1, 2, 4, 8 leave a side at 0). */
+    /** padding(start, top, end, bottom) with its defaults mask, under the chat search bar's name. */
+    public static Modifier padding(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return S(m, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask, under the chat search bar's name. */
+    public static Modifier paddingHorizontal(Modifier m, float horizontal, float vertical, int defaults) {
+        return paddingDefault(m, horizontal, vertical, defaults);
+    }
+
     public static Modifier paddingDefault(Modifier m, float start, float top, float end, float bottom, int defaults) {
         return S(m, start, top, end, bottom, defaults);
     }

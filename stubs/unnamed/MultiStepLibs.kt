@@ -112,6 +112,7 @@ val androidx.compose.ui.text.AnnotatedString.plainText: String get() = text
 
 object Ranges {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun coerceAtLeast(value: Int, min: Int): Int = value.coerceAtLeast(min)
 }
 
 typealias GestureScope = androidx.compose.ui.input.pointer.PointerInputScope

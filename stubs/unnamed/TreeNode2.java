@@ -11,4 +11,5 @@ public class TreeNode2 extends t81 {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = t81.o;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion root = t81.o;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = t81.o;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = t81.o;
 }

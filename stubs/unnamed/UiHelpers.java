@@ -14,6 +14,11 @@ public final class UiHelpers {
     public static final ElementSerializer[] EMPTY_SERIALIZERS = new ElementSerializer[0];
 
     /** Nulls sort first; otherwise a's own compareTo decides. */
+    /** widthIn(max = width.dp), under the chat search bar's name. */
+    public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier m, float width) {
+        return AppLogger.limitWidth(m, width);
+    }
+
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }

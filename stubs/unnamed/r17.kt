@@ -17,5 +17,8 @@ open class r17 {
 
         /** The measurable's layoutId (Modifier.layoutId's tag), merged into the same class. */
         @JvmStatic fun t(measurable: oo4): Any? = measurable.value.layoutId
+
+        /** Modifier.layoutId(tag), as the chat's row tags its day, card and reaction children. */
+        @JvmStatic fun x(tag: Any): Modifier = Modifier.layoutId(tag)
     }
 }

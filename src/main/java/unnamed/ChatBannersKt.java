@@ -826,7 +826,7 @@ public abstract class ChatBannersKt {
                 // The owner's default factory is remembered, so the same provider object is passed
                 // on every pass. The creation extras come from the same owner.
                 ViewModelFactoryProvider factory = ProviderMemo.rememberProvider(ComposeTraceUtils.getDefaultFactory(owner), composerImpl);
-                BaseMap extras = ComposeTraceUtils.getDefaultCreationExtras(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ComposeTraceUtils.getDefaultCreationExtras(owner);
                 viewModel = (ConversationViewModel) ViewModelLoader.viewModel(
                         ClassIdCache.kotlinClass(ConversationViewModel.class), owner, factory, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~0x1c00;
@@ -3940,7 +3940,7 @@ public abstract class ChatBannersKt {
             if ((ChatMode) chatMode.getValue() == reactMode) {
                 composerImpl.startReplaceGroup(-807558577);
                 Modifier popup = AppLogger.limitWidth(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 400.0F);
-                AvatarImage anchor = (AvatarImage) avatarRegistry.get(messageId);
+                zd6 anchor = (zd6) avatarRegistry.get(messageId);
                 MenuLocal menuLocal = ComposeRunner.menuLocal;
                 Modifier positioned = ListUtils.layout(popup,
                         new ReactionPopupPosition(maxVisibleY, anchor, topPadding - density * 2.0F, density * 8.0F));
@@ -4884,7 +4884,7 @@ public abstract class ChatBannersKt {
      */
     public static final Thunk callMicGate(
             String conversationId, Composer composer, int i) {
-        CallManager callSession = CallScreenKt.getCallState(composer);
+        CallManager callSession = CallScreenKt.rememberCallManager(composer);
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(tg.b);
         Object cached = composerImpl.rememberedValue();
@@ -4918,7 +4918,7 @@ public abstract class ChatBannersKt {
         }
 
         LauncherCallback managedLauncher =
-                ComposeHelpers.rememberLauncher(buttonConfig, (gy2) next, composerImpl, 0);
+                ModifierExtras.rememberLauncher(buttonConfig, (gy2) next, composerImpl, 0);
 
         // The dialog is shown only while the shared flag is true. Both branches make an a0 call
         // and a p(false) call, differing only in the key.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LauncherCallback extends k9 {
+public final class LauncherCallback extends k9 implements LauncherState {
     public final l9 launcher;
 
     public LauncherCallback(l9 launcher) {

@@ -177,6 +177,11 @@ public abstract class MotionDefaults {
      * Returns altColor when BuildFlags.isEnabled() is true, otherwise defaultColor, after
      * shiftLeft32.
      */
+    /** pickColor under the name the chat's banners call. */
+    public static final long h(long defaultColor, long altColor) {
+        return pickColor(defaultColor, altColor);
+    }
+
     public static final long pickColor(long defaultColor, long altColor) {
         return CommonUtils3.shiftLeft32(BuildFlags.isEnabled() ? altColor : defaultColor);
     }
