@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppDataCleaner
 import unnamed.NavHost
 import unnamed.NavHostController
 import unnamed.RouteBuilder
@@ -163,6 +164,8 @@ class LockScreenTest {
             runBlocking { until("the restart", main = true) { exits > 0 } }
         } finally {
             System.setSecurityManager(null)
+            // The process would have ended with the restart; here it goes on.
+            AppDataCleaner.restarting = false
         }
         assertNull(app.secrets.getStringOrNull("account"))
         assertNotNull(WipeUtils.readPendingWipe(app))
