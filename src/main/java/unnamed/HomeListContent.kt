@@ -142,7 +142,7 @@ object HomeListContent {
         Row(
             (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 12.dp, vertical = 1.dp)
                 .clip(RoundedCornerShape(top, top, bottom, bottom)).background(fill.asColor())
-                .combinedClickable(onLongClick = onLongClick?.let { f -> { f(); Unit } }) { onClick() }
+                .then(if (onLongClick == null) Modifier.clickable { onClick() } else Modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() })
                 .padding(horizontal = 14.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,

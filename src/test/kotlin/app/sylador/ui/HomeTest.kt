@@ -1,8 +1,14 @@
 package app.sylador.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
@@ -26,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Account2
 import unnamed.AuthState
+import unnamed.FireInviteModel
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
 import unnamed.until
@@ -74,5 +81,66 @@ class HomeTest {
         assertTrue(view.dispatchBack())
         view.frames()
         assertTrue(view.texts().toString(), "Bob" in view.texts())
+    }
+
+    @Test
+    fun knockByCodeFromTheAddSheetAndCancelItFromTheWaitSheet() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.fileTokensLazy.get()
+        val code = checkNotNull(FireInviteModel(bob.engine).apply { load() }.inviteCode.value)
+        val view = start()
+        clickText(view, "Add")
+        view.frames()
+        clickText(view, "Use someone's code")
+        view.frames()
+        // An empty code is no knock: the button is off and a tap on it sends nothing.
+        clickButton(view, "Knock")
+        view.frames()
+        assertTrue(SemanticsProperties.Disabled in knockButton(view).config)
+        assertTrue(app.engine.contacts.all().isEmpty())
+        typeInto(view, 0, code)
+        view.frames()
+        clickButton(view, "Knock")
+        // Once sent, the sheet closes and our knock waits in the list.
+        until("knock sent", main = true) { view.frames(); view.texts().let { "Waiting for an answer" in it && "Code" !in it } }
+        until("knock at bob's door") { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId)?.authState == AuthState.INCOMING }
+        savePng(view, "home-knock-waiting")
+        tapUntil(view, "Waiting for an answer", "Cancel knock")
+        savePng(view, "home-wait-sheet")
+        clickText(view, "Cancel knock")
+        until("knock withdrawn", main = true) { view.frames(); "Waiting for an answer" !in view.texts() }
+        until("bob's door empty") { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId) == null }
+    }
+
+    /**
+     * Taps [text] until [shows] is on screen. The scene standing in for the screen may drop the
+     * first press after a sheet's dialog layer went away, which a phone's touch does not meet.
+     */
+    private suspend fun tapUntil(view: ComposeView, text: String, shows: String) {
+        until("$shows after tapping $text", main = true) {
+            if (shows !in view.texts()) clickText(view, text)
+            repeat(5) { view.frames() }
+            shows in view.texts()
+        }
+    }
+
+    /** The knock sheet's button: the clickable node holding the last "Knock" (the sheet's title says it too). */
+    private fun knockButton(view: ComposeView) = view.semanticsNodes().last { n ->
+        SemanticsActions.OnClick in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Knock" } == true }
+    }
+
+    /** Taps the button showing [text]: the last such text on screen, below a sheet's title of the same words. */
+    private fun clickButton(view: ComposeView, text: String) {
+        val node = view.semanticsNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+    }
+
+    /** Types [text] into the [index]th text field on screen, as the keyboard's input does. */
+    private fun typeInto(view: ComposeView, index: Int, text: String) {
+        val field = view.semanticsNodes().filter { SemanticsActions.SetText in it.config }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }
