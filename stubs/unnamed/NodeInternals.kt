@@ -63,6 +63,9 @@ object OwnerLookup {
 /** The view that hosts a composition, with its platform autofill bridge. */
 abstract class HostView(context: android.content.Context) : android.view.ViewGroup(context) {
     abstract fun getPlatformAutofillManager(): HostAutofill?
+
+    /** Work the view runs later on its handler (MultiCaseFunction 20). */
+    @JvmField var target: Runnable? = null
 }
 
 /** The autofill bridge of a host view: the platform manager, the view and the semantics bounds it reports. */

@@ -57,6 +57,23 @@ public final class StatementCloser {
         nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
     }
 
+    /**
+     * The path icon with circles (nr0.M's other form, merged here): the circles are (cx, cy, r)
+     * triples in the icon's 24-unit box.
+     */
+    public static void M(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            java.util.List circles, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        java.util.List<Circle> shapes = null;
+        if (circles != null) {
+            shapes = new java.util.ArrayList<>();
+            for (Object c : circles) {
+                wx7 t = (wx7) c;
+                shapes.add(new Circle(((Number) t.a).floatValue(), ((Number) t.b).floatValue(), ((Number) t.c).floatValue()));
+            }
+        }
+        VectorIcons.icon(paths, size, color, modifier, strokeWidth, shapes, composer, 0, 0);
+    }
+
     /** The same path icon under the fire members' hint row's name. */
     public static void Icon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
             String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -9,6 +9,12 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.testTag
 
 object TransactionOps {
+    /** Unit-valued markers that MultiCaseFunction 14 and 16 set: a dialog's and a popup's. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val SOURCE = androidx.compose.ui.semantics.SemanticsProperties.IsDialog as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val TARGET = androidx.compose.ui.semantics.SemanticsProperties.IsPopup as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
+
     // Role's constructor is private; its values in order of their ints.
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 

@@ -481,8 +481,12 @@ fun ShowDialog(title: String, subtitle: String, list: List<Any>, expanded: Boole
     SettingsCard {
         Text(text = title)
         Text(text = subtitle)
-        if (expanded) {
-            list.forEach { Text(text = it.toString()) }
+        // Each action is a (label, onClick) pair; a busy panel (the invite while it is made)
+        // holds its actions until it is done.
+        list.forEach { action ->
+            val (label, onClick) = action as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            TextActionButton(label as String) { if (!expanded) (onClick as () -> Unit)() }
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ComposableLambdaAdapter implements uy2 {
     }
 
     // Empty content: only skips when the composer allows it.
-    private static j28 invoke$lambda$6(Composer c, Integer changed) {
+    private static Object invoke$lambda$6(Composer c, Integer changed) {
         // shouldCompose is false exactly when the low two bits of changed equal 2. For example, 2
         // and 6 give false, while 0, 1 and 3 give true.
         int intValue = changed;
@@ -93,7 +93,7 @@ public final class ComposableLambdaAdapter implements uy2 {
     /**
      * Same body as invoke$lambda$6, so kinds 6 and 7 behave identically.
      */
-    private static j28 invoke$lambda$7(Composer c, Integer changed) {
+    private static Object invoke$lambda$7(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
@@ -103,7 +103,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         return j28.a;
     }
 
-    private static j28 invoke$lambda$13(Composer c, Integer changed) {
+    private static Object invoke$lambda$13(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
@@ -118,7 +118,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         return j28.a;
     }
 
-    private static j28 invoke$lambda$14(Composer c, Integer changed) {
+    private static Object invoke$lambda$14(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
@@ -131,7 +131,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         return j28.a;
     }
 
-    private static j28 invoke$lambda$21(Composer c, Integer changed) {
+    private static Object invoke$lambda$21(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
@@ -146,7 +146,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         return j28.a;
     }
 
-    private static j28 invoke$lambda$28(Composer c, Integer changed) {
+    private static Object invoke$lambda$28(Composer c, Integer changed) {
         int intValue = changed;
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.valtatix.appkit.client.AppKit;
 import com.valtatix.appkit.client.models.request.SentRequestResult;
 import com.valtatix.appkit.ui.AppKitKt;
@@ -77,14 +79,14 @@ public final class MultiCaseFunction implements gy2 {
             case 13:
                 return ControlMsg.from((ControlPayload) obj);
             case 14: {
-                DocumentNode inner3 = (DocumentNode) obj;
+                SemanticsPropertyReceiver inner3 = (SemanticsPropertyReceiver) obj;
                 inner3.set(TransactionOps.SOURCE, unit);
                 return unit;
             }
             case 15:
                 return unit;
             case 16: {
-                DocumentNode inner4 = (DocumentNode) obj;
+                SemanticsPropertyReceiver inner4 = (SemanticsPropertyReceiver) obj;
                 inner4.set(TransactionOps.TARGET, unit);
                 return unit;
             }

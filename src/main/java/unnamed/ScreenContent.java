@@ -30,16 +30,21 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                 HomeListContent.Home(navigator, composer, 0);
                 break;
             case 2: {
-                // The hut: its never list is the blocked page, its profile section opens my profile.
-                // Logout and delete run in the screen's own dialogs; the links and the look switch
-                // have no route.
-                Function0<Unit> none = () -> Unit.INSTANCE;
-                BackupScreenKt.HutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, none,
+                // The hut: its never list is the blocked page, its profile section opens my profile,
+                // the key's links open its devices, the move out and the data page (NavigationAction
+                // 2, 9, 5). Logout and delete run in the screen's own dialogs.
+                BackupScreenKt.HutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; },
+                        () -> { new NavigationAction(navigator, (byte) 9).invoke(); return Unit.INSTANCE; },
                         () -> { NavigationExt.navigate(navigator, "hutpages?tab=blocked", null, 6); return Unit.INSTANCE; },
                         () -> { NavigationExt.navigate(navigator, "myprofile", null, 6); return Unit.INSTANCE; },
-                        none, none, null, null, composer, 0, 0xc0);
+                        () -> { new NavigationAction(navigator, (byte) 2).invoke(); return Unit.INSTANCE; },
+                        () -> { new NavigationAction(navigator, (byte) 5).invoke(); return Unit.INSTANCE; },
+                        null, null, composer, 0, 0xc0);
                 break;
             }
+            case 3:
+                HutPagesKt.HutPagesScreen(entry.arguments.getString("tab"), () -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 5:
                 SeekScreenKt.SeekScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
@@ -48,6 +53,12 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                 break;
             case 7:
                 MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
+            case 8:
+                HutPagesKt.DataScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
+            case 9:
+                MyProfileScreenKt.MyProfileScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
             case 11:
             case 12:

@@ -62,6 +62,9 @@ object AppKit {
         return Unit
     }
 
+    /** request's success callback, as R8 split it out: the stand-in passes the sent request on unchanged. */
+    @JvmStatic fun a(result: SentRequestResult): Any = result
+
     fun setDelegate(delegate: ModalDelegate) {
         this.delegate = delegate
     }

@@ -32,4 +32,7 @@ object AllWalletsRouteKt {
         composer.emit { Text(state.query.ifEmpty { "Search wallets" }) }
         return Unit
     }
+
+    /** A wallet entry's key in the grid. */
+    @JvmStatic fun t(item: unnamed.WalletItem): Any = item.id
 }

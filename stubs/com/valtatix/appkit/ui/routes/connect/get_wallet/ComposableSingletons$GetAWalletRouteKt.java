@@ -16,6 +16,15 @@ public final class ComposableSingletons$GetAWalletRouteKt {
         return body(composer, changed);
     }
 
+    /** The two-argument slot: skips unless its changed bits ask to draw; draws nothing. */
+    public static Object b(Composer composer, Integer changed) {
+        int mask = changed.intValue();
+        if (!composer.shouldExecute((mask & 3) != 2, mask & 1)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     // What the SDK draws in these slots is not known without the SDK; the stand-in keeps the
     // restart contract (skip when nothing changed) and draws nothing.
     private static Object body(Composer composer, Integer changed) {

@@ -1,0 +1,98 @@
+package app.sylador.ui
+
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.sylador.MainActivity
+import app.sylador.SyladorApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Account2
+import unnamed.AuthState
+import unnamed.HutTab
+import unnamed.signInOnStandIns
+import unnamed.until
+
+/** The hut's pages, from MainActivity's start through the hut (settings) screen: the data guide and the never list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HutPagesTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+
+    @Before
+    fun setUp() = runBlocking { app.signInOnStandIns(dir.newFolder()) }
+
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.composeView!!
+    }
+
+    private fun ComposeView.frames() {
+        Snapshot.sendApplyNotifications()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            render()
+        }
+    }
+
+    private fun ComposeView.tap(text: String) {
+        clickText(this, text)
+        frames()
+    }
+
+    /** Scrolls the hut's tab row to its [index]th chip, as a swipe along it would. */
+    private fun ComposeView.scrollTabsTo(index: Int) {
+        val row = semanticsNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        row.config[SemanticsActions.ScrollToIndex].action!!(index)
+        frames()
+    }
+
+    @Test
+    fun theKeyTabOpensTheDataGuide() = runBlocking {
+        val view = start()
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.KEY.ordinal)
+        view.tap("Backup")
+        view.tap("Your data")
+        val texts = view.texts()
+        savePng(view, "data")
+        // The contents chips, then the seven numbered sections with their bodies.
+        assertTrue(texts.toString(), "01 Your phone" in texts && "07 Tor" in texts)
+        assertTrue(texts.toString(), "WHAT IT NEVER SEES" in texts)
+        assertTrue(texts.toString(), "Your messages and chats" in texts)
+    }
+
+    @Test
+    fun theNeverListLetsSomeoneInAgain() = runBlocking {
+        app.engine.contacts.insert(Account2("dave-inbox", "0xdave", nick = "Dave", authState = AuthState.BLOCKED))
+        val view = start()
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        view.tap("How people reach you")
+        view.tap("Show list (1)")
+        until("dave listed", main = true) { view.frames(); "Dave" in view.texts() }
+        savePng(view, "never")
+        view.tap("Let in again")
+        until("dave let in", main = true) { view.frames(); "Dave" !in view.texts() }
+        // He is forgotten here, so a knock of his shows at the door as a new one.
+        assertNull(app.engine.contacts.get("dave-inbox"))
+    }
+}

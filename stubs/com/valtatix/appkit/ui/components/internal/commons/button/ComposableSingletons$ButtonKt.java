@@ -1,0 +1,24 @@
+// Stands in for the wallet SDK's (com.valtatix appkit, not served) button composable singletons.
+package com.valtatix.appkit.ui.components.internal.commons.button;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+public final class ComposableSingletons$ButtonKt {
+    private ComposableSingletons$ButtonKt() {}
+
+    public static Object a(Composer composer, Integer changed) {
+        return body(composer, changed);
+    }
+
+    // What the SDK draws in these slots is not known without the SDK; the stand-in keeps the
+    // restart contract (skip when nothing changed) and draws nothing.
+    private static Object body(Composer composer, Integer changed) {
+        int mask = changed.intValue();
+        if (!composer.shouldExecute((mask & 3) != 2, mask & 1)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the visibility of Initialization's library state.
+package unnamed;
+
+public enum VisibilityState { VISIBLE, INVISIBLE }
