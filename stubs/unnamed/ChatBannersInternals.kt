@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.widthIn
+
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
@@ -290,4 +292,17 @@ class TaskQueueHolder {
 class WatchdogThread(name: String) : Thread(name)
 
 /** A key of a cache whose entries the first commit leaves without values. */
-class CacheKey
+data class CacheKey(val font: Any? = null)
+
+/** mutableStateMapOf as the chat screen keeps its per-message bounds and heights (a snapshot map: a write recomposes its readers). */
+open class eb7 : MutableMap<Any?, Any?> by androidx.compose.runtime.mutableStateMapOf()
+
+/** The chat screen's remembered per-message map (eb7). */
+class MutableRef : eb7()
+
+/** widthIn(max = width.dp), as the chat's Java caps its panels. */
+object ChatWidths {
+    @JvmStatic fun capped(m: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
+        m.widthIn(max = androidx.compose.ui.unit.Dp(width))
+}
+

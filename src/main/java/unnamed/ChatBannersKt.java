@@ -826,7 +826,7 @@ public abstract class ChatBannersKt {
                 // The owner's default factory is remembered, so the same provider object is passed
                 // on every pass. The creation extras come from the same owner.
                 ViewModelFactoryProvider factory = ProviderMemo.rememberProvider(ComposeTraceUtils.getDefaultFactory(owner), composerImpl);
-                BaseMap extras = ComposeTraceUtils.getDefaultCreationExtras(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ComposeTraceUtils.getDefaultCreationExtras(owner);
                 viewModel = (ConversationViewModel) ViewModelLoader.viewModel(
                         ClassIdCache.kotlinClass(ConversationViewModel.class), owner, factory, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~0x1c00;
@@ -1202,7 +1202,7 @@ public abstract class ChatBannersKt {
             boolean blockStateChanged = composerImpl.changed(blockStateState);
             Object blockStateBlock = composerImpl.rememberedValue();
             if (blockStateChanged || blockStateBlock == empty) {
-                blockStateBlock = new BlockStateHandler(blockStateState, (byte) 1);
+                blockStateBlock = new BlockStateHandler(blockStateState, context, (byte) 1);
                 composerImpl.updateRememberedValue(blockStateBlock);
             }
             // A disposable effect keyed on the block-state boolean: it is disposed and set up
@@ -2317,7 +2317,7 @@ public abstract class ChatBannersKt {
         boolean changed9 = comp.changedInstance(map5) | comp.changedInstance(message);
         Object rememberedValue9 = comp.rememberedValue();
         if (changed9 || rememberedValue9 == empty) {
-            rememberedValue9 = new LayoutRecorder(map5, message, (byte) 0);
+            rememberedValue9 = new RowLayoutRecorder(map5, message, (byte) 0);
             comp.updateRememberedValue(rememberedValue9);
         }
         gy2 toggleHandler = (gy2) rememberedValue9;
@@ -2335,14 +2335,14 @@ public abstract class ChatBannersKt {
         boolean changed10 = comp.changedInstance(map6) | comp.changedInstance(message);
         Object rememberedValue10 = comp.rememberedValue();
         if (changed10 || rememberedValue10 == empty) {
-            rememberedValue10 = new LayoutRecorder(map6, message, (byte) 1);
+            rememberedValue10 = new RowLayoutRecorder(map6, message, (byte) 1);
             comp.updateRememberedValue(rememberedValue10);
         }
         gy2 toggleHandler2 = (gy2) rememberedValue10;
         boolean changed11 = comp.changedInstance(map7) | comp.changedInstance(message);
         Object rememberedValue11 = comp.rememberedValue();
         if (changed11 || rememberedValue11 == empty) {
-            rememberedValue11 = new LayoutRecorder(map7, message, (byte) 2);
+            rememberedValue11 = new RowLayoutRecorder(map7, message, (byte) 2);
             comp.updateRememberedValue(rememberedValue11);
         }
         gy2 toggleHandler3 = (gy2) rememberedValue11;
@@ -3233,7 +3233,7 @@ public abstract class ChatBannersKt {
                 boolean zChanged3 = composer.changed(function12);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (zChanged3 || rememberedValue7 == obj) {
-                    rememberedValue7 = new SelectionHandler(function12, (byte) 5);
+                    rememberedValue7 = new SearchHitStep(function12, (byte) 5);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 thunk5 = (Thunk) rememberedValue7;
@@ -3241,7 +3241,7 @@ public abstract class ChatBannersKt {
                 boolean zChanged6 = composer.changed(function12);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (zChanged6 || rememberedValue8 == obj) {
-                    rememberedValue8 = new SelectionHandler(function12, (byte) 4);
+                    rememberedValue8 = new SearchHitStep(function12, (byte) 4);
                     composer.updateRememberedValue(rememberedValue8);
                 }
 
@@ -3940,7 +3940,7 @@ public abstract class ChatBannersKt {
             if ((ChatMode) chatMode.getValue() == reactMode) {
                 composerImpl.startReplaceGroup(-807558577);
                 Modifier popup = AppLogger.limitWidth(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 400.0F);
-                AvatarImage anchor = (AvatarImage) avatarRegistry.get(messageId);
+                zd6 anchor = (zd6) avatarRegistry.get(messageId);
                 MenuLocal menuLocal = ComposeRunner.menuLocal;
                 Modifier positioned = ListUtils.layout(popup,
                         new ReactionPopupPosition(maxVisibleY, anchor, topPadding - density * 2.0F, density * 8.0F));
@@ -4884,7 +4884,7 @@ public abstract class ChatBannersKt {
      */
     public static final Thunk callMicGate(
             String conversationId, Composer composer, int i) {
-        CallManager callSession = CallScreenKt.getCallState(composer);
+        CallManager callSession = CallScreenKt.rememberCallManager(composer);
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(tg.b);
         Object cached = composerImpl.rememberedValue();
@@ -4918,7 +4918,7 @@ public abstract class ChatBannersKt {
         }
 
         LauncherCallback managedLauncher =
-                ComposeHelpers.rememberLauncher(buttonConfig, (gy2) next, composerImpl, 0);
+                ModifierExtras.rememberLauncher(buttonConfig, (gy2) next, composerImpl, 0);
 
         // The dialog is shown only while the shared flag is true. Both branches make an a0 call
         // and a p(false) call, differing only in the key.
