@@ -1,4 +1,4 @@
-// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks.
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks. Also Tink's Bytes.concat (R8 merged it here).
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -7,6 +7,14 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
+    /** Tink's Bytes.concat: the arrays one after another. */
+    @JvmStatic
+    fun concat(vararg chunks: ByteArray): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        for (c in chunks) out.write(c)
+        return out.toByteArray()
+    }
+
     /** The sub-screens' content padding. */
     @JvmField val DEFAULT_PADDING: androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(horizontal = androidx.compose.ui.unit.Dp(16f))

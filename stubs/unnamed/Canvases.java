@@ -1,4 +1,4 @@
-// Stands in for foundation's Canvas under the Java UI's name.
+// Stands in for foundation's Canvas under the Java UI's name, and Compose's EmptyCanvas (EMPTY: an Android canvas with nothing behind it).
 package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class Canvases {
     private Canvases() {}
+
+    public static final android.graphics.Canvas EMPTY = new android.graphics.Canvas();
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);

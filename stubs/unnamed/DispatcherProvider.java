@@ -1,8 +1,23 @@
-// Stands in for an R8-merged facade of small helpers under one name: Kotlin's emptyArray() (emptyObjects) and the app's profile text field (textField).
+// Stands in for an R8-merged facade of small helpers under one name: Kotlin's emptyArray() (emptyObjects), the app's profile text field (textField) kotlinx's Dispatchers.IO (a) and the wallet adapter's base64url array decode (decodeAll).
 package unnamed;
 
 public final class DispatcherProvider {
     private DispatcherProvider() {}
+
+    /** The mobile wallet adapter's JsonPack.unpackBase64UrlStrings: each string of the array decoded (null entries refused). */
+    public static byte[][] decodeAll(org.json.JSONArray array) throws org.json.JSONException {
+        byte[][] out = new byte[array.length()][];
+        for (int i = 0; i < array.length(); i++) {
+            if (array.isNull(i)) {
+                throw new IllegalArgumentException("null entry");
+            }
+            out[i] = android.util.Base64.decode(array.getString(i), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        }
+        return out;
+    }
+
+    /** kotlinx.coroutines' Dispatchers.IO under its shrunk field name. */
+    public static final kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getIO();
 
     /** One shared empty array; a String[] so that it also goes where an Array<String> is expected. */
     private static final Object[] EMPTY = new String[0];

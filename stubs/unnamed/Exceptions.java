@@ -1,7 +1,17 @@
-// Stands in for an R8-merged class; here Guava AbstractFuture's AtomicHelper (lazy sets and compare-and-sets on a future's waiters, listeners and value), and MoreObjects.toStringHelper (describe).
+// Stands in for an R8-merged class; here Guava AbstractFuture's AtomicHelper (lazy sets and compare-and-sets on a future's waiters, listeners and value), MoreObjects.toStringHelper (describe), and Tink's MonitoringUtil.DO_NOTHING_LOGGER (noPrimitive) and keyset check (validateKeyset).
 package unnamed;
 
 public abstract class Exceptions {
+    /** Tink's do-nothing monitoring logger. */
+    public static final Primitive noPrimitive = new Primitive((byte) 0);
+
+    /** Tink's check of a primitive set before wrapping it: it must have a primary key. */
+    public static void validateKeyset(kl3 keyset) {
+        if (keyset.c == null) {
+            throw new IllegalStateException("keyset has no primary");
+        }
+    }
+
     /** Guava's MoreObjects.toStringHelper(owner), merged into this class too. */
     public static ToStringWriter describe(Object owner) {
         return new ToStringWriter(owner);

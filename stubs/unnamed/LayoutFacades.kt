@@ -1,4 +1,4 @@
-// Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers).
+// Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers); DrawSync also holds Compose snapshot's unsupported().
 package unnamed
 
 import androidx.compose.ui.graphics.drawOutline
@@ -96,6 +96,9 @@ object TileShape {
 }
 
 object DrawSync {
+    /** Compose's snapshot unsupported(): an operation this kind of snapshot does not take. */
+    @JvmStatic fun unsupported(): Nothing = throw IllegalStateException("Cannot perform this operation on this kind of snapshot")
+
     /** Compose's Key(nativeKeyCode), packed: the Android key code in the high 32 bits. */
     @JvmStatic fun keyOf(keyCode: Int): Long = keyCode.toLong() shl 32
 

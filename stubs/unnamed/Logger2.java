@@ -19,6 +19,12 @@ public final class Logger2 {
   /** A plugin-made deserializer met an element index its class doesn't have (kotlinx's UnknownFieldException). */
   public static void unexpectedIndex(int index) { throw new kotlinx.serialization.UnknownFieldException(index); }
 
+  /** The same unknown-field failure under the name WalletWatchAssetSerializer calls. */
+  /** okhttp's check(...) failure as R8 outlined it: an IllegalStateException with the message (a sink used after close). */
+  public static void log(String message) { throw new IllegalStateException(message); }
+
+  public static void unknownIndex(int index) { throw new kotlinx.serialization.UnknownFieldException(index); }
+
   public static void error(String message) { throw new IllegalArgumentException(message); }
 
   public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }

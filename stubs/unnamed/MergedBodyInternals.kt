@@ -1,5 +1,7 @@
-// Stands in for the library internals the R8-merged coroutine bodies reach (Compose text/gesture/animation/frame-clock, Coil's painter loop, datastore, play-services Task.await, kotlinx NopCollector, stdlib string helpers).
+// Stands in for the library internals the R8-merged coroutine bodies reach (Compose text/gesture/animation/frame-clock, Coil's painter loop, datastore, play-services Task.await, kotlinx NopCollector, stdlib string helpers, kotlinx.serialization's String serializer).
 package unnamed
+
+import kotlinx.serialization.builtins.serializer
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
@@ -187,6 +189,10 @@ object EventSinks {
 /** Kotlin's EmptyMap. */
 object EmptyValues {
     @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
+
+    /** kotlinx.serialization's String serializer, as a plugin-made serializer's element list holds it. */
+    @JvmField val STRING_SERIALIZER: unnamed.serial.ValueSerializer<String> =
+        unnamed.serial.ValueSerializer.of(String.serializer())
 }
 
 /** spring() with the stiffness and visibility threshold given and no bounce. */

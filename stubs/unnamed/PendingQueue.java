@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class PendingQueue {
+    /** The configured instance: EmojiCompat.init sets it; nothing in the app configures emoji2, so it stays null. */
+    private static volatile PendingQueue instance;
+
+    /** EmojiCompat.isConfigured: whether an instance was configured (the text helpers hand on to it only then). */
+    public static boolean isReady() {
+        return instance != null;
+    }
 }

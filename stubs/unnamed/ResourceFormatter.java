@@ -1,4 +1,4 @@
-// Stands in for Compose/Android string-resource helpers: Context.getString(id, args) with the first count args; withCount is an outlined "prefix" + count.
+// Stands in for Compose/Android string-resource helpers (and, R8-merged, fragment's Operation.State.applyState as format(state, view, container)): Context.getString(id, args) with the first count args; withCount is an outlined "prefix" + count.
 package unnamed;
 
 import android.content.Context;
@@ -105,5 +105,31 @@ public final class ResourceFormatter {
     /** A key made of a prefix and a number ("h-" + id), as a string template compiles. */
     public static String f(int value, String prefix) {
         return prefix + value;
+    }
+
+    /**
+     * androidx.fragment's SpecialEffectsController.Operation.State.applyState: state 0 takes the view out of its container,
+     * 1 shows it, 2 hides it (GONE), 3 makes it invisible.
+     */
+    public static void format(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 0:
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                break;
+            case 1:
+                if (view.getParent() == null && container != null) {
+                    container.addView(view);
+                }
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case 2:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            default:
+                view.setVisibility(android.view.View.INVISIBLE);
+                break;
+        }
     }
 }

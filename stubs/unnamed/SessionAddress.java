@@ -1,9 +1,9 @@
-// Stands in for kotlin-reflect's SimpleType under the bundled captured type's name, over the first commit's ChainableState (UnwrappedType).
+// Stands in for kotlin-reflect's SimpleType under the bundled captured type's name, over the first commit's ChainableState (UnwrappedType). It is the type system's SimpleTypeMarker (PageContentHolder).
 package unnamed;
 
 import java.util.List;
 
-public abstract class SessionAddress extends ChainableState {
+public abstract class SessionAddress extends ChainableState implements PageContentHolder {
     public abstract TypeElement memberScope();
 
     public abstract List arguments();

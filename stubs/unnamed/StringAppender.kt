@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 object StringAppender {
+    /** An outlined message: the prefix, the expected count, the suffix, then the actual count. */
+    @JvmStatic
+    fun concatCount(prefix: String, expected: Int, actual: Int, suffix: String): String = prefix + expected + suffix + actual
+
     /** A string template of three parts. */
     @JvmStatic
     fun join(a: String, b: String, c: String): String = a + b + c

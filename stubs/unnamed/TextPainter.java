@@ -52,4 +52,12 @@ public final class TextPainter {
     public static void draw(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
+
+    /** RxJava's ObjectHelper.verifyPositive: the value, or an IllegalArgumentException naming the parameter. */
+    public static int verifyPositive(int value, String paramName) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(paramName + " > 0 required but it was " + value);
+        }
+        return value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several), a QR encode (t) and three ComposableSingletons of the fire members list (fields d, e, f).
+// Stands in for androidx.lifecycle's ViewModel.viewModelScope under its shrunk name (F), merged with CompositionLocalProvider's restart calls (d: one value, e: several), a QR encode (t), RxJava 2's Exceptions.throwIfFatal (O) and three ComposableSingletons of the fire members list (fields d, e, f).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object hm3 {
+    /** RxJava 2's Exceptions.throwIfFatal: errors no stream may swallow are thrown on. */
+    @JvmStatic fun O(t: Throwable) = AbstractQueueSynchronizer.throwIfFatal(t)
+
     /** The fire members list's waiting header, empty placeholder and status hint rows (ComposeCaseRenderer kinds 22-24), as ComposableSingletons. */
     @JvmField val d = m71(false, -1268716117, ComposeCaseRenderer(22.toByte()))
     @JvmField val e = m71(false, 1384203604, ComposeCaseRenderer(23.toByte()))

@@ -1,4 +1,4 @@
-// Stands in for R8's merged class holding ComposedModifierKt.materializeModifier (U) and LazyKt.lazy(mode, initializer) (S).
+// Stands in for R8's merged class holding ComposedModifierKt.materializeModifier (U), LazyKt.lazy(mode, initializer) (S) and RxJava 2's BackpressureHelper.add (u).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -41,5 +41,22 @@ public class pv1 {
     /** Room's coroutine context for the database's queries. */
     public static kotlin.coroutines.CoroutineContext M(BaseDatabase db, boolean inTransaction) {
         return kotlinx.coroutines.Dispatchers.getIO();
+    }
+
+    /** RxJava 2's BackpressureHelper.add: adds n to the requested count, capped at Long.MAX_VALUE; returns the count before. */
+    public static long u(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long r = requested.get();
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long u = r + n;
+            if (u < 0L) {
+                u = Long.MAX_VALUE;
+            }
+            if (requested.compareAndSet(r, u)) {
+                return r;
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.fragment.Factory;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActivityResultRegistration extends RegistrationBase {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.window.BackEvent;
+import unnamed.back.Dispatcher;
+
 /**
  * Forwards platform back events to an OnBackPressedCallback, wrapping each BackEvent in a
  * BackEventCompat.

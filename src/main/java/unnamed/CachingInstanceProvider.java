@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.serial.c14;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CachingInstanceProvider implements InstanceProvider {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.camera.CameraSession;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.HandlerThread;

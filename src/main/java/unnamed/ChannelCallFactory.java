@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+import unnamed.grpc.CallOptions;
+import unnamed.grpc.ChannelHolder;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Logger;

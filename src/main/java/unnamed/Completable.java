@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public abstract class Completable implements Subscribable {
     /**
      * The value is read from the rx2.buffer-size property, defaults to 128, and is never below 1.
@@ -24,7 +26,7 @@ public abstract class Completable implements Subscribable {
     public abstract void subscribeActual(CompletableObserver observer);
 
     @Override
-    public final void subscribe(CompletableObserver observer) {
+    public final void subscribe(Subscriber observer) {
         // Publisher observers subscribe directly. Others are null-checked and then wrapped.
         if (observer instanceof Publisher) {
             this.safeSubscribe((Publisher) observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.components.InstanceProvider;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import unnamed.config.Defaults;
+import unnamed.config.Keyset;
+
 public final class ConfigHolder2 implements ConfigSource, ConfigSink, ConfigListener, ConfigValidator {
     public final Keyset config;
 

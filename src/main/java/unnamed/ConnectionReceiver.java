@@ -1,10 +1,10 @@
 package unnamed;
 
+import unnamed.messaging.ConnectionTask;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
-
 import java.util.concurrent.TimeUnit;
 
 public final class ConnectionReceiver extends BroadcastReceiver {

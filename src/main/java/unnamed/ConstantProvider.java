@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.grpc.Provider;
+
 public final class ConstantProvider extends ProviderBase {
     public final Provider provider;
 

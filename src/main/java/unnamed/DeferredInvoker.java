@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.reflect.ReflectedCallable;
+import unnamed.reflect.FunctionReferenceBase;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredInvoker extends FunctionReferenceBase implements Function2 {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import unnamed.draw.DrawCanvas;
+import unnamed.draw.DensityInfo;
+import unnamed.draw.DrawParams;
+import unnamed.draw.AndroidDrawCanvas;
+import unnamed.draw.ShadowDrawScope;
+import unnamed.draw.ScreenDensity;
 import kotlin.jvm.functions.Function1;
-
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.asn1.CanvasOps;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Vector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.emoji.IndexChecks;
 import android.text.InputFilter;
 import android.widget.TextView;
 

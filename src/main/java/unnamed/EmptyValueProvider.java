@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.locals.ValueProvider;
+import androidx.compose.ui.Modifier.Node;
+
 public final class EmptyValueProvider extends Node implements ValueProvider {
 
   public static final Primitive EMPTY_VALUE = new Primitive((byte) 12);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.snapshot.Clock;
+import unnamed.snapshot.Sources;
+import unnamed.snapshot.Chunk;
+import unnamed.snapshot.Priority;
+import unnamed.snapshot.ChannelBase;
 import kotlin.jvm.functions.Function1;
 
 public final class ForwardingChannel extends ChannelBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.grpc.RpcChannel;
+
 public abstract class FutureStubBase extends StubBase {
     public static <T extends StubBase> T newStub(StubFactory channel, RpcChannel method, CallOptionsSet options) {
         // Marks the options with the FUTURE stub type before the factory builds the stub.

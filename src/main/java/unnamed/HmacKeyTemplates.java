@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.tink.OutputPrefix;
 import java.security.GeneralSecurityException;
 
 /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Wraps each subscriber with this dispatcher's index before subscribing it to the source.
  */
 public final class IndexedDispatcher extends UpstreamOperator {
 
-    public IndexedDispatcher(ReactiveStream source, int index) {
+    public IndexedDispatcher(Completable source, int index) {
         super(source);
         this.index = index;
     }

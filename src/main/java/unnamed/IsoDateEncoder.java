@@ -28,10 +28,10 @@ public final class IsoDateEncoder implements ValueListener {
         String formatted = isoFormat.format(date);
         // A context takes exactly one value. The flag is set before writing, so a second call
         // fails even if the first write threw.
-        if (context.written) {
+        if (context.a) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext", (byte) 2);
         }
-        context.written = true;
-        context.writer.writeValue(context.key, formatted, context.type);
+        context.a = true;
+        context.d.c(context.c, formatted, context.b);
     }
 }

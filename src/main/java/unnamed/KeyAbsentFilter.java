@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.cache.CacheEntry;
+
 /**
  * Predicate on a CacheEntry that yields true when its item key is not yet present in
  * state.entries.

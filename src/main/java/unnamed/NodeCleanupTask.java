@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.clhm.NodeState;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.serial.ValueSerializer;
+
 public final class SerializableHolder {
 
     /**

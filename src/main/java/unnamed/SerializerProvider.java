@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.serial.qt3;
+import unnamed.serial.c14;
+
 public final class SerializerProvider {
     /**
      * Returns the same shared serializer on every call and allocates nothing.

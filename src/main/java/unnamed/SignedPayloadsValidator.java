@@ -1,7 +1,7 @@
 package unnamed;
 
+import unnamed.walletadapter.ResultWrapper;
 import java.util.Arrays;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

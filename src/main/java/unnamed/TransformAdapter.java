@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.reflect.ConnectionUtils;
+
 public final class TransformAdapter extends ConnectionUtils {
     public final TypeConverter base;
     public final TypeSubstitutor mapper;

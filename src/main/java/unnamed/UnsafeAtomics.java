@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.guava.ListenerNode;
+import unnamed.guava.WaiterNode;
+import unnamed.guava.ResultHolder;
+import unnamed.guava.ViewHolderUtils;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
-
 import sun.misc.Unsafe;
 
 /**

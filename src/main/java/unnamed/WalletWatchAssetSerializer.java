@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.serial.ValueSerializer;
+
 /**
  * Serializes "wallet_watchAsset" with element 0, "type" (a string), and element 1, "options"
  * (nullable).
