@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonBuilder
 open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
     open fun onError(t: Throwable) {}
 
+    /** emoji2's MetadataRepoLoaderCallback.onLoaded: the loaded metadata repo. */
+    open fun onSubscribe(subscription: b27) {}
+
     open fun dispatch(callback: Subscription) {}
 
     /** grpc's StreamTracer.streamClosed (a tracer told its stream closed with status; a no-op unless overridden). */

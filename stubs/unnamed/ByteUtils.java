@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, contains, joinToString, take, setOf).
+// Stands in for kotlin.collections' ArraysKt/SetsKt helpers on byte arrays and sets (copyOfRange, plus, contains, joinToString, take, setOf, zip).
 package unnamed;
 
 import java.util.Set;
@@ -55,5 +55,23 @@ public final class ByteUtils {
     public static Object[] copy(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    /** kotlin's Array.zip(other) as the send method factory reads it: pairs (ColorStop) of the types and the expected classes. */
+    public static java.util.ArrayList V1(java.lang.reflect.Type[] types, Class[] classes) {
+        java.util.ArrayList<ColorStop<Object, Object>> out = new java.util.ArrayList<>();
+        for (int i = 0; i < Math.min(types.length, classes.length); i++) {
+            out.add(new ColorStop<>(types[i], classes[i]));
+        }
+        return out;
+    }
+
+    /** The same zip with the pairs as xl5, as the receive method factory reads them. */
+    public static java.util.ArrayList toList(java.lang.reflect.Type[] types, Class[] classes) {
+        java.util.ArrayList<xl5> out = new java.util.ArrayList<>();
+        for (int i = 0; i < Math.min(types.length, classes.length); i++) {
+            out.add(new xl5(types[i], classes[i]));
+        }
+        return out;
     }
 }

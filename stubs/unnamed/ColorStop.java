@@ -13,6 +13,9 @@ public final class ColorStop<K, V> implements Serializable {
     // A gradient stop's names for them (the avatar builder also keeps pupil offsets in these).
     public final K position;
     public final V color;
+    // Its shrunk names (a, b), as the send method factory reads zipped pairs.
+    public final K a;
+    public final V b;
 
     public ColorStop(K key, V value) {
         this.key = key;
@@ -21,6 +24,8 @@ public final class ColorStop<K, V> implements Serializable {
         this.second = value;
         this.position = key;
         this.color = value;
+        this.a = key;
+        this.b = value;
     }
 
     public K component1() {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class of two captured values and a kind; ThrottleStore's storage is a KeyValueStore and the key its text lives under.
+// Stands in for an R8-merged class of two captured values and a kind; ThrottleStore's storage is a KeyValueStore and the key its text lives under. It is also Scarlet's message adapter resolver (resolve, Z; delegate and cache).
 package unnamed;
 
 public final class Converter {
@@ -7,6 +7,20 @@ public final class Converter {
     public final byte kind;
     /** Retrofit's merged callback: the call it reports to. */
     public Object c;
+
+    /** Scarlet's message adapter resolver role: the resolver it hands on to, and the event mappers made per message adapter. */
+    public Object delegate;
+    public final java.util.LinkedHashMap<Object, Object> cache = new java.util.LinkedHashMap<>();
+
+    /** Scarlet's MessageAdapterResolver.resolve: the message adapter for a type and its annotations. */
+    public xq4 resolve(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+        return new xq4(type, annotations);
+    }
+
+    /** The same resolve under its shrunk name. */
+    public xq4 Z(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+        return resolve(type, annotations);
+    }
 
     public Converter(Object store, Object key, byte kind) {
         this.store = store;

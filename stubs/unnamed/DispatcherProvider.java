@@ -1,4 +1,4 @@
-// Stands in for an R8-merged facade of small helpers under one name: Kotlin's emptyArray() (emptyObjects), the app's profile text field (textField) kotlinx's Dispatchers.IO (a) and the wallet adapter's base64url array decode (decodeAll).
+// Stands in for an R8-merged facade of small helpers under one name: Kotlin's emptyArray() (emptyObjects), the app's profile text field (textField) kotlinx's Dispatchers.IO (a) the wallet adapter's base64url array decode (decodeAll) kotlin's collection toArray and emoji2's older glyph checker (legacyDispatcher).
 package unnamed;
 
 public final class DispatcherProvider {
@@ -14,6 +14,21 @@ public final class DispatcherProvider {
             out[i] = android.util.Base64.decode(array.getString(i), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
         }
         return out;
+    }
+
+    /** kotlin's CollectionToArray.toArray(collection). */
+    public static Object[] collectionToArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** kotlin's CollectionToArray.toArray(collection, array). */
+    public static Object[] collectionToTypedArray(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** emoji2's glyph checker before API 34 (Paint.hasGlyph on a paint of its own). */
+    public static Object legacyDispatcher() {
+        return new android.graphics.Paint();
     }
 
     /** kotlinx.coroutines' Dispatchers.IO under its shrunk field name. */

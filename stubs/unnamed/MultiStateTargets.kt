@@ -1,4 +1,4 @@
-// Stands in for library internals MultiStateCoroutine's bodies use under R8's shrunk names: Compose's frame loop and transition settling, the wallet adapter's transact pieces, the text classifier cache, Room's table observer, and small coroutine blocks; bodies not in the tree complete at once.
+// Stands in for library internals MultiStateCoroutine's bodies use under R8's shrunk names: Compose's frame loop and transition settling, the wallet adapter's transact pieces, the text classifier cache, Room's table observer, and small coroutine blocks, Scarlet's outlined method check (g75.q); bodies not in the tree complete at once.
 package unnamed
 
 import android.view.textclassifier.TextClassifier
@@ -20,6 +20,9 @@ suspend fun <R> MonotonicFrameClock.a(onFrame: (Long) -> R): R = withFrameNanos(
 
 /** The frame loop's check when a duration scale is present (b; its body is not in the tree), merged with Gson's checkArgument failure (o). */
 object g75 {
+    /** Scarlet's outlined require: an IllegalArgumentException naming the method or type. */
+    @JvmStatic fun q(target: Any, message: String): Nothing = throw IllegalArgumentException(message + target)
+
     @JvmStatic fun b() = Unit
 
     @JvmStatic fun o(): Unit = throw IllegalArgumentException()
@@ -68,7 +71,13 @@ class nk3(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?)
 open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
 
 /** The activity result sender that starts the wallet. */
-open class vs
+/** emoji2's EmojiProcessor under its shrunk name: the metadata repo, span factory and glyph checker it processes with. */
+open class vs(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : unnamed.emoji.DrawContext(repo, spanFactory, glyphChecker) {
+    constructor() : this(null, null, null)
+
+    /** EmojiCompat's processor: the repo, the executor and main handler it loads with (as the span factory), and the glyph checker. */
+    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(repo, executor to handler, glyphChecker)
+}
 
 /** The block run inside an authorized session. */
 open class c05

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class; its key-not-found members are the outlined throw of protobuf-lite map getters; kind 25 is transport-runtime's active-context cursor mapping.
+// Stands in for an R8-merged helper class; its key-not-found members are the outlined throw of protobuf-lite map getters; kind 25 is transport-runtime's active-context cursor mapping. Also Scarlet's outlined method check (q).
 package unnamed;
 
 public class Preconditions implements MappingFunction {
@@ -39,4 +39,7 @@ public class Preconditions implements MappingFunction {
   public static void illegalArgument(String message) { fail(message); }
   /** Compose's requirePrecondition failure under the name the lazy list's scroll-to-index calls. */
   public static void checkArgument(String message) { fail(message); }
+
+  /** Scarlet's outlined require for a service method: an IllegalArgumentException naming the method. */
+  public static void q(java.lang.reflect.Method method, String message) { throw new IllegalArgumentException(message + method); }
 }

@@ -7,39 +7,45 @@ public final class StringListIterator implements ListIterator {
     public final byte kind;
     /** Must be assigned before first use. */
     public ListIterator delegate;
+    /** The same wrapped iterator under its shrunk field name (as UnmodifiableLazyStringList sets it). */
+    public ListIterator b;
 
     public StringListIterator(byte kind) {
         this.kind = kind;
     }
 
+    private ListIterator it() {
+        return delegate != null ? delegate : b;
+    }
+
     @Override
     public boolean hasNext() {
-        return delegate.hasNext();
+        return it().hasNext();
     }
 
     @Override
     public Object next() {
-        return (String) delegate.next();
+        return (String) it().next();
     }
 
     @Override
     public boolean hasPrevious() {
-        return delegate.hasPrevious();
+        return it().hasPrevious();
     }
 
     @Override
     public Object previous() {
-        return (String) delegate.previous();
+        return (String) it().previous();
     }
 
     @Override
     public int nextIndex() {
-        return delegate.nextIndex();
+        return it().nextIndex();
     }
 
     @Override
     public int previousIndex() {
-        return delegate.previousIndex();
+        return it().previousIndex();
     }
 
     @Override

@@ -222,7 +222,8 @@ class f81
 class g20(@JvmField val state: ue7, @JvmField val saved: f81, private val kind: Byte)
 
 /** A pointer-interop filter: c = whether the down event was taken; p records the entry a view owner shows. */
-class b27 {
+/** Also emoji2's MetadataRepo (its shrunk name), as EmojiCompat keeps the loaded one. */
+class b27 : unnamed.emoji.Subscription() {
     @JvmField var c: Any? = nx5.Unknown
 
     companion object {

@@ -1,4 +1,4 @@
-// Stands in for Gson's $Gson$Types helpers: type equality, naming and the primitive check.
+// Stands in for Gson's $Gson$Types helpers: type equality, naming and the primitive check; and Retrofit's raw type and unresolvable-type checks.
 package unnamed;
 
 import java.lang.reflect.GenericArrayType;
@@ -69,5 +69,41 @@ public final class TypeUtils {
     /** kotlin-reflect's builtIns of a declaration. */
     public static BuiltInTypes getTypeScope(TypeParameter parameter) {
         return BuiltInTypes.INSTANCE;
+    }
+
+    /** Scarlet's (Retrofit's) Utils.hasUnresolvableType: whether a type contains a type variable or wildcard anywhere. */
+    public static boolean containsTypeVariable(Type type) {
+        if (type instanceof Class) {
+            return false;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            for (Type arg : ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()) {
+                if (containsTypeVariable(arg)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            return containsTypeVariable(((java.lang.reflect.GenericArrayType) type).getGenericComponentType());
+        }
+        return true;
+    }
+
+    /** Retrofit's Utils.getRawType: the class a type erases to. */
+    public static Class<?> getRawType(Type type) {
+        if (type instanceof Class) {
+            return (Class<?>) type;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            return (Class<?>) ((java.lang.reflect.ParameterizedType) type).getRawType();
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            return java.lang.reflect.Array.newInstance(getRawType(((java.lang.reflect.GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return getRawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        return Object.class;
     }
 }

@@ -29,6 +29,11 @@ public final class Utf8ErrorReporter {
         throwNoSuchElement();
     }
 
+    /** kotlinx.collections.immutable's outlined check that an entry is written only through a builder it belongs to. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     /** The outlined failure of an empty vector's last() (merged into this class by R8). */
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);

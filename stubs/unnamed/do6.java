@@ -1,4 +1,4 @@
-// Stands in for Alignment.Companion's shrunk name: its alignments in declaration order, c (TopStart) to s (End).
+// Stands in for Alignment.Companion's shrunk name: its alignments in declaration order, c (TopStart) to s (End); also an R8-merged kinded holder.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -6,7 +6,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
 public class do6 {
-    protected do6() {}
+    /** The kind of a kinded instance (R8 merged a class made with a kind byte here: kind 28 is a Jackson symbol table's empty start). */
+    public final byte kind;
+
+    protected do6() {
+        this.kind = 0;
+    }
+
+    public do6(byte kind) {
+        this.kind = kind;
+    }
 
     public static final Alignment c = Alignment.Companion.getTopStart();
     public static final Alignment d = Alignment.Companion.getTopCenter();

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import unnamed.reflect.CloseUtil;
 import java.util.ArrayList;
 
 public final class DeclarationCollector extends CloseUtil {

@@ -1,7 +1,7 @@
 package unnamed;
 
+import unnamed.text.ImageSource;
 import kotlin.jvm.functions.Function1;
-
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -13,7 +13,6 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.EdgeEffect;
-
 import java.util.List;
 import java.util.function.Consumer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.lifecycle.mc4;
 import android.app.Activity;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.persistent.Slot;
+
 public final class MapEntryView extends ImmutableMapEntry implements MutableEntry {
     public final OwnerHolder owner;
     /**

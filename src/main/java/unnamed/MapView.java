@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.builders.MapIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.lifecycle.mc4;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;

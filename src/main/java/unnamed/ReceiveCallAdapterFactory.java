@@ -9,8 +9,9 @@
  */
 package unnamed;
 
+import unnamed.scarlet.WebSocketEvent;
+import unnamed.scarlet.LifecycleEvent;
 import androidx.compose.runtime.State;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.emoji.Subscription;
+import unnamed.emoji.DrawContext;
+
 /**
  * Both fields are volatile, so a write on one thread is seen by readers on others without a lock.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.persistent.MapView;
+import unnamed.persistent.MapNode;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
