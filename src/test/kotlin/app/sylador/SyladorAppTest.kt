@@ -47,6 +47,8 @@ class SyladorAppTest {
 
     @Before
     fun started() {
+        // A process static: an earlier test's restart of the app leaves it set.
+        AppDataCleaner.restarting = false
         host.AndroidKeyStoreProvider.install()
         await { StorageHealthMonitor.healthState.value == CheckState.OK }
     }

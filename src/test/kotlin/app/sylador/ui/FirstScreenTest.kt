@@ -61,7 +61,8 @@ class FirstScreenTest {
         assertTrue(view.texts().toString(), "Wrong password" in view.texts())
         submit("first pass")
         assertTrue(view.texts().toString(), "Your key, your account" in view.texts())
-        activity.user.value = Account("0xabc", "inbox")
+        // Named, so onboarding has no nickname step left to run.
+        activity.user.value = Account("0xabc", "inbox", "Ada")
         view.render()
         assertFalse(view.texts().toString(), "Your key, your account" in view.texts())
         assertEquals(listOf("help"), activity.events)
