@@ -1,12 +1,18 @@
 // Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks.
 package unnamed
 
+import androidx.compose.foundation.layout.offset
+
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
+    /** Modifier.offset(x, y) in dp, with its $default mask (set bits leave x or y at 0). */
+    @JvmStatic fun offset(m: androidx.compose.ui.Modifier, x: Float, y: Float, defaults: Int): androidx.compose.ui.Modifier =
+        m.offset(androidx.compose.ui.unit.Dp(if (defaults and 1 != 0) 0f else x), androidx.compose.ui.unit.Dp(if (defaults and 2 != 0) 0f else y))
+
     /** The sub-screens' content padding. */
     @JvmField val DEFAULT_PADDING: androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(horizontal = androidx.compose.ui.unit.Dp(16f))

@@ -41,15 +41,19 @@ open class ClickOptions(@JvmField val value: Int) {
     }
 }
 
-/** A role as the Java UI passes it: a Role, a ClickOptions, a boxed mn6 or null. */
+/** A role as the Java UI passes it: a Role, a ClickOptions, a boxed mn6, a SemanticRole or null. */
 internal fun Any?.asRole(): Role? = when (this) {
     is ClickOptions -> toRole()
     is mn6 -> ClickOptions(a).toRole()
+    is SemanticRole -> role
     else -> this as Role?
 }
 
 object Locales {
     @JvmField val ROOT: Locale = Locale.ROOT
+
+    /** The locale the app shows dates and words in: the phone's. */
+    @JvmField val APP: Locale = Locale.getDefault()
 }
 
 object Builders {
@@ -74,6 +78,9 @@ object TextWeight {
 /** The app's primary font family: the platform's default sans-serif. */
 object AppFonts {
     @JvmField val PRIMARY: FontFamily = FontFamily.Default
+
+    /** The typeface a shown name is drawn in (one family here, whatever the name's script). */
+    @JvmStatic fun fontFor(name: String): FontFamily = PRIMARY
 }
 
 /** Modifier.aspectRatio(ratio) as one element. */

@@ -9,6 +9,11 @@ public interface ChatMessage2 {
     /** The packed IntSize of the layout. */
     long getSize();
 
+    /** The packed IntSize under the name ValueSetter reads it by (its low half is the height). */
+    default long getBits() {
+        return getSize();
+    }
+
     /** localPositionOf: a packed offset in source's space, in this one's. */
     long mapPosition(ChatMessage2 source, long relativeToSource);
 }

@@ -18,6 +18,11 @@ public final class ColorUtils2 {
         return UiExtensions.colorOf(argb);
     }
 
+    /** Compose's Color(argb: Long), packed, under the person card's name. */
+    public static long color(long argb) {
+        return UiExtensions.colorOf(argb);
+    }
+
     /** Compose's Color(argb: Int), packed. */
     public static long colorOfInt(int argb) {
         return UiExtensions.colorOf(argb);

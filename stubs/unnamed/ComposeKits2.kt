@@ -45,6 +45,10 @@ object RowLayouts {
 object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Columns.columnPolicy(arrangement, alignment, composer, changed)
+
+    /** The same policy under the person card's name. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        Columns.columnPolicy(arrangement, alignment, composer, changed)
 }
 
 

@@ -27,6 +27,9 @@ object LayoutNodes {
     val constructor: Function0<*> = NodeConstructors.LAYOUT_NODE
 
     @JvmField
+    val FACTORY: Function0<*> = NodeConstructors.LAYOUT_NODE
+
+    @JvmField
     val NODE_INIT: Function0<*> = NodeConstructors.LAYOUT_NODE
 
     @JvmField

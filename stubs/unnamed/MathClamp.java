@@ -1,4 +1,4 @@
-// Stands in for R8-merged helpers: Kotlin's coerceIn and Room's check that a database was given.
+// Stands in for R8-merged helpers: Kotlin's coerceIn, Compose's padding and Room's check that a database was given.
 package unnamed;
 
 import java.util.Objects;
@@ -13,6 +13,16 @@ public final class MathClamp {
 
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its $default mask: set bits leave a side at 0. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return MathUtils.paddingEach(m, start, top, end, bottom, defaults);
     }
 
     public static void checkDatabase(BaseDatabase database) {

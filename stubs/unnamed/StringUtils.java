@@ -86,4 +86,30 @@ public class StringUtils {
         while (end > 0 && text.charAt(end - 1) == c) end--;
         return text.substring(0, end);
     }
+
+    /** kotlin.text.StringsKt.isEmpty. */
+    public static boolean isEmpty(String text) {
+        return text.isEmpty();
+    }
+
+    /** kotlin.text.StringsKt.take(text, n): an input capped at n characters. */
+    public static String truncate(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** kotlin.text.StringsKt.contains(text, c). */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** kotlin.text.StringsKt.substringAfter(text, delimiter, missing). */
+    public static String substringAfter(char delimiter, String text, String missing) {
+        int i = text.indexOf(delimiter);
+        return i < 0 ? missing : text.substring(i + 1);
+    }
+
+    /** kotlin.text.StringsKt.chunked(text, size). */
+    public static java.util.List<String> chunked(int size, String text) {
+        return kotlin.text.StringsKt.chunked(text, size);
+    }
 }

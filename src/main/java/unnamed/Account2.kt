@@ -34,6 +34,10 @@ data class Account2(
     /** The name shown for the contact: ours for them first, then theirs, then the address. */
     val displayName: String get() = customName?.takeIf { it.isNotBlank() } ?: nick?.takeIf { it.isNotBlank() } ?: address
 
+    /** When we last exchanged a message (ns) and since when the contact is known (ms), as the person card reads them. */
+    @JvmField val lastInteraction: Long = lastMessageAtNs
+    @JvmField val createdAt: Long = addedAt
+
     /** The contact's id as the avatar code names it: the peer inbox. */
     @JvmField val id: String = inboxId
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
@@ -30,16 +31,16 @@ public final class PersonWarmthContent implements ComposableFunction3 {
     public final MutableValue nameInput;
     public final MutableValue nameFocus;
     public final MutableValue renaming;
-    public final ContactRecord contact;
+    public final Account2 contact;
     public final String name;
     public final AppStatus status;
     public final boolean showActions;
-    public final SecureKeyStore keyStore;
+    public final DisappearingSettingsViewModel keyStore;
     public final AnimatedFloat actionsState;
     public final AnimatedFloat menuState;
     public final AnimatedFloat interactionCount;
 
-    public PersonWarmthContent(boolean editable, MutableValue nameInput, MutableValue nameFocus, MutableValue renaming, ContactRecord contact, String name, AppStatus status, boolean showActions, SecureKeyStore keyStore, AnimatedFloat actionsState, AnimatedFloat menuState, AnimatedFloat interactionCount) {
+    public PersonWarmthContent(boolean editable, MutableValue nameInput, MutableValue nameFocus, MutableValue renaming, Account2 contact, String name, AppStatus status, boolean showActions, DisappearingSettingsViewModel keyStore, AnimatedFloat actionsState, AnimatedFloat menuState, AnimatedFloat interactionCount) {
         this.editable = editable;
         this.nameInput = nameInput;
         this.nameFocus = nameFocus;
@@ -56,10 +57,10 @@ public final class PersonWarmthContent implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SwipeRowScope scope = (SwipeRowScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        LayoutAnchor empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // When shouldExecute refuses, the whole body is skipped with skipToGroupEnd and the
         // previous output stays.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -113,7 +114,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     boolean labelChanged = impl.changed(renameLabel);
                     Object semantics = impl.rememberedValue();
                     if (labelChanged || semantics == empty) {
-                        semantics = new SemanticsLambda(renameLabel, (byte) 4);
+                        semantics = new qy(renameLabel, (byte) 4);
                         impl.updateRememberedValue(semantics);
                     }
                     rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
@@ -124,7 +125,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     rowModifier = modifier;
                 }
                 Alignment.Vertical centerVertically = LayoutAnchor.CENTER_VERTICALLY;
-                HorizontalMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), centerVertically, impl, 54);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
@@ -147,11 +148,11 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                     impl.updateRememberedValue(fontSizeState);
                 }
                 MutableValue fontSize = (MutableValue) fontSizeState;
-                FontFamily font = OnlineState.fontFor(this.name);
+                FontFamily font = AppFonts.fontFor(this.name);
                 long textSize = TextUnits.pack(4294967296L, ((Number) fontSize.getValue()).floatValue());
                 // Line height is 1.15 times the font size, so 40 gives 46.
                 long lineHeight = TextUnits.pack(4294967296L, ((Number) fontSize.getValue()).floatValue() * 1.15F);
-                FontWeight weight = FontWeight.HEADLINE;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 List colors = ColorLists.DEFAULT;
                 long nameColor = ColorUtils2.color(4294110950L);
                 PlaceholderStyle nameStyle = new PlaceholderStyle(nameColor, textSize, weight, null, font, 0L, 0, lineHeight, null, 16646104);
@@ -179,7 +180,7 @@ public final class PersonWarmthContent implements ComposableFunction3 {
                 impl.endReplaceGroup();
             }
             This.flowRow(null, new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 11)), new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 11)), null, 0, 0,
-                    ChatBannersKt.composableLambda(-828151536, new ActionsContent(this.status, this.showActions, this.editable, this.contact, this.keyStore, this.actionsState, this.menuState, this.nameFocus), impl), impl, 1573296, 57);
+                    ComposableDispatcherHolder.composableLambda(-828151536, new ActionsContent(this.status, this.showActions, this.editable, this.contact, this.keyStore, this.actionsState, this.menuState, this.nameFocus), impl), impl, 1573296, 57);
             if (this.editable) {
                 impl.startReplaceGroup(1005299783);
                 Object nowState = impl.rememberedValue();

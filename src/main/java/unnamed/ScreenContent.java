@@ -45,6 +45,14 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
             case 3:
                 HutPagesKt.HutPagesScreen(entry.arguments.getString("tab"), () -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
+            case 4: {
+                // From the chat (chat=true) its chat chip goes back there; check (the key banner's
+                // way in) shows the same card.
+                String person = entry.arguments.getString("inboxId");
+                PersonScreenKt.PersonScreen(person, entry.arguments.getBoolean("chat"), () -> { navigator.popBackStack(); return Unit.INSTANCE; },
+                        id -> { new RouteBuilder(navigator, (byte) 5).invoke(id); return Unit.INSTANCE; }, composer, 0);
+                break;
+            }
             case 5:
                 SeekScreenKt.SeekScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;

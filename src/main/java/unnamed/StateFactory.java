@@ -30,4 +30,9 @@ public abstract class StateFactory extends TypedStateFactory<Node> {
     final TargetNode target = (TargetNode) node;
   }
 
+  // A float state (mutableFloatStateOf) under the name the person card calls it by, boxed as the
+  // Java UI reads states.
+  public static MutableValue floatState(float value) {
+    return States.mutableState(Float.valueOf(value));
+  }
 }

@@ -82,4 +82,12 @@ public abstract class TextStyles {
         }
         return new SpanStyleSpec(brushSpec, fontSizeType == 0L ? scopeProvider.fontSize : j2, signCompare == null ? scopeProvider.fontFamily : signCompare, fontWeightType == null ? scopeProvider.fontWeight : fontWeightType, fontStyleType == null ? scopeProvider.fontStyle : fontStyleType, fontSynthesisType == null ? scopeProvider.fontSynthesis : fontSynthesisType, str == null ? scopeProvider.fontFeatureSettings : str, (j3 & 0xff00000000L) == 0L ? scopeProvider.letterSpacing : j3, baselineShiftType == null ? scopeProvider.baselineShift : baselineShiftType, textGeometricTransformType == null ? scopeProvider.textGeometricTransform : textGeometricTransformType, localeListType == null ? scopeProvider.localeList : localeListType, j4 == 16L ? scopeProvider.background : j4, textDecorationType == null ? scopeProvider.textDecoration : textDecorationType, shadowType == null ? scopeProvider.shadow : shadowType, binaryFieldHelper == null ? scopeProvider.drawStyle : binaryFieldHelper);
     }
+
+    /**
+     * A text style of [size] sp in [color], with [weight] (null keeps the default); the mask says
+     * which of them were left at their defaults, as the compiled call passes it.
+     */
+    public static PlaceholderStyle sized(float size, long color, androidx.compose.ui.text.font.FontWeight weight, int defaults) {
+        return new PlaceholderStyle(color, TextUnits.pack(4294967296L, size), weight, null, null, 0L, 0, 0L, null, 16777212);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -33,13 +36,13 @@ public final class ValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 // The flag is read once. The counter moves only when it is true, and the returned
                 // handle carries that same flag.
                 boolean enabled = ((Boolean) this.state.getValue()).booleanValue();
                 if (enabled) {
-                    ConnectionCounter.increment();
+                    ConnectionCounter.INSTANCE.increment();
                 }
                 return new EffectHandle((byte) 1, enabled);
             }
@@ -219,11 +222,11 @@ public final class ValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                BoundsProvider it = (BoundsProvider) obj;
+                TextLayoutResult it = (TextLayoutResult) obj;
                 it.getClass();
                 // Shrinks only while the bounds are active. For example, 20 becomes 18.8, then
                 // 17.672. Values of 10 or less never change, and 10.5 becomes 10, not 9.87.
-                if (it.isActive() || it.isActiveAt(0)) {
+                if (it.getHasVisualOverflow() || it.isLineEllipsized(0)) {
                     float current = ((Number) this.state.getValue()).floatValue();
                     float floor = 10.0f;
                     if (current > 10.0f) {
