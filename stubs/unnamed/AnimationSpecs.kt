@@ -1,5 +1,7 @@
-// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks. Also Tink's Bytes.concat (R8 merged it here).
+// Stands in for Compose's tween as compiled Java calls it (the $default form: duration, delay, easing, mask), and one R8-merged string precondition. Guava's checkNotNull too; Material 3's default body styles, wrapContentHeight, and the animation player's dynamic-property hooks, Modifier.offset's $default form. Also Tink's Bytes.concat (R8 merged it here).
 package unnamed
+
+import androidx.compose.foundation.layout.offset
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -14,6 +16,9 @@ object AnimationSpecs {
         for (c in chunks) out.write(c)
         return out.toByteArray()
     }
+    /** Modifier.offset(x, y) in dp, with its $default mask (set bits leave x or y at 0). */
+    @JvmStatic fun offset(m: androidx.compose.ui.Modifier, x: Float, y: Float, defaults: Int): androidx.compose.ui.Modifier =
+        m.offset(androidx.compose.ui.unit.Dp(if (defaults and 1 != 0) 0f else x), androidx.compose.ui.unit.Dp(if (defaults and 2 != 0) 0f else y))
 
     /** The sub-screens' content padding. */
     @JvmField val DEFAULT_PADDING: androidx.compose.foundation.layout.PaddingValues =
