@@ -18,6 +18,8 @@ object RoundedShapes {
     @JvmField val full: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val circle: Shape = CircleShape
 }
 
 /** Constraints' bounds from its packed long. */
@@ -69,11 +71,14 @@ object ByteSequences {
 object TextWeight {
     @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val normal: FontWeight = FontWeight.Normal
 }
 
 /** The app's primary font family: the platform's default sans-serif. */
 object AppFonts {
     @JvmField val PRIMARY: FontFamily = FontFamily.Default
+    @JvmField val primary: FontFamily = FontFamily.Default
 }
 
 /** Modifier.aspectRatio(ratio) as one element. */

@@ -106,4 +106,21 @@ public final class CollectionUtils {
     public static <K, V> java.util.Map<K, V> toImmutableMap(java.util.Map<K, V> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
+
+    // The fire chat's (HearthChatKt) calls: distinct, plus and plusElement.
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static List plus(Iterable items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    public static List plusElement(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static java.util.Set toMutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
 }

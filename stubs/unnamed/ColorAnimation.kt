@@ -34,6 +34,10 @@ class cy7<V : androidx.compose.animation.core.AnimationVector>(toVector: (Any?) 
     TwoWayConverter<Any?, V> by TwoWayConverter(toVector, { v: V -> fromVector(v) })
 
 object im {
+    /** animateFloatAsState(target, spec, label) with its compiled arguments. */
+    @JvmStatic fun b(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.runtime.State<Float> =
+        Animations.animateFloat(target, spec, label, composer, changed, defaults)
+
     /** animateValueAsState on a color boxed as ColorValue; the state holds Compose's Color. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

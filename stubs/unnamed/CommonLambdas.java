@@ -21,4 +21,9 @@ public class CommonLambdas implements Function2<Integer, LayoutDirection, Intege
     public static Void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message) as the fire chat's view-model lookup throws it. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,15 @@ public final class CommonUtils3 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return xi8.C(m, enabled, label, role, onClick, defaults);
     }
+
+    /** combinedClickable as the fire chat's message row calls it (a tap and a long press). */
+    public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier m,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions, Thunk onLongPress, Thunk onTap, int defaults) {
+        return MessageRowClicks.withModifier(m, interactions, onLongPress, onTap, defaults);
+    }
+
+    /** A label's TextStyle: size in sp, a packed colour and a weight. */
+    public static qq7 createTextStyle(float fontSize, long color, androidx.compose.ui.text.font.FontWeight weight) {
+        return HearthChatComponents.textStyle(fontSize, 0, color, weight, null, null);
+    }
 }

@@ -65,12 +65,15 @@ object UiModifiers {
 
 object ComposerSentinels {
     @JvmField val empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 object NodeFactories {
     /** ComposeUiNode.Constructor, as createNode takes it. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val layoutNode: () -> Any? = UiNode.factory as () -> Any?
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val LAYOUT_NODE: () -> Any? = UiNode.factory as () -> Any?
 
     /** The same constructor under the chat search bar's name. */
     @Suppress("UNCHECKED_CAST")
@@ -92,6 +95,7 @@ object LayoutDefaults {
 
 object FontWeights {
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+    @JvmField val medium: FontWeight = FontWeight.Medium
     /** A dialog's title. */
     @JvmField val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
 }

@@ -21,4 +21,12 @@ public final class ComposableLambdas {
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** rememberComposableLambda under the fire chat's name. */
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** An empty composable slot (the erase dialog's text where it has none). */
+    public static final kotlin.jvm.functions.Function2 DEFAULT_ICON = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

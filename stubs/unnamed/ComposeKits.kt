@@ -57,6 +57,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
@@ -476,6 +477,10 @@ object CanvasKit {
 }
 
 object Containers {
+    /** Box(modifier, contentAlignment) { content } with a compiled BoxScope lambda (the fire chat's reaction picker). */
+    @JvmStatic fun box(modifier: Modifier, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.emit { Box(modifier, contentAlignment ?: Alignment.TopStart) { (content as ComposableLambda).invoke(this, currentComposer, 0) } }
+
     @JvmStatic fun boxWithConstraints(modifier: Modifier, contentAlignment: Alignment?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         composer.emit {
             BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) {

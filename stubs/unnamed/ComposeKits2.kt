@@ -35,6 +35,9 @@ fun <T> State<T>.getValue(): T = value
 fun AlignedSpacing(alignment: Alignment.Horizontal, tag: Int): Alignment.Horizontal = alignment
 
 object RowLayouts {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        Rows.rowPolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         Rows.rowPolicy(arrangement, alignment, composer, changed)
 

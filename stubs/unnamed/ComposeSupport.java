@@ -34,4 +34,14 @@ public final class ComposeSupport {
     public static <T> T entryPoint(Context context, Class<T> entryPoint) {
         return EntryPointAccessors.fromApplication(context, entryPoint);
     }
+
+    /** remember { MutableInteractionSource() } as the message row holds it. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(value);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) value;
+    }
 }

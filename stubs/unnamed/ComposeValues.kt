@@ -37,6 +37,12 @@ object TextUnits {
     fun sp(value: Double): Long = pack(SP, value.toFloat())
 
     @JvmStatic
+    fun spFromInt(value: Int): Long = pack(SP, value.toFloat())
+
+    @JvmStatic
+    fun spFromDouble(value: Double): Long = pack(SP, value.toFloat())
+
+    @JvmStatic
     fun em(value: Double): Long = pack(0x2_0000_0000L, value.toFloat())
 
     @JvmStatic

@@ -70,6 +70,11 @@ object Updaters {
 }
 
 object ComposeInternals {
+    /** The view-model factory as the fire chat's lookup remembers it. */
+    @JvmStatic
+    fun viewModelFactory(factory: androidx.lifecycle.ViewModelProvider.Factory, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        ComposeSupport.viewModelFactory(factory, composer)
+
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         ComposeSupport.materialize(composer, modifier)

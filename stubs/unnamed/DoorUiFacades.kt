@@ -22,6 +22,9 @@ object LayoutFactory {
 }
 
 object BoxLayout {
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints)
 

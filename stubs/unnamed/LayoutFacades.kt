@@ -45,6 +45,7 @@ object Alignments {
 }
 
 object Arrangements {
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
@@ -100,6 +101,8 @@ object TileShape {
 }
 
 object DrawSync {
+    /** The message row's bubble clipped to its shape. */
+    @JvmStatic fun inset(m: Modifier, shape: Padding): Modifier = m.clip(shape)
     /** Compose's Key(nativeKeyCode), packed: the Android key code in the high 32 bits. */
     @JvmStatic fun keyOf(keyCode: Int): Long = keyCode.toLong() shl 32
 

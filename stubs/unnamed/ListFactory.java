@@ -101,4 +101,11 @@ public final class ListFactory {
     public static List wrap(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    /** FlowRow as the fire chat's message row lays its reaction chips out (FlowRows does the work). */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object itemAlignment, int maxItems, int maxLines, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, itemAlignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

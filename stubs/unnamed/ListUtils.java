@@ -14,4 +14,17 @@ public final class ListUtils {
     public static int lastIndex(List items) {
         return kotlin.collections.CollectionsKt.getLastIndex(items);
     }
+
+    // The fire chat's (HearthChatKt) calls: mutableListOf, listOfNotNull and throwIndexOverflow.
+    public static java.util.ArrayList mutableListOf(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    public static List listOfNotNull(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

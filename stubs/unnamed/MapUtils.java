@@ -26,4 +26,9 @@ public final class MapUtils {
     public static <K, V> Map<K, V> addEntry(Map<K, V> map, kotlin.Pair<K, V> entry) {
         return kotlin.collections.MapsKt.plus(map, entry);
     }
+
+    /** kotlin.collections.MapsKt.getValue: the value for key, or NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -143,4 +143,13 @@ public abstract class MathUtils extends xa5 {
     public static Modifier sized(Modifier m, float min, float max, int defaults) {
         return SizeModifiers.heightIn(m, (defaults & 1) != 0 ? 0.0F : min, max, defaults);
     }
+
+    // The fire chat's message row (ListItemRow): padding in its $default forms (a set mask bit leaves that side at 0, as passed).
+    public static Modifier paddingFromEdges(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(m, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier m, float start, float top, float end, float bottom) {
+        return paddingEdges(m, start, top, end, bottom, 0);
+    }
 }

@@ -62,6 +62,7 @@ object SizeModifiers {
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
     @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    @JvmStatic fun fillMaxSize(m: Modifier): Modifier = m.fillMaxSize()
     @JvmStatic fun fillMaxWidthFraction(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
@@ -87,11 +88,15 @@ object PaddingModifiers {
 
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    @JvmStatic fun paddingDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         m.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 

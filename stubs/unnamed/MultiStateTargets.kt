@@ -68,7 +68,27 @@ class nk3(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?)
 open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
 
 /** The activity result sender that starts the wallet. */
-open class vs
+/** Compose's DrawContext under its shrunk name (empty as the wallet steps hold it): E its size, y its canvas, b its transform. */
+open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext? = null) {
+    @JvmField val b: ba? = context?.let { ba(it.transform, this) }
+    fun E(): Long = context!!.size()
+    fun y(): FlameCanvasOps = FlameCanvasOps(context!!.canvas)
+}
+
+/** Compose's DrawTransform under its shrunk name: v translate, s rotate (pivot, degrees), u scale (x, y, pivot); b the context it belongs to. */
+class ba(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform, @JvmField val b: vs) {
+    fun v(left: Float, top: Float) = transform.translate(left, top)
+    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
+        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
+        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+}
+
+/** A Compose canvas under the shrunk calls the flame drawing makes: j save, n concat (a 4x4 matrix's values). */
+class FlameCanvasOps(private val canvas: androidx.compose.ui.graphics.Canvas) {
+    fun j() = canvas.save()
+    fun n(matrix: FloatArray) = canvas.concat(androidx.compose.ui.graphics.Matrix(matrix))
+}
 
 /** The block run inside an authorized session. */
 open class c05

@@ -55,3 +55,8 @@ fun icon(paths: List<String>, size: Float, color: Long, modifier: Modifier? = nu
         }
     }
 }
+
+/** icon under the fire input's name. */
+@Composable
+fun pathIcon(paths: List<String>, size: Float, color: Long, modifier: Modifier? = null, strokeWidth: Float = 2f, contentDescription: String? = null) =
+    icon(paths, size, color, modifier, strokeWidth, contentDescription)

@@ -106,4 +106,9 @@ public final class ResourceFormatter {
     public static String f(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Ends what the message row's inlined layouts opened: a true flag ends a node, a false one a replace group. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        NodeEnds.close(composer, first, second, third);
+    }
 }

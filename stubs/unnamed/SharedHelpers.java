@@ -28,4 +28,13 @@ public final class SharedHelpers {
         }
         return false;
     }
+
+    // ContentLambda2's legend rows: a label's TextStyle and a state's icon.
+    public static qq7 textStyle(float fontSize, int defaults, long color, androidx.compose.ui.text.font.FontWeight weight, Object align, Float lineHeight) {
+        return HearthChatComponents.textStyle(fontSize, defaults, color, weight, null, lineHeight);
+    }
+
+    public static void stateIcon(VisibilityState state, float size, androidx.compose.runtime.Composer composer, int changed) {
+        VisibilityStates.icon(state, size, composer);
+    }
 }

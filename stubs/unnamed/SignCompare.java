@@ -17,4 +17,8 @@ public class SignCompare extends qu2 {
     public int compare(SignCompare other) {
         return 0;
     }
+
+    /** The message row's text weights: sender names and reply authors, and times. */
+    public static final androidx.compose.ui.text.font.FontWeight WEIGHT_STRONG = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+    public static final androidx.compose.ui.text.font.FontWeight WEIGHT_REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 }

@@ -86,4 +86,9 @@ public class StringUtils {
         while (end > 0 && text.charAt(end - 1) == c) end--;
         return text.substring(0, end);
     }
+
+    /** kotlin.text.StringsKt.takeLast, as the fire chat calls it (count first). */
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
 }

@@ -3,6 +3,8 @@
 // saveable-state registrations, a popup's child placement), under the names that file uses.
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -412,6 +414,16 @@ typealias PositionProvider = () -> Any?
 object LayoutUtils {
     @JvmStatic fun measureChildren(children: List<*>, provider: PositionProvider?): List<*>? =
         if (children.isEmpty()) null else children.map { ValuePair(it, provider) }
+
+    // The fire chat's (HearthChatKt) calls: kotlin.ranges' coerceAtLeast/coerceIn and Modifier.padding.
+    @JvmStatic fun atLeast(value: Int, minimum: Int): Int = value.coerceAtLeast(minimum)
+    @JvmStatic fun clamp(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+    @JvmStatic fun paddingEdges(m: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingXY(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingXYDefault(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        paddingXY(m, horizontal, vertical)
 }
 
 object PlacementContext {

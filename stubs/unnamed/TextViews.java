@@ -32,4 +32,12 @@ public class TextViews extends sp7 {
             Composer composer, int changed, int changed1, int defaults) {
         StyledTexts.text(text, modifier, color, fontSize, overflow, maxLines, minLines, inlineContent, style, composer);
     }
+
+    /** material3 Text with a String under ContentLambda2's name. */
+    public static void plainText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -41,4 +41,9 @@ public final class ThemeColors {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) == 0.0F;
     }
+
+    /** The colour pair under the fire input's name: dark first, light second (as pick). */
+    public static long lightDark(long dark, long light) {
+        return pick(dark, light);
+    }
 }

@@ -34,4 +34,9 @@ public final class be2 {
     public static String l(String a, String b) {
         return a + b;
     }
+
+    /** withTransform's finally for a shrunk draw context: the canvas restored and the size put back. */
+    public static void w(vs context, long savedSize) {
+        w(context.context, savedSize);
+    }
 }

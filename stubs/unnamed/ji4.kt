@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.IntOffset
 
 open class ji4 {
     companion object {
+        /** tween(durationMillis, delayMillis, easing) with its defaults mask. */
+        @JvmStatic fun d0(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int) =
+            Animations.tween(durationMillis, delayMillis, easing, defaults)
+
         /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1, 2, 4 leave them at their defaults. */
         @JvmStatic fun V(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
             spring(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness, if (mask and 4 != 0) null else visibilityThreshold)

@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.ContentScale
 
 open class kz7 {
     companion object {
+        /** Canvas(modifier) { onDraw(this) }. */
+        @JvmStatic fun c(modifier: Modifier, onDraw: gy2, composer: Composer, changed: Int) =
+            composer.emit { androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(this) } }
+
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
             composer.emit { Image(bitmap, contentDescription, modifier, contentScale = contentScale) }

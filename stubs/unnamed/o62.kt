@@ -1,4 +1,4 @@
-// Stands in for Compose's DrawScope members under their shrunk names, as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default, E0 = drawPath$default, D = drawRect$default (color), A = drawCircle$default (brush).
+// Stands in for Compose's DrawScope under its shrunk name: a DrawScope (m0 its draw context), and its members as static calls on a real DrawScope: h0 = Dp.toPx, e = size (packed), I0 = drawLine$default, E0 = drawPath$default, D = drawRect$default (color), A = drawCircle$default (brush).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -8,7 +8,17 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
-object o62 {
+class o62(private val scope: DrawScope) : DrawScope by scope {
+    /** The draw context, as the flame drawing reaches its canvas and transform (vs). */
+    fun m0(): vs = vs(scope.drawContext)
+
+    companion object {
+        /** DrawScope.drawPath$default with a brush: the path, alpha and stroke (null fills), with the defaults call's mask. */
+        @JvmStatic
+        fun X(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: StrokeStyle?, mask: Int) =
+            scope.drawPath(path, brush, alpha = if (mask and 4 != 0) 1f else alpha,
+                style = if (mask and 8 != 0 || style == null) Fill else style.stroke)
+
     @JvmStatic
     fun h0(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
@@ -45,4 +55,5 @@ object o62 {
             if (mask and 8 != 0) 1f else alpha,
             if (mask and 16 != 0 || style == null) Fill else style.stroke,
         )
+}
 }

@@ -7,4 +7,20 @@ public class r93 {
     public static long h(long dark, long light) {
         return ThemeColors.pick(dark, light);
     }
+
+    /**
+     * A keyframed value at [time] seconds of a loop of [period] seconds: the value between the two
+     * keyframes around the loop's fraction, linearly (the flame's keyframes; easing null is linear).
+     */
+    public static float b(float time, float period, float[] times, float[] values, Object easing, int defaults) {
+        float fraction = ((time % period) + period) % period / period;
+        for (int i = 1; i < times.length; i++) {
+            if (fraction <= times[i]) {
+                float span = times[i] - times[i - 1];
+                float t = span <= 0f ? 0f : (fraction - times[i - 1]) / span;
+                return values[i - 1] + (values[i] - values[i - 1]) * t;
+            }
+        }
+        return values[values.length - 1];
+    }
 }

@@ -8,6 +8,7 @@ open class rh7 {
         @JvmStatic fun n0(prefix: String, text: String): String = text.removePrefix(prefix)
         /** take(n), the count first. */
         @JvmStatic fun D0(count: Int, text: String): String = text.take(count)
+        @JvmStatic fun F0(text: String): CharSequence = text.trim()
 
         /** substringAfter, the delimiter first; [missing] when the text holds no delimiter. */
         @JvmStatic fun w0(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)

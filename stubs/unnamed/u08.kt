@@ -6,5 +6,7 @@ open class u08 {
         @JvmStatic fun X(path: String): List<String> = listOf(path)
         @JvmStatic fun X(element: Any?): List<Any?> = listOf(element)
         @JvmStatic fun Y(paths: Array<String>): List<String> = paths.toList()
+        /** listOf(vararg) of any elements (the flame's layer and ember tables). */
+        @JvmStatic fun Y(items: Array<Any?>): List<Any?> = items.toList()
     }
 }

@@ -9,4 +9,12 @@ public class vu0 {
     public static UiTextStyle p(float size, int mask, long color, FontWeight weight, TextAlignSpec align, Float lineHeight) {
         return OnboardingScreens.textStyle(size, mask, color, weight, align, lineHeight);
     }
+
+    // The fire chat header's calls under this merged name: HearthChatComponents' backdrop local and its glass background.
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = HearthChatComponents.LocalBackdrop;
+
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, BlurSettings backdrop,
+            androidx.compose.ui.graphics.Shape shape, gy2 fallback, androidx.compose.runtime.Composer composer, int changed) {
+        return HearthChatComponents.glassBackground(modifier, backdrop, shape, fallback, composer, changed);
+    }
 }

@@ -11,6 +11,14 @@ open class wl7 {
             androidx.compose.ui.MotionDurationScale.Key
 
         /** Defaults bits 1-3 leave startY 0, endY infinite and the clamp tile mode. */
+        /** Brush.radialGradient over (stop, color) pairs about a packed center, with its defaults mask. */
+        @JvmStatic fun v0(stops: Array<xl5>, center: Long, radius: Float, defaults: Int): Brush =
+            Brush.radialGradient(
+                *stops.map { (it.a as Float) to (it.b as ColorValue).value.asColor() }.toTypedArray(),
+                center = androidx.compose.ui.geometry.Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+                radius = radius,
+            )
+
         @JvmStatic fun C0(stops: Array<xl5>, startY: Float, endY: Float, defaults: Int): Brush =
             Brush.verticalGradient(
                 *stops.map { (it.a as Float) to (it.b as ColorValue).value.asColor() }.toTypedArray(),

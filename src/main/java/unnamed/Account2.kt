@@ -41,4 +41,9 @@ data class Account2(
 
     /** Who the key and new-device banners name: the contact as shown. */
     fun deviceLabel(): String = displayName
+
+    /** The fire chat's names: our name for the contact, theirs, and the name shown. */
+    @JvmField val nickname: String? = customName
+    @JvmField val username: String? = nick
+    fun label(): String = displayName
 }

@@ -18,6 +18,18 @@ import androidx.compose.ui.unit.sp
 
 /** The avatars of a card: one circle per key, each overlapping the one before. */
 object Avatars {
+    /** A person's or fire's round avatar (PersonAvatar) with the header's compiled arguments; the trailing options stay at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun avatar(
+        avatarKey: String?, initial: String, status: AppStatus, size: Float, modifier: Modifier?, flag: Boolean, a: Float, b: Float,
+        x: Any?, tint: o41?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = PersonAvatar.draw(avatarKey, initial, status, size, modifier, composer)
+
+    /** The colour a status shows in: green while online, none otherwise. */
+    @JvmStatic
+    fun statusColor(status: AppStatus): o41? = if (status.isOnline) o41(r93.h(4283215696L, 4281450800L)) else null
+
     /**
      * Each circle is [size] dp, ringed with [ringWidth] dp of [color] and filled with a faint tint
      * of it, showing the key's first letter; [badges] follow as short labels.

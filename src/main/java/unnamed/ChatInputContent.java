@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
 import app.sylador.R;
 
 /**
@@ -81,8 +86,8 @@ public final class ChatInputContent implements Function2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
-            Alignment2D bottom = UiDefaults.bottomAlignment;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            Alignment bottom = UiDefaults.bottomAlignment;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier barModifier = SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottom), 1.0F);
             // Three stops at 0, 0.5 and 1, in ascending order. Each stop picks its color from a
@@ -105,8 +110,8 @@ public final class ChatInputContent implements Function2 {
             // shrinks what it covers.
             Modifier paddedBar = PaddingModifiers.padding(LayoutModifiers.keyboardPadding(LayoutModifiers.insetPadding(LayoutModifiers.backgroundBrush(barModifier, Gradients.vertical(gradientStops, 0.0F, 0.0F, 14), null, 6))), 10.0F, 8.0F, 10.0F, 10.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11));
-            HorizontalAlignment start = UiDefaults.startHorizontal;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            Alignment.Horizontal start = UiDefaults.startHorizontal;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedBar);
@@ -147,7 +152,7 @@ public final class ChatInputContent implements Function2 {
                 // apart when the state switches between them.
                 composer.startReplaceGroup(1355317040);
                 String joiningText = StringResources.get(composer, R.string.conf_joining);
-                FontSet font = Fonts.defaultFamily;
+                FontFamily font = Fonts.defaultFamily;
                 long fontSize = TextUnits.sp(14);
                 long lineHeight = TextUnits.sp(20);
                 long textColor = ThemeColors.lightDark(4288912527L, 4284374622L);
@@ -160,7 +165,7 @@ public final class ChatInputContent implements Function2 {
             } else if (!this.isMember) {
                 composer.startReplaceGroup(1355609153);
                 String notMemberText = StringResources.get(composer, R.string.conf_not_member);
-                FontSet font = Fonts.defaultFamily;
+                FontFamily font = Fonts.defaultFamily;
                 long fontSize = TextUnits.sp(14);
                 long textColor = ThemeColors.lightDark(4288912527L, 4284374622L);
                 TextSpec style = new TextSpec(textColor, fontSize, null, null, font, 0L, 3, 0L, null, 16744412);
@@ -171,7 +176,7 @@ public final class ChatInputContent implements Function2 {
                 // Full input: a nested column with the same 8dp spacing holding top bar, reply
                 // panel, reply preview, image preview and the input box.
                 composer.startReplaceGroup(1706313894);
-                ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
+                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -188,7 +193,7 @@ public final class ChatInputContent implements Function2 {
                 // Remembered once and never rebuilt, so the same focus handle reaches the top bar
                 // and the input field across recompositions.
                 Object focusValue = composer.rememberedValue();
-                UiDefaults empty = RememberSentinel.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (focusValue == empty) {
                     focusValue = new FocusHandle();
                     composer.updateRememberedValue(focusValue);
@@ -196,7 +201,7 @@ public final class ChatInputContent implements Function2 {
                 FocusHandle focus = (FocusHandle) focusValue;
                 ChatInputParts.topBar(this.isPinned, focus, this.onAvatarClick, composer, 48);
                 MutableValue replyState = this.replyState;
-                boolean replyOpen = UiUtils.isSet(replyState);
+                boolean replyOpen = (Boolean) replyState.getValue();
                 RecordingController state = this.state;
                 // Back is intercepted only while the reply state is set and no recording is
                 // active; during recording back falls through.
@@ -248,10 +253,10 @@ public final class ChatInputContent implements Function2 {
                     // rounded corners hold while the height animates.
                     Modifier replyClip = ClipModifiers.clip(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), RoundedShapes.of(16.0F));
                     long replyBackground = ThemeColors.lightDark(4280426525L, 4294111986L);
-                    ShapeSpec rectangle = ShapeDefaults.rectangle;
+                    Shape rectangle = ShapeDefaults.rectangle;
                     Modifier replyModifier = PaddingModifiers.padding(LayoutModifiers.backgroundColor(replyClip, replyBackground, rectangle), 14.0F, 6.0F, 6.0F, 6.0F);
                     Alignment.Vertical centerVertical = UiDefaults.centerVertical;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 11)), centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 11)), centerVertical, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, replyModifier);
@@ -270,7 +275,7 @@ public final class ChatInputContent implements Function2 {
                     // Weight 1 with fill lets the text column take all width left between the 3dp
                     // bar and the 36dp cancel button.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
+                    MeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0F, true, new SpacingAlign((byte) 11)), start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
@@ -285,19 +290,19 @@ public final class ChatInputContent implements Function2 {
                     NodeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                     Updaters.set(composer, setModifier, textModifier);
                     TextViews.text(StringResources.format(R.string.fx_reply_to, new Object[]{author}, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                            null, UiUtils.textStyle(12.0F, ThemeColors.lightDark(4287613620L, 4279178265L), TextWeight.medium), composer, 0, 24960, 110590);
-                    MarkdownTextCompanion markdown = MarkdownText.Companion;
+                            null, InputStyles.textStyle(12.0F, ThemeColors.lightDark(4287613620L, 4279178265L), TextWeight.medium), composer, 0, 24960, 110590);
+                    EmojiTextCompanion markdown = EmojiText.Companion;
                     String replyText = this.replyText;
                     // A null reply text renders as an empty markdown document instead of failing
                     // in parse.
                     String source = replyText == null ? "" : replyText;
                     markdown.getClass();
-                    TextViews.annotatedText(MarkdownTextCompanion.parse(source), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, MarkdownTextCompanion.spanStyles(markdown), null,
-                            UiUtils.textStyle(13.0F, ThemeColors.lightDark(4290359973L, 4283453520L), TextWeight.normal), composer, 0, 24960, 176126);
+                    TextViews.annotatedText(new AnnotatedText(EmojiTextCompanion.annotate(source)), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, EmojiTextCompanion.inlineContent(markdown), null,
+                            InputStyles.textStyle(13.0F, ThemeColors.lightDark(4290359973L, 4283453520L), TextWeight.normal), composer, 0, 24960, 176126);
                     // Closes the text column node opened above.
                     composer.endNode();
                     String cancelLabel = StringResources.get(composer, R.string.hearth_chat_cancel_reply);
-                    Modifier cancelModifier = UiUtils.clickable(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 36.0F), RoundedShapes.circle), false, null, null, onCancelReply, 15);
+                    Modifier cancelModifier = HearthUi.clickable(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 36.0F), RoundedShapes.circle), false, null, null, onCancelReply, 15);
                     // The semantics label is rebuilt only when the localized string changes.
                     boolean labelChanged = composer.changed(cancelLabel);
                     Object labelValue = composer.rememberedValue();
@@ -306,7 +311,7 @@ public final class ChatInputContent implements Function2 {
                         composer.updateRememberedValue(labelValue);
                     }
                     Modifier labeledModifier = SemanticsModifiers.semantics(cancelModifier, false, (Function1) labelValue);
-                    BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
+                    MeasurePolicy centerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                     int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, labeledModifier);
@@ -337,8 +342,8 @@ public final class ChatInputContent implements Function2 {
                     composer.startReplaceGroup(1298479730);
                 }
                 composer.endReplaceGroup();
-                Alignment2D topStart = UiDefaults.topStart;
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                Alignment topStart = UiDefaults.topStart;
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -368,7 +373,7 @@ public final class ChatInputContent implements Function2 {
                         composer.updateRememberedValue(gestureValue);
                     }
                     Modifier gestureModifier = GestureModifiers.pointerInput(emptyModifier, (Function1) gestureValue);
-                    BoxMeasurePolicy inputPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy inputPolicy = BoxLayout.measurePolicy(topStart, false);
                     int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier inputModifier = ModifierMaterializer.materialize(composer, gestureModifier);

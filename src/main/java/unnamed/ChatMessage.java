@@ -40,6 +40,8 @@ public final class ChatMessage {
     public final Object author;
     /** The bubble effect a message asks for; the message format carries none. */
     public final Object effect = null;
+    /** A link preview shown with the message (the fire chat's embed); the message format carries none. */
+    public final Object embed = null;
 
     /**
      * Flag-driven constructor. Each bit, when set, replaces its argument with a default: 64 expiry

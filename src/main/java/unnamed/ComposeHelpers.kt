@@ -3030,6 +3030,11 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun withOnLayout(modifier: ModifierChain, block: Callback1): ModifierChain = withLayoutCallback(modifier, block)
 
+        /** A draw block behind the content (the fire chat row's quote bar). */
+        @JvmStatic
+        fun withOnInteraction(modifier: ModifierChain, block: Callback1): ModifierChain =
+            modifier.then(DrawCallbackElement(block))
+
         @JvmStatic
         fun background(modifier: ModifierChain, color: Long, shape: OutlineShape): ModifierChain = backgroundColor(modifier, color, shape)
 

@@ -8,9 +8,9 @@ package unnamed
 data class ConfRecord(
     val groupId: String,
     val name: String,
-    val state: ConferenceState,
+    @JvmField val state: ConferenceState,
     val myAddress: String? = null,
-    val isAdmin: Boolean = false,
+    @JvmField val isAdmin: Boolean = false,
     val inviterInboxId: String? = null,
     val unread: Int = 0,
     val lastMessageAtNs: Long = 0L,

@@ -7,12 +7,15 @@ package unnamed
  */
 data class ConferenceMember(
     val groupId: String,
-    val inboxId: String,
+    @JvmField val inboxId: String,
     val nick: String? = null,
     val contactInboxId: String? = null,
     val pending: Boolean = false,
 ) {
     /** Presence is looked up by the contact behind the seat. */
     val peerKey: String? get() = contactInboxId
-    val name: String? get() = nick
+    @JvmField val name: String? = nick
+
+    /** The contact behind the seat, as the fire chat looks its account up by it. */
+    @JvmField val accountKey: String? = contactInboxId
 }

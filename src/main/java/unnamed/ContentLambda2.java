@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -28,7 +30,7 @@ public final class ContentLambda2 implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult result = UnitResult.instance;
+        Object result = UnitResult.instance;
         switch (this.variant) {
             case 0: {
                 ChatMessage chatMessage = (ChatMessage) this.payload;
@@ -46,10 +48,10 @@ public final class ContentLambda2 implements ContentLambda3 {
                 int i = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, i)) {
-                    IconCatalogCompanion iconCatalogCompanion = IconCatalog.Companion;
+                    EmojiTextCompanion iconCatalogCompanion = EmojiText.Companion;
                     String text = chatMessage.text;
-                    ImageSource imageSource = IconCatalogCompanion.parseText(text);
-                    LinkedHashMap inlineContent = IconCatalogCompanion.inlineContentMap(iconCatalogCompanion);
+                    AnnotatedText imageSource = new AnnotatedText(EmojiTextCompanion.annotate(text));
+                    LinkedHashMap inlineContent = EmojiTextCompanion.inlineContent(iconCatalogCompanion);
                     FontFamily fontFamily = AppFonts.primary;
                     // Line height 25.56 over font size 18 gives a ratio of 1.42.
                     long fontSize = TextUnits.spFromInt(18);
@@ -85,7 +87,7 @@ public final class ContentLambda2 implements ContentLambda3 {
                     for (VisibilityState visibilityState : (List<VisibilityState>) ListFactory.listOf(states)) {
                         Alignment.Vertical alignment = Alignments.centerVertically;
                         // Icon and label sit 6.0f apart, vertically centred.
-                        LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = GradientUtils.materialize(composerImpl, ModifierCompanion.instance);

@@ -31,6 +31,7 @@ fun GroupChatViewModel.setRetention(minutes: Long) {
                     DisappearingMessageSettings(System.currentTimeMillis() * 1_000_000L, minutes * 60_000_000_000L),
                 )
             }
+            disappearingTimer.value = minutes.takeIf { it > 0L }
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.fire.LabelLambda;
 
 import app.sylador.R;
 
@@ -105,7 +107,7 @@ public abstract class FlameEffects {
      * trailing content. avatarId, status, onBack and onTitleClick must not be null. subtitle and
      * trailing may be null.
      */
-    public static final void chatHeader(String avatarId, String title, PresenceStatus status, boolean typing,
+    public static final void chatHeader(String avatarId, String title, AppStatus status, boolean typing,
             boolean linkLost, String subtitle, ey2 onBack, ey2 onTitleClick, Function2 trailing, Composer composer,
             int changed) {
         avatarId.getClass();
@@ -274,7 +276,7 @@ public abstract class FlameEffects {
                 c.updateRememberedValue(fontSizeState);
             }
             MutableState fontSize = (MutableState) fontSizeState;
-            pt2 fontFamily = o83.a(title);
+            FontFamily fontFamily = o83.a(title);
             // The size is read from state, so the layout callback that holds the same state can
             // change it and cause a recompose.
             long fontSizeSp = vq6.w(4294967296L, ((Number) fontSize.getValue()).floatValue());
@@ -394,7 +396,7 @@ public abstract class FlameEffects {
             State sparksAlpha = im.b(sparksTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "sparks", c, 3072, 20);
             float glowTarget = burning ? 0.38F : 0.24F;
             State glowAlpha = im.b(glowTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flameGlow", c, 3072, 20);
-            Modifier canvasModifier = modifier.d(k87.c);
+            Modifier canvasModifier = modifier.then(k87.c);
             // burning and intensity are not checked here. They reach the lambda only through the
             // animated states, whose changes are checked.
             boolean invalid = (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384 | c.changed(boxScale)
@@ -448,7 +450,7 @@ public abstract class FlameEffects {
             Float glowMid = 0.5F;
             glowStops[1] = new xl5(glowMid, new o41(colorWithAlpha(4292895786L, 0.35F)));
             glowStops[2] = new xl5(one, new o41(colorWithAlpha(4290261530L, 0.0F)));
-            ab6 glowBrush = wl7.v0(glowStops,
+            Brush glowBrush = wl7.v0(glowStops,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 30.0F, 8);
             long glowCenter = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL;
             // This alpha is kept for the outline stroke below; for example, pulse 0.6 gives 0.54.

@@ -7,12 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // What VoiceMaskJob (the fire's voice-note send) names on its GroupChatViewModel; each is a name
 // for state or helpers the model already has, not new state.
 
-/** True while the voice note is masked and sent: the model's file-send flag. */
-val GroupChatViewModel.sending: MutableStateFlow<Boolean> get() = uploading
-
-/** The send failure to show. */
-val GroupChatViewModel.error: MutableStateFlow<String?> get() = sendError
-
 /** The app's settings (the voice-mask switch among them). */
 val GroupChatViewModel.settingsHolder: LockRestorer get() = (app as SyladorApp).settings
 

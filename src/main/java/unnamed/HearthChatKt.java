@@ -35,6 +35,25 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.dalvetec.android.library.libxmtp.DecodedMessage;
 import org.dalvetec.proto.mls.message.contents.TranscriptMessages;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.fire.ActionHandler;
+import unnamed.fire.ChatItem;
+import unnamed.fire.ItemKeyLambda;
+import unnamed.fire.MessageRow;
+import unnamed.fire.MultiAction;
+import unnamed.fire.ResultContract;
+import unnamed.fire.SendAction;
+import unnamed.fire.SuspendBlock;
+import unnamed.fire.ViewModelAction;
 
 public abstract class HearthChatKt {
     /**
@@ -166,7 +185,7 @@ public abstract class HearthChatKt {
      */
     public static final List getRemovedOrLeftInboxIds(TranscriptMessages.GroupUpdated updated) {
         Iterable removed = updated.getRemovedInboxesList();
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         Object fallback = empty;
         if (removed == null) {
             removed = empty;
@@ -481,25 +500,25 @@ public abstract class HearthChatKt {
      * and rebuilt only when the inputs checked just before it change.
      */
     public static final void HearthChatScreen(Thunk onClose, Function1 onOpenProfile, Function1 onOpenGroup,
-            HearthChatViewModel viewModel, Composer composer, int changedFlags) {
+            GroupChatViewModel viewModel, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeNodeOps.setModifier;
         Function2 setKeyHash = ComposeNodeOps.setCompositeKeyHash;
         Function2 setLocals = ComposeNodeOps.setLocalMap;
         Function2 setPolicy = ComposeNodeOps.setMeasurePolicy;
-        AlignmentValue topAlign = ComposeConstants.alignTop;
+        Alignment topAlign = ComposeConstants.alignTop;
         onClose.getClass();
         onOpenProfile.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1244869813);
         int flags = changedFlags | (comp.changedInstance(onClose) ? 4 : 2) | (comp.changedInstance(onOpenProfile) ? 32 : 16)
                 | (comp.changedInstance(onOpenGroup) ? 256 : 128) | 0x400;
-        HearthChatViewModel resultModel;
+        GroupChatViewModel resultModel;
         // The body runs only when the composer requires it. Otherwise the group is skipped and the
         // passed view model goes to the restart scope unchanged.
         if (comp.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             comp.startDefaults();
             int dirty;
-            HearthChatViewModel model;
+            GroupChatViewModel model;
             // While defaults are still valid, the caller's view model is reused. Otherwise the
             // model comes from the current ViewModelStoreOwner, and composition stops here if
             // there is none.
@@ -508,14 +527,14 @@ public abstract class HearthChatKt {
                 dirty = flags & ~0x1c00;
                 model = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(comp);
+                ViewModelStoreOwner owner = Grouping.currentOwner(comp);
                 if (owner == null) {
                     CommonLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeInternals.viewModelFactory(ComposeRuntime.defaultFactory(owner), comp);
-                ViewModelExtras extras = ComposeRuntime.defaultExtras(owner);
-                model = (HearthChatViewModel) ViewModelResolver.resolve(KClasses.of(HearthChatViewModel.class), owner,
+                ViewModelProvider.Factory factory = ComposeInternals.viewModelFactory(ComposeRuntime.defaultFactory(owner), comp);
+                CreationExtras extras = ComposeRuntime.defaultExtras(owner);
+                model = (GroupChatViewModel) SqliteHelpers.viewModel(ReflectionHolder.FACTORY.getOrCreateKotlinClass(GroupChatViewModel.class), owner,
                         factory, extras, comp);
                 dirty = flags & ~0x1c00;
             }
@@ -534,7 +553,7 @@ public abstract class HearthChatKt {
             // dialog) are restored after the screen is recreated. The plain remembered states
             // below start over instead.
             MutableValue loadAttemptState = (MutableValue) ComposeKit.rememberSaveable(noInputs, (Thunk) loadInit, comp, 48);
-            GroupInfo currentInfo = groupInfo(conversationState);
+            ConfRecord currentInfo = groupInfo(conversationState);
             boolean loadChanged = comp.changed(conversationState) | comp.changed(loadAttemptState);
             boolean relaunchLoad = loadChanged | (dirty & 0xe) == 4;
             Object loadEffect = comp.rememberedValue();
@@ -548,7 +567,7 @@ public abstract class HearthChatKt {
             MutableValue itemsState = FlowStates.collectAsState(model.items, comp);
             MutableValue membersState = FlowStates.collectAsState(model.members, comp);
             MutableValue accountsState = FlowStates.collectAsState(model.accounts, comp);
-            ValueHolder participantsState = FlowStates.collectAsState(model.participants, comp);
+            State participantsState = FlowStates.collectAsState(model.participants, comp);
             MutableValue mutedState = FlowStates.collectAsState(model.muted, comp);
             MutableValue errorState = FlowStates.collectAsState(model.error, comp);
             MutableValue sendingState = FlowStates.collectAsState(model.sending, comp);
@@ -556,7 +575,7 @@ public abstract class HearthChatKt {
             MutableValue timerState = FlowStates.collectAsState(model.disappearingTimer, comp);
             MutableValue shotsBlockedState = FlowStates.collectAsState(model.screenshotsBlocked, comp);
             MutableValue approvalState = FlowStates.collectAsState(model.approvalNeeded, comp);
-            Context context = (Context) comp.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) comp.consume(AndroidLocals.CONTEXT);
             Object scopeValue = comp.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.createCompositionScope(comp);
@@ -692,8 +711,8 @@ public abstract class HearthChatKt {
             // The pick bar is fully opaque only in Actions mode while no drag is running. With
             // reduced motion the tween has zero duration, so the bar switches at once.
             float pickTarget = currentMode == actionsMode && !((Boolean) draggingState.getValue()).booleanValue() ? 1.0F : 0.0F;
-            TweenSpec pickTween = LayoutKit.tween(reduceMotion ? 0 : 220, 0, null, 6);
-            ValueHolder pickAlpha = FloatAnimations.animateFloatAsState(pickTarget, pickTween, "pick", comp, 3072, 20);
+            DurationBasedAnimationSpec pickTween = Animations.tween(reduceMotion ? 0 : 220, 0, null, 6);
+            State pickAlpha = Animations.animateFloat(pickTarget, pickTween, "pick", comp, 3072, 20);
             Set pickedIds = (Set) pickedIdsState.getValue();
             SheetMode modeForReset = sheetMode(sheetModeState);
             boolean motionChanged = comp.changed(reduceMotion);
@@ -762,7 +781,7 @@ public abstract class HearthChatKt {
                 toastSetter = new StateSetter(toastState, (byte) 15);
                 comp.updateRememberedValue(toastSetter);
             }
-            ActivityLauncher pickLauncher = Launchers.rememberLauncher(pickCallback, (Function1) toastSetter, comp);
+            RecordingController pickLauncher = ComposableUtils.rememberVoiceRecorder(pickCallback, (gy2) toastSetter, comp);
             Object scrollLockValue = comp.rememberedValue();
             if (scrollLockValue == empty) {
                 scrollLockValue = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -797,11 +816,11 @@ public abstract class HearthChatKt {
             // The key is a constant, so this effect starts once when the screen enters
             // composition.
             Effects.launchedEffect(comp, modelBlock, unit);
-            LifecycleHolder lifecycle = (LifecycleHolder) comp.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwner lifecycle = (LifecycleOwner) comp.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = comp.changedInstance(model) | comp.changedInstance(lifecycle);
             Object lifecycleEffect = comp.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new LifecycleObserverEffect(lifecycle, model, (byte) 18);
+                lifecycleEffect = new DispatchFunction(lifecycle, model, (byte) 18);
                 comp.updateRememberedValue(lifecycleEffect);
             }
             // The lifecycle owner is the key, so the observer is registered again when the owner
@@ -811,7 +830,7 @@ public abstract class HearthChatKt {
             boolean errorChanged = comp.changed(errorState) | comp.changedInstance(context) | comp.changedInstance(model);
             Object errorEffect = comp.rememberedValue();
             if (errorChanged || errorEffect == empty) {
-                errorEffect = new ErrorToastEffect(errorState, context, model, null, (byte) 1);
+                errorEffect = new ToastErrorEffect(errorState, context, model, null, (byte) 1);
                 comp.updateRememberedValue(errorEffect);
             }
             // This effect runs for every new error value, including a change back to null.
@@ -842,7 +861,7 @@ public abstract class HearthChatKt {
             boolean photoChanged = comp.changedInstance(model);
             Object photoResult = comp.rememberedValue();
             if (photoChanged || photoResult == empty) {
-                photoResult = new ModelStateLambda(model, scrollLockState, (byte) 1);
+                photoResult = new ChatInputHandler(model, scrollLockState, (byte) 1);
                 comp.updateRememberedValue(photoResult);
             }
             ResultLauncher photoLauncher = UiBindings.rememberResultLauncher(photoContract, (Function1) photoResult, comp, 0);
@@ -864,7 +883,7 @@ public abstract class HearthChatKt {
             boolean permissionChanged = comp.changedInstance(model);
             Object permissionResult = comp.rememberedValue();
             if (permissionChanged || permissionResult == empty) {
-                permissionResult = new ModelStateLambda(model, pendingCaptureState, (byte) 2);
+                permissionResult = new ChatInputHandler(model, pendingCaptureState, (byte) 2);
                 comp.updateRememberedValue(permissionResult);
             }
             ResultLauncher permissionLauncher = UiBindings.rememberResultLauncher(permissionContract,
@@ -880,17 +899,17 @@ public abstract class HearthChatKt {
             Function1 saveFileHandler = (Function1) saveValue;
             String youLabel = Strings.stringResource(comp, R.string.hearth_you);
             String memberLabel = Strings.stringResource(comp, R.string.conf_member);
-            GroupInfo membershipInfo = groupInfo(conversationState);
-            MembershipState membership = membershipInfo != null ? membershipInfo.state : null;
+            ConfRecord membershipInfo = groupInfo(conversationState);
+            ConferenceState membership = membershipInfo != null ? membershipInfo.state : null;
             boolean joined;
             // The user counts as joined only when group info exists and its state is JOINED.
             // Missing info counts as not joined and, below, as not admin.
-            if (membership == MembershipState.JOINED) {
+            if (membership == ConferenceState.JOINED) {
                 joined = true;
             } else {
                 joined = false;
             }
-            GroupInfo adminInfo = groupInfo(conversationState);
+            ConfRecord adminInfo = groupInfo(conversationState);
             boolean isAdmin;
             if (adminInfo != null) {
                 if (adminInfo.isAdmin) {
@@ -932,7 +951,7 @@ public abstract class HearthChatKt {
                 Object focusedId = focusedState.getValue();
                 // The own seat never counts as focused. Focusing an id that has no seat leaves
                 // focusedSeat null.
-                if (Objects2.areEqual(candidateId, (String) focusedId) && !candidate.isSelf) {
+                if (Objects2.areEqual(candidateId, (String) focusedId) && !candidate.isMe) {
                     break;
                 }
             }
@@ -953,7 +972,7 @@ public abstract class HearthChatKt {
                 scrollValue = ComposeKit.animatable(0.0F);
                 comp.updateRememberedValue(scrollValue);
             }
-            AnimatableFloat scroll = (AnimatableFloat) scrollValue;
+            Animatable scroll = (Animatable) scrollValue;
             Object scrollTargetValue = comp.rememberedValue();
             if (scrollTargetValue == empty) {
                 scrollTargetValue = StateUtils.mutableStateOf(null);
@@ -1005,7 +1024,7 @@ public abstract class HearthChatKt {
             // The newest message id is the key. A message arriving at the bottom reruns this
             // effect, while older history added above does not.
             Effects.launchedEffect(comp, (SuspendBlock) followEffect, lastId);
-            Integer roundedScroll = MathUtils.roundToInt(((Number) scroll.value()).floatValue());
+            Integer roundedScroll = MathUtils.roundToInt(((Number) scroll.getValue()).floatValue());
             Integer boxedCount = itemCount;
             boolean countChanged = comp.changed(itemCount);
             boolean countEffectChanged = countChanged | comp.changedInstance(scroll) | comp.changedInstance(model);
@@ -1040,7 +1059,7 @@ public abstract class HearthChatKt {
                 latestScrollValue = ComposeKit.animatable(0.75F);
                 comp.updateRememberedValue(latestScrollValue);
             }
-            AnimatableFloat latestScroll = (AnimatableFloat) latestScrollValue;
+            Animatable latestScroll = (Animatable) latestScrollValue;
             Object latestIdValue = comp.rememberedValue();
             if (latestIdValue == empty) {
                 latestIdValue = StateUtils.mutableStateOf(null);
@@ -1115,7 +1134,7 @@ public abstract class HearthChatKt {
                 Seat typingSeat = (Seat) typingEntry;
                 String name;
                 // A typer without a seat is named from members and accounts instead.
-                if (typingSeat == null || (name = typingSeat.displayName) == null) {
+                if (typingSeat == null || (name = typingSeat.name) == null) {
                     name = (String) resolveDisplayNames(typingId, members(membersState), accounts(accountsState), memberLabel).first;
                 }
                 typingName = name;
@@ -1135,17 +1154,17 @@ public abstract class HearthChatKt {
                 } while (!Objects2.areEqual(((Seat) typingEntry).id, typingId));
                 Seat typingSeat = (Seat) typingEntry;
                 String key;
-                if (typingSeat == null || (key = typingSeat.avatarKey) == null) {
+                if (typingSeat == null || (key = typingSeat.photo) == null) {
                     key = (String) resolveDisplayNames(typingId, members(membersState), accounts(accountsState), memberLabel).third;
                 }
                 typingAvatar = key;
             } else {
                 typingAvatar = null;
             }
-            ModifierBase base = ModifierBase.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fillSize = SizeModifiers.fillMaxSize(base);
-            AlignmentValue topStart = ComposeConstants.alignTopStart;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            Alignment topStart = ComposeConstants.alignTopStart;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(comp));
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeInternals.materializeModifier(comp, fillSize);
@@ -1164,12 +1183,12 @@ public abstract class HearthChatKt {
             ComposeRuntime.markNodeUpdated(comp);
             ComposeRuntime.applyNode(comp, setModifier, boxModifier);
             MutableValue avatarsState = FlowStates.collectAsState(model.avatars, comp);
-            ValueHolder countsState = FlowStates.collectAsState(model.messageCounts, comp);
+            State countsState = FlowStates.collectAsState(model.messageCounts, comp);
             Map avatarMap = avatarMap(avatarsState);
             Map counts = (Map) countsState.getValue();
             List avatarMembers = members(membersState);
             Map avatarAccounts = accounts(accountsState);
-            GroupInfo avatarInfo = groupInfo(conversationState);
+            ConfRecord avatarInfo = groupInfo(conversationState);
             boolean avatarInputsChanged = comp.changed(avatarMap) | comp.changed(counts) | comp.changed(avatarMembers);
             // The avatar lookup is rebuilt when avatars, message counts, members, accounts or
             // group info change, even though it captures only the members, accounts and avatar
@@ -1191,7 +1210,7 @@ public abstract class HearthChatKt {
                 Iterator otherIterator = seats.iterator();
                 while (otherIterator.hasNext()) {
                     Object seatEntry = otherIterator.next();
-                    if (!((Seat) seatEntry).isSelf) {
+                    if (!((Seat) seatEntry).isMe) {
                         otherSeats.add(seatEntry);
                     }
                 }
@@ -1242,7 +1261,7 @@ public abstract class HearthChatKt {
                 String avatarKey;
                 // When no seat matches the sender key, the avatar key falls back to a member
                 // lookup by the raw sender id.
-                if (senderSeat == null || (avatarKey = senderSeat.avatarKey) == null) {
+                if (senderSeat == null || (avatarKey = senderSeat.photo) == null) {
                     List memberValues = members(membersState);
                     avatarKey = (String) resolveDisplayNames(senderId, memberValues, accounts(accountsState), memberLabel).third;
                 }
@@ -1300,8 +1319,8 @@ public abstract class HearthChatKt {
             } else {
                 openedItem = null;
             }
-            HapticDriver haptics = (HapticDriver) comp.consume(UiLocals.LOCAL_HAPTICS);
-            GroupInfo titleInfo = groupInfo(conversationState);
+            HapticFeedback haptics = (HapticFeedback) comp.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ConfRecord titleInfo = groupInfo(conversationState);
             String title;
             // Until group info with a title exists, the title shows an ellipsis.
             if (titleInfo == null || (title = titleInfo.title) == null) {
@@ -1313,7 +1332,7 @@ public abstract class HearthChatKt {
             Iterator otherSeatIterator = seats.iterator();
             while (otherSeatIterator.hasNext()) {
                 Object seatEntry = otherSeatIterator.next();
-                if (!((Seat) seatEntry).isSelf) {
+                if (!((Seat) seatEntry).isMe) {
                     otherSeats.add(seatEntry);
                 }
             }
@@ -1324,7 +1343,7 @@ public abstract class HearthChatKt {
             Iterable sortedSeats = CollectionUtils.sortedWith(otherSeats, new ThenComparator(byAvatar, countsState, (byte) 1));
             ArrayList seatTriples = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedSeats, 10));
             for (Seat seat : (Iterable<Seat>) sortedSeats) {
-                seatTriples.add(new ValueTriple(seat.avatarKey, seat.displayName, seat.id));
+                seatTriples.add(new ValueTriple(seat.photo, seat.name, seat.id));
             }
             String focusedSeatId;
             if (focusedSeat != null) {
@@ -1334,7 +1353,7 @@ public abstract class HearthChatKt {
             }
             String focusedSeatName;
             if (focusedSeat != null) {
-                focusedSeatName = focusedSeat.displayName;
+                focusedSeatName = focusedSeat.name;
             } else {
                 focusedSeatName = null;
             }
@@ -1345,7 +1364,7 @@ public abstract class HearthChatKt {
             boolean hasInfo = groupInfo(conversationState) != null;
             boolean connected = isConnected(connectedState);
             boolean sending = isSending(sendingState);
-            boolean shotsBlockedNow = (Boolean) ((ValueHolder) shotsBlockedState).getValue();
+            boolean shotsBlockedNow = (Boolean) ((State) shotsBlockedState).getValue();
             String shotsBanner;
             if (shotsBlockedNow) {
                 comp.startReplaceGroup(-659762384);
@@ -1413,7 +1432,7 @@ public abstract class HearthChatKt {
             boolean draftChanged = comp.changed(draftState) | comp.changedInstance(model);
             Object draftHandler = comp.rememberedValue();
             if (draftChanged || draftHandler == empty) {
-                draftHandler = new ModelStateLambda(model, draftState, (byte) 0);
+                draftHandler = new ChatInputHandler(model, draftState, (byte) 0);
                 comp.updateRememberedValue(draftHandler);
             }
             Function1 onDraftChange = (Function1) draftHandler;
@@ -1591,13 +1610,13 @@ public abstract class HearthChatKt {
                     onOpenMessage, viewedOnce, describeViewers, onForward, onClipboard, launchPhoto, pendingUri,
                     clearPending, expanded, collapseComposer, openedName, openedTime, closeOpenedMessage, comp, 0,
                     contentFlags);
-            PendingRequest request = pendingRequest(requestState);
+            ConfPassRecord request = pendingRequest(requestState);
             // The request banner shows only for a request that is not yet handled and whose status
             // is "wait". Any other status hides it.
-            if (request == null || request.handled || !Objects2.areEqual(request.status, "wait")) {
+            if (request == null || request.getHandled() || !Objects2.areEqual(request.getStatus(), "wait")) {
                 request = null;
             }
-            BoxScopeRef box = BoxScopeRef.INSTANCE;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             if (request == null) {
                 comp.startReplaceGroup(1027314446);
                 comp.endReplaceGroup();
@@ -1630,7 +1649,7 @@ public abstract class HearthChatKt {
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1027725786);
-                TextLook toastStyle = HearthComponents.textStyle(13.0F, 12, ThemeUtils.themedColor(4292341733L, 4294967295L),
+                qq7 toastStyle = HearthComponents.textStyle(13.0F, 12, ThemeUtils.themedColor(4292341733L, 4294967295L),
                         null, TextAligns.of(3), null);
                 Modifier aligned = box.align(SizeModifiers.fillMaxWidth(base), topAlign);
                 WeakHashMap insetsCache = InsetsCache.cache;
@@ -1653,7 +1672,7 @@ public abstract class HearthChatKt {
                 } else {
                     multiPick = false;
                 }
-                EmptyList none = EmptyList.INSTANCE;
+                List none = EmptyList.INSTANCE;
                 List picked;
                 if (multiPick) {
                     Iterable pickItems = chatItems(itemsState);
@@ -1800,7 +1819,7 @@ public abstract class HearthChatKt {
                         ComposeRuntime.applyNode(comp, setModifier, rowModifier);
                         String countText = Strings.stringResourceArgs(R.string.chat_pick_count,
                                 new Object[]{effectivePicked.size()}, comp);
-                        TextLook countStyle = HearthComponents.textStyle(13.0F, 28,
+                        qq7 countStyle = HearthComponents.textStyle(13.0F, 28,
                                 ThemeUtils.themedColor(4292341733L, 4294967295L), null, null, null);
                         Texts.text(countText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, comp, 0, 0, 131070);
                         Iterable allItems = chatItems(itemsState);
@@ -1820,7 +1839,7 @@ public abstract class HearthChatKt {
                         if (effectivePicked.size() < selectable.size()) {
                             comp.startReplaceGroup(1723558130);
                             String pickAll = Strings.stringResource(comp, R.string.chat_pick_all);
-                            TextLook pickAllStyle = HearthComponents.textStyle(13.0F, 24,
+                            qq7 pickAllStyle = HearthComponents.textStyle(13.0F, 24,
                                     ThemeUtils.themedColor(4287613620L, 4279178265L), FontWeights.medium, null, null);
                             boolean selectableChanged = comp.changedInstance(selectable);
                             Object selectAll = comp.rememberedValue();
@@ -1846,26 +1865,26 @@ public abstract class HearthChatKt {
                     boolean copyable;
                     // A message counts as copyable only when it has non-empty text and neither an
                     // embed nor media.
-                    if (text.length() > 0 && shownMessage.embed == null && shownMessage.media == null) {
+                    if (text.length() > 0 && shownMessage.embed == null && shownMessage.attachment == null) {
                         copyable = true;
                     } else {
                         copyable = false;
                     }
-                    Iterable reactions = shownMessage.reactions();
+                    Iterable reactions = shownMessage.reactionSummaries();
                     ArrayList myReactionList = new ArrayList<>();
                     for (Object entry : reactions) {
-                        if (((Reaction) entry).byMe) {
+                        if (((DeviceEntry) entry).byMe) {
                             myReactionList.add(entry);
                         }
                     }
                     ArrayList myEmojis = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(myReactionList, 10));
-                    for (Reaction reaction : (ArrayList<Reaction>) myReactionList) {
+                    for (DeviceEntry reaction : (ArrayList<DeviceEntry>) myReactionList) {
                         myEmojis.add(reaction.emoji);
                     }
                     Set myReactions = CollectionUtils.toSet(myEmojis);
                     MenuAction replyAction;
                     // Unsent messages get no reply action.
-                    if (!shownMessage.isUnsent()) {
+                    if (!shownMessage.isPending()) {
                         comp.startReplaceGroup(-659461568);
                         List replyIcon = ActionIcons.reply;
                         boolean replyChanged = comp.changed(openedIdState) | comp.changedInstance(shownMessage) | comp.changed(dismiss);
@@ -1884,7 +1903,7 @@ public abstract class HearthChatKt {
                     MenuAction viewOnceAction;
                     // View once is offered only for other people's view-once messages that have
                     // not been viewed yet.
-                    if (shownMessage.viewOnce != null && !mine && !((Set) viewedOnceState.getValue()).contains(shownMessage.id)) {
+                    if (shownMessage.once != null && !mine && !((Set) viewedOnceState.getValue()).contains(shownMessage.id)) {
                         comp.startReplaceGroup(-659454033);
                         List viewOnceIcon = ActionIcons.viewOnce;
                         boolean viewOnceChanged = comp.changedInstance(shownMessage) | comp.changed(dismiss);
@@ -1924,7 +1943,7 @@ public abstract class HearthChatKt {
                     } else {
                         embedAction = null;
                     }
-                    MediaFile media = shownMessage.media;
+                    PhotoRef media = shownMessage.attachment;
                     // Media that reports an unavailability reason gets no save action.
                     if (media == null || MediaFiles.unavailableReason(media) != null) {
                         media = null;
@@ -1993,7 +2012,7 @@ public abstract class HearthChatKt {
                         toggleValue = new ReactToggle(clipboard, model, shownMessage, dismiss, (byte) 3);
                         comp.updateRememberedValue(toggleValue);
                     }
-                    ValuePair reactionPicker = Pairs.of(myReactions, (Function1) toggleValue);
+                    ValuePair reactionPicker = new ValuePair(myReactions, (Function1) toggleValue);
                     if (sheetMode(sheetModeState) == reactMode) {
                         comp.startReplaceGroup(-659407331);
                         Modifier fullSize = SizeModifiers.fillMaxSize(base);
@@ -2050,7 +2069,7 @@ public abstract class HearthChatKt {
                                     Iterator pickedIterator = effectivePicked.iterator();
                                     while (pickedIterator.hasNext()) {
                                         ChatMessage message = (ChatMessage) pickedIterator.next();
-                                        if (message.text.length() > 0 && message.viewOnce == null) {
+                                        if (message.text.length() > 0 && message.once == null) {
                                             anyCopyable = true;
                                             break;
                                         }
@@ -2091,7 +2110,7 @@ public abstract class HearthChatKt {
                                 comp.endReplaceGroup();
                             }
                             Modifier menuWidth = SizeModifiers.fillMaxWidth(base);
-                            AlignmentValue bottom = ComposeConstants.alignBottom;
+                            Alignment bottom = ComposeConstants.alignBottom;
                             Modifier menuAligned = box.align(menuWidth, bottom);
                             Object menuHeightSetter = comp.rememberedValue();
                             if (menuHeightSetter == empty) {
@@ -2131,7 +2150,7 @@ public abstract class HearthChatKt {
                 Map versions = new LinkedHashMap<>(capacity);
                 for (ChatItem item : (Iterable<ChatItem>) versionItems) {
                     ChatMessage message = item.message;
-                    ValuePair entry = Pairs.of(message.id, message.version);
+                    ValuePair entry = new ValuePair(message.id, message.text);
                     versions.put(entry.first, entry.second);
                 }
                 comp.updateRememberedValue(versions);
@@ -2191,7 +2210,7 @@ public abstract class HearthChatKt {
             comp.endNode();
             // The media viewer is shown while a media file is set, and closing it resets that
             // state.
-            MediaFile viewedMedia = viewedMedia(viewedMediaState);
+            PhotoRef viewedMedia = viewedMedia(viewedMediaState);
             if (viewedMedia == null) {
                 comp.startReplaceGroup(1157434359);
             } else {
@@ -2232,7 +2251,7 @@ public abstract class HearthChatKt {
                 boolean timerChanged = modelTimerChanged | comp.changed(timerDialogState);
                 Object timerAction = comp.rememberedValue();
                 if (timerChanged || timerAction == empty) {
-                    timerAction = new ModelStateLambda(model, timerDialogState, (byte) 3);
+                    timerAction = new ChatInputHandler(model, timerDialogState, (byte) 3);
                     comp.updateRememberedValue(timerAction);
                 }
                 Function1 onTimerPicked = (Function1) timerAction;
@@ -2403,7 +2422,7 @@ public abstract class HearthChatKt {
         Seat seat = (Seat) found;
         if (seat != null) {
             String seatId = seat.id;
-            String seatName = seat.displayName;
+            String seatName = seat.name;
             long seatColor = seat.color;
             ColorValue color = new ColorValue(seatColor);
             return new ValueTriple(seatId, seatName, color);
@@ -2419,7 +2438,7 @@ public abstract class HearthChatKt {
      * out-of-range index. count comes from the caller, and the list is read again here, so the
      * lookup is checked against whatever the state holds now.
      */
-    public static final ChatItem itemAtScrollOffset(int count, AnimatableFloat scroll, float maxOffset, int baseOffset,
+    public static final ChatItem itemAtScrollOffset(int count, Animatable scroll, float maxOffset, int baseOffset,
             MutableValue itemsState) {
         // With no items there is nothing to show, and returning here also keeps count - 1 from
         // going negative.
@@ -2431,15 +2450,15 @@ public abstract class HearthChatKt {
         // - (2 + 3) = 4. getOrNull turns any index outside the live list into null instead of
         // throwing.
         return (ChatItem) CollectionUtils.getOrNull(count - 1 - (MathUtils.roundToInt(LayoutUtils.clamp(
-                ((Number) scroll.value()).floatValue(), 0.0F, maxOffset)) + baseOffset), (List) itemsState.getValue());
+                ((Number) scroll.getValue()).floatValue(), 0.0F, maxOffset)) + baseOffset), (List) itemsState.getValue());
     }
 
     /**
      * These getters cast without checks. A state holding another type fails at the call site with
      * a ClassCastException.
      */
-    public static final GroupInfo groupInfo(MutableValue state) {
-        return (GroupInfo) state.getValue();
+    public static final ConfRecord groupInfo(MutableValue state) {
+        return (ConfRecord) state.getValue();
     }
 
     public static final String errorMessage(MutableValue state) {
@@ -2486,8 +2505,8 @@ public abstract class HearthChatKt {
         return (SheetMode) state.getValue();
     }
 
-    public static final PendingRequest pendingRequest(MutableValue state) {
-        return (PendingRequest) state.getValue();
+    public static final ConfPassRecord pendingRequest(MutableValue state) {
+        return (ConfPassRecord) state.getValue();
     }
 
     public static final String requestError(MutableValue state) {
@@ -2518,8 +2537,8 @@ public abstract class HearthChatKt {
         return (Map) state.getValue();
     }
 
-    public static final MediaFile viewedMedia(MutableValue state) {
-        return (MediaFile) state.getValue();
+    public static final PhotoRef viewedMedia(MutableValue state) {
+        return (PhotoRef) state.getValue();
     }
 
     public static final ChatMessage infoMessage(MutableValue state) {

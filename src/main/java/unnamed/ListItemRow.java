@@ -16,6 +16,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import unnamed.fire.BadgeInfo;
+
 /**
  * Composable content of a single chat row: badge, bubble with an optional reply preview,
  * media or text body, time footer and reactions.
@@ -40,16 +48,16 @@ public final class ListItemRow implements ContentLambda3 {
     public final Function1 action;
     public final String labelText;
     public final Function1 subtitle;
-    public final Lambda2 onLongClick;
+    public final Function2 onLongClick;
     public final List primaryItems;
     public final List secondaryItems;
     public final List tags;
     public final long textColor;
     public final boolean showTimestamp;
     public final long tintColor;
-    public final Lambda2 onTagClick;
+    public final Function2 onTagClick;
 
-    public ListItemRow(ChatMessage item, ContentLambda3 renderer, boolean selected, boolean showBadge, BadgeInfo badge, boolean compact, boolean expanded, Padding padding, boolean bordered, Function1 header, Haptics onSelect, Function1 icon, Function1 footer, boolean wrap, Function1 trailingIcon, ColorStop label, Function1 action, String labelText, Function1 subtitle, Lambda2 onLongClick, List primaryItems, List secondaryItems, List tags, long textColor, boolean showTimestamp, long tintColor, Lambda2 onTagClick) {
+    public ListItemRow(ChatMessage item, ContentLambda3 renderer, boolean selected, boolean showBadge, BadgeInfo badge, boolean compact, boolean expanded, Padding padding, boolean bordered, Function1 header, Haptics onSelect, Function1 icon, Function1 footer, boolean wrap, Function1 trailingIcon, ColorStop label, Function1 action, String labelText, Function1 subtitle, Function2 onLongClick, List primaryItems, List secondaryItems, List tags, long textColor, boolean showTimestamp, long tintColor, Function2 onTagClick) {
         this.item = item;
         this.renderer = renderer;
         this.selected = selected;
@@ -81,7 +89,7 @@ public final class ListItemRow implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        RectShape rectangle = ShapeDefaults.RECTANGLE;
+        Shape rectangle = ShapeDefaults.RECTANGLE;
         Function2 setModifier = SyladorColors.SetModifier;
         Function2 setHash = SyladorColors.SetCompositeKeyHash;
         Function2 setDensity = SyladorColors.SetCompositionLocalMap;
@@ -107,10 +115,10 @@ public final class ListItemRow implements ContentLambda3 {
         if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             float bubblePadding = ChatComposables.BUBBLE_PADDING;
             ChatMessage message = this.item;
-            MediaRef photo = message.photo;
+            PhotoRef photo = message.photo;
             String id = message.id;
             long timestamp = message.timestamp;
-            MediaRef attachment = message.attachment;
+            PhotoRef attachment = message.attachment;
             String text = message.text;
             MediaResult loadedPhoto;
             // Each branch opens a group with its own key, even when the group is empty. Remembered
@@ -141,7 +149,7 @@ public final class ListItemRow implements ContentLambda3 {
             float photoWidth = ((DpValue) bitmapSize.first).value;
             float photoHeight = ((DpValue) bitmapSize.second).value;
             float maxBubbleWidth = scope.maxWidth() * 0.86F;
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The outer column is capped at the same 86% of the available width that limits the
             // photo.
             Modifier rowModifier = ModifierSize.widthIn(base, 0.0F, maxBubbleWidth, 1);
@@ -149,7 +157,7 @@ public final class ListItemRow implements ContentLambda3 {
             // Selected rows stack their children at the end side and all other rows at the start
             // side. The reactions row below follows the same rule.
             Alignment.Horizontal rowAlign = selected ? end : start;
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(top, rowAlign, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -258,7 +266,7 @@ public final class ListItemRow implements ContentLambda3 {
             Modifier bubbleModifier = framed.then(headerModifier);
             Object rememberedInteractions = composerImpl.rememberedValue();
             // The interaction source is created once and is never rebuilt from any key.
-            InteractionState interactions = (InteractionState) (rememberedInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedInteractions);
+            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedInteractions);
             Haptics onSelect = this.onSelect;
             boolean hapticsChanged = composerImpl.changedInstance(onSelect);
             Function1 icon = this.icon;
@@ -312,7 +320,7 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.startReplaceGroup(-551144601);
                 String replyAuthor = (String) label.first;
                 ChatMessage replied = (ChatMessage) label.second;
-                boolean repliedRead = replied.isRead;
+                boolean repliedRead = replied.isMine;
                 Modifier replyBase = base;
                 long replyColor;
                 // The author colour reflects whether the replied-to message has been read.
@@ -362,9 +370,9 @@ public final class ListItemRow implements ContentLambda3 {
                 ComposeTraceUtils.emitValue(composerImpl, setModifier, replyMaterialized);
                 Text.plain(replyAuthor, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, CommonUtils3.createTextStyle(11.0F, replyColor, SignCompare.WEIGHT_STRONG), composerImpl, 0, 24960,
                         110590);
-                TextHelper textHelper = AnnotatedItem.Companion;
+                EmojiTextCompanion textHelper = EmojiText.Companion;
                 String replyPreview = ChatComposables.labelText(replied, composerImpl);
-                Text.rich(TextHelper.parse(replyPreview), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, TextHelper.inlineContent(textHelper), null,
+                Text.rich(EmojiTextCompanion.annotate(replyPreview), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, EmojiTextCompanion.inlineContent(textHelper), null,
                         CommonUtils3.createTextStyle(12.0F, MotionDefaults.pickColor(4291412661L, 4282400832L), SignCompare.WEIGHT_REGULAR), composerImpl, 0, 24960, 176126);
                 // Closes the reply column node, then its group.
                 composerImpl.endNode();
@@ -375,14 +383,14 @@ public final class ListItemRow implements ContentLambda3 {
                 composerImpl.endReplaceGroup();
             }
             // One-time media takes precedence over photo, voice and file content.
-            if (message.oneTimeMedia != null) {
+            if (message.once != null) {
                 composerImpl.startReplaceGroup(1229191259);
-                ChatComposables.oneTimeMessage(message.isRead, wrap, "", this.labelText, composerImpl, 384, 0);
+                ChatComposables.oneTimeMessage(message.isMine, wrap, "", this.labelText, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (photo != null) {
                 composerImpl.startReplaceGroup(1229196158);
                 Object rememberedPhotoInteractions = composerImpl.rememberedValue();
-                InteractionState photoInteractions = (InteractionState) (rememberedPhotoInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedPhotoInteractions);
+                MutableInteractionSource photoInteractions = (MutableInteractionSource) (rememberedPhotoInteractions == empty ? ComposeSupport.rememberInteractionSource(composerImpl) : rememberedPhotoInteractions);
                 boolean photoLongPressChanged = composerImpl.changedInstance(onSelect) | composerImpl.changed(icon) | composerImpl.changedInstance(message);
                 Object photoLongPressCallback = composerImpl.rememberedValue();
                 if (photoLongPressChanged || photoLongPressCallback == empty) {
@@ -417,7 +425,7 @@ public final class ListItemRow implements ContentLambda3 {
                 DpValue minCorner = new DpValue(2.0F);
                 // With bubble padding 3, the inner corner is 3dp. With padding 5 it would be 1dp,
                 // and it is raised to 2dp.
-                float smallCorner = (insetCorner.compareTo(minCorner) < 0 ? minCorner : insetCorner).value;
+                float smallCorner = (insetCorner.value < minCorner.value ? minCorner : insetCorner).value;
                 Padding photoShape;
                 // The two branches mirror the corner layout. showBadge enlarges one corner that
                 // would otherwise be small. With padding 3, the large corner is 15dp.
@@ -435,8 +443,8 @@ public final class ListItemRow implements ContentLambda3 {
                 if (text.length() == 0 && expanded) {
                     composerImpl.startReplaceGroup(-1155342410);
                     String formattedTime = ChatComposables.formatTime(timestamp);
-                    BoxAlignment bottomStart = UiConstants.BOTTOM_START;
-                    ChatComposables.subtitle(formattedTime, LayoutScope.INSTANCE.align(innerModifier, bottomStart), null, message.expiresAt, composerImpl, 0, 4);
+                    Alignment bottomStart = UiConstants.BOTTOM_START;
+                    ChatComposables.subtitle(formattedTime, BoxScopeInstance.INSTANCE.align(innerModifier, bottomStart), null, message.expiresAtNs, composerImpl, 0, 4);
                 } else {
                     composerImpl.startReplaceGroup(-1455754293);
                 }
@@ -450,8 +458,8 @@ public final class ListItemRow implements ContentLambda3 {
                 String voiceId = message.id;
                 Integer duration = VoiceMessages.durationOf(attachment);
                 int durationValue = duration != null ? duration.intValue() : 1;
-                boolean voiceRead = message.isRead;
-                Lambda2 onLongClick = this.onLongClick;
+                boolean voiceRead = message.isMine;
+                Function2 onLongClick = this.onLongClick;
                 boolean voiceChanged = composerImpl.changedInstance(onLongClick) | composerImpl.changedInstance(message);
                 Object voiceCallback = composerImpl.rememberedValue();
                 if (voiceChanged || voiceCallback == empty) {
@@ -513,7 +521,7 @@ public final class ListItemRow implements ContentLambda3 {
                         }
                         // Each tag is keyed by the message id hash plus its position. The int
                         // addition may wrap, which only changes the key value.
-                        ListUtils2.inlineItem((AnnotatedItem) tag, 60.0F, id.hashCode() + index, null, composerImpl, 48);
+                        ListUtils2.inlineItem((String) tag, 60.0F, id.hashCode() + index, null, composerImpl, 48);
                         index = nextIndex;
                     }
                     // Closes the loop group, the tags row node and the tags group, in that order.
@@ -534,10 +542,10 @@ public final class ListItemRow implements ContentLambda3 {
                         composerImpl.endReplaceGroup();
                     } else if (text.length() > 0) {
                         composerImpl.startReplaceGroup(-545972902);
-                        TextHelper textHelper = AnnotatedItem.Companion;
-                        ImageSource parsedText = TextHelper.parse(text);
-                        LinkedHashMap inlineContent = TextHelper.inlineContent(textHelper);
-                        FontFamilyRef fontFamily = Fonts.DEFAULT;
+                        EmojiTextCompanion textHelper = EmojiText.Companion;
+                        AnnotatedString parsedText = EmojiTextCompanion.annotate(text);
+                        LinkedHashMap inlineContent = EmojiTextCompanion.inlineContent(textHelper);
+                        FontFamily fontFamily = Fonts.DEFAULT;
                         long fontSize = ListUtils2.sp(18);
                         // 18sp text with a 25.56sp line height gives a line-height ratio of 1.42.
                         long lineHeight = ListUtils2.spFraction(25.56);
@@ -583,11 +591,11 @@ public final class ListItemRow implements ContentLambda3 {
                 ComposeTraceUtils.emitValue(composerImpl, setDensity, footerLocals);
                 ComposeSupport.updateHash(footerKeyHash, composerImpl, setHash, composerImpl);
                 ComposeTraceUtils.emitValue(composerImpl, setModifier, footerMaterialized);
-                // When showTimestamp is set, message.expiresAt must be non-null, or requireNonNull
+                // When showTimestamp is set, message.expiresAtNs must be non-null, or requireNonNull
                 // throws NullPointerException.
                 if (showTimestamp) {
                     composerImpl.startReplaceGroup(-1168262267);
-                    Long expiresAt = message.expiresAt;
+                    Long expiresAt = message.expiresAtNs;
                     Objects.requireNonNull(expiresAt);
                     ChatComposables.expiryLabel(expiresAt, tintColor, composerImpl, 0);
                 } else {
@@ -605,7 +613,7 @@ public final class ListItemRow implements ContentLambda3 {
             }
             // Closes the bubble column node opened for the content.
             composerImpl.endNode();
-            Collection reactions = message.reactions();
+            Collection reactions = message.reactionSummaries();
             // An empty reaction collection emits only an empty group, keeping the group structure
             // stable.
             if (!reactions.isEmpty()) {

@@ -95,16 +95,6 @@ class GroupSender(private val confManager: ConfManager) {
     }
 }
 
-private class GroupChatState {
-    val sendError = MutableStateFlow<String?>(null)
-    val uploading = MutableStateFlow(false)
-    val messages = MutableStateFlow<List<ChatMessage>>(emptyList())
-}
-
-private val groupChatStates = ConcurrentHashMap<GroupChatViewModel, GroupChatState>()
-
-private val GroupChatViewModel.state: GroupChatState get() = groupChatStates.getOrPut(this) { GroupChatState() }
-
 val GroupChatViewModel.client: GroupSender get() = GroupSender(confManager)
 
 private val groupSounds by lazy { SoundPlayer((app as SyladorApp).settings) }
@@ -112,15 +102,15 @@ private val groupSounds by lazy { SoundPlayer((app as SyladorApp).settings) }
 val GroupChatViewModel.feedback: SoundPlayer get() = groupSounds
 
 /** The last send failure to show. */
-val GroupChatViewModel.sendError: MutableStateFlow<String?> get() = state.sendError
+val GroupChatViewModel.sendError: MutableStateFlow<String?> get() = error
 
 /** True while a file is being sent. */
-val GroupChatViewModel.uploading: MutableStateFlow<Boolean> get() = state.uploading
+val GroupChatViewModel.uploading: MutableStateFlow<Boolean> get() = sending
 
-val GroupChatViewModel.groupMessages: MutableStateFlow<List<ChatMessage>> get() = state.messages
+val GroupChatViewModel.groupMessages: MutableStateFlow<List<ChatMessage>> get() = messages
 
 fun GroupChatViewModel.setMessages(messages: List<ChatMessage>) {
-    state.messages.value = messages
+    this.messages.value = messages
 }
 
 /** The fire's rows, newest last; [beforeNs] pages back from there when set. */

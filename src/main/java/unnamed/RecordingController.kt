@@ -45,6 +45,8 @@ class RecordingController {
     fun isHolding(): Boolean = holding.value
     fun setHolding(value: Boolean) { holding.value = value }
     fun isActive(): Boolean = recording.value
+    /** While a take is held down the input stays (its gesture runs there); a tapped take shows only the panel. */
+    fun showsInput(): Boolean = holding.value
     fun canToggle(): Boolean = locked.value
     fun setBusy(value: Boolean) { busy.value = value }
     fun setLastActive(value: Boolean) { lastActive.value = value }

@@ -49,6 +49,11 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
             case 7:
                 MoveOutScreenKt.MoveOutScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
+            case 13:
+                // The fire's chat: its title opens the members, the fire itself the settings part.
+                HearthChatKt.HearthChatScreen(back, new RouteBuilder(navigator, (byte) 15), new RouteBuilder(navigator, (byte) 14), null,
+                        composer, 0);
+                break;
             case 14:
                 // The fire's members: its list, tiles, host hand-over and leave (written from its pieces).
                 FireMembersScreenKt.FireMembersScreen(navigator, composer, 0);

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** One slot of BottomTabBar: a label (0 for a flexible spacer), a stroked icon path, and its click. */
-public final class WeightedItem {
+public class WeightedItem {
     public final int labelRes;
     public final List iconPath;
     public final boolean selected;
