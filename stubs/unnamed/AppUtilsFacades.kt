@@ -18,6 +18,8 @@ object RoundedShapes {
     @JvmField val full: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun of(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val circle: Shape = CircleShape
 }
 
 /** Constraints' bounds from its packed long. */
@@ -73,6 +75,8 @@ object ByteSequences {
 object TextWeight {
     @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val normal: FontWeight = FontWeight.Normal
 }
 
 /** The app's primary font family: the platform's default sans-serif. */
@@ -81,6 +85,7 @@ object AppFonts {
 
     /** The typeface a shown name is drawn in (one family here, whatever the name's script). */
     @JvmStatic fun fontFor(name: String): FontFamily = PRIMARY
+    @JvmField val primary: FontFamily = FontFamily.Default
 }
 
 /** Modifier.aspectRatio(ratio) as one element. */

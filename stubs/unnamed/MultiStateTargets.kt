@@ -70,13 +70,38 @@ class nk3(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?)
 /** The adapter: [b] the context the session's block runs in, [c] its association config. */
 open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
 
-/** The activity result sender that starts the wallet. */
-/** emoji2's EmojiProcessor under its shrunk name: the metadata repo, span factory and glyph checker it processes with. */
-open class vs(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : unnamed.emoji.DrawContext(repo, spanFactory, glyphChecker) {
-    constructor() : this(null, null, null)
+/**
+ * The activity result sender the wallet's transact takes. One shrunk name, two library classes (R8 gave both the name): emoji2's EmojiProcessor (the metadata repo, span factory and
+ * glyph checker it processes with) and Compose's DrawContext (E its size, y its canvas, b its transform), empty as the wallet
+ * steps hold it.
+ */
+open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext?, repo: unnamed.emoji.Subscription?, spanFactory: Any?,
+              glyphChecker: Any?) : unnamed.emoji.DrawContext(repo, spanFactory, glyphChecker) {
+    constructor() : this(null, null, null, null)
+    constructor(context: androidx.compose.ui.graphics.drawscope.DrawContext?) : this(context, null, null, null)
+    constructor(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : this(null, repo, spanFactory, glyphChecker)
 
     /** EmojiCompat's processor: the repo, the executor and main handler it loads with (as the span factory), and the glyph checker. */
-    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(repo, executor to handler, glyphChecker)
+    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(null, repo, executor to handler, glyphChecker)
+
+    @JvmField val b: ba? = context?.let { ba(it.transform, this) }
+    fun E(): Long = context!!.size()
+    fun y(): FlameCanvasOps = FlameCanvasOps(context!!.canvas)
+}
+
+/** Compose's DrawTransform under its shrunk name: v translate, s rotate (pivot, degrees), u scale (x, y, pivot); b the context it belongs to. */
+class ba(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform, @JvmField val b: vs) {
+    fun v(left: Float, top: Float) = transform.translate(left, top)
+    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
+        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
+        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+}
+
+/** A Compose canvas under the shrunk calls the flame drawing makes: j save, n concat (a 4x4 matrix's values). */
+class FlameCanvasOps(private val canvas: androidx.compose.ui.graphics.Canvas) {
+    fun j() = canvas.save()
+    fun n(matrix: FloatArray) = canvas.concat(androidx.compose.ui.graphics.Matrix(matrix))
 }
 
 /** The block run inside an authorized session. */

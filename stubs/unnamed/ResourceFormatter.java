@@ -132,4 +132,9 @@ public final class ResourceFormatter {
                 break;
         }
     }
+
+    /** Ends what the message row's inlined layouts opened: a true flag ends a node, a false one a replace group. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        NodeEnds.close(composer, first, second, third);
+    }
 }

@@ -112,4 +112,9 @@ public class StringUtils {
     public static java.util.List<String> chunked(int size, String text) {
         return kotlin.text.StringsKt.chunked(text, size);
     }
+
+    /** kotlin.text.StringsKt.takeLast, as the fire chat calls it (count first). */
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
 }
