@@ -76,8 +76,8 @@ object Guards {
     }
 }
 
-/** protobuf-lite's ExtendableMessage under its shrunk name: a its extensions, j hasExtension, i getExtension, m the containing-type check. */
-open class v03 {
+/** protobuf-lite's ExtendableMessage under its shrunk name: a its extensions, j hasExtension, i getExtension, m the containing-type check (a message, d13). */
+open class v03 : d13() {
     @JvmField var a = ij2()
 
     open fun j(extension: y03): Boolean = a.a.containsKey(extension.d)
@@ -104,8 +104,46 @@ class ij2 {
 /** protobuf-lite's SmallSortedMap. */
 class a97 : java.util.HashMap<Any?, Any?>()
 
-/** kotlin-metadata's proto of a property as the JVM signature reader takes it. */
-open class o56 : v03()
+/**
+ * kotlin-metadata's proto of a property as the JVM signature reader takes it, and as its builder (MessageBuilder) fills it: presence bits
+ * c, flags d, old flags e, name f, return type g and its id h, type parameters j, receiver type k and its id l, context receiver types m
+ * and ids n, setter parameter q, getter and setter flags r and s, version requirements t, unknown fields b; x the default instance, y its
+ * parser. Read from a stream, its fields stay unknown bytes (the stand-in has no schema).
+ */
+open class o56 : v03 {
+    @JvmField var b: UnknownBytes = UnknownBytes.EMPTY
+    @JvmField var c: Int = 0
+    @JvmField var d: Int = 518
+    @JvmField var e: Int = 2054
+    @JvmField var f: Int = 0
+    @JvmField var g: y56 = y56.w
+    @JvmField var h: Int = 0
+    @JvmField var j: List<Any?> = emptyList()
+    @JvmField var k: y56 = y56.w
+    @JvmField var l: Int = 0
+    @JvmField var m: List<Any?> = emptyList()
+    @JvmField var n: List<Any?> = emptyList()
+    @JvmField var q: g66 = g66.m
+    @JvmField var r: Int = 0
+    @JvmField var s: Int = 0
+    @JvmField var t: List<Any?> = emptyList()
+
+    constructor() : super()
+
+    constructor(builder: MessageBuilder) : super() {
+        b = builder.a
+    }
+
+    @Throws(mq3::class)
+    constructor(input: l31, registry: eh2) : super() {
+        b = input.readUnknown()
+    }
+
+    companion object {
+        @JvmField val x = o56()
+        @JvmField val y = Any()
+    }
+}
 
 /** kotlin-metadata's NameResolver: a string by index. */
 interface f65 {

@@ -22,6 +22,14 @@ public final class Converter {
         return resolve(type, annotations);
     }
 
+    /** protobuf-lite's ExtendableMessage.ExtensionWriter: writes the message's extensions below a field number (the stand-in messages register none). */
+    public Converter(Object message) {
+        this(message, null, (byte) 0);
+    }
+
+    public void writeUntil(int end, unnamed.protolite.CodedOutput output) {
+    }
+
     public Converter(Object store, Object key, byte kind) {
         this.store = store;
         this.key = key;

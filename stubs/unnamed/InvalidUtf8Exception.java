@@ -12,4 +12,9 @@ public class InvalidUtf8Exception extends InvalidProtocolBufferException {
     public static InvalidUtf8Exception invalidUtf8() {
         return new InvalidUtf8Exception("Protocol message had invalid UTF-8.");
     }
+
+    /** protobuf's InvalidProtocolBufferException.invalidWireType(). */
+    public static InvalidUtf8Exception invalidWireType() {
+        return new InvalidUtf8Exception("Protocol message tag had invalid wire type.");
+    }
 }

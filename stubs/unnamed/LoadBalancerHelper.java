@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class LoadBalancerHelper {
+    /** LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY: a subchannel's attribute saying a health producer listens to it. */
+    public static final ColumnKey healthFlagKey = new ColumnKey("internal:has-health-check-producer-listener");
+
     /** handleNameResolutionError: balancers that take no part in resolution leave it be. */
     public void d(ResolutionStatus status) {
     }

@@ -74,4 +74,7 @@ public final class Logger2 {
 
   /** androidx.core's font parser: a provider font without query or fallbacks. */
   public static void u(String message) { throw new IllegalArgumentException(message); }
+
+  /** protobuf-lite's message info for a class that is no lite message. */
+  public static void unsupported(String message) { throw new IllegalArgumentException(message); }
 }

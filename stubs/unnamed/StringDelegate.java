@@ -45,6 +45,7 @@ public class StringDelegate extends AbstractList<Object> {
         public final byte[] bytes;
 
         public ByteElement(byte[] bytes) {
+            super(bytes);
             this.bytes = bytes;
         }
     }

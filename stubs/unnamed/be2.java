@@ -1,4 +1,4 @@
-// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) and a box's outlined content-and-close tail (v) merged in.
+// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) a box's outlined content-and-close tail (v) and protobuf-lite's unboxed MethodToInvoke ordinal (E) merged in.
 package unnamed;
 
 public final class be2 {
@@ -33,5 +33,10 @@ public final class be2 {
     /** Two strings joined (an outlined concatenation). */
     public static String l(String a, String b) {
         return a + b;
+    }
+
+    /** R8's unboxed GeneratedMessageLite.MethodToInvoke: an entry is ordinal + 1, so its ordinal (the dynamicMethod switch's case) is v - 1. */
+    public static int E(int v) {
+        return v - 1;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface ClientStreamFactory {
     /**
      * Constraints arrive packed into a single long, next to the density.

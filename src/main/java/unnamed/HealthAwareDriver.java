@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.grpc.Query;
+import unnamed.grpc.ChatBannersKt;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import unnamed.expr.Gain;
+import unnamed.expr.Scale;
+import unnamed.expr.Negated;
+import unnamed.expr.Node;
+
 public final class NegatingWrapper {
     public final Gain gain;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.protolite.ProtoMessage;
+
 public final class ProtoMessageBuilder extends AbstractMessageBuilder implements DefaultInstanceProvider {
 
     /**

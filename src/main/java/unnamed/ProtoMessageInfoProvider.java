@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.protolite.ProtoMessage;
+
 /**
  * Only kind 0 resolves messages. Any other kind reports every type as unsupported and throws if
  * asked for info.

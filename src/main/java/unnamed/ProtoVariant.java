@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.protolite.ProtoMessage;
+
 /**
  * Every variant behaves alike: clone always copies, and the default instance is always the one
  * passed in, for any byte.

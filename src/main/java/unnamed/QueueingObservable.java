@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.grpc.DeferredCall;
+import unnamed.grpc.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.List;
 

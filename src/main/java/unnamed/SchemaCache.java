@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.protolite.CanvasOps;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SchemaCache {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.protolite.CodedOutput;
+import unnamed.protolite.MessageBuilder;
+import unnamed.protolite.ProtoMessage;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.protolite.MessageBase;
+
 public final class UnknownFieldsCodec {
     public static UnknownFields ensureUnknownFields(Object object) {
         UnknownFields result = ((MessageBase) object).unknownFields;

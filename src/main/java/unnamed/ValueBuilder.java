@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.metadata.ValueType;
+import unnamed.metadata.Value;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

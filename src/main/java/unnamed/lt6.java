@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.protolite.CanvasOps;
+
 /**
  * Per-type message operations: copy, merge from bytes or reader, serialized size and equality.
  */

@@ -3,7 +3,7 @@ package org.dalvetec.proto.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseMessage;
+import unnamed.protolite.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;

@@ -3,7 +3,7 @@ package org.dalvetec.proto.mls.message.contents;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseMessage;
+import unnamed.protolite.BaseMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Internal.EnumLite;

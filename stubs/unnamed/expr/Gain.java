@@ -1,0 +1,6 @@
+// Stands in for the gain NegatingWrapper negates (value: the factor).
+package unnamed.expr;
+
+public interface Gain {
+    double value();
+}
