@@ -482,8 +482,12 @@ fun ShowDialog(title: String, subtitle: String, list: List<Any>, expanded: Boole
         // In the card's title and summary colours (TitleWithSummary's), not the default black.
         Text(text = title, style = createTextStyle(15f, themeColor(0xFFECE7DD, 0xFF0F1419)))
         Text(text = subtitle, style = createTextStyle(12f, colorMuted()))
-        if (expanded) {
-            list.forEach { Text(text = it.toString()) }
+        // Each action is a (label, onClick) pair; a busy panel (the invite while it is made)
+        // holds its actions until it is done.
+        list.forEach { action ->
+            val (label, onClick) = action as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            TextActionButton(label as String) { if (!expanded) (onClick as () -> Unit)() }
         }
     }
 }
