@@ -1,5 +1,5 @@
 // Stands in for an R8-merged helper class: buildJson is kotlinx.serialization's Json { } builder; as a base class it is
-// emoji2's MetadataRepoLoaderCallback (dispatch is onLoaded, onError is onFailed), the kind argument R8's merge tag; f is the app's person avatar.
+// emoji2's MetadataRepoLoaderCallback (dispatch is onLoaded, onError is onFailed; EmojiCompat's own loader callback overrides onSubscribe, onLoaded with the repo), the kind argument R8's merge tag; f is the app's person avatar.
 package unnamed
 
 import kotlinx.serialization.json.Json
