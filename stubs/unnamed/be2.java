@@ -1,4 +1,4 @@
-// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) and a box's outlined content-and-close tail (v) merged in.
+// Stands in for the shrunk StringBuilder helpers of Kotlin data classes' toString, with withTransform's finally (w) a box's outlined content-and-close tail (v) and protobuf-lite's unboxed MethodToInvoke ordinal (E) merged in.
 package unnamed;
 
 public final class be2 {
@@ -38,5 +38,10 @@ public final class be2 {
     /** withTransform's finally for a shrunk draw context: the canvas restored and the size put back. */
     public static void w(vs context, long savedSize) {
         w(context.context, savedSize);
+    }
+
+    /** R8's unboxed GeneratedMessageLite.MethodToInvoke: an entry is ordinal + 1, so its ordinal (the dynamicMethod switch's case) is v - 1. */
+    public static int E(int v) {
+        return v - 1;
     }
 }
