@@ -17,6 +17,9 @@ interface Density2 : Density {
     /** toDp of a pixel value, as the dp's raw float. */
     fun toDp(px: Float): Float = px.toDp().value
 
+    /** roundToPx of a raw dp value. */
+    fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
+
     /** The density property under its accessor name. */
     fun density(): Float = density
 }

@@ -9,5 +9,10 @@ abstract class PlaceScope : Placeable.PlacementScope() {
         @JvmStatic
         fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, mask: Int) =
             with(scope) { placeable.place(x, y, zIndex) }
+
+        /** place(x, y) in a layout block whose scope is typed as its Density (the PlacementScope is one). */
+        @JvmStatic
+        fun place(scope: androidx.compose.ui.unit.Density, placeable: Placeable, x: Int, y: Int) =
+            with(scope as Placeable.PlacementScope) { placeable.place(x, y) }
     }
 }

@@ -75,4 +75,17 @@ public class PrefixTrie {
     public int findInsertIndex(Object key) {
         return f(key);
     }
+
+    public boolean isEmpty() {
+        return map.isEmpty();
+    }
+
+    public boolean isNotEmpty() {
+        return map.isNotEmpty();
+    }
+
+    public void clear() {
+        map.clear();
+        sync();
+    }
 }

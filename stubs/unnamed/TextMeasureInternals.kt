@@ -32,6 +32,12 @@ class n54(@JvmField val direction: Any?) {
     fun ordinal(): Int = real.ordinal
     override fun equals(other: Any?): Boolean = other is n54 && other.direction == direction
     override fun hashCode(): Int = direction.hashCode()
+
+    companion object {
+        /** The two directions as single instances, compared by identity in the lazy items. */
+        @JvmField val Ltr = n54(LayoutDirection.Ltr)
+        @JvmField val Rtl = n54(LayoutDirection.Rtl)
+    }
 }
 
 /** TextMeasurer: its resolver (a), density (b), direction (c) and layout cache of eight (d). */

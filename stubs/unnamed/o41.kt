@@ -2,6 +2,9 @@
 package unnamed
 
 class o41(value: Long) : ColorValue(value) {
+    /** The packed color under its shrunk field name. */
+    @JvmField val a: Long = value
+
     companion object {
         @JvmField val g: Long = ColorValue.TRANSPARENT
         @JvmField val c: Long = androidx.compose.ui.graphics.Color.White.value.toLong()

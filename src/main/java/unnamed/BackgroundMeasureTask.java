@@ -3,6 +3,15 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import unnamed.snapshot.EmptyItems;
+import unnamed.snapshot.FontResolver;
+import unnamed.snapshot.ImageSource;
+import unnamed.snapshot.LayoutDir;
+import unnamed.snapshot.Log2;
+import unnamed.snapshot.ParagraphMeasurer;
+import unnamed.snapshot.SnapshotAccess;
+import unnamed.snapshot.StateSnapshot;
+import unnamed.snapshot.WritableSnapshot;
 
 /**
  * Measures a paragraph's minimum and maximum width inside a child mutable snapshot, wrapped in a

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.gesture.ScrollConnection
+import unnamed.gesture.VelocityUtils
+
 class BufferedSkipper(
     val delegate: SamplingEngine,
     var isBufferedContent: Boolean,

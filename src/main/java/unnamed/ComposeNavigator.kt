@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.runtime.mutableStateOf as stateOf
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import unnamed.nav.BackStackEntry
+import unnamed.nav.ComposeDestination
+import unnamed.nav.DestinationDefaults
+import unnamed.nav.NavDestination as DestinationBase
+import unnamed.nav.NavigateOptions
+import unnamed.nav.NavigatorBase
+
 @NavigatorName("composable")
 class ComposeNavigator : NavigatorBase() {
     val pendingPop: SnapshotState<Boolean> =

@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.nodes.ConnectionKey as NodeKey
+import unnamed.nodes.ConnectionNode
+import unnamed.nodes.NodeAction
+import unnamed.nodes.NodeColor
+import unnamed.nodes.NodeIcon
+import unnamed.nodes.NodeLabel
+import unnamed.nodes.NodeMode
 
 /**
  * Element that provides [ConnectionNode].

@@ -5,6 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.context.ContextDelegate;
+import unnamed.context.CoroutineElementKey;
+import unnamed.context.Primitive;
+import unnamed.context.UiHelpers;
 
 public final class ContextElement implements CoroutineElementKey {
     /**

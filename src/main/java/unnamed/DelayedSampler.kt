@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.gesture.VelocityUtils
+
 class DelayedSampler(private val owner: SamplingEngine) {
     /**
      * The connection claims velocity first, the owner flings the rest, and postFling gets the

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.lazy.g45;
+import unnamed.lazy.oi7;
+import unnamed.lazy.q94;
+import unnamed.lazy.uo4;
+import unnamed.lazy.zm3;
 
 public final class DelegatingDensity implements uo4 {
 	public final q94 contentFactory;

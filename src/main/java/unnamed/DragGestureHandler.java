@@ -7,6 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import unnamed.gesture.DragTracker;
+import unnamed.gesture.FloatState;
+import unnamed.gesture.GestureCallback;
+import unnamed.gesture.ViewHolderUtils;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final FloatState startState;

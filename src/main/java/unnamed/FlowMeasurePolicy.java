@@ -1,6 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.flow.AnimationSpecs;
+import unnamed.flow.AxisMeasurePolicy;
+import unnamed.flow.BreakResult;
+import unnamed.flow.CrossAxisAlignment;
+import unnamed.flow.Deferred2;
+import unnamed.flow.HorizontalArrangement;
+import unnamed.flow.HorizontalMeasurePolicy;
+import unnamed.flow.IntrinsicMeasurable;
+import unnamed.flow.LineBreaker;
+import unnamed.flow.LinePlacement;
+import unnamed.flow.OverflowPolicy;
+import unnamed.flow.PackedIntPair;
+import unnamed.flow.PlacedItem;
+import unnamed.flow.Rows;
+import unnamed.flow.VerticalArrangement;
 
 /**
  * A horizontal flow: the main axis is width and the cross axis is height, as mainAxisSize and

@@ -4,6 +4,9 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.gesture.PointerTarget
+import unnamed.gesture.PositionState
+import unnamed.gesture.updatePointerPosition
 
 // Follows one pointer from its first down until it is released, consuming every change.
 public suspend fun AwaitPointerEventScope.FrameLoop(

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.lazy.e5;
+import unnamed.lazy.er6;
+import unnamed.lazy.g55;
+import unnamed.lazy.m71;
+import unnamed.lazy.mf3;
+import unnamed.lazy.p94;
+import unnamed.lazy.us6;
+import unnamed.lazy.uy2;
+
 // Caches composable lambdas keyed by item key
 public final class KeyedCache {
     public final er6 owner;

@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.nodes.DragSource
+import unnamed.nodes.ElementBorder
+import unnamed.nodes.ElementExtra
+import unnamed.nodes.ElementNode
+import unnamed.nodes.ElementShape
+import unnamed.nodes.ElementType
+import unnamed.nodes.LayoutStateHolder
 
 internal class LayoutNodeElement(
     val type: ElementType,

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.lazy.HorizontalArrangement;
+import unnamed.lazy.LazyItemProvider;
+import unnamed.lazy.LazyMeasuredItem;
+import unnamed.lazy.MeasureState;
+import unnamed.lazy.MetadataHolder;
+import unnamed.lazy.VerticalArrangement;
 
 public final class LazyItemMeasurer extends MetadataHolder {
     public final long childConstraints;
@@ -50,7 +56,7 @@ public final class LazyItemMeasurer extends MetadataHolder {
         // items 0 to 3 get 8 and item 4 gets 0.
         int spacing = posInList == this.itemCount + -1 ? 0 : this.spacing;
         // The layout direction is read again for each item.
-        layoutDirection = this.density.density.getLayoutDirection();
+        layoutDirection = this.density.getLayoutDirection();
         return new LazyMeasuredItem(posInList, placeables, this.isVertical, this.horizontalArrangement, this.verticalArrangement, layoutDirection, this.reverseLayout, this.beforeContentPadding, this.afterContentPadding, spacing, this.mainAxisSize, key, type, this.measureState.scopeTable, constraints);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.gesture.LinkedNode
+import unnamed.gesture.NestedScrollDefaults as Objects2
+import unnamed.gesture.NodeCallback
+import unnamed.gesture.ScrollConnection
+
 internal class LinkedNodeElement(
     val state: ScrollConnection,
     val hub: NestedFlingHandler?,

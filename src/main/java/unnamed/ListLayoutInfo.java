@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.lazy.GridLayoutSnapshot;
+import unnamed.lazy.LayoutInfo;
+import unnamed.lazy.LayoutStateHolder;
+import unnamed.lazy.LazyListPositionedItem;
+import unnamed.lazy.ScrollAxis;
 
 public final class ListLayoutInfo implements LayoutInfo {
     public final LayoutStateHolder holder;

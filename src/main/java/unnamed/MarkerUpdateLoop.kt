@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.gesture.ComposerToolMenu
+import unnamed.gesture.HapticFeedback
+import unnamed.gesture.MarkerCallbacks
+import unnamed.gesture.OffsetValue
+import unnamed.gesture.Timing
 
 /**
  * Follows the first pointer down. Moving farther than 20x [threshold] marks the

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import unnamed.lazy.CollectionUtils;
+import unnamed.lazy.StatementCloser;
+import unnamed.lazy.r74;
+import unnamed.lazy.to4;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,6 +2,24 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.AlignmentLine;
+import unnamed.coordinator.MeasureScope;
+import androidx.compose.ui.Modifier.Node;
+import unnamed.coordinator.LayoutNodeWrapper;
+import unnamed.coordinator.Paint;
+import unnamed.coordinator.SizeTracker;
+import unnamed.coordinator.LayoutDelegate;
+import unnamed.coordinator.LayoutDelegateBase;
+import unnamed.coordinator.Converter;
+import unnamed.coordinator.HitTestResult;
+import unnamed.coordinator.PointerInputState;
+import unnamed.coordinator.NodeState;
+import unnamed.coordinator.MeasureState;
+import unnamed.coordinator.MeasureUsage;
+import unnamed.coordinator.LayoutStage;
+import unnamed.coordinator.ErrorFormatter;
+import unnamed.coordinator.ColorValue;
+import unnamed.coordinator.StatementCloser;
 
 /**
  * Measures its layout node through the node's measure policy. The delegate is created up front

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.nodes.Instant
+import unnamed.nodes.MinSizeNode
+import unnamed.nodes.MinSizeSpec as Alignment2
+import unnamed.nodes.StyleResolver
+import unnamed.nodes.illegalState
 
 private class MinSizeNodeElement(val size: Alignment2) :
     ModifierNodeElement<MinSizeNode>() {

@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.gesture.ComposerToolMenu
+import unnamed.gesture.HapticFeedback
+import unnamed.gesture.PointerIds as ErrorFormatter
+import unnamed.gesture.PointerMath as ColorRef
+import unnamed.gesture.Timing
+import unnamed.gesture.beyondThreshold
+import unnamed.gesture.confirmOnTap
+import unnamed.gesture.isLongPressMode
+import unnamed.gesture.isSwipeMode
+import unnamed.gesture.setHighlighted
+import unnamed.gesture.tapped
 
 import kotlin.math.hypot
 

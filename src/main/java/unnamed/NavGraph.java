@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.nav.ByteUtils;
+import unnamed.nav.CollectionUtils;
+import unnamed.nav.ConstrainedSequence;
+import unnamed.nav.NavDestination;
+import unnamed.nav.Navigator;
+import unnamed.nav.NodeArray;
+import unnamed.nav.NodeArraySequence;
+import unnamed.nav.NodeArrays;
+import unnamed.nav.NodeIterator;
+import unnamed.nav.NodeStore;
+import unnamed.nav.RouteMatch;
+import unnamed.nav.Sequences;
 import java.util.Iterator;
 
 public class NavGraph extends NavDestination implements Iterable, ReadOnlyMarker {

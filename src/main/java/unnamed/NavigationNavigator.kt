@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.NavGraph as GraphDestination
+import unnamed.NavGraph as NavigationGraph
+import unnamed.nav.BaseNavigator
+import unnamed.nav.NavDestination as Destination
+import unnamed.nav.NavigatorRegistry
+import unnamed.nav.NavigatorTag
+
 @NavigatorTag("navigation")
 class NavigationNavigator(provider: NavigatorRegistry) : BaseNavigator(provider) {
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.nodes.MotionDefaults
+import unnamed.nodes.MotionNode
+import unnamed.nodes.NodeElementBase
+
 private class NodeElement(val value: MotionSpec) : NodeElementBase<MotionNode>() {
 
     override fun create(): MotionNode {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import unnamed.veil.LayoutStateHolder;
+import unnamed.veil.f64;
+import unnamed.veil.gd2;
+import unnamed.veil.hd2;
+import unnamed.veil.kv7;
+import unnamed.veil.l62;
+import unnamed.veil.ln5;
+import unnamed.veil.ng2;
+import unnamed.veil.o94;
+import unnamed.veil.og2;
+import unnamed.veil.q47;
+import unnamed.veil.x68;
+import unnamed.veil.xu7;
+
 /**
  * Draws the animated color. The last drawn value is kept in state so the next animation can start
  * from it.

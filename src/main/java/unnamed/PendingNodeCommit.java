@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import unnamed.snapshot.br6;
+import unnamed.snapshot.h55;
+import unnamed.snapshot.l55;
+import unnamed.snapshot.ma7;
+import unnamed.snapshot.na7;
+import unnamed.snapshot.oa7;
+import unnamed.snapshot.qa7;
+import unnamed.snapshot.ra7;
+import unnamed.snapshot.yp3;
 
 public final class PendingNodeCommit extends l55 {
 	public boolean deactivated;

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.exec.Environment;
+import unnamed.exec.ExecContext;
+import unnamed.exec.ExecFrame;
+import unnamed.exec.ExecutionScope;
+import unnamed.exec.Match;
+import unnamed.exec.ProcessState;
+import unnamed.exec.ScopeUpdate;
+import unnamed.exec.StackNodeBase;
 
 public final class PopStackNode extends StackNodeBase {
     public static final PopStackNode Default = new PopStackNode(0, 1, 1);

@@ -3,6 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import unnamed.lazy.DispatcherProvider;
+import unnamed.lazy.EmptySets;
+import unnamed.lazy.FloatStateHolder;
+import unnamed.lazy.ItemComparator;
+import unnamed.lazy.ItemKeyProvider;
+import unnamed.lazy.ItemNode;
+import unnamed.lazy.KeySet;
+import unnamed.lazy.LayoutItem;
+import unnamed.lazy.LayoutScope;
+import unnamed.lazy.ListSorting;
+import unnamed.lazy.OffsetValue;
+import unnamed.lazy.SnapshotState;
+import unnamed.lazy.StringAppender;
 
 /**
  * The constructor byte picks between two layouts. Byte 1 fills the fields with snapshot states:

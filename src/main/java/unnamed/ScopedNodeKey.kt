@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.nodes.Mode
+import unnamed.nodes.ScopedNode as ViewRef
+import unnamed.nodes.SourceKey
+
 /**
  * Equality covers all four fields, so any field change yields a different key.
  */

@@ -9,6 +9,19 @@ import java.util.function.Consumer;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.capture.AvatarImage;
+import unnamed.capture.ColorUtils2;
+import unnamed.capture.FloatRect;
+import unnamed.capture.KeySelector;
+import unnamed.capture.NodeStack;
+import unnamed.capture.RectUtils;
+import unnamed.capture.ScopeContext;
+import unnamed.capture.ScrollCaptureHandler;
+import unnamed.capture.ScrollNode;
+import unnamed.capture.ScrollTreeRoot;
+import unnamed.capture.ScrollTreeUtils;
+import unnamed.capture.StateFactory;
+import unnamed.capture.UiUtils;
 
 public final class ScrollCaptureController {
     public final ColorToken isCapturing = StateFactory.mutableStateOf(Boolean.FALSE);

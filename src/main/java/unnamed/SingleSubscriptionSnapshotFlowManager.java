@@ -4,6 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.SendChannel;
+import unnamed.snapshot.ChangeSet;
+import unnamed.snapshot.ChangeSets;
+import unnamed.snapshot.GroupState;
+import unnamed.snapshot.ListOps;
+import unnamed.snapshot.MetadataHolder;
+import unnamed.snapshot.Require;
+import unnamed.snapshot.SnapshotLambda;
+import unnamed.snapshot.SnapshotRegistry;
 
 public final class SingleSubscriptionSnapshotFlowManager extends MetadataHolder {
     public Object b;

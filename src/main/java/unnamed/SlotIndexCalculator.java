@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.lazy.CollectionUtils;
+import unnamed.lazy.LayoutOrientation;
+import unnamed.lazy.LayoutSnapshot;
+import unnamed.lazy.LazyListPositionedItem;
+import unnamed.lazy.LazyMeasuredItem;
+
 /**
  * Works out the index just beyond the current visible items or pages when moving forward or back.
  */

@@ -21,6 +21,23 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import androidx.compose.runtime.snapshots.SnapshotStateMap as AvatarRegistry
+import unnamed.PhotoRef as MessageMedia
+import unnamed.chatlist.ChatActions
+import unnamed.chatlist.InteractionMode
+import unnamed.chatlist.NestedScrollPosition
+import unnamed.chatlist.PointerVelocityTracker
+import unnamed.chatlist.animateToItem
+import unnamed.chatlist.overlayVisible
+import unnamed.chatlist.parts
+import unnamed.chatlist.protectedContent
+import unnamed.chatlist.reactionsDisabled
+import unnamed.chatlist.replyToId
+import unnamed.chatlist.setOverlayVisible
+import unnamed.chatlist.settleAt
+import unnamed.chatlist.textScale
+import unnamed.chatlist.textScaleChangedAt
+import unnamed.chatlist.textScaleState
 
 /**
  * Pointer gesture handler for the chat list: taps, long presses, drag
@@ -63,6 +80,9 @@ class SnapScrollCoroutine(
     private val pendingProtected: MutableState<ChatMessage?>,
 ) {
 
+    // The handler is handed the pointer scope rather than run as its extension, so its calls on the
+    // scope (the same coroutine) are allowed explicitly.
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     suspend operator fun invoke(pointerScope: AwaitPointerEventScope) {
         with(pointerScope) {
             val down = awaitFirstDown(requireUnconsumed = false)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.subcompose.LayoutState;
+import unnamed.subcompose.SlotsPool;
+import unnamed.subcompose.SubcomposeState;
+
 public final class SubcomposeSlots {
     public SubcomposeState state;
     public final LayoutState layoutState;

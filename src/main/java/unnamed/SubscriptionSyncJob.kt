@@ -2,6 +2,22 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.recompose.EntryState
+import unnamed.recompose.FrameCounter as Counter
+import unnamed.recompose.FrameNotifier as Notifier
+import unnamed.recompose.ItemList
+import unnamed.recompose.ItemListDefaults
+import unnamed.recompose.ItemLists
+import unnamed.recompose.Job2
+import unnamed.recompose.KeyValue
+import unnamed.recompose.NotifyAction
+import unnamed.recompose.PendingSubscription
+import unnamed.recompose.SlotMap
+import unnamed.recompose.SlotSet
+import unnamed.recompose.SlotSetView
+import unnamed.recompose.SyncBatch
+import unnamed.recompose.SyncFlow
+import unnamed.recompose.SyncOwner
 
 class SubscriptionSyncJob(
     private val owner: SyncOwner,

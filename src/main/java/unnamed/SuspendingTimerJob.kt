@@ -8,6 +8,19 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.coroutines.AnimatedNode
+import unnamed.coroutines.AnimationHost
+import unnamed.coroutines.AnimationResult
+import unnamed.coroutines.Animator
+import unnamed.coroutines.Checks as Preconditions
+import unnamed.coroutines.CommonOps
+import unnamed.coroutines.ContinuationRef
+import unnamed.coroutines.NodeBase
+import unnamed.coroutines.PressGestureNode
+import unnamed.coroutines.PressPosition
+import unnamed.coroutines.SuspendBlock
+import unnamed.coroutines.SuspendState
+import unnamed.coroutines.TargetValue
 
 /** Coroutine body with two variants: forwarding a press to the node's handler, or animating the node. */
 class SuspendingTimerJob : SuspendBlock, TwoArgFunction {

@@ -9,6 +9,23 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import unnamed.textinput.ActionCallback
+import unnamed.textinput.EditCallback
+import unnamed.textinput.EditorConnection
+import unnamed.textinput.ExtractedTexts
+import unnamed.textinput.ImeConfig
+import unnamed.textinput.InputRequest
+import unnamed.textinput.LaunchTask
+import unnamed.textinput.LayoutTransform
+import unnamed.textinput.MathUtils
+import unnamed.textinput.OffsetMapper
+import unnamed.textinput.ScopeTask
+import unnamed.textinput.SelectionRange
+import unnamed.textinput.StylusHandwriting
+import unnamed.textinput.TextInputServiceAdapter
+import unnamed.textinput.TextInputSession
+import unnamed.textinput.TextLayout
+import unnamed.textinput.TextValue
 
 /**
  * Most updates return early while session is null, so they are dropped until a session exists.

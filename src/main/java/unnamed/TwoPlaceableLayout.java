@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
+import unnamed.coordinator.LayoutMeasureScope;
+import unnamed.coordinator.LayoutSpacing;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,16 +58,16 @@ public final class TwoPlaceableLayout implements Function1 {
             // The first placeable sits offset above the second baseline measured from the bottom.
             // The second goes spacing higher and is also centred.
             int y = height - secondBaselineValue - offset;
-            Density.place(scope, first, aX, y);
-            Density.place(scope, second, (width - second.width) / 2, y - spacing);
+            PlaceScope.place(scope, first, aX, y);
+            PlaceScope.place(scope, second, (width - second.width) / 2, y - spacing);
         } else if (first != null) {
             int defaultHeight = LayoutSpacing.DEFAULT_HEIGHT;
             // With only one placeable, it goes at x 0 and is centred vertically: height 48 and
             // child height 20 give y 14.
-            Density.place(scope, first, 0, (height - first.height) / 2);
+            PlaceScope.place(scope, first, 0, (height - first.height) / 2);
         } else if (second != null) {
             int defaultHeight = LayoutSpacing.DEFAULT_HEIGHT;
-            Density.place(scope, second, 0, (height - second.height) / 2);
+            PlaceScope.place(scope, second, 0, (height - second.height) / 2);
         }
         return Unit.INSTANCE;
     }

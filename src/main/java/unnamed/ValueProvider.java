@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.lazy.LazyMeasuredItem;
+import unnamed.lazy.ListState;
+import unnamed.lazy.ScrollPosition;
 
 public final class ValueProvider implements Function0 {
 

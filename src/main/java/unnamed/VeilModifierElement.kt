@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.veil.LayoutStateHolder as SlideAnimator
+import unnamed.veil.animationState
+import unnamed.veil.density
+import unnamed.veil.gd2
+import unnamed.veil.layoutInfo
+import unnamed.veil.lv7
+import unnamed.veil.ng2
+import unnamed.veil.q47 as MutableTransformState
+import unnamed.veil.timer
 
 class VeilModifierElement(
     val transition: lv7,

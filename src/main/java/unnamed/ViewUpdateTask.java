@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.coordinator.DrawCanvas;
+import unnamed.coordinator.LayoutNodeWrapper;
 
 /**
  * Mode 0 draws the pending content with the wrapper's graphics layer. Other modes invalidate the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.lazy.al3;
+import unnamed.lazy.o94;
+import unnamed.lazy.v94;
 
 /**
  * One laid-out item: index a, key b, cross size c, its placeables, and a position r once placed.
