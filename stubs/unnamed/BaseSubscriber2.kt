@@ -17,6 +17,14 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
     open fun propagate(status: ResolutionStatus) {}
 
     companion object {
+        /**
+         * A layout step over alignment lines (FloatLayoutFunction's kinds: [reversed] false or true) at a
+         * scope's density. Its body is not in the tree, so it measures nothing.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun V(scope: fv5, reversed: Boolean, lines: Array<ScaledFloatMapper>, value: Float): Any? = Unit
+
         @JvmStatic
         fun buildJson(builderAction: (JsonBuilder) -> Unit): Ciphers = Ciphers(Json(builderAction = builderAction))
 

@@ -4,6 +4,11 @@ package unnamed;
 import java.util.Set;
 
 public final class ByteUtils {
+    /** Arrays.asList (ArraysKt.asList). */
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static byte[] copyRange(byte[] bytes, int from, int to) {
         return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
     }

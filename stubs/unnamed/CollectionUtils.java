@@ -20,6 +20,10 @@ public final class CollectionUtils {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    public static Set toSet(kotlin.sequences.Sequence items) {
+        return kotlin.sequences.SequencesKt.toSet(items);
+    }
+
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }

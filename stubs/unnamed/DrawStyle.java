@@ -31,4 +31,9 @@ public class DrawStyle {
         this.shader = shader;
         paint().setShader(shader);
     }
+
+    /** A slot drawn in its scope: the slot's composable lambda with the scope and its content (its own drawing is the lambda's). */
+    public static void render(ComposableScope scope, Object slotContent, ComposableContent slot, androidx.compose.runtime.Composer composer, int changed) {
+        slot.invoke(scope, slotContent, composer, changed);
+    }
 }

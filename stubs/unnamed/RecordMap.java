@@ -23,6 +23,18 @@ public class RecordMap {
         }
     }
 
+    /** Writes [value] under [key]: an existing node takes the new value in place (its place in the deque stays). */
+    public Object put(Object key, Object value) {
+        MapNode node = a.get(key);
+        if (node != null) {
+            Object old = node.a();
+            node.set(new unnamed.clhm.NodeState(value, 1));
+            return old;
+        }
+        a.put(key, new MapNode(key, new unnamed.clhm.NodeState(value, 1)));
+        return null;
+    }
+
     public Object remove(Object key) {
         MapNode node = a.remove(key);
         if (node == null) {

@@ -116,6 +116,9 @@ abstract class d52 {
 /** A node's scroll target: c flings by a packed velocity. */
 abstract class FlingTarget {
     abstract suspend fun c(velocity: Long, settle: Boolean): Any?
+
+    /** scroll(priority, block): [block] runs with this logic's scroll scope while the mutex is held. */
+    abstract suspend fun g(priority: MutatePriority, block: suspend (Any?) -> Any?): Any?
 }
 
 abstract class gv6 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import unnamed.slots.ComposableBody;
 
 /**
  * One callback class with two behaviours picked by tag: 0 from the first constructor, 1 from the

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.door.ResultHandler
+import unnamed.door.ValueProvider
+import unnamed.door.ViewModelTask
 
 /**
  * Every kind returns the same unit result, including the cancel path.

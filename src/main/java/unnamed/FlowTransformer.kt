@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.flows.ValueSink
 
 class FlowTransformer(
     private val flow: Any?,

@@ -15,6 +15,14 @@ public final class MapEntryView extends ImmutableMapEntry implements MutableEntr
         this.currentValue = obj2;
     }
 
+    /** The linked hash map a write-through entry writes to (clhm's entries); null for the persistent map's. */
+    public RecordMap map;
+
+    public MapEntryView(RecordMap map, MapNode node) {
+        this(null, node.key, node.a());
+        this.map = map;
+    }
+
     @Override
     public final Object getValue() {
         return this.currentValue;
@@ -26,6 +34,11 @@ public final class MapEntryView extends ImmutableMapEntry implements MutableEntr
         // way. The map is written only if the key is still present.
         Object obj2 = this.currentValue;
         this.currentValue = obj;
+        if (this.map != null) {
+            // clhm's entry writes through: the map takes the new value under the entry's key.
+            this.map.put(this.key, obj);
+            return obj2;
+        }
         OrbitSelfDelegate orbitSelfDelegate = (OrbitSelfDelegate) this.owner.state;
         VersionedHashMap versionedHashMap = orbitSelfDelegate.map;
         Object obj3 = this.key;

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import unnamed.fragment.SessionCreator;
+import unnamed.fragment.SessionEntry;
 
 public final class ParcelableSessionState implements Parcelable {
     public static final Parcelable.Creator<ParcelableSessionState> CREATOR = new SessionCreator((byte) 6);

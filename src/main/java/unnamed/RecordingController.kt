@@ -50,6 +50,12 @@ class RecordingController {
     fun canToggle(): Boolean = locked.value
     fun setBusy(value: Boolean) { busy.value = value }
     fun setLastActive(value: Boolean) { lastActive.value = value }
+    /** Whether the panel shows (VisibilityUpdater's kind 1 writes it). */
+    @JvmField val visibleState: MutableState<Boolean> = mutableStateOf(true)
+
+    /** A take has ended when nothing records any more; its layer then fades out (VisibilityUpdater kind 0). */
+    fun isFinished(): Boolean = !recording.value
+
     fun isThresholdReached(): Boolean = thresholdReached.value
     fun setThresholdReached(value: Boolean) { thresholdReached.value = value }
 }

@@ -80,6 +80,11 @@ public final class ThrowingHelpers implements InstanceFactory, DatabaseErrorHand
         throw new DecodingException(message, cause, (byte) 6);
     }
 
+    /** An iterator's remove() with no element to remove. */
+    public static void throwEmptyIllegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void throwIllegalState() {
         throw new IllegalStateException();
     }

@@ -1,3 +1,6 @@
+@file:JvmName("Xmtpv3Kt")
+@file:JvmMultifileClass
+
 package uniffi.xmtpv3
 
 // The parts of the generated bindings that the first commit lacks: the runtime (buffers, call

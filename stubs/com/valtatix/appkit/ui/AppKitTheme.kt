@@ -20,4 +20,14 @@ object AppKitThemeKt {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Any?>).invoke(composer, (changed shr 9) and 0xe)
     }
+
+    /** The theme's restart call: the theme with its content, as above. */
+    @JvmStatic
+    fun a(
+        mode: AppKitTheme.Mode?, lightColors: AppKitTheme.Colors?, darkColors: AppKitTheme.Colors?, content: Any,
+        changed: Int, defaults: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") flags: Int,
+    ): Any? {
+        AppKitTheme(mode, lightColors, darkColors, content, composer, changed, defaults)
+        return Unit
+    }
 }

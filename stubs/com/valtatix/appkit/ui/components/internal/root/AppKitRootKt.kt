@@ -10,4 +10,11 @@ object AppKitRootKt {
     /** Restart call of the root composable. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun l(state: AppKitRootState, composer: Composer, changed: Int): Any = Unit
+
+    /** The root's restart with its modifier, state, callback and content; the stand-in root shows nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun m(
+        modifier: unnamed.RootModifier?, state: unnamed.RootState?, callback: unnamed.RootCallback?, content: unnamed.Invokable2?,
+        changed: Int, defaults: Int, composer: Composer, flags: Int,
+    ): Any? = Unit
 }

@@ -9,4 +9,8 @@ object WhatIsNetworkRouteKt {
         onClick.invoke()
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(content: unnamed.Thunk, flags: Int, composer: androidx.compose.runtime.Composer, changed: Int): Any? = Unit
 }

@@ -1,0 +1,8 @@
+// Stands in for the wallet SDK's state screens (loading, error): only the restart calls the app's merged lambdas make.
+package com.valtatix.appkit.ui.components.internal
+
+object AppKitStatesKt {
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(content: unnamed.Thunk, flags: Int, composer: androidx.compose.runtime.Composer, changed: Int): Any? = Unit
+}
