@@ -13,7 +13,6 @@ import com.valtatix.appkit.ui.AppKitViewModel;
 import com.valtatix.appkit.ui.components.internal.AppKitComponentKt;
 import com.valtatix.appkit.ui.routes.connect.all_wallets.AllWalletsRouteKt;
 import com.valtatix.sign.engine.model.tvf.AlgorandKt;
-import unnamed.init.VisibilityState;
 
 /**
  * One function type for many separate cases; the id fixed at construction picks the case, and any
