@@ -23,6 +23,12 @@ public final class Owner {
         this.value = value;
     }
 
+    /** A shared instance of another merged kind (Codecs' buffer codec, kind 9); nothing reads it. */
+    public Owner(byte kind) {
+        this.task = null;
+        this.future = null;
+    }
+
     public void cancel() {
         ((ScheduledRunnable) task).isCancelled = true;
         future.cancel(false);

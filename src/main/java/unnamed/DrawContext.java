@@ -6,4 +6,11 @@ package unnamed;
  */
 public final class DrawContext {
     public Object pendingCallback;
+
+    public DrawContext() {
+    }
+
+    /** A shared instance of another kind R8 merged into this name (Codecs' text codec, kind 8); nothing reads it. */
+    public DrawContext(byte kind) {
+    }
 }
