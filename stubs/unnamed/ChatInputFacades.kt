@@ -110,7 +110,7 @@ class FocusHandle {
 }
 
 /** A semantics block that sets a content description (variant 6: a button's label). */
-open class SemanticsLabel(private val label: String, private val variant: Byte) : Function1<Any?, Any?> {
+open class SemanticsLabel(private val label: String, private val variant: Byte) : gy2 {
     override fun invoke(p1: Any?): Any? {
         (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = label
         return Unit

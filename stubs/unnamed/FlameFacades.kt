@@ -7,8 +7,10 @@ import androidx.compose.ui.graphics.PathEffect
 /** drawscope's Stroke by its $default constructor (width, miter, cap, join, pathEffect, mask). */
 class ai7(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) : StrokeStyle(width, miter, cap, join, pathEffect, mask)
 
-/** A graphics Path under its shrunk name. */
-interface fo5 : Path
+/** A graphics Path under its shrunk name; [real] is the platform path that draws. */
+interface fo5 : Path {
+    val real: Path
+}
 
 object io4 {
     /** Matrix()'s values: the 4x4 identity. */

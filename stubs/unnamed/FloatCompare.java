@@ -1,7 +1,7 @@
 // Stands in for Compose's Dp as compiled code sees it: the boxed value and R8-outlined Dp helpers (equals-impl0 via Float.compare, compareTo, toString).
 package unnamed;
 
-public final class FloatCompare implements Comparable<FloatCompare> {
+public class FloatCompare implements Comparable<FloatCompare> {
     public final float value;
 
     public FloatCompare(float value) {

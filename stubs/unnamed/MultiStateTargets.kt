@@ -92,10 +92,10 @@ open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.Draw
 /** Compose's DrawTransform under its shrunk name: v translate, s rotate (pivot, degrees), u scale (x, y, pivot); b the context it belongs to. */
 class ba(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform, @JvmField val b: vs) {
     fun v(left: Float, top: Float) = transform.translate(left, top)
-    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
-        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
-    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
-        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, offset(pivot))
+    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, offset(pivot))
+
+    private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
 
 /** A Compose canvas under the shrunk calls the flame drawing makes: j save, n concat (a 4x4 matrix's values). */

@@ -24,7 +24,7 @@ fun newPathData(): PathData = ComposePathData(Path())
 fun Path.asPathData(): PathData = this as? PathData ?: ComposePathData(this)
 
 /** The path Compose's canvas can take: the real one inside a PathData. */
-fun Path.drawable(): Path = (this as? PathData)?.real ?: this
+fun Path.drawable(): Path = (this as? PathData)?.real ?: (this as? fo5)?.real ?: this
 
 /** DrawScope.drawPath of a packed color with its defaults call's mask (bit 2 alpha, bit 3 style). */
 fun drawPathData(scope: DrawScope, path: Path, color: Long, alpha: Float, style: StrokeStyle?, mask: Int) {

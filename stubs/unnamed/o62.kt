@@ -16,7 +16,7 @@ class o62(private val scope: DrawScope) : DrawScope by scope {
         /** DrawScope.drawPath$default with a brush: the path, alpha and stroke (null fills), with the defaults call's mask. */
         @JvmStatic
         fun X(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: StrokeStyle?, mask: Int) =
-            scope.drawPath(path, brush, alpha = if (mask and 4 != 0) 1f else alpha,
+            scope.drawPath(path.drawable(), brush, alpha = if (mask and 4 != 0) 1f else alpha,
                 style = if (mask and 8 != 0 || style == null) Fill else style.stroke)
 
     @JvmStatic

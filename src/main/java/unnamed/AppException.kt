@@ -4,4 +4,7 @@ package unnamed
 open class AppException @JvmOverloads constructor(
     message: String,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : Exception(message, cause) {
+    /** The message as the screens' error states take it (BitmapSaveCoroutine). */
+    val error: String? get() = message
+}

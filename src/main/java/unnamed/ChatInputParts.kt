@@ -102,7 +102,10 @@ class RecordingTrigger(@JvmField val controller: RecordingController, private va
  * The held take's slide: while a take is held (0 over the input, 1 on the voice button), a slide
  * to the start asks to cancel it; lifting the finger ends it (1 only).
  */
-class RecordingListener(private val controller: RecordingController, private val kind: Byte) : PointerInputEventHandler {
+class RecordingListener(private val controller: RecordingController, private val kind: Byte) : PointerInputEventHandler, Function1<Any?, Any?> {
+    /** The compiled form the input casts it to; the gesture itself runs as the pointer handler. */
+    override fun invoke(p1: Any?): Any? = Unit
+
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
             awaitFirstDown(requireUnconsumed = false)

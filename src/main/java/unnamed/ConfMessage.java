@@ -4,12 +4,15 @@ public final class ConfMessage {
 	public final ChatMessage msg;
 	public final String sender;
 	public final boolean roster;
+	// The reply quote (RelaySubscriptionAction) reads the message under this name.
+	public final ChatMessage message;
 
 	public ConfMessage(ChatMessage chatMessage0, String s, boolean z) {
 		s.getClass();
 		this.msg = chatMessage0;
 		this.sender = s;
 		this.roster = z;
+		this.message = chatMessage0;
 	}
 
 	// Copy of the given message with only the chat message replaced

@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -51,6 +52,52 @@ private fun ConfirmDialog(body: Function3<*, *, *, *>, confirm: String, onConfir
         },
     )
 }
+
+/**
+ * The settings part (confmembers/{groupId}?part=settings, opened by a tap on the fire): the
+ * fire's name, its photo, the burn timer chip and the door switch, each handed to the screen's
+ * settings callbacks (DispatchingAction 2 rename, 5 timer, 0 door) or, for the photo, to
+ * BitmapSaveCoroutine.
+ */
+@Composable
+private fun FireSettingsPart(fire: GroupChatViewModel, name: String?, doorOpen: Boolean) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val rename = remember(fire) { DispatchingAction(fire, 2.toByte()) }
+    val door = remember(fire) { DispatchingAction(fire, 0.toByte()) }
+    val setTimer = remember(fire) { DispatchingAction(fire, 5.toByte()) }
+    var draft by remember(name) { mutableStateOf(name.orEmpty()) }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.TextField(draft, { draft = it }, Modifier.weight(1f), singleLine = true,
+                label = { Text(stringResource(R.string.hearth_newfire_name_caption)) })
+            TextButton(onClick = { rename.invoke(draft) }) { Text(stringResource(R.string.fx_set_save)) }
+        }
+        val photo = UiBindings.rememberResultLauncher(unnamed.fire.ResultContract(1.toByte()), { uri ->
+            if (uri is android.net.Uri) {
+                fire.viewModelScope.launch {
+                    val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                    }
+                    BitmapSaveCoroutine(fire, bitmap, FIRE_PHOTO_PX, FIRE_PHOTO_PX, FIRE_PHOTO_QUALITY).run()
+                }
+            }
+            Unit
+        }, currentComposer, 0)
+        Text(stringResource(R.string.fx_set_photo), Modifier.fillMaxWidth().clickable { photo?.launch(null) }.padding(vertical = 12.dp))
+        val timer by fire.disappearingTimer.collectAsState()
+        val picker = AppUtils.rememberBurnPickerState(timer, setTimer, object : Thunk { override fun invoke(): Any? = Unit }, currentComposer, 0)
+        Text(AppUtils.burnInLabel(picker.current, currentComposer),
+            Modifier.fillMaxWidth().clickable { picker.choose.invoke() }.padding(vertical = 12.dp))
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.fd_create), Modifier.weight(1f))
+            androidx.compose.material3.Switch(doorOpen, { door.invoke(it) })
+        }
+    }
+}
+
+/** The fire photo's largest side in pixels and its JPEG quality. */
+private const val FIRE_PHOTO_PX = 512
+private const val FIRE_PHOTO_QUALITY = 85
 
 @Composable
 fun FireMembersScreen(navigator: NavHostController) {
@@ -93,6 +140,9 @@ fun FireMembersScreen(navigator: NavHostController) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("\u2190", Modifier.clickable { navigator.popBackStack() }.padding(8.dp))
             Text(title ?: "\u2026", Modifier.weight(1f), maxLines = 1)
+        }
+        if (navigator.currentBackStackEntry?.arguments?.getString("part") == "settings") {
+            FireSettingsPart(fire, record?.name, doors[groupId] != null)
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             @Suppress("UNCHECKED_CAST")

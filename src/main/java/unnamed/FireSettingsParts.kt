@@ -62,6 +62,27 @@ private suspend fun GroupChatViewModel.fireStep(block: suspend () -> Unit) {
     }
 }
 
+/** The fire chat's error as the photo step (BitmapSaveCoroutine) names it: the screen's error. */
+val GroupChatViewModel.errorState: kotlinx.coroutines.flow.MutableStateFlow<String?> get() = errorMessage
+
+/** How a fire photo is compressed: as JPEG, the form members take the fire's avatar in (setFirePhoto). */
+val ConfManager.configHolder: android.graphics.Bitmap.CompressFormat get() = android.graphics.Bitmap.CompressFormat.JPEG
+
+/** [bitmap] scaled down to fit [width] x [height] (never up) and compressed in [format] at [quality]. */
+fun compressBitmap(quality: Int, bitmap: android.graphics.Bitmap, width: Int, height: Int,
+                   format: android.graphics.Bitmap.CompressFormat): ByteArray {
+    val scale = minOf(1f, width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
+    val fitted = if (scale < 1f) {
+        android.graphics.Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+    } else bitmap
+    return java.io.ByteArrayOutputStream().also { fitted.compress(format, quality, it) }.toByteArray()
+}
+
+/** The fire's photo saved from the settings: [bytes] (JPEG) goes to every member; null takes the photo away here. */
+suspend fun ConfManager.saveBitmap(groupId: String, bytes: ByteArray?) {
+    if (bytes == null) photos.clearPhoto("conf:$groupId") else setFirePhoto(groupId, Base64.encodeToString(bytes, Base64.NO_WRAP))
+}
+
 /** The door switch: on opens the fire's door (asks wait for the host), off closes it. */
 @Suppress("UNUSED_PARAMETER")
 fun BooleanSettingTask(viewModel: GroupChatViewModel, open: Boolean, continuation: Any?, kind: Int): suspend () -> Unit = {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
@@ -13,7 +14,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
-import androidx.compose.ui.graphics.drawOutline
 
 // FlameEffects' parts (the fire chat's header and its flame canvas): the flame's paths and
 // keyframes, the layers and embers, the canvas's draw block, the header's button fills and the
@@ -34,7 +34,7 @@ class LazyInitLambda(private val kind: Byte) : Function0<Any?> {
 }
 
 /** A flame path under the name FlameEffects casts it to (fo5). */
-class FlamePath(path: Path) : fo5, Path by path
+class FlamePath(override val real: Path) : fo5, Path by real
 
 /**
  * One loop of a flame layer's motion: over [period] seconds, at the given [times] (fractions of
@@ -57,13 +57,9 @@ class EmberSpec(
     @JvmField val drift: Float, @JvmField val period: Float, @JvmField val phase: Float,
 )
 
-/** The header's buttons drawn without a backdrop: their shape filled with the button colour (0 back, 1 title). */
+/** The header's buttons without a backdrop to blur: the modifier given, filled in their shape with the button colour (0 back, 1 title). */
 class ShapeFillLambda(private val shape: Shape, private val color: Long, private val kind: Byte) : gy2 {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as DrawScope
-        scope.drawOutline(shape.createOutline(scope.size, scope.layoutDirection, scope), Color(color.toULong()))
-        return Unit
-    }
+    override fun invoke(p1: Any?): Any? = (p1 as Modifier).background(Color(color.toULong()), shape)
 }
 
 /**

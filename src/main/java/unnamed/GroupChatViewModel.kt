@@ -116,6 +116,9 @@ open class GroupChatViewModel(
     /** The row of message [id], or null when it is not on screen. */
     fun findItem(id: String): ChatItem? = items.value.firstOrNull { it.message.id == id }
 
+    /** Message [id] with its sender, as the reply quote reads it; null when it is not on screen. */
+    fun getMessage(id: String): ConfMessage? = findItem(id)?.let { ConfMessage(it.message, it.senderId, false) }
+
     /** Adds [list] to the rows on screen; a row already there is replaced by its newer copy. */
     fun mergeMessages(list: List<ChatMessage>) {
         setMessages((groupMessages.value + list).associateBy { it.id }.values.sortedBy { it.sentAtNs })

@@ -270,17 +270,22 @@ class ReactAction(
     }
 }
 
-/** The quoted message of a reply, by id: its author's name and the message; null when it is not on screen. */
-class OpenMessageAction(
-    private val revision: State<*>, private val model: GroupChatViewModel, private val selfId: String, private val youLabel: String,
-    private val seats: List<*>, private val memberLabel: String, private val members: MutableValue, private val accounts: MutableValue,
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val item = model.findItem(p1 as String? ?: return null) ?: return null
-        val sender = HearthChatKt.resolveMessageSender(selfId, youLabel, seats, memberLabel, members, accounts, item)
-        return ColorStop(sender.second, item.message)
-    }
+/**
+ * The quote of a reply (RelaySubscriptionAction 0, the fire list's onOpenMessage): its author's
+ * name as the list shows it (our own "you", a seat's name, a member's).
+ */
+object QuoteBuilder {
+    class Quote(@JvmField val quote: String?)
+
+    @JvmStatic
+    fun build(selfId: String, youLabel: String, seats: List<*>, memberLabel: String, members: MutableValue, accounts: MutableValue,
+              message: ConfMessage): Quote =
+        Quote(HearthChatKt.resolveMessageSender(selfId, youLabel, seats, memberLabel, members, accounts,
+            unnamed.fire.ChatItem(message.message, message.sender)).second as String?)
 }
+
+/** A quote and the message it quotes, as the list's reply rows take them. */
+class MessagePair(quote: Any?, original: Any?) : ColorStop<Any?, Any?>(quote, original)
 
 /** Seats by message count, most first. */
 class CountComparator(private val counts: State<*>, private val kind: Byte) : Comparator<Any?> {

@@ -1546,7 +1546,7 @@ public abstract class HearthChatKt {
             boolean openMessageChanged = openChanged | comp.changed(memberLabel);
             Object openMessageValue = comp.rememberedValue();
             if (openMessageChanged || openMessageValue == empty) {
-                openMessageValue = new OpenMessageAction(revisionState, model, selfId, youLabel, seats, memberLabel,
+                openMessageValue = new RelaySubscriptionAction(revisionState, model, selfId, youLabel, seats, memberLabel,
                         membersState, accountsState);
                 comp.updateRememberedValue(openMessageValue);
             }

@@ -31,6 +31,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
 import app.sylador.R
 import kotlinx.coroutines.flow.filter
 import unnamed.fire.MessageRow
@@ -89,7 +90,7 @@ fun HearthContent(
         if (shotsBanner != null) Text(shotsBanner, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
         if (showApproval) Text(stringResource(R.string.fd_join_text), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
         // The fire and the seats around it; a tap on the fire opens its settings, on a seat focuses it.
-        Box(Modifier.fillMaxWidth().height((metrics.heightDp / 4f).coerceIn(120f, 220f).dp).clickable { openProfile.invoke() }) {
+        Box(Modifier.fillMaxWidth().height((metrics.heightDp / 4f).coerceIn(120f, 220f).dp).clickable(onClickLabel = stringResource(R.string.fx_set_open)) { openProfile.invoke() }) {
             // The flame's clock in seconds, ticking with the frames unless motion is reduced.
             val time = remember { mutableStateOf(0f) }
             if (!reduceMotion) {
@@ -125,11 +126,15 @@ fun HearthContent(
             overlayContent.invoke(currentComposer, 0)
         }
         val content = remember(typingName, overlayContent) { ComposableContent(true, 1_480_331_722, slot) }
-        ChatInputContent(
-            content, hasInfo && !joined, joined, hasInfo, expanded, collapseComposer as Thunk, recorder, attachOpen,
-            null, sending, launchPhoto as Thunk, launchFile as Thunk, openedName, pendingUri, clearPending as Thunk,
-            closeOpened as Thunk, openedTime, draft, onDraftChange, hideOverlay as Thunk, send as Thunk,
-        ).invoke(currentComposer, 0)
+        // The input takes the height it needs: its reply bar fills the height it is given, so it is
+        // given none beyond its content (else the reply preview would take the whole list's room).
+        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Bottom, unbounded = true)) {
+            ChatInputContent(
+                content, hasInfo && !joined, joined, hasInfo, expanded, collapseComposer as Thunk, recorder, attachOpen,
+                null, sending, launchPhoto as Thunk, launchFile as Thunk, openedName, pendingUri, clearPending as Thunk,
+                closeOpened as Thunk, openedTime, draft, onDraftChange, hideOverlay as Thunk, send as Thunk,
+            ).invoke(currentComposer, 0)
+        }
     }
 }
 
@@ -152,15 +157,19 @@ private fun MessageRowItem(
     BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 2.dp),
         contentAlignment = if (message.isMine) Alignment.CenterEnd else Alignment.CenterStart) {
         val scope = RowBounds(this)
-        val quoted = message.replyTo?.let { onOpenMessage.invoke(it) } as ColorStop<*, *>?
+        val quoted = onOpenMessage.invoke(message) as ColorStop<*, *>?
+        val bigEmoji = EmojiTextCompanion.bigEmojiList(message.text)
         ListItemRow(
             message, onMediaAction, message.isMine, !message.isMine && !message.system,
-            unnamed.fire.BadgeInfo(row.senderName ?: "", row.messageCount), message.system, true, Padding(androidx.compose.foundation.shape.RoundedCornerShape(16.dp)),
-            message.id in pickedIds || message.id == reactTarget, null, Haptics(haptics),
-            { id: Any? -> onLongPress.invoke(id) } as Function1<*, *>, { id: Any? -> onReact.invoke(id) } as Function1<*, *>,
-            message.id in viewedOnce, { file: Any? -> onViewMedia.invoke(file) } as Function1<*, *>, quoted,
-            null, describeViewers.invoke(message.id) as String?, null, null, null, null,
-            message.reactionSummaries(), 0L, true, 0L, null,
+            unnamed.fire.BadgeInfo(row.senderName ?: "", row.messageCount), bigEmoji != null, false,
+            Padding(androidx.compose.foundation.shape.RoundedCornerShape(16.dp)), message.id in pickedIds || message.id == reactTarget,
+            null, Haptics(haptics), { id: Any? -> onLongPress.invoke(id) } as Function1<*, *>,
+            { id: Any? -> onReact.invoke(id) } as Function1<*, *>, message.id in viewedOnce,
+            { file: Any? -> onViewMedia.invoke(file) } as Function1<*, *>, quoted, null,
+            if (message.once != null) describeViewers.invoke(message.id) as String? else null,
+            { file: Any? -> onViewMedia.invoke(file) } as Function1<*, *>, null, null, null, bigEmoji,
+            ThemeColors.pick(0xFFEDE8E1, 0xFF1E1B19), message.expiresAtNs != null, ThemeColors.pick(0xFF9A948C, 0xFF6F6A64),
+            { m: Any?, _: Any? -> onReact.invoke((m as ChatMessage).id) } as Function2<*, *, *>,
         ).invoke(scope, currentComposer, 0)
     }
 }

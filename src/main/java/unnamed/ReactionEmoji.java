@@ -5,11 +5,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The emoji the reaction picker and the emoji grid offer, each by the key a reaction names. Their
- * set is not in the tree (as with ReactionType), so it holds none.
+ * The emoji the reaction picker and the emoji grid offer, each by the key a reaction names: the
+ * five reactions the app allows (DisappearingMessageUtils.reactions names them). Their glyph art is
+ * not in the tree, so each is drawn as its key.
  */
 public enum ReactionEmoji {
-    ;
+    WARM("warm"), LOVE("love"), HAHA("haha"), WOW("wow"), YES("yes");
 
     public static final List<ReactionEmoji> entries = Collections.unmodifiableList(Arrays.asList(values()));
     public static final ReactionEmojiCompanion Companion = new ReactionEmojiCompanion();

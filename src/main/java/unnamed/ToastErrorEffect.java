@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend block. Variants 0 and 1 behave the same: each shows the pending error as
  * a toast and then clears it.
  */
-public final class ToastErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToastErrorEffect extends SuspendLambda implements Function2<Object, Object, Object>, unnamed.fire.SuspendBlock {
 
     public final byte variant;
     public final MutableValue errorState;

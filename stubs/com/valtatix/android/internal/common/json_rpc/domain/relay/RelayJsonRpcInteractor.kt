@@ -15,6 +15,26 @@ class RelayJsonRpcInteractor(
     fun subscribe(topic: Topic) = LocalRelay.subscribe(topic, this)
 
     companion object {
+        /**
+         * A batch subscribe result (RelaySubscriptionAction 1): success marks the batch [done] and
+         * hands the [entries] to onSuccess; a failure counts an attempt and goes to onError.
+         */
+        @JvmStatic
+        fun D(done: java.util.concurrent.atomic.AtomicBoolean, attempts: java.util.concurrent.atomic.AtomicInteger,
+              interactor: RelayJsonRpcInteractor, pending: java.util.ArrayList<*>, onSuccess: Function1<*, *>, entries: List<*>,
+              requests: List<*>, onError: Function1<*, *>, result: unnamed.ResultUtil): Any {
+            val failure = unnamed.ResultUtil.exceptionOrNull(result.value) ?: result.value as? Throwable
+            @Suppress("UNCHECKED_CAST")
+            if (failure != null) {
+                attempts.incrementAndGet()
+                (onError as (Throwable) -> Any?)(failure)
+            } else {
+                done.set(true)
+                (onSuccess as (List<*>) -> Any?)(entries)
+            }
+            return Unit
+        }
+
         /** A subscribe result: success runs onSuccess, a failure goes to onFailure. */
         @JvmStatic
         fun x(interactor: RelayJsonRpcInteractor, topic: Topic, onSuccess: Function0<*>, onFailure: Function1<*, *>, result: unnamed.ResultUtil): Any {
