@@ -11,6 +11,8 @@ public class NodeSetters {
     public static final Function2 LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 COMPOSITE_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 LOCAL_MAP = LOCALS;
+    public static final Function2 KEY_HASH = COMPOSITE_HASH;
     public static final Function2 measurePolicy = MEASURE_POLICY;
     public static final Function2 setMeasurePolicy = MEASURE_POLICY;
     public static final Function2 policy = MEASURE_POLICY;

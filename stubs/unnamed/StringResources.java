@@ -64,4 +64,14 @@ public final class StringResources {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** stringResource(id) under the timer picker's name. */
+    public static String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, args) under the timer picker's name. */
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

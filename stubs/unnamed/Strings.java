@@ -24,4 +24,9 @@ public final class Strings {
     public static String stringResourceArgs(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return StringResources.format(id, args, composer);
     }
+
+    /** String concatenation as R8 merged it (kotlin's plus of two strings). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

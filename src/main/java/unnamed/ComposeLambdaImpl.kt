@@ -8,9 +8,13 @@
  * to wrap content for subcomposition, so those two branches depend on each other. Each selector
  * must be paired with arguments that match its casts, or a ClassCastException follows.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.net.Uri
+
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.platform.ComposeView
 
@@ -59,7 +63,7 @@ class ComposeLambdaImpl : TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val function = this.function
-        val modifierRoot = ModifierRoot.INSTANCE
+        val modifierRoot = Modifier
         val empty = ComposerCompanion.EMPTY
         val defaultFlag = false
         val unit = UnitValue.INSTANCE
@@ -95,7 +99,7 @@ class ComposeLambdaImpl : TwoArgFunction {
                 }
                 unit
             }
-            3 -> BaseEntryKt.b(first as ThreeArgFunction, second as EntryColors, p1 as UiComposer, p2 as Int)
+            3 -> BaseEntryKt.b(first as wy2, second as EntryColors, p1 as UiComposer, p2 as Int)
             4 -> {
                 val steps = first as StepController
                 val viewModel = second as MainViewModel
@@ -157,7 +161,7 @@ class ComposeLambdaImpl : TwoArgFunction {
                 // pass reuses the same slot.
                 policy.measure(scope, scope.subcompose(unit, ComposableBlock(true, -431986394, body)), constraints.packed)
             }
-            8 -> ButtonKt.a(first as UiModifier, second as ThreeArgFunction, p1 as UiComposer, p2 as Int)
+            8 -> ButtonKt.a(first as UiModifier, second as wy2, p1 as UiComposer, p2 as Int)
             9 -> {
                 // A timeout picker. selected is the current choice, where null means off, and
                 // onSelect receives the option a row stands for.
@@ -399,45 +403,19 @@ class ComposeLambdaImpl : TwoArgFunction {
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(skipBit, shouldRun)) {
                     // The active flag doubles as the group key, so flipping it starts a
-                    // differently keyed group. changedFlag records whether the flag differs from
+                    // differently keyed group. changed records whether the flag differs from
                     // the last composition.
                     val value = toggle.active.getValue() as Boolean
                     val booleanValue = value
-                    composer.startKeyedGroup(value)
-                    val changedActive = composer.changedFlag(booleanValue)
+                    composer.startReusableGroup(207, value)
+                    val changedActive = composer.changed(booleanValue)
                     if (booleanValue) {
                         content.invoke(composer, 0)
                     } else {
-                        // Inactive: deactivate the existing group instead of emitting content
-                        if (composer.nodeIndex != 0) {
-                            RuntimeErrors.fail("No nodes can be emitted before calling deactivateToEndGroup")
-                        }
-                        // When inserting there is nothing old to deactivate. An unchanged flag
-                        // skips the existing group as it is. When the flag has just turned false,
-                        // a deactivate op is queued, invalidations inside the group's range are
-                        // dropped, and the reader jumps to the group's end.
-                        if (!composer.inserting) {
-                            if (!changedActive) {
-                                composer.skipGroup()
-                            } else {
-                                val reader = composer.reader
-                                val groupStart = reader.currentGroup
-                                val groupEnd = reader.currentEnd
-                                val writer = composer.changeWriter
-                                writer.pushPending(false)
-                                writer.changes.ops.push(ChangeOps.DEACTIVATE)
-                                UiExtras.removeRange(composer.invalidations, groupStart, groupEnd)
-                                composer.reader.skipToEnd()
-                            }
-                        }
+                        // Inactive: the existing group is deactivated instead of emitting content
+                        composer.deactivateToEndGroup(changedActive)
                     }
-                    // Leaving the group that started reuse clears the reuse state, so later groups
-                    // compose normally.
-                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                        composer.reusingGroup = -1
-                        composer.reusing = false
-                    }
-                    composer.end(false)
+                    composer.endReusableGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -16,6 +16,10 @@ public final class DisposeAction implements DisposableEffectResult {
     public final Object third;
     public final byte kind;
 
+    public DisposeAction(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     public DisposeAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;

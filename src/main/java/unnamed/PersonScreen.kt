@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -44,7 +45,8 @@ import kotlinx.coroutines.flow.flowOf
  * screen's model (DisappearingSettingsViewModel). The rename field shows while the name row is
  * hidden; done, it goes through BackupTask's rename (trimmed, an empty name clears ours for them).
  * The actions row's chat chip opens the chat, or goes back to it when the screen was opened from it
- * ([fromChat]).
+ * ([fromChat]); its timer chip opens the timer dialog (ComposableLambdaAdapter 21's title over
+ * ComposeLambdaImpl 9's options), whose pick sets the chat's disappearing timer.
  */
 @Composable
 fun PersonScreen(inboxId: String, fromChat: Boolean, onBack: () -> Unit, onOpenChat: (String) -> Unit) {
@@ -105,6 +107,17 @@ fun PersonScreen(inboxId: String, fromChat: Boolean, onBack: () -> Unit, onOpenC
                 }) { Text(stringResource(R.string.save)) }
             }
             LaunchedEffect(nameFocus.value) { if (nameFocus.value == true) runCatching { requester.requestFocus() } }
+        }
+        if (timerOpen.value == true) {
+            val minutes by model.durationStateFlow.collectAsState()
+            // A picked row sets the chat's timer (CallbackDispatcher 8) and closes the dialog.
+            val onPick = remember(model) { OneArgFunction { option -> CallbackDispatcher(model, 8).invoke(option); timerOpen.value = false; Unit } }
+            AlertDialog(
+                onDismissRequest = { timerOpen.value = false },
+                confirmButton = { TextButton(onClick = { timerOpen.value = false }) { Text(stringResource(R.string.cancel)) } },
+                title = { ComposableLambdaAdapter(21).invoke(currentComposer, 0) },
+                text = { ComposeLambdaImpl(minutes, onPick, 9.toByte()).invoke(currentComposer, 0) },
+            )
         }
         Column {
             PersonWarmthContent(

@@ -8,4 +8,8 @@ object CoreProtocol {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(metaData: Core.Model.AppMetaData, scope: KoinScope, parameters: KoinParameters): Any =
         throw IllegalStateException("the wallet SDK stand-in has no Koin graph")
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(relay: com.valtatix.android.relay.RelayConnectionInterface, protocol: CoreProtocol, scope: KoinScope, parameters: KoinParameters): Any =
+        throw IllegalStateException("the wallet SDK stand-in has no Koin graph")
 }

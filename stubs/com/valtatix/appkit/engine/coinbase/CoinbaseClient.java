@@ -19,4 +19,10 @@ public final class CoinbaseClient {
         }
         return Unit.INSTANCE;
     }
+
+    /** A Coinbase wallet call's response for a session request: the stand-in SDK has no Coinbase wallet. */
+    public static Object b(gy2 onSuccess, gy2 onError, unnamed.SessionParams params, unnamed.ResponseData response) {
+        onError.invoke(new IllegalStateException("no Coinbase wallet in the stand-in SDK"));
+        return Unit.INSTANCE;
+    }
 }

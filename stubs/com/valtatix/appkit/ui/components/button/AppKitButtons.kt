@@ -60,3 +60,6 @@ fun AccountButtonMixed(address: String, chainImage: Modal.Model.ChainImage?, cha
         Spacer(Modifier.width(8.dp))
         ButtonText(visibleAddress(address), Color(0xFFE4E7E7))
     }
+
+/** The account button's kinds (the SDK's AccountButtonType). */
+enum class AccountButtonType { NORMAL, MIXED }

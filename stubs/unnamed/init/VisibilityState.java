@@ -1,4 +1,4 @@
 // Stands in for the visibility of Initialization's library state.
-package unnamed;
+package unnamed.init;
 
 public enum VisibilityState { VISIBLE, INVISIBLE }
