@@ -30,4 +30,16 @@ public class AnimationBuilder {
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeBoxesKt.boxWithContent(modifier, content, composer);
     }
+
+    /** Box(modifier, contentAlignment) { content() } with a compiled content lambda. */
+    public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, ComposableContent content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /** Dialog(onDismissRequest, properties) { content() }; defaults bit 1 leaves the properties at theirs. */
+    public static void dialog(Thunk onDismiss, Object properties, ComposableContent content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        Containers.dialog(onDismiss, ComposeKitsKt.DialogProps(defaults), content, composer, changed, defaults);
+    }
 }

@@ -81,6 +81,7 @@ object TextWeight {
 
 /** The app's primary font family: the platform's default sans-serif. */
 object AppFonts {
+    @JvmField val DEFAULT: FontFamily = FontFamily.Default
     @JvmField val PRIMARY: FontFamily = FontFamily.Default
 
     /** The typeface a shown name is drawn in (one family here, whatever the name's script). */

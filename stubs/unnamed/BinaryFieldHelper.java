@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class BinaryFieldHelper {
     private BinaryFieldHelper() {}
 
+    /** A merged singleton: the call gate's Tor notice text (the dialog's content slot). */
+    public static final ComposableContent DEFAULT = ChatDialogTexts.TOR;
+
     public static Object read(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);
     }

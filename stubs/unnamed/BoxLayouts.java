@@ -20,4 +20,12 @@ public class BoxLayouts extends me0 {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         a(modifier, composer, changed);
     }
+
+    public static void EmptyBox(Modifier modifier, Composer composer, int changed) {
+        emptyBox(modifier, composer, changed);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        emptyBox(modifier, composer, changed);
+    }
 }

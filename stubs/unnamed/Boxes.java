@@ -21,4 +21,9 @@ public final class Boxes {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box(modifier). */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

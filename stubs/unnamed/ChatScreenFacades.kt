@@ -90,11 +90,6 @@ object SetGroupHelper {
     @JvmStatic fun markRestart(composer: Composer, changed: Int) {}
 }
 
-/** The haptics of the composition (LocalHapticFeedback.current). */
-object ChatSheets {
-    @JvmStatic fun rememberLayoutState(composer: Composer): androidx.compose.ui.hapticfeedback.HapticFeedback =
-        composer.consume(androidx.compose.ui.platform.LocalHapticFeedback)
-}
 
 /** rememberSaveable with an initializer, and Animatable(0f) as the chat remembers it. */
 object SaveableStates {
@@ -168,7 +163,10 @@ object ProvideInBox {
 object ColorsAndOffsets {
     @JvmStatic fun themedColor(dark: Long, light: Long): Long = MotionDefaults.themedColor(dark, light)
 
-    /** Places the node so that its horizontal centre is at x and its top at y, both in px of the screen-sized box (mask 4: anchorY 0). */
+    /**
+     * Places the node so that its horizontal centre is at x and, by the anchor, its top (0) or its bottom (1) at y, px of the
+     * screen-sized box (mask 8: the anchor left at 0).
+     */
     @JvmStatic fun offsetDefault(modifier: Modifier, x: Float, y: Float, anchorY: Float, mask: Int): Modifier =
         PlaceAt.place(modifier, x, y, if (mask and 8 != 0) 0f else anchorY)
 }
@@ -237,7 +235,7 @@ object UiComponents {
 }
 
 object PathParsing {
-    @JvmStatic fun parsePath(path: String): List<*> = u08.X(path)
+    @JvmStatic fun parsePath(path: String): List<String> = u08.X(path)
 }
 
 object TimeFormat {
@@ -334,12 +332,12 @@ object AnimatableSteps {
     }
 }
 
-/** Places a node with its horizontal centre at x and its top at y - anchorY (px of the screen-sized box). */
+/** Places a node with its horizontal centre at x and the point [anchorY] of its height (0 top, 1 bottom) at y (px of the screen-sized box). */
 object PlaceAt {
     @JvmStatic fun place(modifier: Modifier, x: Float, y: Float, anchorY: Float): Modifier = modifier.layout { measurable, constraints ->
         val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
         layout(constraints.maxWidth, constraints.maxHeight) {
-            placeable.place((x - placeable.width / 2f).roundToInt(), (y - anchorY).roundToInt())
+            placeable.place((x - placeable.width / 2f).roundToInt(), (y - anchorY * placeable.height).roundToInt())
         }
     }
 }

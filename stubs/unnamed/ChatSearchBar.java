@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ChatSearchBar {
+
+    /** The icon's path data as the path icon takes it (u08.X). */
+    public static java.util.List parsePath(String path) {
+        return u08.X(path);
+    }
 }

@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object Clickables {
+    /** clickable(interactionSource, indication, enabled, label, role, onClick) under the chat's name; defaults bit 2 leaves enabled at true. */
+    @JvmStatic fun clickable(
+        m: Modifier, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Callback0, defaults: Int,
+    ): Modifier = clickableWithSource(m, source, indication, enabled, label, role, onClick, defaults)
+
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Callback0, defaults: Int): Modifier =
         Interaction.clickable(m, enabled, label, role, onClick, defaults)
 

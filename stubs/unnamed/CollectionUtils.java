@@ -123,4 +123,11 @@ public final class CollectionUtils {
     public static java.util.Set toMutableSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
+
+    /** list + element. */
+    public static java.util.ArrayList plus(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
 }

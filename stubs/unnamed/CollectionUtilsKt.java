@@ -33,4 +33,15 @@ public final class CollectionUtilsKt {
         System.arraycopy(source, startIndex, destination, destinationOffset, source.length - startIndex);
         return destination;
     }
+
+    /** listOfNotNull(items) as an ArrayList. */
+    public static java.util.ArrayList nonNullList(Object[] items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
 }

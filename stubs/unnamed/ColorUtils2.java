@@ -33,4 +33,14 @@ public final class ColorUtils2 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return UiExtensions.clickable(m, enabled, label, role, onClick, defaults);
     }
+
+    /** The typing dots beside the typing line. */
+    public static void typingIndicator(boolean compact, androidx.compose.runtime.Composer composer, int changed) {
+        TypingDots.Dots(compact, composer, changed);
+    }
+
+    /** TextStyle(fontSize, color, weight) as the typing line builds it. */
+    public static androidx.compose.ui.text.TextStyle textStyle(float fontSize, long color, androidx.compose.ui.text.font.FontWeight weight) {
+        return HearthChatComponents.textStyle(fontSize, 24, color, weight, null, null).style;
+    }
 }

@@ -94,6 +94,8 @@ object LayoutDefaults {
 }
 
 object FontWeights {
+    /** The chat's accent links (pick all). */
+    @JvmField val accent: FontWeight = FontWeight.SemiBold
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
     @JvmField val medium: FontWeight = FontWeight.Medium
     /** A dialog's title. */
@@ -156,6 +158,8 @@ object ListItemCardModifiers {
 }
 
 object UiLocals {
+    /** The platform's text input service, read before the chat's field shows. */
+    @JvmField val PLATFORM = androidx.compose.runtime.staticCompositionLocalOf { PlatformService() }
     @JvmField val density = androidx.compose.ui.platform.LocalDensity
     /** Whether the cursor blinks (foundation's LocalCursorBlinkEnabled, internal there). */
     @JvmField val flagLocal = staticCompositionLocalOf { true }

@@ -300,6 +300,14 @@ object RowScopeExt {
 }
 
 object TextKit {
+    /** Text of a String with any of the tree's styles (the chat's pick bar). */
+    @JvmStatic fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextViews.text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+        onTextLayout, style, composer, changed, changed1, defaults)
+
     @JvmField val localTextStyle = LocalTextStyle
 
     @JvmStatic fun text(

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.materialize
 import androidx.compose.ui.composed
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,14 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** background(color, shape) under the settings widgets' name. */
+    @JvmStatic fun withBackgroundTint(m: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        ComposeHelpers.withBackgroundTint(m, color, shape)
+
+    /** drawBehind with a compiled draw block. */
+    @JvmStatic fun drawWith(m: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        m.then(androidx.compose.ui.Modifier.drawBehind { (block as Function1<Any?, Any?>).invoke(this) })
+
     /** An empty composable slot: the badge shown when none is given. */
     @JvmField val DEFAULT_BADGE: ComposableContent =
         ComposableContent(false, -714464402, { _: androidx.compose.runtime.Composer, _: Int -> })

@@ -1,6 +1,8 @@
 // Stands in for the library state that MultiCaseFunction 3 copies with its visibility changed (the copy's other fields are not in the tree).
 package unnamed;
 
+import unnamed.init.VisibilityState;
+
 public class Initialization {
     public VisibilityState visibility = VisibilityState.VISIBLE;
 

@@ -25,6 +25,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
 object Alignments {
+    // Under the settings widgets' names.
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val topEnd: Alignment = Alignment.TopEnd
@@ -46,6 +51,8 @@ object Alignments {
 
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center

@@ -27,4 +27,14 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** The icon's path data as the path icon takes it (u08.X). */
+    public static List parsePath(String path) {
+        return u08.X(path);
+    }
+
+    /** Modifier.layout with a compiled measure block. */
+    public static androidx.compose.ui.Modifier layout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
 }

@@ -11,4 +11,9 @@ public final class LocalProviders {
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         hm3.d(value, content, composer, changed);
     }
+
+    /** The chat's content: provided inside a full-size BoxWithConstraints whose scope it is handed. */
+    public static void provide(ProvidedValue value, ComposableContent content, Composer composer, int changed) {
+        ProvideInBox.provide(value, content, composer, 0);
+    }
 }

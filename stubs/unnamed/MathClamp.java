@@ -28,4 +28,13 @@ public final class MathClamp {
     public static void checkDatabase(BaseDatabase database) {
         Objects.requireNonNull(database, "database");
     }
+
+    /** padding(start, top, end, bottom) with the compiled defaults mask. */
+    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return MathUtils.paddingWithDefaults(m, start, top, end, bottom, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return MathUtils.paddingSymmetric(m, horizontal, vertical);
+    }
 }

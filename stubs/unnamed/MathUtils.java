@@ -152,4 +152,9 @@ public abstract class MathUtils extends xa5 {
     public static Modifier paddingEdges(Modifier m, float start, float top, float end, float bottom) {
         return paddingEdges(m, start, top, end, bottom, 0);
     }
+
+    /** padding(horizontal, vertical) with the compiled defaults mask (bit 1: vertical left at 0). */
+    public static Modifier paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(m, horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
 }

@@ -231,6 +231,8 @@ object ClipUtils {
 object TextRanges {
     @JvmStatic fun isCollapsed(range: TextRange): Boolean = range.collapsed
     @JvmStatic fun lowerBound(range: TextRange): Int = range.min
+    /** TextRange(start, end) packed as its value class holds it (start high, end low). */
+    @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 object TextRangeFactory {

@@ -42,6 +42,13 @@ object ModifierCompanion {
 }
 
 object SizeModifiers {
+    /** The chat's full-size scrim and its bare root. */
+    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val base: Modifier = Modifier
+    /** heightIn(min, max); defaults bit 1 leaves max unbounded. */
+    @JvmStatic fun heightRange(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(m, min, max, defaults)
+    @JvmStatic fun dimensions(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+
     /** Modifier.onSizeChanged, handed the packed IntSize. */
     @JvmStatic fun onSizeChanged(m: Modifier, onChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
         m.then(Modifier.onSizeChanged(onChanged))

@@ -68,7 +68,17 @@ class NavArgumentBuilder {
 class NamedNavArgument(@JvmField val name: String, @JvmField val argument: NavArgument)
 
 /** A composable lambda made directly, as the compiler makes the singletons it hoists. */
-class ComposableContent(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block) {
+class ComposableContent(tracked: Boolean, key: Int, block: Any) : m71(tracked, key, block), ContentBlock {
+    /** What rememberComposableLambda reads and sets on the holder: its block (set through the real update), whether it tracks, its scopes. */
+    var subscriber: Any? = block
+        set(value) {
+            field = value
+            if (value != null) update(value)
+        }
+    @JvmField val enabled: Boolean = tracked
+    @JvmField var update: ScopeUpdate? = null
+    @JvmField var updates: java.util.ArrayList<ScopeUpdate>? = null
+
     /** The nine-argument invoke under the name restart lambdas call it by. */
     fun render(
         p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,

@@ -23,4 +23,9 @@ public class NodeUpdater extends vt6 {
     public static void reconcile(Composer composer) {
         syncKeyHash(composer);
     }
+
+    /** The key-hash step between the node's hash and its modifier (the same as syncKeyHash). */
+    public static void endOfSet(Composer composer) {
+        syncKeyHash(composer);
+    }
 }

@@ -48,4 +48,8 @@ public final class Objects2 {
     public static void spacer(androidx.compose.runtime.Composer composer, int changed) {
         MoveParts.spacer(composer, changed);
     }
+
+    /** Arrangement.Start, merged here by R8 (the typing line's row). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

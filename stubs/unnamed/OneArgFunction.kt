@@ -3,4 +3,4 @@ package unnamed
 
 fun interface OneArgFunction : gy2
 
-fun interface NoArgFunction : ey2
+fun interface NoArgFunction : Thunk

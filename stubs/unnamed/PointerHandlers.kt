@@ -14,4 +14,7 @@ object PointerHandlers {
             }
         }
     }
+
+    /** The search bar's panel keeps taps from reaching the chat under it. */
+    @JvmField val consume = absorbAll
 }

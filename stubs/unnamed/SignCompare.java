@@ -21,4 +21,6 @@ public class SignCompare extends qu2 {
     /** The message row's text weights: sender names and reply authors, and times. */
     public static final androidx.compose.ui.text.font.FontWeight WEIGHT_STRONG = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight WEIGHT_REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    /** FontWeight.Normal under the typing line's name. */
+    public static final FontWeight defaultWeight = normal;
 }

@@ -123,4 +123,15 @@ public final class StatementCloser {
     public static void closeWith(AutoCloseable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /** The path icon under the chat's pick circle's name. */
+    public static void PathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
+    /** A shadow of the given elevation (dp) under a 16dp rounded shape (the chat's pick bar). */
+    public static androidx.compose.ui.Modifier elevate(androidx.compose.ui.Modifier modifier, float elevation) {
+        return ChatModifiers.shadow(modifier, elevation);
+    }
 }

@@ -64,4 +64,10 @@ public final class StringResources {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Closes a movable group and the layout node around it (the chat's message row). */
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c) {
+        composer.endMovableGroup();
+        composer.endNode();
+    }
 }

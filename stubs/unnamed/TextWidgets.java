@@ -16,4 +16,12 @@ public final class TextWidgets {
         TextKt.annotatedText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** material3's Text of a String, as the settings widgets call it. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextViews.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

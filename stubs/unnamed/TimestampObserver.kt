@@ -33,7 +33,12 @@ class Timestamp(@JvmField val packedValue: Long) {
 }
 
 /** ModifierNodeElement over plain Modifier.Node, with the create/update pair named as StateFactory names it. */
-abstract class NodeFactory : TypedStateFactory<Modifier.Node>()
+abstract class NodeFactory : TypedStateFactory<Modifier.Node>() {
+    companion object {
+        /** ComposeUiNode.Companion, read before a layout node is emitted. */
+        @JvmField val COMPANION: Any = androidx.compose.ui.node.ComposeUiNode.Companion
+    }
+}
 
 /** ObservableTimestamp's last reported size under the name its element resets it by. */
 var ObservableTimestamp.lastValue: Long

@@ -75,6 +75,8 @@ open class SolidBrushSpec(color: Long) {
 }
 
 object FontWeightSpec {
+    @JvmField val SEMI_BOLD = FontWeight.SemiBold
+    @JvmField val MEDIUM = FontWeight.Medium
     @JvmField val REGULAR = FontWeight.Normal
     @JvmField val SEMIBOLD = FontWeight.SemiBold
     @JvmField val BOLD = FontWeight.Bold

@@ -44,4 +44,10 @@ public final class be2 {
     public static int E(int v) {
         return v - 1;
     }
+
+    /** Opens a reusable layout node; true while inserting, where the caller creates it (ComposeUiNode.Companion is read first). */
+    public static boolean z(androidx.compose.ui.node.ComposeUiNode.Companion companion, androidx.compose.runtime.Composer composer) {
+        composer.startReusableNode();
+        return composer.getInserting();
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 open class dk7 {
     companion object {
+        @JvmField val a = bx5()
         @JvmStatic fun a(m: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = m.pointerInput(key, handler)
     }
 }

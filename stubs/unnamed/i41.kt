@@ -3,6 +3,10 @@ package unnamed
 
 open class i41 {
     companion object {
+        /** getOrNull(index). */
+        @JvmStatic fun W0(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
+        /** sortedWith(comparator). */
+        @JvmStatic fun t1(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
         @JvmStatic fun M0(items: Iterable<Any?>, size: Int): java.util.ArrayList<*> = java.util.ArrayList(items.chunked(size))
         @JvmStatic fun P0(items: Iterable<Any?>, count: Int): List<Any?> = items.drop(count)
         @JvmStatic fun T0(items: List<Any?>): Any? = items.first()

@@ -15,4 +15,9 @@ public final class iq6 {
         }
         return index;
     }
+
+    /** The window's insets holder (WindowInsetsHolder.current): this host draws no system bars and no keyboard, so every inset is 0. */
+    public static InsetsHolder e(androidx.compose.runtime.Composer composer) {
+        return InsetsHolder.NONE;
+    }
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.dp
 
 open class k87 {
     companion object {
+        /** fillMaxSize (the fraction left at 1). */
+        @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxSize()
+
         @JvmField val c: Modifier = Modifier.fillMaxSize()
         @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
         @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)

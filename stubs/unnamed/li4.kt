@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -11,6 +12,13 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 open class li4 {
     companion object {
+        /** onGloballyPositioned with a compiled block (handed the LayoutCoordinates). */
+        @JvmStatic fun U(m: Modifier, block: gy2): Modifier = m.then(Modifier.onGloballyPositioned { block.invoke(it) })
+
+        /** background(brush, shape); defaults bit 2 leaves the shape a rectangle, bit 3 the alpha at 1. */
+        @JvmStatic fun y(m: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
+            m.then(Modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape))
+
         /** MutableVector.removeAt(lastIndex) of an ancestor walk's stack (null when empty). */
         @JvmStatic fun k0(stack: p55?): i15? =
             if (stack == null || stack.items.size == 0) null else stack.items.removeAt(stack.items.size - 1) as i15?

@@ -17,4 +17,9 @@ public class nr0 {
     public static android.content.Intent X(Object uriPrefix, Object port, Object associationKey) {
         return new android.content.Intent();
     }
+
+    /** A rounded panel of the theme's panel colour (the chat's notice). */
+    public static androidx.compose.ui.Modifier J0(androidx.compose.ui.Modifier modifier, float radius) {
+        return ChatPanelBackground.roundedBackground(modifier, radius);
+    }
 }

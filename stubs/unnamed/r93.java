@@ -23,4 +23,9 @@ public class r93 {
         }
         return values[values.length - 1];
     }
+
+    /** Places the node with its horizontal centre at x and its bottom (anchor 1) or top (anchor 0) at y, px of the screen-sized box. */
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, float x, float y, float anchor, int defaults) {
+        return ColorsAndOffsets.offsetDefault(modifier, x, y, anchor, defaults);
+    }
 }

@@ -19,4 +19,9 @@ public class sq6 {
     public static qq7 k(qq7 style, n54 direction) {
         return style;
     }
+
+    /** zIndex(z). */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, float z) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, z);
+    }
 }

@@ -11,4 +11,9 @@ public final class te0 {
         this.scope = scope;
         this.b = b;
     }
+
+    /** BoxScope.align(modifier, alignment) of the scope. */
+    public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return modifier.then(scope.align(androidx.compose.ui.Modifier.Companion, alignment));
+    }
 }

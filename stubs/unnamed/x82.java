@@ -19,4 +19,12 @@ public class x82 {
     public static void f(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         ComposeEffects.rememberLaunch3Keys(key1, key2, key3, block, composer);
     }
+
+    /** SideEffect(effect). */
+    public static void g(ey2 effect, Composer composer) {
+        composer.recordSideEffect(() -> {
+            effect.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -45,4 +45,9 @@ public class xa5 {
     public static Modifier f(Modifier m, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(m, alpha);
     }
+
+    /** coerceAtLeast(minimum). */
+    public static int i(int value, int minimum) {
+        return Math.max(value, minimum);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.Role
 
 open class xi8 {
     companion object {
+        /** fg composited over bg (Color.compositeOver), packed. */
+        @JvmStatic fun F(fg: Long, bg: Long): Long = ColorMixing.over(fg, bg)
         @JvmStatic fun C(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
             UiExtensions.clickable(m, enabled, label, role, { onClick() }, defaults)
 

@@ -65,6 +65,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /*
  * Builds the screen for one conversation as a recomposable UI tree. It resolves a
@@ -979,10 +981,10 @@ public abstract class ChatBannersKt {
             if (inputFocusValue == empty) {
                 // The FocusTarget is created once and stays the same object, so focus requests
                 // made through it always reach the same node.
-                inputFocusValue = new FocusTarget();
+                inputFocusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(inputFocusValue);
             }
-            FocusTarget inputFocus = (FocusTarget) inputFocusValue;
+            FocusRequester inputFocus = (FocusRequester) inputFocusValue;
             FocusManager focusController = (FocusManager) composerImpl.consume(UiLocals.FOCUS_MANAGER);
             // The sorted copy is recomputed only when changed reports that the messages list
             // differs from the last pass. Otherwise the earlier sorted list is reused.
@@ -1194,10 +1196,10 @@ public abstract class ChatBannersKt {
             MutableState busyState = (MutableState) busyValue;
             Object secondFocusValue = composerImpl.rememberedValue();
             if (secondFocusValue == empty) {
-                secondFocusValue = new FocusTarget();
+                secondFocusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(secondFocusValue);
             }
-            FocusTarget secondFocus = (FocusTarget) secondFocusValue;
+            FocusRequester secondFocus = (FocusRequester) secondFocusValue;
             Boolean blockStateValue = (Boolean) blockStateState.getValue();
             boolean blockStateChanged = composerImpl.changed(blockStateState);
             Object blockStateBlock = composerImpl.rememberedValue();
@@ -1734,7 +1736,7 @@ public abstract class ChatBannersKt {
                 }
                 // closeErase comes first, then the title, the "both" label and action, and then
                 // the "me" label and action. The numeric flags are passed through unchanged.
-                Dialogs.choiceDialog(closeErase, eraseTitle, eraseBoth, eraseForBoth, eraseMe, true, (NoArgFunction) eraseMeBlock, false,
+                Widgets.SettingsSlider(closeErase, eraseTitle, eraseBoth, eraseForBoth, eraseMe, true, (NoArgFunction) eraseMeBlock, false,
                         DialogContents.ERASE, composerImpl, 100859910, 128);
                 composerImpl.endReplaceGroup();
             }
@@ -1761,7 +1763,7 @@ public abstract class ChatBannersKt {
                 }
                 // The dialog body is MessageInfoContent for the message, wrapped under its own
                 // fixed key.
-                Dialogs.choiceDialog(dismissInfoAction, null, closeLabel, (NoArgFunction) closeInfo, null, false, null, false,
+                Widgets.SettingsSlider(dismissInfoAction, null, closeLabel, (NoArgFunction) closeInfo, null, false, null, false,
                         rememberCallState(-850925084, new MessageInfoContent(infoMessage, (byte) 1), composerImpl), composerImpl, 100666422, 240);
                 composerImpl.endReplaceGroup();
             }
@@ -2328,7 +2330,7 @@ public abstract class ChatBannersKt {
         float minHeight = 120.0f * pxPerDp;
         float availableHeight = maxHeight - (190.0f * pxPerDp + topInset) - minHeight;
         if (availableHeight < minHeight) availableHeight = minHeight;
-        float bubbleMaxHeight = density2.T(availableHeight);
+        float bubbleMaxHeight = availableHeight / density2.getDensity();
         // indexedBufferPair is handed on only for the row whose id yp3.h matches against value8;
         // every other row gets null, matching the equals flag computed the same way.
         IndexedBufferPair focusTarget = yp3.h((String) value8.getValue(), messageId) ? indexedBufferPair : null;
@@ -2449,7 +2451,7 @@ public abstract class ChatBannersKt {
             composer.updateRememberedValue(stateBlock);
         }
         Modifier columnModifier = UiUtils.applyBlock(layeredModifier, (Action1) stateBlock);
-        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonUtils.COLUMN_ARRANGEMENT,
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Intrinsics.top,
                 UiConstants.COLUMN_ALIGNMENT, composer, 0);
         // The composer's long compound key is folded to an int here, because the composite-key
         // setter below takes an Integer.
@@ -2515,7 +2517,7 @@ public abstract class ChatBannersKt {
                 composer.startReplaceGroup(1533851518);
                 // Trailing header content exists only when status is shown; the other branch opens
                 // an empty group so both paths keep the same group shape.
-                trailing = rememberContent(1438013314, new HeaderContentBlock(viewModel, contactState, (byte) 23),
+                trailing = rememberCallState(1438013314, new HeaderContentBlock(viewModel, contactState, (byte) 23),
                         composer);
                 composer.endReplaceGroup();
             } else {
@@ -2579,7 +2581,7 @@ public abstract class ChatBannersKt {
         // Both branches share the single endGroup below, so each one must open exactly one group.
         if (!(Boolean) offlineMessageHidden.getValue()) {
             composer.startReplaceGroup(1533875781);
-            OfflineMessage(composer, 0);
+            OfflineBanner(composer, 0);
         } else {
             composer.startReplaceGroup(305523372);
         }
@@ -2606,7 +2608,7 @@ public abstract class ChatBannersKt {
             ComposeHelpers.setCompositeKey(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.update(composer, setModifier, boxMaterialized);
             String noShotsText = UiResources.string(composer, R.string.noshots_banner_peer);
-            TextAppearance style = UiComponents.textStyle(11.0F, 12,
+            qq7 style = UiComponents.textStyle(11.0F, 12,
                     ColorsAndOffsets.themedColor(4287267960L, 4285953654L), null, new TextAlignValue(3), null);
             TextViews.Text(noShotsText,
                     PaddingAndMath.paddingPair(BackgroundModifiers.roundedBackground(root, 12.0F), 12.0F, 6.0F), 0L,
@@ -2663,7 +2665,7 @@ public abstract class ChatBannersKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!CommonUtils.areEqual(((ChatMessage) candidate).id, itemId));
+                } while (!Objects2.areEqual(((ChatMessage) candidate).id, itemId));
                 item = (ChatMessage) candidate;
                 if (item == null) {
                     // Items missing from the loaded list are looked up through the view model;
@@ -2843,7 +2845,7 @@ public abstract class ChatBannersKt {
                         + " \u00b7 " + UiResources.string(composer, R.string.chat_stack_return);
                 composer.endReplaceGroup();
             }
-            TextAppearance style = UiComponents.textStyle(12.0F, 12,
+            qq7 style = UiComponents.textStyle(12.0F, 12,
                     ColorsAndOffsets.themedColor(4285491810L, 4287598479L), null, new TextAlignValue(3), null);
             // The label sits at z 299 and is shifted up by 76 dp scaled by density.
             Modifier positioned = ColorsAndOffsets.offsetDefault(UiResources.zLayer(ModifierRoot.INSTANCE, 299.0F),
@@ -2854,7 +2856,7 @@ public abstract class ChatBannersKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is reused from the slot, or obtained through
             // newInteractionSource when the slot is still empty.
-            InteractionHandle interactions = (InteractionHandle) (interactionValue == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : interactionValue);
             boolean clickChanged = composer.changedInstance(scope) | composer.changed(smoothScroll)
                     | composer.changedInstance(scrollOffset);
@@ -3093,7 +3095,7 @@ public abstract class ChatBannersKt {
 
                 // In collapsed mode both flags after noResults are false, and onClose is wired as
                 // the close action.
-                ChatComponentsKt.SearchNavigationBar(str2, function1, onClose, strStringResource, zFormatString,
+                ChatComponentsKt.SearchNavigationBar(str2, function1, (Thunk) onClose, strStringResource, zFormatString,
                         noResults, false, false, function0, (Thunk) rememberedValue5, focusRequester, offsetDp,
                         null, composer, 920125440);
                 // Full width plus a weight of 1 with fill set, so the results box takes whatever
@@ -3363,7 +3365,7 @@ public abstract class ChatBannersKt {
                         1,
                         0,
                         null,
-                        TextStyles.createTextStyle(13.0f, 28, MotionDefaults.pickColor(4292267970L, 4281019179L),
+                        HearthChatComponents.createTextStyle(13.0f, 28, MotionDefaults.pickColor(4292267970L, 4281019179L),
                                 null, null, null),
                         composer,
                         0,
@@ -3529,8 +3531,8 @@ public abstract class ChatBannersKt {
             // wired to closeActions.
             if (!isActions) {
                 composerImpl.startReplaceGroup(-807740839);
-                ComposeRunner.CloseActionsBar(contactInfo, AppLogger.string(composerImpl, R.string.hearth_chat_close_actions),
-                        false, closeActions, composerImpl, 384, 0);
+                HearthChatComponents.ActionButton(contactInfo, AppLogger.string(composerImpl, R.string.hearth_chat_close_actions),
+                        false, (ey2) closeActions, composerImpl, 384, 0);
             } else {
                 composerImpl.startReplaceGroup(729921376);
             }
@@ -3661,7 +3663,7 @@ public abstract class ChatBannersKt {
                 }
                 Modifier header = MathClamp.symmetricPadding(
                         StatementCloser.elevate(BlurredModifierKt.layer(padded, (Function1) scaleLambda), 16.0F), 14.0F, 8.0F);
-                RowAlignment rowAlignment = LayoutConstants.rowAlignment;
+                Alignment.Vertical rowAlignment = LayoutConstants.rowAlignment;
                 // Row children are spaced 12 apart and aligned with rowAlignment.
                 MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new Spacing(12.0F, true, new AlignLambda((byte) 11)), rowAlignment,
                         composerImpl, 54);
@@ -3743,7 +3745,7 @@ public abstract class ChatBannersKt {
                     ChatMessage shown = (ChatMessage) entry.message;
                     ((Number) entry.position).floatValue();
                     MessageAnimation animation = (MessageAnimation) entry.animation;
-                    FillModifier fillModifier = SizeModifiers.FILL;
+                    Modifier fillModifier = SizeModifiers.FILL;
                     int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier itemModifier = GradientUtils.materialize(composerImpl, fillModifier);
@@ -3794,7 +3796,7 @@ public abstract class ChatBannersKt {
                 reactionKeys.add(((DeviceEntry) summary).key);
             }
             Set myReactions = CollectionUtils.toSet(reactionKeys);
-            HapticFeedback clipboard = BlurredModifierKt.currentClipboard(composerImpl);
+            ClipboardManager clipboard = BlurredModifierKt.currentClipboard(composerImpl);
             WeightedItem replyItem;
             // Reply is offered only for messages that are not pending.
             if (!message.isPending()) {
@@ -3941,7 +3943,7 @@ public abstract class ChatBannersKt {
                 composerImpl.startReplaceGroup(-807558577);
                 Modifier popup = AppLogger.limitWidth(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 400.0F);
                 zd6 anchor = (zd6) avatarRegistry.get(messageId);
-                MenuLocal menuLocal = ComposeRunner.menuLocal;
+                Object menuLocal = ComposeRunner.menuLocal;
                 Modifier positioned = ListUtils.layout(popup,
                         new ReactionPopupPosition(maxVisibleY, anchor, topPadding - density * 2.0F, density * 8.0F));
                 MeasurePolicy popupPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topAlignment, false);
@@ -3969,7 +3971,7 @@ public abstract class ChatBannersKt {
                     pickLambda = new ReactionPickLambda(isSheetOpen, myReactions, avatarRegistry, message, density, reactionTarget);
                     composerImpl.updateRememberedValue(pickLambda);
                 }
-                ComposeRunner.ReactionBar(myReactions, onReact, reactionRow, (Function2) pickLambda, composerImpl, 384);
+                HearthChatComponents.ReactionPanel(myReactions, (gy2) onReact, reactionRow, (Function2) pickLambda, composerImpl, 384);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -4983,11 +4985,11 @@ public abstract class ChatBannersKt {
 
         // The i passed on later calls is ignored, because the holder is built only on the first
         // call. Only a change of subscriber triggers the logic below.
-        if (!yp3.h(holder.subscriber, mutableSubscriber)) {
+        if (!yp3.h(holder.getSubscriber(), mutableSubscriber)) {
             // Setting the first subscriber, when the previous one was null, invalidates nothing.
             // Invalidation also requires enabled.
-            boolean hadNoSubscriber = holder.subscriber == null;
-            holder.subscriber = mutableSubscriber;
+            boolean hadNoSubscriber = holder.getSubscriber() == null;
+            holder.setSubscriber(mutableSubscriber);
             if (!hadNoSubscriber && holder.enabled) {
                 ScopeUpdate scopeUpdate = holder.update;
 

@@ -236,7 +236,7 @@ public final class ChatMessagesContent implements wy2 {
         constraintsScope.getClass();
         long constraints = constraintsScope.b;
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(constraintsScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
         }
         // notSkipping is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear, as in
         // changed = 18. Values such as 16 or 19 keep it true.
@@ -507,7 +507,7 @@ public final class ChatMessagesContent implements wy2 {
                         previousTop = clampedBottom - scaledHeight;
                         MessageAnimation rowAnimation;
                         if (overshoot > 0.0F) {
-                            SimpleDateFormat dateFormat = HearthComposablesKt.dateFormat;
+                            SimpleDateFormat dateFormat = HearthComposablesKt.timeFormat;
                             key.getClass();
                             // The tilt phase comes from the id's hash. Masking with 0x7fffffff
                             // keeps it non-negative, so the modulo stays in 0..999 and the phase
@@ -817,7 +817,7 @@ public final class ChatMessagesContent implements wy2 {
             // the chat_empty text.
             if (firstIndex == 0) {
                 composerImpl.startReplaceGroup(-42201539);
-                Modifier emptyModifier = MotionDefaults.offset(modifier, centerX, composerTop - 60.0F * dp, 0.0F, 12);
+                Modifier emptyModifier = ColorsAndOffsets.offsetDefault(modifier, centerX, composerTop - 60.0F * dp, 0.0F, 12);
                 MeasurePolicy boxPolicy = me0.c(alignment, false);
                 int emptyKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -951,7 +951,7 @@ public final class ChatMessagesContent implements wy2 {
                 qq7 statusStyle = HearthChatComponents.textStyle(13.0F, 12,
                         MotionDefaults.pickColor(4292341733L, 4294967295L), null, new dn7(3), null);
                 sp7.b(status,
-                        xa5.P(nr0.J0(xa5.Q(MotionDefaults.offset(k87.e(modifier, 1.0F), centerX, headerBottom, 0.0F, 4),
+                        xa5.P(nr0.J0(xa5.Q(ColorsAndOffsets.offsetDefault(k87.e(modifier, 1.0F), centerX, headerBottom, 0.0F, 4),
                                 16.0F, 0.0F, 2), 16.0F), 14.0F, 10.0F),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceGroup();
@@ -1035,7 +1035,7 @@ public final class ChatMessagesContent implements wy2 {
             if (!(Boolean) unreadState.getValue()) {
                 composerImpl.startReplaceGroup(-732158436);
                 HearthComposablesKt.floatingDayHeader(pillLabel, listState.currentValue(),
-                        MotionDefaults.offset(sq6.o(modifier, 350.0F), centerX, headerBottom, 0.0F, 4), composerImpl,
+                        ColorsAndOffsets.offsetDefault(sq6.o(modifier, 350.0F), centerX, headerBottom, 0.0F, 4), composerImpl,
                         0);
             } else {
                 composerImpl.startReplaceGroup(-1221993349);

@@ -52,8 +52,11 @@ import androidx.lifecycle.viewModelScope
 /** The chat's modes: the attach row, picking messages (Actions), or one message's reactions (React). */
 enum class ChatMode { Attach, Actions, React }
 
+/** A launched block as the search bar holds one (a compiled suspend lambda). */
+interface EffectBlock : TwoArgFunction
+
 /** A compiled suspend lambda of the screen: invoked with a scope and a continuation, as LaunchedEffect calls it. */
-abstract class ScreenLaunch : TwoArgFunction, Action2 {
+abstract class ScreenLaunch : TwoArgFunction, Action2, EffectBlock {
     protected abstract suspend fun run(scope: CoroutineScope)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -64,7 +67,7 @@ abstract class ScreenLaunch : TwoArgFunction, Action2 {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.put(value: Any?) {
+private fun State<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
@@ -440,7 +443,7 @@ class FloatModifierBlock(private val top: Float, private val kind: Byte) : Actio
 }
 
 /** 29: the header's height, for where the list and the day pill start. */
-class StateModifierBlock(private val height: MutableState<*>, private val kind: Byte) : Action1 {
+class StateModifierBlock(private val height: State<*>, private val kind: Byte) : Action1 {
     override fun invoke(size: Any?): Any? {
         height.put((size as IntSize).height.toFloat())
         return Unit
@@ -448,7 +451,7 @@ class StateModifierBlock(private val height: MutableState<*>, private val kind: 
 }
 
 /** 3: an emoji picked in the menu joins the typed text; 4: the typed text. */
-class MenuBlock(private val viewModel: ConversationViewModel, private val text: MutableState<*>, private val kind: Byte) : Action1 {
+class MenuBlock(private val viewModel: ConversationViewModel, private val text: State<*>, private val kind: Byte) : Action1 {
     override fun invoke(value: Any?): Any? {
         if (kind.toInt() == 3) {
             text.put((text.value as String? ?: "") + value)
@@ -459,18 +462,18 @@ class MenuBlock(private val viewModel: ConversationViewModel, private val text: 
     }
 }
 
-/** 6: the reply is cancelled; 7: the emoji menu closes. */
-class ClearHandler(private val state: MutableState<*>, private val kind: Byte) : Action {
+/** 6: the reply is cancelled; 7: the emoji button opens the emoji menu, or closes it when open. */
+class ClearHandler(private val state: State<*>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
-        state.put(if (kind.toInt() == 6) null else false)
+        state.put(if (kind.toInt() == 6) null else state.value != true)
         return Unit
     }
 }
 
 /** 2: send. The typed text (or the picked photo with the text as its caption) goes out, as a reply when one is set; an empty message is not sent. */
 class ActionsHandler(
-    private val viewState: ChatViewState, private val viewModel: ConversationViewModel, private val text: MutableState<*>,
-    private val replyTo: MutableState<*>, private val emojiMenu: MutableState<*>, private val busy: MutableState<*>, private val kind: Byte,
+    private val viewState: ChatViewState, private val viewModel: ConversationViewModel, private val text: State<*>,
+    private val replyTo: State<*>, private val emojiMenu: State<*>, private val busy: State<*>, private val kind: Byte,
 ) : Action {
     override fun invoke(): Any? {
         val typed = (text.value as String? ?: "").trim()
@@ -491,7 +494,7 @@ class ActionsHandler(
 }
 
 /** 10: a recorded voice note (its file and length) is sent, as a reply when one is set. */
-class ComposeLambdaHandler(private val viewModel: ConversationViewModel, private val replyTo: MutableState<*>, private val busy: MutableState<*>, private val kind: Byte) : Action2 {
+class ComposeLambdaHandler(private val viewModel: ConversationViewModel, private val replyTo: State<*>, private val busy: State<*>, private val kind: Byte) : Action2 {
     override fun invoke(file: Any?, seconds: Any?): Any? {
         replyTo.put(null)
         viewModel.viewModelScope.launch { VoiceMaskCoroutine(viewModel, file as File, (seconds as Number).toInt(), "audio/mp4").invoke(this) }
@@ -517,7 +520,7 @@ class BindingHandler(private val launcher: LauncherState, private val mode: Muta
 }
 
 /** 3: a notice to show (a string) from the input panel. */
-class OverlayStateBlock(private val notice: MutableState<*>, private val kind: Byte) : Action1 {
+class OverlayStateBlock(private val notice: State<*>, private val kind: Byte) : Action1 {
     override fun invoke(value: Any?): Any? {
         notice.put(value)
         return Unit
@@ -525,7 +528,7 @@ class OverlayStateBlock(private val notice: MutableState<*>, private val kind: B
 }
 
 /** A tap outside the emoji menu closes it. */
-class DismissPointerHandler(private val menu: MutableState<*>, private val kind: Byte) : PointerInputEventHandler {
+class DismissPointerHandler(private val menu: State<*>, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures { menu.put(false) }
     }
@@ -608,7 +611,7 @@ class ChatEffectLambda(private val mode: MutableState<*>, private val selectedId
 class CloseActionsLambda(
     private val isActions: Boolean, private val isSheetOpen: Boolean, private val viewState: ChatViewState, private val mode: MutableState<*>,
     private val activeId: MutableState<*>, private val selectedIds: MutableState<*>, private val kind: Byte,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : ey2 {
     override fun invoke(): Any? {
         mode.put(null)
         activeId.put(null)
@@ -716,7 +719,7 @@ class SaveFileLambda(private val save: kotlin.jvm.functions.Function1<Any?, Any?
 
 /** A reaction picked for the message (toggled: a second pick takes it back). */
 class ReactionLambda(private val viewModel: ConversationViewModel, private val message: ChatMessage, private val close: kotlin.jvm.functions.Function0<Any?>,
-    private val kind: Byte) : (Any?) -> Any? {
+    private val kind: Byte) : gy2 {
     override fun invoke(emoji: Any?): Any? {
         viewModel.toggleReaction(message, emoji as String)
         close.invoke()

@@ -3027,6 +3027,15 @@ abstract class ComposeHelpers {
         }
 
         // The names the Java UI calls these helpers by.
+        /** semantics(mergeDescendants) { block } with the block as a callback (the settings toggle chip). */
+        @JvmStatic
+        fun withOnInteraction(modifier: ModifierChain, mergeDescendants: Boolean, block: Any?): ModifierChain =
+            HapticUtils.semanticsOf(modifier, block)
+
+        /** The semantics ids' counter (SemanticsModifierKt's lastIdentifier) as the settings list reads it. */
+        @JvmField
+        val COUNTER = java.util.concurrent.atomic.AtomicInteger(0)
+
         @JvmStatic
         fun withOnLayout(modifier: ModifierChain, block: Callback1): ModifierChain = withLayoutCallback(modifier, block)
 

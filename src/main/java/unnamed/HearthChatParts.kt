@@ -49,6 +49,8 @@ object ActionIcons {
     @JvmField val viewOnce = placeholder
     @JvmField val copy = placeholder
     @JvmField val save = placeholder
+    /** The one-to-one chat's name for the same save icon (ChatBannersKt). */
+    @JvmField val saveFile = placeholder
     @JvmField val readFull = placeholder
     @JvmField val delete = placeholder
 }

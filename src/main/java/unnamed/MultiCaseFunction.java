@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.init.VisibilityState;
 import android.content.Context;
 import android.content.ContextWrapper;
 

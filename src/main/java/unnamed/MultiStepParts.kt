@@ -1,5 +1,8 @@
 package unnamed
 
+import app.sylador.SyladorApp
+import app.sylador.directory.AppHolder
+
 import app.sylador.data.local.AppDatabase
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -52,7 +55,13 @@ class HeldSessionState {
     val current = AtomicReference<ActiveSession?>()
 }
 
-class ActiveSession(val state: HeldSessionState, val resource: SessionResource)
+class ActiveSession(val state: HeldSessionState, val resource: SessionResource) {
+    companion object {
+        /** The signed-in account's key (its inbox id), or null while no messaging client is open. */
+        @JvmStatic fun currentKey(): String? =
+            (AppHolder.app as? SyladorApp)?.engine?.messaging?.currentAccount()
+    }
+}
 
 interface SessionOwner {
     val state: HeldSessionState

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,12 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ScaledItemsMeasurePolicy implements MeasurePolicy {
+public final class ScaledItemsMeasurePolicy implements ScaledMeasurePolicy {
 
-    public final AvatarRegistry cache;
+    public final eb7 cache;
     public final int childrenAlpha;
 
-    public final ValueHolder2 childrenEnabled;
+    public final re6 childrenEnabled;
 
     public final HashMap gridState;
 
@@ -21,7 +23,7 @@ public final class ScaledItemsMeasurePolicy implements MeasurePolicy {
     public final float scale;
 
     public final HashMap scaledItemRefs;
-    public final MutableValue state;
+    public final MutableState state;
     public final float textStyle;
     public final float spacing;
     public final float childrenAnimationSpec;
@@ -31,7 +33,7 @@ public final class ScaledItemsMeasurePolicy implements MeasurePolicy {
     public final float indent;
     public final float padding;
 
-    public ScaledItemsMeasurePolicy(float f, AvatarRegistry avatarRegistry, ValueHolder2 valueHolder2, HashMap map, float f2, HashMap map2, float f3, float f4, int i, int i2, float f5, float f6, float f7, float f8, MutableValue mutableValue, HashMap map3) {
+    public ScaledItemsMeasurePolicy(float f, eb7 avatarRegistry, re6 valueHolder2, HashMap map, float f2, HashMap map2, float f3, float f4, int i, int i2, float f5, float f6, float f7, float f8, MutableState mutableValue, HashMap map3) {
         this.scale = f;
         this.cache = avatarRegistry;
         this.childrenEnabled = valueHolder2;
@@ -71,7 +73,7 @@ public final class ScaledItemsMeasurePolicy implements MeasurePolicy {
             String str2 = (String) colorStop.first;
             // Width left after both insets, never negative. For example, 200 with an inset of 36
             // gives 128, and 50 gives 0.
-            int width = FloatMath.roundToInt(((IntSize) colorStop.second).width - (f * 2.0f));
+            int width = FloatMath.roundToInt(((IntSize) colorStop.second).height - (f * 2.0f));
             if (width < 0) {
                 width = 0;
             }
@@ -80,7 +82,7 @@ public final class ScaledItemsMeasurePolicy implements MeasurePolicy {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str3 = (String) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
-            AvatarRegistry avatarRegistry = this.cache;
+            eb7 avatarRegistry = this.cache;
             Integer num = (Integer) avatarRegistry.get(str3);
             // The cache is written only when the width changed or was missing.
             if (num == null || num.intValue() != intValue) {

@@ -73,6 +73,13 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                 HearthChatKt.HearthChatScreen(back, new RouteBuilder(navigator, (byte) 15), new RouteBuilder(navigator, (byte) 14), null,
                         composer, 0);
                 break;
+            case 10:
+                // The one-to-one chat, its view model from the entry: the header opens the person
+                // from the chat (RouteBuilder 13), the key banner's check opens them to check keys (12).
+                ChatBannersKt.renderPersonScreen(() -> { navigator.popBackStack(); return Unit.INSTANCE; },
+                        person -> new RouteBuilder(navigator, (byte) 12).invoke(person),
+                        person -> new RouteBuilder(navigator, (byte) 13).invoke(person), null, composer, 0);
+                break;
             case 14:
                 // The fire's members: its list, tiles, host hand-over and leave (written from its pieces).
                 FireMembersScreenKt.FireMembersScreen(navigator, composer, 0);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -47,8 +48,8 @@ public final class TypingIndicatorLambda implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
                     Modifier modifier = MathClamp.paddingWithDefaults(ModifierCompanion.INSTANCE, 52.0f, 8.0f, 14.0f, 0.0f, 8);
-                    Alignment.Vertical alignment = Alignment.rowAlignment;
-                    BoxMeasure measure = BoxMeasureKt.measurePolicy(Objects2.defaultArrangement, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measure = BoxMeasureKt.measurePolicy(Objects2.defaultArrangement, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierWithBits = PaddingUtils.materialize(composerImpl, modifier);

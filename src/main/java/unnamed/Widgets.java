@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +82,7 @@ public abstract class Widgets {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = ComposeHelpers.withOnInteraction(background, false, (ValueCallback) rememberedValue);
-            ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
@@ -216,7 +219,7 @@ public abstract class Widgets {
         Thunk doneAction;
         if (composerImpl.shouldExecute((0x492493 & changed) != 4793490, changed & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new AdComponentManagerFactory((byte) 7);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -230,7 +233,7 @@ public abstract class Widgets {
             TextStyleSpec copiedStyle = TextStyleSpec.copy(textStyle, 0L, TextUnits.sp(17), null, null,
                     null, 0L, 0, 0L, null, null, 16777213);
             SolidColorBrush solidColorBrush = new SolidColorBrush(MotionDefaults.pickColor(4287613620L, 4279178265L));
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 7, 119);
+            v24 keyboardSettings = new v24(0, 0, 7, 119);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ActionCallback(doneAction, (byte) 7);
@@ -238,7 +241,7 @@ public abstract class Widgets {
             }
             ValueCallback callback = (ValueCallback) rememberedValue2;
             // The same remembered callback fills all six action slots.
-            ActionFunction actionFunction = new ActionFunction(callback, callback, callback, callback, callback, callback);
+            t24 actionFunction = new t24(callback, callback, callback, callback, callback, callback);
             Modifier companion = Modifier.Companion;
             TextInputs.textField(str, onValueChange, SizeModifiers.fillWidth(companion, 1.0F), false, copiedStyle, keyboardSettings, actionFunction, true, 0, 0, null, null, solidColorBrush,
                     ChatBannersKt.rememberCallState(-751875733, new ActionCardContentLambda(f, str, str2), composerImpl), composerImpl, changed & 0x70 | (changed & 0xe | 0x6000000), 196608, 15896);
@@ -281,7 +284,7 @@ public abstract class Widgets {
             }
             Modifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(SizeModifiers.height(SizeModifiers.fillWidth(resultModifier, 1.0F), f), Widgets.pillShape), MotionDefaults.pickColor(4281215783L, 4293322470L), Pool.DEFAULT_SHAPE),
                     false, null, null, onClick, 15);
-            ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
@@ -338,7 +341,7 @@ public abstract class Widgets {
             Padding shape = Widgets.pillShape;
             // withClick applies the same pill shape that clips the background.
             Modifier clickable = ClickUtils.clickable(GradientUtils.withBackgroundTint(DrawSync.clip(sized, shape), UiConstants.colorWhite(), Pool.DEFAULT_SHAPE).then(withClick(companion, shape)), true, null, null, onClick, 14);
-            ColumnLayoutSpec measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, clickable);
@@ -378,7 +381,7 @@ public abstract class Widgets {
         Function2 keySetter = UiConstants.SET_COMPOSITE_KEY;
         Function2 localsSetter = UiConstants.SET_LOCALS;
         Function2 policySetter = UiConstants.SET_MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         str.getClass();
         onToggle.getClass();
         Composer composerImpl = (Composer) composer;
@@ -408,14 +411,14 @@ public abstract class Widgets {
             if (defaultList != 0) {
                 items = EmptyItems.INSTANCE;
             }
-            HapticHandle haptic = HapticUtils.rememberHaptic(composerImpl);
+            Haptics haptic = HapticUtils.rememberHaptic(composerImpl);
             // Knob offset targets: the 48dp track minus the 22dp knob minus a 3dp gap gives 23
             // when on, and the same 3dp gap gives 3 when off. The track height 28 equals 22 + 3 +
             // 3.
             float f = z ? 23.0F : 3.0F;
-            EasingCurve easing = MotionDefaults.Ease;
-            AnimatedFloat knobOffset = AnimationsKt.animateDp(f, AnimationSpecs.tween(200, 0, easing, 2), "knob", composerImpl, 384, 8);
-            AnimatedFloat trackColor = AnimationDefaults.rememberAnimatedValue(z ? MotionDefaults.pickColor(4287613620L, 4279178265L) : MotionDefaults.pickColor(4281676076L, 4293059298L), AnimationSpecs.tween(200, 0, easing, 2),
+            CubicBezierEasing easing = MotionDefaults.Ease;
+            State knobOffset = DpAnimations.animateDp(f, AnimationSpecs.tween(200, 0, easing, 2), "knob", composerImpl, 384, 8);
+            State trackColor = AnimationDefaults.rememberAnimatedValue(z ? MotionDefaults.pickColor(4287613620L, 4279178265L) : MotionDefaults.pickColor(4281676076L, 4293059298L), AnimationSpecs.tween(200, 0, easing, 2),
                     "track", composerImpl, 8);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(companion, 1.0F), 44.0F, 0.0F, 2);
@@ -424,14 +427,14 @@ public abstract class Widgets {
             // == 256) or when onToggle changed (0x1c00 == 2048).
             boolean invalid = composerImpl.changedInstance(haptic) | (flags2 & 0x380) == 256 | (flags2 & 0x1c00) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new DbUpdateAction((byte) 2, haptic, onToggle, z);
+                rememberedValue = (ValueCallback) value -> { onToggle.invoke(); }; // TEMP-H23 until DbUpdateAction lands
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier toggleModifier = IconWidgets.toggleable(rowModifier, z, z2, options, (ValueCallback) rememberedValue, 8).then(z2 ? companion : HapticUtils.semanticsOf(companion, new ModifierLambda((byte) 23)));
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalLayoutSpec rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLog((byte) 11)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLog((byte) 11)), centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, toggleModifier);
@@ -449,7 +452,7 @@ public abstract class Widgets {
             StringAppender.setInt(hashCode, composerImpl, keySetter, composerImpl);
             NodeUpdater.set(composerImpl, modifierSetter, modifierMaterialize);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            VerticalLayoutSpec columnPolicy = Arrangements.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ErrorLog((byte) 11)), Alignments.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ErrorLog((byte) 11)), Alignments.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize1 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -476,7 +479,7 @@ public abstract class Widgets {
                 long subtitleSize = TextUnits.sp(12);
                 long subtitleColor = MotionDefaults.pickColor(4287267960L, 4286479998L);
                 TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, null, null, fontFamily, 0L, 0, 0L, null, 16777180);
-                ColumnLayoutSpec boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -531,9 +534,9 @@ public abstract class Widgets {
             // The animated color is read on every pass so that the track tint follows the
             // animation.
             long trackColorValue = ((ColorValue) trackColor.getValue()).value;
-            ShapeSpec shape = Pool.DEFAULT_SHAPE;
+            Shape shape = Pool.DEFAULT_SHAPE;
             Modifier trackBackground = GradientUtils.withBackgroundTint(track, trackColorValue, shape);
-            ColumnLayoutSpec trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierMaterializer.materialize(composerImpl, trackBackground);
@@ -570,25 +573,25 @@ public abstract class Widgets {
         return new TextFieldValueSpec(TextRanges.of(length = str.length(), length), 4, str);
     }
 
-    public static final UiModifier withBorder(Modifier modifier, Shape shape) {
+    public static final Modifier withBorder(Modifier modifier, Shape shape) {
         modifier.getClass();
         shape.getClass();
         return GradientUtils.withBackgroundTint(DrawSync.clip(modifier, shape), MotionDefaults.pickColor(4281215783L, 4293322470L), Pool.DEFAULT_SHAPE);
     }
 
-    public static UiModifier withBorderDefault(Modifier modifier, Shape shape) {
+    public static Modifier withBorderDefault(Modifier modifier, Shape shape) {
         int i = ColorValue.DEFAULT_FLAG;
         return withBorder(modifier, shape);
     }
 
-    public static final UiModifier withClick(Modifier modifier, Shape shape) {
+    public static final Modifier withClick(Modifier modifier, Shape shape) {
         modifier.getClass();
         shape.getClass();
         ShapeDrawLambda drawLambda = new ShapeDrawLambda(shape, (byte) 21);
         return modifier.then(GradientUtils.drawWith(ModifierCompanion.INSTANCE, drawLambda));
     }
 
-    public static final UiModifier withPadding(Modifier modifier) {
+    public static final Modifier withPadding(Modifier modifier) {
         modifier.getClass();
         // Clips to an 18dp rounded shape, tints the background, then pads by 16 and 14.
         return MathUtils.paddingSymmetric(GradientUtils.withBackgroundTint(DrawSync.clip(modifier, Dimens.ofDp(18.0F)), MotionDefaults.pickColor(4280426525L, 4294111986L), Pool.DEFAULT_SHAPE), 16.0F, 14.0F);
