@@ -77,12 +77,12 @@ open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
  */
 open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext?, repo: unnamed.emoji.Subscription?, spanFactory: Any?,
               glyphChecker: Any?) : unnamed.emoji.DrawContext(repo, spanFactory, glyphChecker) {
-    constructor() : this(null, null, null, null)
-    constructor(context: androidx.compose.ui.graphics.drawscope.DrawContext?) : this(context, null, null, null)
-    constructor(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : this(null, repo, spanFactory, glyphChecker)
+    constructor() : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, null, null, null)
+    constructor(context: androidx.compose.ui.graphics.drawscope.DrawContext?) : this(context, null as unnamed.emoji.Subscription?, null, null)
+    constructor(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, repo, spanFactory, glyphChecker)
 
     /** EmojiCompat's processor: the repo, the executor and main handler it loads with (as the span factory), and the glyph checker. */
-    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(null, repo, executor to handler, glyphChecker)
+    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, repo, executor to handler, glyphChecker)
 
     @JvmField val b: ba? = context?.let { ba(it.transform, this) }
     fun E(): Long = context!!.size()

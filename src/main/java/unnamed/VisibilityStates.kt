@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-/** The four states ContentLambda2's legend lists, in its order (their icons' art is not in the tree). */
-enum class VisibilityState { Open, Lock, Eye, None }
+/** The four states ContentLambda2's legend lists, in its order (their icons' art is not in the tree), and the visibility of Initialization's library state (VISIBLE, INVISIBLE), which met them under one name. */
+enum class VisibilityState { Open, Lock, Eye, None, VISIBLE, INVISIBLE }
 
 object VisibilityStates {
     /** A state's icon: a plain placeholder dot, the same for each. */
