@@ -82,9 +82,14 @@ object SizeModifiers {
 }
 
 object PaddingModifiers {
-    // The confirm dialogs' text blocks, merged into this class by the shrinker.
-    @JvmField val PASSWORD_DIALOG_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.backup_pass_forgot_text)) }
-    @JvmField val RESTORE_DIALOG_CONTENT: @Composable () -> Unit = { Text(stringResource(R.string.restore_fresh_text)) }
+    // The confirm dialogs' text blocks, merged into this class by the shrinker: the forgotten
+    // backup password's (SecurityScreenLambda 27) and starting fresh after a failed restore (26).
+    @JvmField val PASSWORD_DIALOG_CONTENT: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column { SecurityScreenLambda(27).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+    @JvmField val RESTORE_DIALOG_CONTENT: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column { SecurityScreenLambda(26).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import androidx.sqlite.SQLiteConnection
 import app.sylador.data.repo.PairWipe
+// The onboarding graph's builder and controller, named apart from this package's RouteBuilder hub.
+import unnamed.NavGraphBuilder as RouteBuilder
+import unnamed.NavHostController as RouteController
 
 /*
  * Runs one of several actions chosen by [mode]; [first] and [second]

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The body of one route of RouteBuilder's graph, chosen by [route]: 1 home, 2 settings, 3 hut
  * pages, 4 person, 5 seek, 6 devices, 7 move out, 8 data, 9 my profile, 10 chat, 11 new conf,
- * 12 conf invite, 13 conf, 14 conf members. Each body joins with the screens of its area; until
+ * 12 conf invite, 13 conf, 14 conf members, 15 move in (onboarding's graph). Each body joins with the screens of its area; until
  * then its route shows nothing. The screens take their view models from the entry (its arguments
  * are their SavedStateHandle) and navigate through [navigator].
  */
@@ -72,6 +72,10 @@ public final class ScreenContent implements Function4<AnimatedContentScope, NavB
                 // The fire's chat: its title opens the members, the fire itself the settings part.
                 HearthChatKt.HearthChatScreen(back, new RouteBuilder(navigator, (byte) 15), new RouteBuilder(navigator, (byte) 14), null,
                         composer, 0);
+                break;
+            case 15:
+                // The onboarding graph's move from another phone (DbUpdateAction's "movein").
+                AppUtils.MoveInScreen(back, null, composer, 0);
                 break;
             case 14:
                 // The fire's members: its list, tiles, host hand-over and leave (written from its pieces).

@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
-import androidx.compose.runtime.snapshots.Snapshot
-import app.sylador.MainActivity
 import app.sylador.SyladorApp
-import app.sylador.ui.clickText
+import app.sylador.testing.Phone
 import app.sylador.ui.savePng
 import java.io.File
 import java.net.ServerSocket
+import java.security.Permission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -22,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,9 @@ import org.torproject.jni.TorService
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MoveTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
     /** A second install on this machine: its own data folder and preferences. */
     private class OtherInstall(base: Context, private val dir: File) : ContextWrapper(base) {
         override fun getApplicationContext(): Context = this
@@ -96,30 +100,24 @@ class MoveTest {
 
     @Test
     fun theMoveOutScreenShowsTheCodeAndSendsOnceTheFingerprintIsConfirmed() = runBlocking {
-        host.AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as SyladorApp
+        app.signInOnStandIns(tmp.newFolder("net"))
         startTor(app)
-        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
-        app.secrets.putString("account_key_v1", "the account key")
-        app.accounts.reload()
-        File(app.applicationInfo.dataDir, "files/xmtp/inbox.db3").apply { parentFile!!.mkdirs() }.writeText("the messages")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleMain()
-        val view = activity.composeView!!
-        // Home draws nothing yet, so the test holds the controller of the same graph in the activity's view.
-        val nav = NavHostController()
-        view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
-        nav.navigate("moveout")
-        Snapshot.sendApplyNotifications()
-        fun shown(text: String) = run { idleMain(); view.render(); text in view.texts() }
+        File(app.applicationInfo.dataDir, "files/xmtp/moved.txt").apply { parentFile!!.mkdirs() }.writeText("the messages")
+        val phone = Phone.start(null)
+        // From home: the hut, its Backup part (the tab row brings a chosen part to its start), the
+        // move to a new phone.
+        phone.tap("Hut")
+        phone.tap("Disappearing messages")
+        phone.tap("Backup")
+        phone.tap("Move to a new phone")
         var code = ""
-        until("the code", main = true, timeoutMs = 60_000) {
-            view.render()
-            code = view.texts().firstOrNull { it.startsWith("sylador-move:") }.orEmpty()
+        phone.until("the code") {
+            code = phone.view.texts().firstOrNull { it.startsWith("sylador-move:") }.orEmpty()
             code.isNotEmpty()
         }
-        savePng(view, "move-out-code")
-        assertTrue(view.texts().toString(), "Your contacts" in view.texts())
+        savePng(phone.view, "move-out-code")
+        assertTrue(phone.view.texts().toString(), "Your contacts" in phone.view.texts())
 
         val newDir = File(app.cacheDir, "other").apply { mkdirs() }
         val other = OtherInstall(app, newDir)
@@ -128,15 +126,31 @@ class MoveTest {
         val received = async(Dispatchers.IO) { ServerStopper.receive(new, code) }
         // Both phones show the same fingerprint before the old one's user sends.
         val fingerprint = withTimeout(60000) { (new.stateFlow.first { it is MoveUiState.MoveWaitingOld } as MoveUiState.MoveWaitingOld).code }
-        until("the fingerprint", main = true) { shown(fingerprint) }
-        savePng(view, "move-out-confirm")
-        clickText(view, "Send")
-        assertTrue(withTimeout(60000) { received.await() })
-        // Once its onion is gone, the screen's model stops before the old install wipes itself (that
-        // ends the process), as it does when the screen goes.
-        until("the offer's end") { TorControl.onions.isEmpty() }
-        nav.currentBackStackEntry!!.viewModelStore.clear()
-        assertEquals("the messages", File(newDir, "files/xmtp/inbox.db3").readText())
-        assertEquals("the account key", newSecrets.getStringOrThrow("account_key_v1"))
+        phone.waitFor(fingerprint)
+        savePng(phone.view, "move-out-confirm")
+        // Once the move is done the old install wipes itself and restarts, which ends the process:
+        // here the restart is refused and counted.
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            phone.tap("Send")
+            assertTrue(withTimeout(60000) { received.await() })
+            phone.until("the old install's restart") { exits > 0 }
+        } finally {
+            System.setSecurityManager(null)
+            AppDataCleaner.restarting = false
+        }
+        assertEquals("the messages", File(newDir, "files/xmtp/moved.txt").readText())
+        // The account moved: the new install holds its key, the old one wiped its own.
+        assertTrue(newSecrets.getStringOrThrow("account_key_v1") != null)
+        assertNull(app.secrets.getStringOrNull("account"))
+        assertTrue(TorControl.onions.isEmpty())
     }
 }

@@ -29,13 +29,17 @@ import unnamed.BuildFlags
 import unnamed.ByteKeyedEntry
 import unnamed.ClientProvider
 import unnamed.CredentialManager
+import unnamed.DbUpdateAction
 import unnamed.EncryptedPreferenceStore
 import unnamed.FirstScreen
 import unnamed.LockRestorer
 import unnamed.NickStep
-import unnamed.OnboardingFlow
+import unnamed.LoginRestore
+import unnamed.NavHost
+import unnamed.NavHostController
 import unnamed.SessionViewModel
 import unnamed.SystemBarStyleStrategy
+import unnamed.Thunk
 import unnamed.WalletSession
 import unnamed.gy2
 import unnamed.wipeAppData
@@ -93,17 +97,19 @@ class MainActivity : ComponentActivity() {
      */
     @Composable
     private fun Onboarding(repo: AccountRepository) {
-        val login by repo.loginState.collectAsState()
         if (repo.user.collectAsState().value != null) return NickStep(remember { SessionViewModel(app.engine.profiles, app.engine, repo, app.presenceRepository()) })
         val signIn: () -> Unit = {
             app.scope.launch {
                 runCatching {
                     if (app.startupState.pendingAddress == null) connectWallet(app.startupState)
-                    repo.loginWithSignature(app.startupState.signAccountKey())
+                    repo.loginWithSignature(app.startupState.signAccountKey()) { key, address -> LoginRestore(repo, app.backup).run(key, address) }
                 }.onFailure { Log.w("Sylador", "sign-in failed", it) }
             }
         }
-        OnboardingFlow(login, ApiConfig.isConfigured(), signIn, {}, signIn, signIn, {}, {}, {})
+        // Onboarding's own graph: the first-run flow ("flow") and the move from another phone ("movein").
+        val nav = remember { NavHostController() }
+        val onSignIn = object : Thunk { override fun invoke(): Any? = signIn() }
+        NavHost(nav, "flow") { graph -> DbUpdateAction(7, nav, onSignIn, ApiConfig.isConfigured()).invoke(graph) }
     }
 
     /**

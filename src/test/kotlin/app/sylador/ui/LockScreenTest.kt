@@ -1,16 +1,13 @@
 package app.sylador.ui
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
+import app.sylador.testing.Phone
 import java.security.Permission
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +16,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppDataCleaner
-import unnamed.NavHost
-import unnamed.NavHostController
-import unnamed.RouteBuilder
 import unnamed.WipeUtils
+import unnamed.signInOnStandIns
 import unnamed.idleMain
 import unnamed.until
 
@@ -39,6 +36,9 @@ import unnamed.until
 @Config(qualifiers = "w411dp-h891dp")
 class LockScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+
+    @get:Rule
+    val dir = TemporaryFolder()
 
     @Before
     fun keyStore() = host.AndroidKeyStoreProvider.install()
@@ -64,18 +64,6 @@ class LockScreenTest {
         view.render()
     }
 
-    /**
-     * Runs the click of the row showing [text]. The settings screen's layout (issue 22) still puts
-     * its rows' touch targets apart from where they are drawn, so the row's own click action is used.
-     */
-    private fun tapRow(view: ComposeView, text: String) {
-        val row = view.semanticsNodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.parent?.config?.getOrNull(SemanticsActions.OnClick) != null
-        }
-        row.parent!!.config[SemanticsActions.OnClick].action!!()
-        view.render()
-    }
-
     private fun waitFor(view: ComposeView, what: String, shown: (List<String>) -> Boolean) = runBlocking {
         runCatching { until(what, main = true) { view.render(); shown(view.texts()) } }
             .onFailure { savePng(view, "lock-failed"); throw AssertionError("$what: ${view.texts()}", it) }
@@ -83,36 +71,29 @@ class LockScreenTest {
 
     @Test
     fun theLockAndTheDuressPasswordAreSetInSettings() {
-        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
-        app.accounts.reload()
-        val view = start()
-        // Home draws nothing yet, so the test holds the controller of the same graph in the activity's view.
-        val nav = NavHostController()
-        view.setContent { NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) } }
-        nav.navigate("settings?part=walls")
-        Snapshot.sendApplyNotifications()
-        waitFor(view, "the settings") { "Entry" in it }
-        // The tab's chip and title come first; the section's card is the last "Entry".
-        val card = view.semanticsNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Entry" } == true }
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, card.boundsInRoot.center.x, card.boundsInRoot.center.y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, card.boundsInRoot.center.x, card.boundsInRoot.center.y, 0))
-        waitFor(view, "the lock's rows") { "Password" in it }
-        tapRow(view, "Password")
+        runBlocking { app.signInOnStandIns(dir.newFolder()) }
+        val phone = Phone.start(null)
+        val view = phone.view
+        // From home: the hut, its Entry part, the lock's card, its Password row.
+        phone.tap("Hut")
+        phone.tap("Entry")
+        phone.tap("No lock")
+        phone.tap("Password")
         waitFor(view, "the password dialog") { "Save" in it }
         type(view, "first pass", "first pass")
-        clickText(view, "Save")
+        phone.tap("Save")
         waitFor(view, "the dialog to close") { "Save" !in it }
         assertTrue(app.appLock.hasMasterPassword())
 
-        tapRow(view, "Duress password")
+        // The row's title comes first; its button is the last "Duress password".
+        clickText(view, "Duress password", last = true)
         waitFor(view, "the duress dialog") { "Save" in it }
         // The lock password confirms the change; the duress one must differ from it.
         type(view, "first pass", "first pass", "first pass")
-        clickText(view, "Save")
+        phone.tap("Save")
         waitFor(view, "the refusal") { "Wrong password" in it }
         type(view, "first pass", "duress pass", "duress pass")
-        clickText(view, "Save")
+        phone.tap("Save")
         waitFor(view, "the duress dialog to close") { "Save" !in it }
         savePng(view, "lock-settings")
         assertTrue(app.appLock.hasDuressPassword())

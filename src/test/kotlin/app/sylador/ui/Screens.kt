@@ -8,11 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 
-/** Taps the centre of the node showing [text], through the view's touch path. */
-fun clickText(view: ComposeView, text: String) {
-    val node = view.semanticsNodes().firstOrNull { n ->
+/** Taps the centre of the node showing [text] (the last one with [last]), through the view's touch path. */
+fun clickText(view: ComposeView, text: String, last: Boolean = false) {
+    val nodes = view.semanticsNodes().filter { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-    } ?: error("no \"$text\" on screen; have ${view.texts()}")
+    }
+    val node = (if (last) nodes.lastOrNull() else nodes.firstOrNull()) ?: error("no \"$text\" on screen; have ${view.texts()}")
     tap(view, node)
 }
 

@@ -36,6 +36,9 @@ class AccountRepository(
 
     val loginState = MutableStateFlow(LoginState())
 
+    /** The answers of the login's prompts (other phone, backup password, failed restore): see LoginRestore. */
+    val loginAnswers = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.CONFLATED)
+
     /** Where the pending login key waits while a login runs. */
     val preferences: EncryptedPreferenceStore get() = secrets
     val secureStore: EncryptedPreferenceStore get() = secrets
@@ -56,9 +59,10 @@ class AccountRepository(
     /**
      * Signs in with [key], the account key: the directory session and registration, then the
      * messaging client. Each step is published in [loginState]; the account is stored only after
-     * all of them succeeded.
+     * all of them succeeded. [payload] runs before that with the account's address (the restore of
+     * its cloud copy, LoginRestore); when it brought the account back itself, that account is read.
      */
-    suspend fun runLogin(key: ByteArray, onStep: (LoginStep) -> Unit = {}) {
+    suspend fun runLogin(key: ByteArray, onStep: (LoginStep) -> Unit = {}, payload: suspend (String) -> Boolean = { false }) {
         fun step(s: LoginStep) {
             loginState.value = loginState.value.copy(step = s, working = true, error = null)
             onStep(s)
@@ -72,6 +76,7 @@ class AccountRepository(
         check(client.publicIdentity.identifier.equals(registered.address, ignoreCase = true)) {
             "directory and messaging identities differ"
         }
+        if (payload(registered.address)) return reload()
         // Keeps the nick when the same account signs in again.
         val nick = userState.value?.takeIf { it.inboxId == client.inboxId }?.nick
         save(key, Account(registered.address, client.inboxId, nick))
@@ -84,14 +89,16 @@ class AccountRepository(
     /** Signs in again from the stored account key, as after a restore brought it back. */
     suspend fun restoreFromKey(key: ByteArray) = runLogin(key)
 
-    /** Signs in from the signature the wallet made over the account-key text. */
-    suspend fun loginWithSignature(signature: ByteArray) {
+    /** Signs in from the signature the wallet made over the account-key text ([payload]: see [runLogin]). */
+    suspend fun loginWithSignature(signature: ByteArray, payload: suspend (ByteArray, String) -> Boolean = { _, _ -> false }) {
         val key = AccountKey.deriveFromSolanaSignature(signature)
             ?: throw IllegalArgumentException("unexpected signature length")
         // Kept until the login ends, so a login cut short by the process ending can resume.
         secrets.putBytes(PENDING_KEY, key)
         try {
-            runLogin(key)
+            runLogin(key, payload = { payload(key, it) })
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             loginState.value = LoginState(error = e.message ?: e.javaClass.simpleName)
             throw e
