@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ColorStop<K, V> implements Serializable {
+public class ColorStop<K, V> implements Serializable {
     public final K key;
     public final V value;
     // kotlin.Pair's own names for the two parts.

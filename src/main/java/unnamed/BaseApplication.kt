@@ -93,6 +93,15 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
         type == XmtpChatRepository::class.java -> (this as SyladorApp).engine.chats
         type == FireDoorManager::class.java -> confLazy.get().fireDoorManager
         type.isInterface && type.isAssignableFrom(ChatListSources::class.java) -> provide(ChatListSources::class.java)
+        // The one-to-one chat's model: the engine is its chat data, the contacts and delete handler are the engine's, the
+        // client manager is the app's one; push settings, raw preferences and the key-value store are push, accounts, secrets.
+        type == ChatDataRepository::class.java -> (this as SyladorApp).engine
+        type == ContactDao::class.java -> (this as SyladorApp).engine.contacts
+        type == MessageDeleteHandler::class.java -> (this as SyladorApp).engine.chats.dmSyncer
+        type == XmtpClientManager::class.java -> (this as SyladorApp).xmtpLazy.get()!!
+        type == PushPrefs::class.java -> pushLazy.get()
+        type == RawPrefs::class.java -> (this as SyladorApp).accounts
+        type == PrefsStore::class.java -> (this as SyladorApp).secrets
         else -> built[type]
             ?: javaClass.methods.firstOrNull { it.parameterCount == 0 && it.name.startsWith("get") && it.returnType == type }?.invoke(this)
             // An object the app makes on first use (one of its ClientProvider<type> fields).

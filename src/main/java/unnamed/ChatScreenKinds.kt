@@ -633,8 +633,9 @@ class OffsetLambda private constructor(private val density: Float, private val b
     constructor(kind: Byte, top: Int) : this(0f, null, top)
 
     override fun invoke(scope: Any?): Any? =
-        if (bounds == null) IntOffset(0, top)
-        else IntOffset((12f * density).roundToInt(), (bounds.b + (bounds.d - bounds.b) / 2f - 11f * density).roundToInt())
+        // ji4.O reads the offset packed in a Long, as the compiled lambda returned it.
+        (if (bounds == null) IntOffset(0, top)
+        else IntOffset((12f * density).roundToInt(), (bounds.b + (bounds.d - bounds.b) / 2f - 11f * density).roundToInt())).packedValue
 }
 
 /** 4: the pick circles fade with the picking mode. */
@@ -825,7 +826,7 @@ class ChatAreaLambda(private val viewState: ChatViewState, private val anchorY: 
 
 /** The list's top edge sits at [top] px. */
 class PaddingLambda(private val top: Float, private val kind: Byte) : gy2 {
-    override fun invoke(scope: Any?): Any? = IntOffset(0, top.roundToInt())
+    override fun invoke(scope: Any?): Any? = IntOffset(0, top.roundToInt()).packedValue
 }
 
 /** The stream's description for accessibility. */
