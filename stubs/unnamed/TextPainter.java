@@ -7,6 +7,10 @@ public final class TextPainter {
     /** The list's "knock by code" entry icon (the app's MoveParts draws it). */
     public static final androidx.compose.ui.graphics.vector.ImageVector nameEntryIcon = MoveParts.nameEntryIcon;
 
+    /** The home list's section titles during a search (the app's HomeListContent draws them). */
+    public static final Object chatsHeader = HomeListContent.chatsHeader;
+    public static final Object firesHeader = HomeListContent.firesHeader;
+
     /** RxJava's ObjectHelper.requireNonNull: the value, or a NullPointerException with the message. */
     public static Object requireNonNull(Object value, String message) {
         if (value == null) {

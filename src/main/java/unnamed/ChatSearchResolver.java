@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -54,7 +55,7 @@ public final class ChatSearchResolver implements gy2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wa4 wa4Var = (wa4) obj;
+        LazyListScope wa4Var = (LazyListScope) obj;
         MutableState mutableValue = this.query;
         // When f0 holds (blank query), every account is kept, suggestions are shown and section
         // headers are left out.
@@ -62,7 +63,7 @@ public final class ChatSearchResolver implements gy2 {
         boolean z = !f0;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : this.items) {
-            if (obj2 instanceof ChatItem) {
+            if (obj2 instanceof RoomEntry) {
                 arrayList.add(obj2);
             }
         }
@@ -83,7 +84,7 @@ public final class ChatSearchResolver implements gy2 {
             if (f0) {
                 arrayList3.add(next);
             } else {
-                String b = ((Account2) next).name();
+                String b = ((Account2) next).displayName();
                 Locale locale = Locale.ROOT;
                 // Both sides are lowercased with Locale.ROOT so matching does not depend on the
                 // device language.
@@ -114,9 +115,9 @@ public final class ChatSearchResolver implements gy2 {
             // Row builders get the section total, e.g. 3 chats plus 2 accounts gives 5.
             int size2 = size + list3.size();
             sz6 sz6Var = new sz6((byte) 9);
-            ((oa4) wa4Var).Q(list.size(), new DrawAction(sz6Var, list, (byte) 16), new rj(list, (byte) 1), new m71(true, 2039820996, new f77(list, bp6Var, chatViewModel, size2, list, this.onItemSelected, this.onItemAction, this.haptics, this.onChatSelected, this.selection, (byte) 0)));
+            wa4Var.items(list.size(), new DrawAction(sz6Var, list, (byte) 16), new rj(list, (byte) 1), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new f77(list, bp6Var, chatViewModel, size2, list, this.onItemSelected, this.onItemAction, this.haptics, this.onChatSelected, this.selection, (byte) 0)));
             sz6 sz6Var2 = new sz6((byte) 10);
-            ((oa4) wa4Var).Q(list3.size(), new DrawAction(sz6Var2, list3, (byte) 17), new rj(list3, (byte) 2), new m71(true, 2039820996, new e77(list3, list, size2, this.chatExpanded, this.chatMenu)));
+            wa4Var.items(list3.size(), new DrawAction(sz6Var2, list3, (byte) 17), new rj(list3, (byte) 2), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new e77(list3, list, size2, this.chatExpanded, this.chatMenu)));
         }
         if (z2 && (!list2.isEmpty() || !emptyList.isEmpty())) {
             if (!f0) {
@@ -127,9 +128,9 @@ public final class ChatSearchResolver implements gy2 {
             // Same total for the second section, e.g. 4 wallet accounts plus 1 suggestion gives 5.
             int size3 = list2.size() + emptyList.size();
             sz6 sz6Var3 = new sz6((byte) 11);
-            ((oa4) wa4Var).Q(list2.size(), new DrawAction(sz6Var3, list2, (byte) 18), new rj(list2, (byte) 3), new m71(true, 2039820996, new f77(list2, bp6Var2, chatViewModel2, size3, list2, this.onItemSelected, this.onItemAction, this.haptics, this.onFireSelected, this.selection, (byte) 1)));
+            wa4Var.items(list2.size(), new DrawAction(sz6Var3, list2, (byte) 18), new rj(list2, (byte) 3), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new f77(list2, bp6Var2, chatViewModel2, size3, list2, this.onItemSelected, this.onItemAction, this.haptics, this.onFireSelected, this.selection, (byte) 1)));
             sz6 sz6Var4 = new sz6((byte) 12);
-            ((oa4) wa4Var).Q(emptyList.size(), new DrawAction(sz6Var4, emptyList, (byte) 15), new ut0(emptyList, (byte) 4), new m71(true, 2039820996, new e77(emptyList, list2, chatViewModel2, size3, this.fireMenu)));
+            wa4Var.items(emptyList.size(), new DrawAction(sz6Var4, emptyList, (byte) 15), new ut0(emptyList, (byte) 4), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new e77(emptyList, list2, chatViewModel2, size3, this.fireMenu)));
         }
         // The "nothing" row needs every visible section to be empty, and either showEmpty set or a
         // search active.

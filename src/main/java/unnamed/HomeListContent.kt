@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -122,13 +123,42 @@ object HomeListContent {
     /** Our knock's row: the contact, and that the knock waits for an answer. */
     @JvmStatic
     fun PendingRoomRow(
-        item: PendingRoomItem, viewModel: ChatViewModel, index: Int, count: Int, modifier: Modifier?, state: RoomRowState,
+        item: PendingRoomItem, viewModel: ChatViewModel?, index: Int, count: Int, modifier: Modifier?, state: RoomRowState,
         onLongClick: Function0<Any?>?, onAvatarClick: Function0<Any?>, onClick: Function0<Any?>, composer: Composer, changed: Int,
     ) = composer.emit {
         RoomRow(index, count, modifier, state, stringResource(R.string.list_wait_title), onLongClick, onAvatarClick, onClick) {
             Initial(state.title)
         }
     }
+
+    /** A fire we are invited to: its name and who invited us (from [viewModel]'s contacts); a tap shows the invite. */
+    @JvmStatic
+    fun InviteRow(conf: ConfRecord, viewModel: ChatViewModel, index: Int, count: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+        composer.emit {
+            val contacts by viewModel.contacts.collectAsState()
+            val inviter = contacts.firstOrNull { it.inboxId == conf.inviterInboxId }?.displayName
+            val line = stringResource(R.string.hearth_conf_invited_by, inviter ?: stringResource(R.string.common_no_nick))
+            RoomRow(index, count, null, RoomRowState(conf.name, 0, false, false), line, null, onClick, onClick) {
+                DoorAvatars.confAvatar.invoke(currentComposer, 0)
+            }
+        }
+
+    /** The sections' titles during a search. */
+    @JvmField
+    val chatsHeader: ComposableLambda = sectionTitle(1_356_284_110, R.string.list_sec_chats)
+
+    @JvmField
+    val firesHeader: ComposableLambda = sectionTitle(-893_512_757, R.string.door_sec_fires)
+
+    private fun sectionTitle(key: Int, title: Int): ComposableLambda =
+        composableLambdaInstance(key, false, object : (androidx.compose.foundation.lazy.LazyItemScope, Composer, Int) -> Unit {
+            override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) = composer.emit {
+                Text(
+                    stringResource(title), Modifier.padding(start = 24.dp, end = 24.dp, top = 14.dp, bottom = 6.dp),
+                    style = ComposeHelpers.textStyle(13f, mutedColor(), FontWeight.SemiBold, null, 8),
+                )
+            }
+        })
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
@@ -211,24 +241,43 @@ private fun HomeScreen(nav: NavHostController) {
     var kept by remember { mutableStateOf(ColorStop<List<Any?>, List<Any?>>(emptyList(), emptyList())) }
     val busy = remember { States.mutableState(false) }
 
-    val items: List<RoomItem> = rows.mapNotNull { row ->
-        when (row.contact.authState) {
-            AuthState.AUTHORIZED, AuthState.DENIED_BY_THEM -> RoomEntry(row)
-            AuthState.OUTGOING -> PendingRoomItem(row.contact)
-            else -> null
-        }
-    } + fires.map { WalletAccount(it) }
-    val rowState: Function1<Any?, Any?> = { item ->
+    val invites by viewModel.invitedConferences.collectAsState()
+    val loaded by viewModel.listLoaded.collectAsState()
+    val query = remember { States.mutableState("") }
+    val firesTab = remember { States.mutableState(false) }
+    val invite = remember { States.mutableState(null) }
+    val showEmpty = remember { States.mutableState(false) }
+    showEmpty.value = loaded
+    val invitesState = rememberUpdatedValue(invites)
+
+    // The rooms that match the search (all while it is blank), and our knocks, which the search
+    // (ChatSearchResolver) matches by name itself.
+    val search = (query.value as String).trim().lowercase(java.util.Locale.ROOT)
+    fun matches(title: String) = search.isEmpty() || search in title.lowercase(java.util.Locale.ROOT)
+    val chats = rows.filter { it.contact.authState == AuthState.AUTHORIZED || it.contact.authState == AuthState.DENIED_BY_THEM }
+        .map { RoomEntry(it) }.filter { matches(it.contact.displayName) }
+    val items: List<RoomItem> = chats + fires.filter { matches(it.name) }.map { WalletAccount(it) }
+    val pending = ArrayList(rows.filter { it.contact.authState == AuthState.OUTGOING }.map { it.contact })
+    val rowState = bp6 { item ->
         when (val it = item as RoomItem) {
             is RoomEntry -> RoomRowState(it.contact.displayName, it.contact.unread, it.key in muted, selection.value == it.key)
             is WalletAccount -> RoomRowState(it.conf.name, it.conf.unread, it.key in muted, selection.value == it.key)
             is PendingRoomItem -> RoomRowState(it.contact.displayName, 0, false, selection.value == it.key)
         }
     }
+    val rowStateOf: Function1<Any?, Any?> = { rowState.rowState(it) }
     val onOpen: Function1<Any?, Any?> = { item ->
         when (item) {
             is RoomEntry -> RouteBuilder(nav, 0).invoke(item.key)
             is WalletAccount -> RouteBuilder(nav, 1).invoke(item.key)
+        }
+        Unit
+    }
+    // The avatar opens the person, or the fire's members and settings.
+    val onAvatar = gy2 { item ->
+        when (item) {
+            is RoomEntry -> RouteBuilder(nav, 2).invoke(item.key)
+            is WalletAccount -> RouteBuilder(nav, 3).invoke(item.key)
         }
         Unit
     }
@@ -237,6 +286,10 @@ private fun HomeScreen(nav: NavHostController) {
         sheet.value = "wait"
         Unit
     }
+    val resolver = ChatSearchResolver(
+        items, pending, query, invitesState, firesTab, rowState, viewModel, gy2 { Unit }, onAvatar, LocalHapticFeedback.current,
+        gy2 { onOpen(it) }, selection, waiting, sheet, gy2 { onOpen(it) }, invite, showEmpty,
+    )
 
     Column(Modifier.fillMaxSize().background(ThemeLocals.palette.current.background.asColor())) {
         Row(Modifier.fillMaxWidth().padding(start = 18.dp, end = 10.dp, top = 12.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -248,11 +301,38 @@ private fun HomeScreen(nav: NavHostController) {
             HeaderButton(stringResource(R.string.list_add), 0) { addOpen.value = true }
             HeaderButton(stringResource(R.string.hut_title), 0) { NavigationAction(nav, 0).invoke() }
         }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            items(items, key = { it.key }) { item ->
-                ComposeSlotRenderer(item, viewModel, rowState, onOpen, onOpenPending, selection).invoke(currentComposer, 0)
+        AppTextField(
+            query.value as String, stringResource(R.string.list_search), { query.value = it },
+            Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
+        )
+        // While the search is blank one section shows at a time: the chats, or the fires.
+        if (search.isEmpty()) {
+            Row(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                HeaderButton(stringResource(R.string.list_sec_chats), 0, firesTab.value != true) { firesTab.value = false }
+                HeaderButton(stringResource(R.string.door_sec_fires), 0, firesTab.value == true) { firesTab.value = true }
             }
         }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) { resolver.invoke(this) }
+    }
+
+    // A long press picks a room: it is shown alone, and a tap on it opens it.
+    val picked = items.firstOrNull { it.key == selection.value }
+    if (picked != null) {
+        Sheet({ selection.value = null }, sheetBody(-1_208_861_517) {
+            ComposeSlotRenderer(picked, viewModel, rowStateOf, onOpen, onOpenPending, selection).invoke(currentComposer, 0)
+        })
+    }
+    val invited = invite.value as? ConfRecord
+    if (invited != null) {
+        Sheet({ invite.value = null }, sheetBody(-1_617_090_305) {
+            val inviter = contacts.firstOrNull { it.inboxId == invited.inviterInboxId }?.displayName
+            DoorUiKt.FireInviteDialog(
+                invited, inviter, busy.value == true,
+                thunk { viewModel.join(invited); invite.value = null },
+                thunk { viewModel.decline(invited); invite.value = null },
+                currentComposer, 0,
+            )
+        })
     }
 
     if (addOpen.value == true) {
@@ -308,10 +388,10 @@ private fun HomeScreen(nav: NavHostController) {
 }
 
 @Composable
-private fun HeaderButton(label: String, count: Int, onClick: () -> Unit) {
+private fun HeaderButton(label: String, count: Int, on: Boolean = false, onClick: () -> Unit) {
     Row(
         Modifier.padding(horizontal = 2.dp).clip(RoundedCornerShape(18.dp)).clickable(onClick = onClick)
-            .background(Theme.themed(4280228889L, 4294111986L).asColor()).padding(horizontal = 12.dp, vertical = 8.dp),
+            .background((if (on) Theme.themed(4281218086L, 4293256677L) else Theme.themed(4280228889L, 4294111986L)).asColor()).padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Account2
 import unnamed.AuthState
+import unnamed.ConfManager
+import unnamed.ConferenceState
 import unnamed.FireInviteModel
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
@@ -68,19 +71,74 @@ class HomeTest {
     }
 
     @Test
-    fun aChatRowOpensTheChat() = runBlocking {
+    fun theListShowsChatsFiresKnocksAndInvitesSearchesAndARowOpensItsChat() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+        app.engine.contacts.insert(Account2("inbox-carol", "0xca201", nick = "Carol", authState = AuthState.INCOMING, requestText = "we met at the fire"))
+        app.engine.contacts.insert(Account2("inbox-dave", "0xda4e", nick = "Dave", authState = AuthState.OUTGOING))
+        val conf = app.confLazy.get()
+        // A fire we light for Bob, and one Bob lights for us: its invite waits at our door.
+        fire(conf, "Campfire", bob.inboxId)
+        val embers = fire(bob.conf, "Embers", app.engine.clients.clientFlow.value!!.inboxId)
+        until("the invite") { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        conf.refresh()
         val view = start()
-        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
+        // The chats: Bob's, and our knock at Dave's, which waits.
+        until("the chats", main = true) { view.frames(); view.texts().containsAll(listOf("Bob", "Dave", "Waiting for an answer")) }
+        assertTrue("Campfire" !in view.texts())
         savePng(view, "home")
-        clickText(view, "Bob")
-        view.frames()
-        // The chat route took the screen (its own screen is the chat's).
-        assertTrue(view.texts().toString(), "Sylador" !in view.texts())
+        // The door counts the knock and the invite.
+        assertEquals(listOf("Door", "2"), view.texts().let { it.subList(it.indexOf("Door"), it.indexOf("Door") + 2) })
+        clickText(view, "Door")
+        until("the door", main = true) { view.frames(); view.texts().containsAll(listOf("Knocks", "Carol", "«we met at the fire»", "Invite to Embers", "Invited by Bob")) }
+        clickDescription(view, "Close")
+        until("the door closed", main = true) { view.frames(); "Knocks" !in view.texts() }
+        // The fires: ours, and the one we are invited to, whose row shows the invite.
+        tapUntil(view, "Fires", "Campfire")
+        until("the fires", main = true) { view.frames(); view.texts().containsAll(listOf("Campfire", "Embers", "Invited by Bob")) && "Bob" !in view.texts() }
+        savePng(view, "home-fires")
+        tapUntil(view, "Embers", "Invite to Embers")
+        assertTrue(view.texts().containsAll(listOf("Join", "Decline")))
+        // Joining from it makes Embers one of our fires.
+        clickText(view, "Join")
+        until("joined", main = true) { view.frames(); "Invited by Bob" !in view.texts() && "Embers" in view.texts() }
+        until("seated") { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        // A search shows both sections under their titles; one that matches nothing says so.
+        typeInto(view, 0, "bo")
+        until("the search", main = true) { view.frames(); view.texts().containsAll(listOf("Chats", "Bob")) && "Campfire" !in view.texts() && "Dave" !in view.texts() }
+        typeInto(view, 0, "zz")
+        until("nothing found", main = true) { view.frames(); "Nothing found" in view.texts() && "Bob" !in view.texts() }
+        typeInto(view, 0, "")
+        until("the search cleared", main = true) { view.frames(); "Chats" in view.texts() }
+        tapUntil(view, "Chats", "Bob")
+        tapUntil(view, "Bob", "chat list gone") { "Sylador" !in view.texts() }
+        // The chat route took the screen (its own screen is the chat's); back is home again.
         assertTrue(view.dispatchBack())
         view.frames()
         assertTrue(view.texts().toString(), "Bob" in view.texts())
+    }
+
+    @Test
+    fun theDoorsKnockCardLetsIn() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.fileTokensLazy.get()
+        val code = checkNotNull(FireInviteModel(app.engine).apply { load() }.inviteCode.value)
+        val view = start()
+        // The app follows its messages while in use.
+        scope.launch { app.engine.collect() }
+        var sent: Any? = Unit
+        FireInviteModel(bob.engine).sendKnock(code, "let me in") { sent = it; Unit }
+        until("knock sent", main = true) { sent != Unit }
+        until("knock at the door", main = true) { view.frames(); "Door" in view.texts() && "1" in view.texts() }
+        clickText(view, "Door")
+        until("the card", main = true) { view.frames(); "«let me in»" in view.texts() }
+        clickText(view, "Let in")
+        // The let-in knock stays on the door as a row that opens its chat.
+        until("let in", main = true) { view.frames(); "Open" in view.texts() }
+        savePng(view, "home-door-let-in")
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        until("bob let in") { bob.engine.contacts.get(me)?.authState == AuthState.AUTHORIZED }
+        assertEquals(AuthState.AUTHORIZED, app.engine.contacts.get(bob.inboxId)!!.authState)
     }
 
     @Test
@@ -98,7 +156,8 @@ class HomeTest {
         view.frames()
         assertTrue(SemanticsProperties.Disabled in knockButton(view).config)
         assertTrue(app.engine.contacts.all().isEmpty())
-        typeInto(view, 0, code)
+        // The sheet's code field (the first is home's search).
+        typeInto(view, 1, code)
         view.frames()
         clickButton(view, "Knock")
         // Once sent, the sheet closes and our knock waits in the list.
@@ -116,12 +175,24 @@ class HomeTest {
      * Taps [text] until [shows] is on screen. The scene standing in for the screen may drop the
      * first press after a sheet's dialog layer went away, which a phone's touch does not meet.
      */
-    private suspend fun tapUntil(view: ComposeView, text: String, shows: String) {
-        until("$shows after tapping $text", main = true) {
-            if (shows !in view.texts()) clickText(view, text)
+    private suspend fun tapUntil(view: ComposeView, text: String, shows: String) = tapUntil(view, text, shows) { shows in view.texts() }
+
+    private suspend fun tapUntil(view: ComposeView, text: String, what: String, done: () -> Boolean) {
+        until("$what after tapping $text", main = true) {
+            if (!done()) clickText(view, text)
             repeat(5) { view.frames() }
-            shows in view.texts()
+            done()
         }
+    }
+
+    /** A fire [manager]'s account lights, named [name], with [member] at it (as the new-fire screen does); its group id. */
+    private suspend fun fire(manager: ConfManager, name: String, member: String): String {
+        val id = checkNotNull(manager.conversationRepository.createConversation())
+        val group = manager.openGroup(id)!!.second
+        group.updateName(name)
+        group.addMembers(listOf(member))
+        manager.refreshGroupInfo(id, group)
+        return id
     }
 
     /** The knock sheet's button: the clickable node holding the last "Knock" (the sheet's title says it too). */
