@@ -123,4 +123,14 @@ public final class StatementCloser {
     public static void closeWith(AutoCloseable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /**
+     * grpc's ChannelLogger (R8-merged here: the tracker an outlier ejection logs to, a channel's
+     * log): the message at its level (0 debug, 1 info, 2 warning, 3 error) in MessageFormat form.
+     */
+    public void log(int level, String message, Object... args) {
+        java.util.logging.Level julLevel = level >= 3 ? java.util.logging.Level.SEVERE
+                : level == 2 ? java.util.logging.Level.WARNING : level == 1 ? java.util.logging.Level.INFO : java.util.logging.Level.FINE;
+        java.util.logging.Logger.getLogger("io.grpc.ChannelLogger").log(julLevel, java.text.MessageFormat.format(message, args));
+    }
 }

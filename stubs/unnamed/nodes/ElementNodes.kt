@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireLayoutDirection
 
@@ -154,3 +155,15 @@ class MinSizeNode(@JvmField var size: MinSizeSpec) : Modifier.Node(), Compositio
 
 /** kotlin's IllegalStateException with a message (check's failure). */
 fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+
+/** The node a tag element makes: it draws its content and redraws when its tag changes. */
+class TagNode : Modifier.Node(), androidx.compose.ui.node.DrawModifierNode {
+    var tag: Function1<*, *>? = null
+
+    override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() = drawContent()
+}
+
+object TagUpdates {
+    /** A changed tag redraws the node. */
+    @JvmStatic fun update(node: TagNode) = node.invalidateDraw()
+}

@@ -9,6 +9,18 @@ import com.valtatix.appkit.client.models.request.SentRequestResult;
 import com.valtatix.appkit.engine.AppKitEngine;
 import com.valtatix.sign.client.Sign;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import unnamed.hubs.EventArg;
+import unnamed.hubs.HazeBlurSpec;
+import unnamed.hubs.PropertyRef;
+import unnamed.hubs.PropertyRefs;
+
 /**
  * One Function1 for many small callbacks. actionId picks the body, and each case casts its
  * argument to the type that body expects.
@@ -48,7 +60,7 @@ public final class ActionFunction implements Function1 {
             block.invoke();
             return unit;
          case 5:
-            ((DisposableScope)p).getClass();
+            ((DisposableEffectScope)p).getClass();
             // Returns a task wrapping block instead of running block now.
             return new DisposeTask(block, (byte)8);
          case 6:
@@ -84,19 +96,19 @@ public final class ActionFunction implements Function1 {
 
             return unit;
          case 13:
-            TransactionScope scope = (TransactionScope)p;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)p;
             Object raw = block.invoke();
             // A NaN result becomes 0. For example, NaN gives WeightedSpec(0.0, WeightValue(1.0))
             // stored under rangeKey.
             Float value = (Float)(Float.isNaN(((Number)raw).floatValue()) ? null : raw);
             float current = value != null ? value.floatValue() : 0.0F;
-            WeightValue range = new WeightValue(1.0F);
-            WeightedSpec weightedSpec = new WeightedSpec(current, range);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+            ProgressBarRangeInfo weightedSpec = new ProgressBarRangeInfo(current, range, 0);
             PropertyRef[] refs = PropertyRefs.all;
-            ScopeKey key = ScopeKeys.rangeKey;
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
             PropertyRef ref = PropertyRefs.all[1];
             key.getClass();
-            scope.put(key, weightedSpec);
+            scope.set(key, weightedSpec);
             return unit;
          case 14:
             p.getClass();

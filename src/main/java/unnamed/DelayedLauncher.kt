@@ -3,9 +3,18 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.MutatePriority as DragPriority
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.ui.unit.Velocity as DragVelocity
+import unnamed.hubs.DragBlock as ChatListFilterJob
+import unnamed.hubs.DragDeltaTask as CoroutineTask
+import unnamed.hubs.DragGestureNode
+import unnamed.hubs.PanelModel as Provider
+import unnamed.hubs.noOpDragStart
+import unnamed.hubs.noOpDragStop
 
 class DelayedLauncher(
-    canDrag: (Any?) -> Boolean,
+    canDrag: Function1<*, *>,
     dragEnabled: Boolean,
     interactions: InteractionTracker?,
     axis: DragAxis?
@@ -37,7 +46,7 @@ class DelayedLauncher(
         if (attached && startHandler != noOpDragStart) {
             nodeScope().launch(
                 start = CoroutineStart.UNDISPATCHED,
-                block = SuspendingTimerJob(this@DelayedLauncher, delayMillis, null)
+                block = SuspendingTimerJob(this@DelayedLauncher, delayMillis, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.Renderer as MutableValue
+import unnamed.hubs.VelocityCoroutine
+import unnamed.hubs.scope
+import unnamed.hubs.scopeProvider
+import unnamed.wheel.FlingVelocity as ZVelocity
 
 /**
  * Function reference whose call depends on kind. The receiver is the bound target for every

@@ -18,6 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.SurfaceViewRenderer;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import com.valtatix.appkit.client.Modal;
+import unnamed.hubs.Hook;
+import unnamed.hubs.PaddingDefaults;
+import unnamed.hubs.Placeholder;
+
 /**
  * tag selects the behaviour. Every case casts obj, so a wrong type throws ClassCastException, and
  * tags above 28 use the default case.
@@ -49,7 +56,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ChainNetworkIconsKt.a((NetworkInfo) obj);
+                return ChainNetworkIconsKt.a((Modal.Model.Chain) obj);
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 return Unit.INSTANCE;
@@ -59,27 +66,27 @@ public final class DispatchFunction2 implements Function1 {
                 ColorRef colorRef = (ColorRef) obj;
                 return Unit.INSTANCE;
             case 6:
-                ConnectionHolder connectionHolder = (ConnectionHolder) obj;
+                DisposableEffectScope connectionHolder = (DisposableEffectScope) obj;
                 // Each call bumps the counter and returns a new Hook.
-                ConnectionCounter.increment();
+                ConnectionCounter.INSTANCE.increment();
                 return new Hook((byte) 1);
             case 7:
                 DrawScope drawScope = (DrawScope) obj;
-                float offsetY = -drawScope.toPx(6.0f);
+                float offsetY = -StringAppender.toPx(drawScope, 6.0f);
                 // The offset packs x = 0 into the high 32 bits and y = minus 6dp into the low 32
                 // bits, shifting the shape upward.
-                StatementCloser.drawShape(drawScope, ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(offsetY)), drawScope.getSize(), drawScope.toPx(40.0f), 0.0f, ColorValue.withAlpha(ColorValue.Black, 0.5f), drawScope.toPx(26.0f), 0.0f);
+                StatementCloser.drawGlow(drawScope, ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(offsetY)), DrawSync.size(drawScope), StringAppender.toPx(drawScope, 40.0f), 0.0f, ColorValue.withAlpha(ColorValue.Black, 0.5f), StringAppender.toPx(drawScope, 26.0f), 0.0f);
                 return Unit.INSTANCE;
             case 8:
                 DrawScope drawScope2 = (DrawScope) obj;
-                float offset = drawScope2.toPx(-20.0f);
-                ((DrawTransform) drawScope2.getDrawContext().transform).translate(0.0f, offset);
+                float offset = StringAppender.toPx(drawScope2, -20.0f);
+                drawScope2.getDrawContext().getTransform().translate(0.0f, offset);
                 // finally undoes the 20dp translation even if drawing throws, so later draws are
                 // not left offset.
                 try {
-                    StatementCloser.drawShape(drawScope2, 0L, drawScope2.getSize(), drawScope2.toPx(50.0f), 0.0f, ColorValue.withAlpha(ColorValue.Black, 0.55f), drawScope2.toPx(24.0f), drawScope2.toPx(24.0f));
+                    StatementCloser.drawGlow(drawScope2, 0L, DrawSync.size(drawScope2), StringAppender.toPx(drawScope2, 50.0f), 0.0f, ColorValue.withAlpha(ColorValue.Black, 0.55f), StringAppender.toPx(drawScope2, 24.0f), StringAppender.toPx(drawScope2, 24.0f));
                 } finally {
-                    ((DrawTransform) drawScope2.getDrawContext().transform).translate(-0.0f, -offset);
+                    drawScope2.getDrawContext().getTransform().translate(-0.0f, -offset);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -97,7 +104,7 @@ public final class DispatchFunction2 implements Function1 {
             case 13:
                 return ((ChatMessage) obj).fromMe ? "me" : "peer";
             case 14:
-                TransactionScope transactionScope = (TransactionScope) obj;
+                SemanticsPropertyReceiver transactionScope = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 15:
                 Placeholder placeholder = (Placeholder) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
@@ -16,6 +17,15 @@ import com.valtatix.sign.storage.data.dao.session.SessionDaoQueries;
 import com.valtatix.sign.storage.sequence.SessionStorageRepository;
 
 import java.util.Arrays;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.cash.sqldelight.db.SqlCursor;
+import unnamed.hubs.AnimationSpecs;
+import unnamed.hubs.Callback;
+import unnamed.hubs.Offset;
+import unnamed.hubs.OffsetUnspecified;
+import unnamed.hubs.TransactionKeys;
+import unnamed.hubs.TransactionOps;
 
 /**
  * Runs one of many unrelated functions, chosen by the tag fixed at construction. The input must
@@ -55,30 +65,30 @@ public final class DispatchFunction4 implements Function1 {
                 scope.getClass();
                 // Dash pattern of 6 on and 5 off, converted to pixels so it scales with screen
                 // density.
-                float dash = scope.toPx(6.0F);
-                float gap = scope.toPx(5.0F);
-                StrokeStyle stroke = new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0,
+                float dash = StringAppender.toPx(scope, 6.0F);
+                float gap = StringAppender.toPx(scope, 5.0F);
+                StrokeStyle stroke = new StrokeStyle(StringAppender.toPx(scope, 2.0F), 0.0F, 0, 0,
                         GradientUtils.dashPathEffect(new float[]{dash, gap}, 0.0F), 14);
                 float clip = StringAppender.toPx(scope, 2.0F);
                 // The radius is inset by half of the 2 px stroke, because a stroke is centered on
                 // the circle's path. This keeps the stroke's outer edge at the clip distance.
-                DrawScope.drawCircle(scope, MotionDefaults.pickColor(4284110157L, 4291677645L),
-                        clip - scope.toPx(1.0F), 0L, 0.0F, stroke, 108);
+                DrawScopes.drawCircle(scope, MotionDefaults.pickColor(4284110157L, 4291677645L),
+                        clip - StringAppender.toPx(scope, 1.0F), 0L, 0.0F, stroke, 108);
                 return unit;
             }
             case 6: {
                 DrawScope scope = (DrawScope) input;
                 scope.getClass();
                 float strokeWidth = StringAppender.toPx(scope, 2.0F);
-                float radius = scope.toPx(60.0F);
-                AnimationSpecs.drawProgress(scope, scope.getSize(), strokeWidth, radius, 0.0F,
+                float radius = StringAppender.toPx(scope, 60.0F);
+                AnimationSpecs.drawProgress(scope, DrawSync.size(scope), strokeWidth, radius, 0.0F,
                         ColorValue.withAlpha(MotionDefaults.pickColor(4287613620L, 4279178265L), 0.25F));
                 return unit;
             }
             case 7: {
-                TransactionScope transaction = (TransactionScope) input;
+                SemanticsPropertyReceiver transaction = (SemanticsPropertyReceiver) input;
                 Callback[] ops = TransactionOps.callbacks;
-                transaction.post(TransactionKeys.KEY, unit);
+                transaction.set(TransactionKeys.KEY, unit);
                 return unit;
             }
             case 8: {
@@ -132,14 +142,14 @@ public final class DispatchFunction4 implements Function1 {
                 // Uses the builtin serializer when there is one. Otherwise interfaces get a
                 // TypeSerializer and concrete classes get null.
                 return resolved != null ? resolved :
-                        (UiHelpers.toJavaClass(key).isInterface() ? new TypeSerializer(key) : null);
+                        (UiHelpers.toJavaClass(key).isInterface() ? new PolymorphicSerializer(key) : null);
             }
             case 15: {
                 KeyClass key = (KeyClass) input;
                 KSerializer resolved = ComposeHelpers2.builtinSerializer(key);
                 if (resolved == null) {
                     if (UiHelpers.toJavaClass(key).isInterface()) {
-                        resolved = new TypeSerializer(key);
+                        resolved = new PolymorphicSerializer(key);
                     } else {
                         resolved = null;
                     }
@@ -149,11 +159,11 @@ public final class DispatchFunction4 implements Function1 {
                 return resolved != null ? ViewHolderUtils.nullable(resolved) : result;
             }
             case 16:
-                return SessionDaoQueries.j((SqlRow) input);
+                return SessionDaoQueries.j((SqlCursor) input);
             case 17:
-                return SessionDaoQueries.i((SqlRow) input);
+                return SessionDaoQueries.i((SqlCursor) input);
             case 18:
-                return SessionDaoQueries.d((SqlRow) input);
+                return SessionDaoQueries.d((SqlCursor) input);
             case 19:
                 return SessionDaoQueries.k((Function1) input);
             case 20:
@@ -161,11 +171,11 @@ public final class DispatchFunction4 implements Function1 {
             case 21:
                 return SessionDaoQueries.m((Function1) input);
             case 22:
-                return SessionDaoQueries.n((SqlRow) input);
+                return SessionDaoQueries.n((SqlCursor) input);
             case 23:
                 return SessionDaoQueries.p((Function1) input);
             case 24:
-                return SessionDaoQueries.o((SqlRow) input);
+                return SessionDaoQueries.o((SqlCursor) input);
             case 25:
                 return SessionRequestUseCase.b((ResultUtil) input);
             case 26:

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.nodes.TagNode
+import unnamed.nodes.TagUpdates as TextUnits
 
 class ElementKey(
     val tag: DispatchFunction2,

@@ -5,6 +5,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.fling.ChannelHolder;
+import unnamed.fling.DerivedBoolean;
+import unnamed.fling.DragDelta;
+import unnamed.fling.PathBuilder;
+import unnamed.fling.ScrollCallback;
+import unnamed.fling.ScrollContinuation;
+import unnamed.fling.ScrollSource;
+import unnamed.fling.ScrollSpec;
+import unnamed.fling.ScrollUtils;
+import unnamed.fling.SnapshotState;
+import unnamed.fling.SpringConfig;
+import unnamed.fling.StateHolderCache;
+import unnamed.fling.Velocity;
 
 public final class FlingController implements ScrollSource {
     public static final PathBuilder PATH_BUILDER;

@@ -9,6 +9,29 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import unnamed.wheel.AnimationStates
+import unnamed.wheel.WheelDensity as Density2
+import unnamed.wheel.AxisVelocityTracker
+import unnamed.wheel.ConfigurationHolder
+import unnamed.wheel.DispatchExecutor
+import unnamed.wheel.DrainBlock
+import unnamed.wheel.FlingVelocity
+import unnamed.wheel.FloatChecks
+import unnamed.wheel.HazeBlurSpec
+import unnamed.wheel.LayoutResult
+import unnamed.wheel.NextDeltaReceiver
+import unnamed.wheel.OffsetHolder
+import unnamed.wheel.PollingEmitter
+import unnamed.wheel.ScrollAnimation
+import unnamed.wheel.ScrollController
+import unnamed.wheel.Velocities
+import unnamed.wheel.edgeElement
+import unnamed.wheel.reverseIfNeeded
+import unnamed.wheel.reverseOffsetIfNeeded
+import unnamed.wheel.scrollableState
+import unnamed.wheel.singleAxisValue
+import unnamed.wheel.toFloat
 
 class FlingController2(
     scrollLogic: SamplingEngine,

@@ -4,6 +4,27 @@ import android.view.View
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import unnamed.magnifier.BrushFactory
+import unnamed.magnifier.DensityValue
+import unnamed.magnifier.DrawTarget
+import unnamed.magnifier.DrawingNode
+import unnamed.magnifier.GlobalPositioned
+import unnamed.magnifier.HostViews as HostView
+import unnamed.magnifier.LayoutAware
+import unnamed.magnifier.MagnifierFactory
+import unnamed.magnifier.MagnifierHandle
+import unnamed.magnifier.MagnifierKeys
+import unnamed.magnifier.NodeCoordinators as NodeUtils
+import unnamed.magnifier.ObserverModifier
+import unnamed.magnifier.ObserverNodes
+import unnamed.magnifier.PackedDp
+import unnamed.magnifier.PackedSize
+import unnamed.magnifier.PlacedLayout
+import unnamed.magnifier.ReadObserver
+import unnamed.magnifier.SnapshotStates
+import unnamed.magnifier.TransactionScope
+import unnamed.magnifier.WlNoop
+import unnamed.magnifier.toDpOffset
 
 internal class MagnifierNode(
     private var centerProvider: ActionFunction,

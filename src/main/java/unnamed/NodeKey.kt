@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.fling.FlingNode
 
 class NodeKey(
     val target: FlingController,

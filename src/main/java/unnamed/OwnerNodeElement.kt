@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.hubs.AttachState
+import unnamed.hubs.Config
+import unnamed.hubs.ElementNode
+import unnamed.hubs.NodeOwner as Owner
+import unnamed.hubs.Target2
+
 internal class OwnerNodeElement(
     val owner: Owner,
     val scope: ProcessPendingLambda,

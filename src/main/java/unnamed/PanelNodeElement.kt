@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import unnamed.hubs.DragHandler as ComposableFunction3
+import unnamed.hubs.PanelModel
+
 class PanelNodeElement(
     val model: PanelModel,
     val expanded: Boolean,

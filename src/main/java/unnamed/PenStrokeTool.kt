@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import unnamed.wheel.LayoutResult
+import unnamed.wheel.SessionKey
+import unnamed.wheel.StrokeDispatchBlock
+import unnamed.wheel.StrokeToolBase
+import unnamed.wheel.VelocitySample
+import unnamed.wheel.VelocityValue
 
 class PenStrokeTool(
     engine: SamplingEngine,

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.hubs.ClassifyTask
+import unnamed.hubs.GuardedTask
+import unnamed.hubs.PackedRange
+import unnamed.hubs.PendingHost
+import unnamed.hubs.dispatcher
 
 class ProcessPendingLambda(val host: PendingHost) : suspend () -> Unit {
 

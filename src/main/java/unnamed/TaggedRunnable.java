@@ -26,6 +26,52 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
+import com.google.common.collect.UnmodifiableListIterator;
+import io.grpc.ConnectivityState;
+import io.grpc.SecurityLevel;
+import io.grpc.util.OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import unnamed.hubs.AppDatabase2;
+import unnamed.hubs.ArrayBuilder;
+import unnamed.hubs.AttributesBuilder;
+import unnamed.hubs.CallCounter;
+import unnamed.hubs.CallableTask;
+import unnamed.hubs.ChannelManager;
+import unnamed.hubs.Checks;
+import unnamed.hubs.CoroutineTask;
+import unnamed.hubs.DirectExecutor;
+import unnamed.hubs.Dispatcher;
+import unnamed.hubs.DispatcherProvider;
+import unnamed.hubs.ErrorCode;
+import unnamed.hubs.FrameBuffer;
+import unnamed.hubs.FrameReader;
+import unnamed.hubs.FrameWriter;
+import unnamed.hubs.HandshakerHandler;
+import unnamed.hubs.ImmutableLists;
+import unnamed.hubs.IndexChecks;
+import unnamed.hubs.LatchCompleteListener;
+import unnamed.hubs.LoadException;
+import unnamed.hubs.MessengerHolder;
+import unnamed.hubs.NativeLibLoader;
+import unnamed.hubs.OutlierDetector;
+import unnamed.hubs.PathBuilder;
+import unnamed.hubs.Picker;
+import unnamed.hubs.PostAction;
+import unnamed.hubs.ProxyConfig;
+import unnamed.hubs.Registry;
+import unnamed.hubs.ResultCallback;
+import unnamed.hubs.ResultHandler;
+import unnamed.hubs.SocketStream;
+import unnamed.hubs.SocketWrapper;
+import unnamed.hubs.StreamReader;
+import unnamed.hubs.Subchannel;
+import unnamed.hubs.TlsSocketFactory;
+import unnamed.hubs.Transport;
+import unnamed.hubs.TransportException;
+import unnamed.hubs.TransportHandler;
+import unnamed.hubs.UriUtils;
+
 /**
  * Runs one of several unrelated tasks, chosen by tag. Each branch casts primary, secondary and
  * tertiary to the types it expects.
@@ -58,7 +104,7 @@ public final class TaggedRunnable implements Runnable {
                 break;
             }
             case 1: {
-                ((QueueingObservable) tertiary).upstream.onBind((ResolutionStatus) primary, (Listener) secondary);
+                ((QueueingObservable) tertiary).upstream.onBind((ResolutionStatus) primary, (HeaderSet) secondary);
                 break;
             }
             case 2: {
@@ -207,7 +253,7 @@ public final class TaggedRunnable implements Runnable {
                     counter.current = tmp;
                 }
 
-                OutlierConfig config = (OutlierConfig) primary;
+                OutlierDetectionLoadBalancerConfig config = (OutlierDetectionLoadBalancerConfig) primary;
                 StatementCloser jsonValue = (StatementCloser) secondary;
 
                 UnmodifiableListIterator listIterator = ImmutableLists.EMPTY_ITERATOR;
@@ -219,10 +265,10 @@ public final class TaggedRunnable implements Runnable {
                 builder.contents = new Object[4];
                 builder.size = 0;
 
-                if (config.successRate != null) {
+                if (config.successRateEjection != null) {
                     builder.add(new EjectionConfigHolder(config, jsonValue, (byte) 1));
                 }
-                if (config.failurePercentage != null) {
+                if (config.failurePercentageEjection != null) {
                     builder.add(new EjectionConfigHolder(config, jsonValue, (byte) 0));
                 }
                 builder.frozen = true;
@@ -240,28 +286,28 @@ public final class TaggedRunnable implements Runnable {
 
                     switch (holder.mode) {
                         case 0: {
-                            OutlierConfig cfg = holder.config;
-                            buckets = OutlierDetector.bucketsFor(registry, cfg.failurePercentage.requestVolume);
+                            OutlierDetectionLoadBalancerConfig cfg = holder.config;
+                            buckets = OutlierDetector.bucketsFor(registry, cfg.failurePercentageEjection.requestVolume);
 
                             // Skipped entirely when there are fewer buckets than minimumHosts. The
                             // non-empty test also stops a zero minimum from running over an empty
                             // list.
-                            if (buckets.size() >= cfg.failurePercentage.minimumHosts.intValue() && buckets.size() != 0) {
+                            if (buckets.size() >= cfg.failurePercentageEjection.minimumHosts && buckets.size() != 0) {
                                 for (CallCounter bucket : (ArrayList<CallCounter>) buckets) {
-                                    if (registry.count() >= cfg.maxEjectionPercent.intValue()) {
+                                    if (registry.count() >= cfg.maxEjectionPercent) {
                                         break;
                                     }
-                                    if (bucket.totalCalls() < cfg.failurePercentage.requestVolume.intValue()) {
+                                    if (bucket.totalCalls() < cfg.failurePercentageEjection.requestVolume) {
                                         continue;
                                     }
                                     // The threshold is a whole percent. For example, 85 gives
                                     // 0.85, and a bucket with 90 failures in 100 calls (rate 0.9)
                                     // is an outlier.
-                                    double threshold = (double) cfg.failurePercentage.threshold.intValue() / 100.0;
+                                    double threshold = (double) cfg.failurePercentageEjection.threshold / 100.0;
                                     double rate = (double) ((AtomicLong) bucket.current.failures).get()
                                             / (double) bucket.totalCalls();
                                     if (rate > threshold) {
-                                        StatementCloser log = holder.logger;
+                                        StatementCloser log = holder.tracker;
                                         Object[] logArgs = new Object[2];
                                         logArgs[0] = bucket;
                                         logArgs[1] = (double) ((AtomicLong) bucket.current.failures).get()
@@ -274,7 +320,7 @@ public final class TaggedRunnable implements Runnable {
                                     // falls below enforcementPercent. So 100 always ejects and 0
                                     // never does.
                                     int candidateRoll = new Random().nextInt(100);
-                                    if (candidateRoll >= cfg.failurePercentage.enforcementPercent.intValue()) {
+                                    if (candidateRoll >= cfg.failurePercentageEjection.enforcementPercentage) {
                                         continue;
                                     }
                                     bucket.eject(nowNanos);
@@ -283,10 +329,10 @@ public final class TaggedRunnable implements Runnable {
                             break;
                         }
                         default: {
-                            OutlierConfig cfg = holder.config;
-                            buckets = OutlierDetector.bucketsFor(registry, cfg.successRate.requestVolume);
+                            OutlierDetectionLoadBalancerConfig cfg = holder.config;
+                            buckets = OutlierDetector.bucketsFor(registry, cfg.successRateEjection.requestVolume);
 
-                            if (buckets.size() >= cfg.successRate.minimumHosts.intValue() && buckets.size() != 0) {
+                            if (buckets.size() >= cfg.successRateEjection.minimumHosts && buckets.size() != 0) {
                                 ArrayList rates = new ArrayList<>();
                                 for (CallCounter bucket : (ArrayList<CallCounter>) buckets) {
                                     rates.add((double) ((AtomicLong) bucket.current.successes).get()
@@ -311,16 +357,16 @@ public final class TaggedRunnable implements Runnable {
                                 // deviation 0.05 and threshold 1900, the cutoff is 0.9 - 1.9 *
                                 // 0.05 = 0.805.
                                 double threshold = m
-                                        - cfg.successRate.threshold.intValue() / 1000.0F * o;
+                                        - cfg.successRateEjection.stdevFactor / 1000.0F * o;
 
                                 for (CallCounter bucket : (ArrayList<CallCounter>) buckets) {
-                                    if (registry.count() >= cfg.maxEjectionPercent.intValue()) {
+                                    if (registry.count() >= cfg.maxEjectionPercent) {
                                         break;
                                     }
                                     double rate = (double) ((AtomicLong) bucket.current.successes).get()
                                             / (double) bucket.totalCalls();
                                     if (rate < threshold) {
-                                        StatementCloser log = holder.logger;
+                                        StatementCloser log = holder.tracker;
                                         Object[] logArgs = new Object[5];
                                         logArgs[0] = bucket;
                                         logArgs[1] = (double) ((AtomicLong) bucket.current.successes).get()
@@ -335,7 +381,7 @@ public final class TaggedRunnable implements Runnable {
                                     // Same probabilistic enforcement as the failure-percentage
                                     // pass.
                                     int candidateRoll2 = new Random().nextInt(100);
-                                    if (candidateRoll2 >= cfg.successRate.enforcementPercent.intValue()) {
+                                    if (candidateRoll2 >= cfg.successRateEjection.enforcementPercentage) {
                                         continue;
                                     }
                                     bucket.eject(nowNanos);
@@ -364,10 +410,10 @@ public final class TaggedRunnable implements Runnable {
                     }
                     if (bucket.isEjected()) {
                         long now2 = nowLong;
-                        long limit = Math.max(bucket.config.baseEjectionTime.longValue(),
-                                bucket.config.maxEjectionTime.longValue());
+                        long limit = Math.max(bucket.config.baseEjectionTimeNanos,
+                                bucket.config.maxEjectionTimeNanos);
                         if (now2 > Math.min(
-                                bucket.config.baseEjectionTime.longValue() * (long) bucket.multiplier,
+                                bucket.config.baseEjectionTimeNanos * (long) bucket.multiplier,
                                 limit
                         ) + bucket.ejectionTime) {
                             bucket.uneject();

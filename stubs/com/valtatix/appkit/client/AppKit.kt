@@ -10,6 +10,9 @@ import com.valtatix.sign.client.SignProtocol
 import com.valtatix.sign.engine.domain.SignEngine
 
 object AppKit {
+    /** A sent request's result callback (kind 0 of ActionFunction): the request is out, so the given action runs. */
+    @JvmStatic fun d(action: unnamed.Thunk, result: SentRequestResult): Any? = action.invoke()
+
     interface ModalDelegate {
         fun onSessionApproved(approvedSession: Modal.Model.ApprovedSession)
         fun onSessionRejected(rejectedSession: Modal.Model.RejectedSession)

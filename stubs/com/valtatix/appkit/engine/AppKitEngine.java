@@ -10,6 +10,11 @@ import com.valtatix.sign.client.Sign;
 import unnamed.ActivityResultData;
 
 public final class AppKitEngine {
+    /** A session extend's success callback (kind 1 of ActionFunction): the given action runs. */
+    public static Object e(unnamed.Thunk action, com.valtatix.sign.client.Sign.Params.Extend params) {
+        return action.invoke();
+    }
+
     /** A request sent on the session: its record goes to onSuccess. */
     public static Object g(Function1 onSuccess, AppKitEngine engine, com.valtatix.appkit.domain.model.Session session, Function1 onError, Sign.Model.SentRequest request) {
         onSuccess.invoke(request);

@@ -48,6 +48,9 @@ class SessionStorageRepository(val db: SdkDatabase) {
         @JvmStatic fun b(topic: com.valtatix.foundation.common.model.Topic, event: com.valtatix.sign.engine.model.EngineDO.SessionRequestEvent): Boolean =
             event.topic == topic
 
+        /** The default callback on a stored session's topic: nothing more to do. */
+        @JvmStatic fun a(topic: com.valtatix.foundation.common.model.Topic): Any = Unit
+
         fun accountsJson(accounts: Map<String, List<String>>) =
             JsonObject(accounts.mapValues { (_, list) -> JsonArray(list.map { JsonPrimitive(it) }) })
 

@@ -145,6 +145,9 @@ class SessionRequestUseCase(val engine: SignEngine) {
     companion object {
         /** The request's failure callback: the error handed on to onFailure. */
         @JvmStatic fun a(useCase: SessionRequestUseCase, onFailure: gy2, error: Throwable): Any? = onFailure(error)
+
+        /** The default callback on a sent request's result: nothing more to do. */
+        @JvmStatic fun b(result: unnamed.ResultUtil): Any = Unit
     }
 
     fun sessionRequest(request: Sign.Params.Request, onSuccess: gy2, onFailure: gy2) {

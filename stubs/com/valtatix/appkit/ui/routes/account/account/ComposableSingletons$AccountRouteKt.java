@@ -26,4 +26,13 @@ public final class ComposableSingletons$AccountRouteKt {
         }
         return Unit.INSTANCE;
     }
+
+    /** The route's preview callbacks on an address (copy, open in explorer): nothing to do in a preview. */
+    public static Object g(String address) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object f(String address) {
+        return Unit.INSTANCE;
+    }
 }

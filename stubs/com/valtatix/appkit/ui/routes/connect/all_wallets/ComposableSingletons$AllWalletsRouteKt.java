@@ -49,4 +49,29 @@ public final class ComposableSingletons$AllWalletsRouteKt {
         }
         return Unit.INSTANCE;
     }
+
+    /** The route's preview callbacks (search submitted, search cleared, a wallet clicked): nothing to do in a preview. */
+    public static Object d(String query) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object w(String query) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object c(String query) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object y(Wallet wallet) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object j(Wallet wallet) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object t(Wallet wallet) {
+        return Unit.INSTANCE;
+    }
 }
