@@ -64,4 +64,20 @@ public final class StringResources {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** stringResource(id) under the timer picker's name. */
+    public static String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, args) under the timer picker's name. */
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    /** Closes a movable group and the layout node around it (the chat's message row). */
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c) {
+        composer.endMovableGroup();
+        composer.endNode();
+    }
 }
