@@ -81,6 +81,8 @@ object NodeFactories {
 
     /** The same constructor under the name other Java UI files read. */
     @JvmField val CONSTRUCTOR: () -> Any? = layoutNode
+    /** And under its shrunk name (NetworkContentLambda). */
+    @JvmField val h0: () -> Any? = layoutNode
 }
 
 object LayoutDefaults {

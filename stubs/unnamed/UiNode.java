@@ -7,6 +7,8 @@ public class UiNode extends LayoutTreeNode {
     @SuppressWarnings("rawtypes")
     public static final Function0 factory = LayoutScopes.nodeFactory();
     public static final Object companion = LayoutScopes.nodeCompanion();
+    /** The companion under its shrunk name. */
+    public static final Object o = companion;
 
     public boolean deactivated;
     public int semanticsId;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.valtatix.foundation.di.FoundationNetworkModuleKt;
@@ -55,12 +56,12 @@ public final class NetworkContentLambda implements uy2 {
                     int mask = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(run, mask)) {
-                        ModifierChain modifier = SizeModifiers.i(SizeModifiers.e(ModifierCompanion.a, 1.0F), 40.0F, 0.0F, 2);
+                        Modifier modifier = SizeModifiers.i(SizeModifiers.e(ModifierCompanion.a, 1.0F), 40.0F, 0.0F, 2);
                         Alignment.Vertical alignment = do6.n;
                         MeasurePolicy policy = RowPolicies.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 11)), alignment, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.U(impl, modifier);
+                        Modifier materialized = ModifierMaterializer.U(impl, modifier);
                         UiNode.o.getClass();
                         impl.startReusableNode();
                         // The S flag chooses between k with the node factory and n0; both paths
