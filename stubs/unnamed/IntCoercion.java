@@ -8,6 +8,10 @@ import androidx.compose.ui.layout.LayoutIdParentData;
 public final class IntCoercion {
     private IntCoercion() {}
 
+    /** The restart of a composable that takes a flag and a callback (ContentLambda kind 4); its body is not in the tree, so it draws nothing. */
+    public static void thunkContent(boolean flag, Thunk thunk, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -67,6 +67,10 @@ object Arrangements {
 object Pool {
     @JvmField val rectangleShape: Shape = RectangleShape
 
+    /** A label's text style under its shrunk name (ContentLambda's match hint): HearthChatComponents.textStyle. */
+    @JvmStatic fun K(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =
+        HearthChatComponents.textStyle(fontSize, mask, color, weight, align as? dn7, lineHeight)
+
     /** The fire avatar a door card shows for an invite (the app's DoorAvatars). */
     @JvmField val confAvatar: androidx.compose.runtime.internal.ComposableLambda = DoorAvatars.confAvatar
     @JvmField val rectangle: Shape = RectangleShape

@@ -69,10 +69,10 @@ public final class ContentLambda implements uy2 {
                     return unit;
                 }
             case 2:
-                return CoroutineContextKt.c((ValueHolder2) target, flag, (zn1) o, (ContextEntry) o1);
+                return unnamed.coroutines.ContextFolds.c((ValueHolder2) target, flag, (kotlin.coroutines.CoroutineContext) o, (kotlin.coroutines.CoroutineContext.Element) o1);
             case 3:
                 {
-                    ReadableValue value = (MutableValue) target;
+                    androidx.compose.runtime.State value = (MutableValue) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // run is false only when the low two bits of changed equal 2. For example,

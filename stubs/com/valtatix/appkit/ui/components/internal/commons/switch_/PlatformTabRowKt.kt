@@ -15,6 +15,13 @@ object PlatformTabRowKt {
         return Unit
     }
 
+    /** Restart call of one tab with its selected flag. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun j(tab: PlatformTab, selected: Boolean, composer: Composer, changed: Int?): Any {
+        composer.emit { Text(label(tab)) }
+        return Unit
+    }
+
     /** Restart call of the row: the tabs' labels, the selected one marked. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(tabs: List<*>, selected: PlatformTab, changed: Int, composer: Composer, flags: Int): Any {
