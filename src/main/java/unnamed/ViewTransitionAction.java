@@ -8,6 +8,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import unnamed.fragment.CancelSignal;
+import unnamed.fragment.Lambda;
+import unnamed.fragment.OperationInfo;
+import unnamed.fragment.RolloutFlag;
+import unnamed.fragment.TransitionCallback;
+import unnamed.fragment.TransitionController;
+import unnamed.fragment.TransitionOperation;
+import unnamed.fragment.TransitionRunnable;
+import unnamed.fragment.TransitionSupport;
+
 /**
  * One lambda, two behaviours chosen by $tag: 0 begins the transition on the container, 1 cancels
  * or animates back to the start.
