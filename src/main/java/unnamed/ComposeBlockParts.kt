@@ -61,6 +61,9 @@ class sz0(
 /** The lock screen's state as its help link reads it: [i] true when the password can be reset ("forgot"), else the link asks for help ("stuck"). */
 interface xu {
     fun i(): Boolean
+
+    /** Checks a password against the lock (its Java frame, OwnedContinuation, re-enters it). */
+    suspend fun checkCredential(password: String?): Any?
 }
 
 /** A phone's name and a time as the backup notices show them: "name, date". */

@@ -206,6 +206,12 @@ class ConfManager(
         }
     }
 
+    /** [pruneMembers] (the fire's seats walked one by one) under the name its Java frame (IterativeSuspendContinuation) re-enters. */
+    suspend fun processItems(groupId: String, group: Group) = pruneMembers(groupId, group)
+
+    /** [refreshGroupInfo] under the name its Java frame (ResultContinuation) re-enters. */
+    suspend fun loadConference(groupId: String, group: Group) = refreshGroupInfo(groupId, group)
+
     /** A lapsed handover is withdrawn. */
     suspend fun checkPass(groupId: String, group: Group) {
         passLock.withLock {

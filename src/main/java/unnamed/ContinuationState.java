@@ -6,7 +6,7 @@ package unnamed;
 public final class ContinuationState extends Continuation2 {
     public String savedFirst;
     public String savedSecond;
-    public PendingItem savedEntry;
+    public PhotoRef savedEntry;
     public short savedShort;
     public Object result;
     public int label;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class IterativeSuspendContinuation extends Continuation2 {
     public String name;
     public List items;
-    public ConferenceRecord conference;
+    public ConfRecord conference;
     public String currentKey;
     public Iterator iterator;
     public Account2 element;

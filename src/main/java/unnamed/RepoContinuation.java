@@ -17,6 +17,6 @@ public final class RepoContinuation extends Continuation2 {
         this.result = result;
         // The high bit marks this continuation as resumed, so loadSuspended continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadSuspended(this, null, null);
+        return this.repository.loadSuspended(null, null, this);
     }
 }

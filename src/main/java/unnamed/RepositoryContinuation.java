@@ -5,7 +5,7 @@ import app.sylador.data.repo.AccountRepository;
 public final class RepositoryContinuation extends Continuation2 {
     public final AccountRepository repository;
     public AccountKey first;
-    public OneArgCallback service;
+    public kotlin.jvm.functions.Function1 service;
     public AccountKey second;
     public Object result;
     public int label;

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.first
  */
 class SecurityViewModel(val authenticator: CredentialManager) : ViewModel(), xu {
     override fun i(): Boolean = authenticator.hasMasterPassword()
+
+    /** The lock's unlock with [password] under the name its Java frame (OwnedContinuation) re-enters. */
+    override suspend fun checkCredential(password: String?): Any? = authenticator.unlockWithPassword(password)
 }
 
 /** The master password matched (the lock screen's check reads the result under this name). */

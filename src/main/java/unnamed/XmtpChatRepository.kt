@@ -157,6 +157,9 @@ class XmtpChatRepository(
         dmSyncer.onMessageDeleted(messageId)
     }
 
+    /** [findDms] under the name its Java frame (ChannelCollectContinuation) re-enters. */
+    suspend fun collectChannel(address: String) = findDms(address)
+
     suspend fun findDms(address: String): List<Dm> {
         val account = accountStore.findAccount(address)
         if (account != null) {
@@ -639,6 +642,9 @@ class XmtpChatRepository(
         }
         return null
     }
+
+    /** [openOncePhoto] (the chat, the message, the photo and its size) under the name its Java frame (ContinuationState) re-enters. */
+    suspend fun dispatch(address: String, messageId: String, photo: PhotoRef, maxSize: Int) = openOncePhoto(address, messageId, photo, maxSize)
 
     suspend fun openOncePhoto(address: String, messageId: String, photo: PhotoRef, maxSize: Int): OnceOpenResult {
         // Decoding runs on the IO dispatcher; a failure returns before the photo is marked viewed

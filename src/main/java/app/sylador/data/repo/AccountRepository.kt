@@ -183,6 +183,15 @@ class AccountRepository(
     private fun decode(stored: String?): Account? =
         stored?.let { runCatching { json.decodeFromString(Account.serializer(), it) }.getOrNull() }
 
+    /** [restoreFromKey] (the stored and the registered account side by side) under the name its Java frame (AccountLookupContinuation) re-enters. */
+    suspend fun lookupAccount(key: ByteArray) = restoreFromKey(key)
+
+    /** [tryRefresh] under the name its Java frame (RepositoryContinuation3) re-enters. */
+    suspend fun load() = tryRefresh()
+
+    /** [loginWithSignature] (the derived key, the step callback) under the name its Java frame (RepositoryContinuation) re-enters. */
+    suspend fun resolveAccount(signature: ByteArray) = loginWithSignature(signature)
+
     companion object {
         private const val ACCOUNT_KEY = "account_key_v1"
         private const val PENDING_KEY = "pending_login_key"

@@ -851,6 +851,9 @@ class ConversationRepository(
 
     // ---- lists ----
 
+    /** [fetchAll] under the name its Java frame (RepoContinuation) re-enters. */
+    suspend fun loadSuspended(state: AuthState?, limit: Int?) = fetchAll(state, limit)
+
     suspend fun fetchAll(state: AuthState?, limit: Int?): List<Account2> =
         contacts.all().filter { state == null || it.authState == state }.let { if (limit != null) it.take(limit) else it }
 

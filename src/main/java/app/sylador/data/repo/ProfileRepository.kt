@@ -93,6 +93,9 @@ class ProfileRepository(
         kvStore.putString(KEY_SEARCH_PHOTO_MIGRATED, "1")
     }
 
+    /** [migrateSearchPhoto] under the name its Java frame (RepositoryContinuation4) re-enters. */
+    suspend fun update(photo: String?) = migrateSearchPhoto(photo)
+
     /** Uploads the search photo, publishes the profile fields, then persists locally. */
     suspend fun saveProfile(profile: MyProfile, selfAvatar: String?) {
         val data = profile.data
