@@ -257,17 +257,21 @@ object Launchers {
 
 /** The content layer of the chat's graphics session (a DrawSession per composition). */
 object SessionFactory {
+    /** The remembered layer, released when it leaves the composition. */
+    private class LayerOwner(val context: androidx.compose.ui.graphics.GraphicsContext, val layer: androidx.compose.ui.graphics.layer.GraphicsLayer) :
+        androidx.compose.runtime.RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = context.releaseGraphicsLayer(layer)
+        override fun onAbandoned() = context.releaseGraphicsLayer(layer)
+    }
+
     @JvmStatic fun create(composer: Composer): androidx.compose.ui.graphics.layer.GraphicsLayer {
         val context = composer.consume(androidx.compose.ui.platform.LocalGraphicsContext)
         val cached = composer.rememberedValue()
-        if (cached !== Composer.Empty) return cached as androidx.compose.ui.graphics.layer.GraphicsLayer
-        val layer = context.createGraphicsLayer()
-        composer.updateRememberedValue(object : androidx.compose.runtime.RememberObserver {
-            override fun onRemembered() {}
-            override fun onForgotten() = context.releaseGraphicsLayer(layer)
-            override fun onAbandoned() = context.releaseGraphicsLayer(layer)
-        })
-        return layer
+        if (cached is LayerOwner) return cached.layer
+        val owner = LayerOwner(context, context.createGraphicsLayer())
+        composer.updateRememberedValue(owner)
+        return owner.layer
     }
 }
 
