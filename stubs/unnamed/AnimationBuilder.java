@@ -31,10 +31,10 @@ public class AnimationBuilder {
         ComposeBoxesKt.boxWithContent(modifier, content, composer);
     }
 
-    /** Box(modifier, contentAlignment) { content() } with a compiled content lambda. */
+    /** BoxWithConstraints(modifier, contentAlignment) { content() } with a compiled content lambda, which takes the scope as te0. */
     public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, ComposableContent content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+        Containers.boxWithShrunkScope(modifier, alignment, content, composer);
     }
 
     /** Dialog(onDismissRequest, properties) { content() }; defaults bit 1 leaves the properties at theirs. */

@@ -1,4 +1,5 @@
-// Stands in for R8-merged comparator lambdas; the byte picks the body (22, 23: map entries by key, as Room sorts index columns by seqno).
+// Stands in for R8-merged comparator lambdas; the byte picks the body (9: the chat's visible rows by their animation's depth value,
+// so rows pushed deeper are drawn first and the nearer ones over them; 22, 23: map entries by key, as Room sorts index columns by seqno).
 package unnamed;
 
 import java.util.Comparator;
@@ -14,6 +15,8 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 9:
+                return Float.compare(((MessageAnimation) ((wx7) first).c).offset, ((MessageAnimation) ((wx7) second).c).offset);
             case 22:
             case 23:
                 return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey());

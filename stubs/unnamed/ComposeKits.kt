@@ -497,6 +497,14 @@ object Containers {
             }
         }
 
+    /** BoxWithConstraints whose content takes the scope under its shrunk name (te0: the scope and its packed constraints). */
+    @JvmStatic fun boxWithShrunkScope(modifier: Modifier, contentAlignment: Alignment?, content: ComposableLambda, composer: Composer) =
+        composer.emit {
+            BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) {
+                content.invoke(te0(this, packedConstraints(constraints)), currentComposer, 0)
+            }
+        }
+
     @JvmStatic fun dialog(onDismiss: Callback0, properties: DialogProperties, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         composer.emit { Dialog({ onDismiss() }, properties, content.asContent()) }
 }

@@ -23,7 +23,7 @@ object TextLabels {
 }
 
 /** A TextStyle as the Java UI builds it: the compressed constructor, or a copy of another style. */
-open class TextStyleSpec : UiTextStyle {
+open class TextStyleSpec : qq7 {
     constructor(style: TextStyle) : super(style)
 
     constructor(

@@ -7,10 +7,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class qq7(
-    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyleSpec?, fontFamily: FontFamily?, letterSpacing: Long,
-    textAlign: Int, lineHeight: Long, platformStyle: Any?, defaults: Int,
-) : UiTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults) {
+open class qq7 : UiTextStyle {
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyleSpec?, fontFamily: FontFamily?, letterSpacing: Long,
+        textAlign: Int, lineHeight: Long, platformStyle: Any?, defaults: Int,
+    ) : super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults)
+
+    /** A style the Kotlin side made (TextStyleSpec is this type under its Java UI name). */
+    constructor(style: androidx.compose.ui.text.TextStyle) : super(style)
+
     /** TextStyle's span part (b: its font size packed) and paragraph part (c: its line height packed). */
     class Span(@JvmField val b: Long)
     class Paragraph(@JvmField val c: Long)

@@ -33,6 +33,7 @@ import unnamed.CallManager
 import unnamed.CallStatus
 import unnamed.FireInviteModel
 import unnamed.OtherInstall
+import unnamed.PrefKeys
 import unnamed.StartOutgoingCall
 import unnamed.callManagerProvider
 import unnamed.signInOnStandIns
@@ -166,5 +167,29 @@ class CallScreenTest {
         until("stopped at Bob") { !bob.calls.screenSharing.value }
         shows("Share screen")
         assertEquals(false, calls.videoEnabled.value)
+    }
+
+    /** From home, Bob's row (named by his address, as he set no name) opens the chat with him. */
+    private suspend fun openBobsChat() {
+        shows("Bob's row") { it.startsWith("0x") }
+        clickText(view, view.texts().first { it.startsWith("0x") })
+        shows("Call") { view.semanticsNodes().any { n -> "Call" in n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } } }
+    }
+
+    @Test
+    fun aCallIsPlacedFromTheChatsCallButtonAndRingsAtBob() = runBlocking {
+        openBobsChat()
+        clickDescription(view, "Call")
+        until("ringing at Bob") { bob.calls.callState.value.status == ConnectionState.Incoming }
+        assertEquals(ConnectionState.Outgoing, calls.callState.value.status)
+    }
+
+    @Test
+    fun withTorOnTheCallButtonShowsTheTorNoticeInstead() = runBlocking {
+        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = true }
+        openBobsChat()
+        clickDescription(view, "Call")
+        shows("Tor is on")
+        assertEquals(ConnectionState.Idle, bob.calls.callState.value.status)
     }
 }
