@@ -111,7 +111,8 @@ class HomeTest {
         typeInto(view, 0, "")
         until("the search cleared", main = true) { view.frames(); "Chats" in view.texts() }
         tapUntil(view, "Chats", "Bob")
-        tapUntil(view, "Bob", "chat list gone") { "Sylador" !in view.texts() }
+        runCatching { tapUntil(view, "Bob", "chat list gone") { "Hut" !in view.texts() } }
+            .onFailure { savePng(view, "dbg-chat"); throw AssertionError(view.texts().toString(), it) }
         // The chat route took the screen (its own screen is the chat's); back is home again.
         assertTrue(view.dispatchBack())
         view.frames()
