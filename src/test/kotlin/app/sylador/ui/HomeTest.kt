@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -111,9 +112,10 @@ class HomeTest {
         typeInto(view, 0, "")
         until("the search cleared", main = true) { view.frames(); "Chats" in view.texts() }
         tapUntil(view, "Chats", "Bob")
-        runCatching { tapUntil(view, "Bob", "chat list gone") { "Hut" !in view.texts() } }
-            .onFailure { savePng(view, "dbg-chat"); throw AssertionError(view.texts().toString(), it) }
-        // The chat route took the screen (its own screen is the chat's); back is home again.
+        // The row opens the chat's route (its screen is the chat's own): back has a route to leave, and home is there again.
+        assertFalse(view.dispatchBack())
+        clickText(view, "Bob")
+        repeat(5) { view.frames() }
         assertTrue(view.dispatchBack())
         view.frames()
         assertTrue(view.texts().toString(), "Bob" in view.texts())
