@@ -53,7 +53,8 @@ class rj(@Suppress("UNUSED_PARAMETER") items: List<*>, private val kind: Byte) :
 /**
  * A room row of the chats (kind 0) or fires (kind 1) section, the [index]th of the section's
  * [count] rows: a tap clears the selection and opens the room through [onOpen], the avatar goes to
- * [onAvatar], a long press selects the row.
+ * [onAvatar], a long press selects the row. [onItemSelected] is held but not called: nothing in the
+ * tree tells what the row hands it.
  */
 class f77(
     private val items: List<*>,

@@ -72,7 +72,7 @@ class HomeTest {
     }
 
     @Test
-    fun theListShowsChatsFiresKnocksAndInvitesSearchesAndARowOpensItsChat() = runBlocking {
+    fun theListShowsChatsFiresKnocksAndInvitesAndSearches() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
         app.engine.contacts.insert(Account2("inbox-carol", "0xca201", nick = "Carol", authState = AuthState.INCOMING, requestText = "we met at the fire"))
@@ -112,6 +112,14 @@ class HomeTest {
         typeInto(view, 0, "")
         until("the search cleared", main = true) { view.frames(); "Chats" in view.texts() }
         tapUntil(view, "Chats", "Bob")
+    }
+
+    @Test
+    fun aChatRowOpensTheChatsRoute() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+        val view = start()
+        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
         // The row opens the chat's route (its screen is the chat's own): back has a route to leave, and home is there again.
         assertFalse(view.dispatchBack())
         clickText(view, "Bob")
