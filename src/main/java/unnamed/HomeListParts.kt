@@ -55,7 +55,7 @@ class DefaultConfig(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
 
-/** The knock a wait sheet is for, as the pending row hands it on (StateAction kind 3). */
+/** The knock a wait sheet is for, as the knock rows hand it on (e77, ComposeSlotRenderer). */
 val Account2.token: String get() = inboxId
 
 /** The wait sheet's "cancel knock" launcher: the contact it gets has its knock withdrawn. */
