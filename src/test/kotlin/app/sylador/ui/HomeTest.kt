@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -71,7 +72,7 @@ class HomeTest {
     }
 
     @Test
-    fun theListShowsChatsFiresKnocksAndInvitesSearchesAndARowOpensItsChat() = runBlocking {
+    fun theListShowsChatsFiresKnocksAndInvitesAndSearches() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
         app.engine.contacts.insert(Account2("inbox-carol", "0xca201", nick = "Carol", authState = AuthState.INCOMING, requestText = "we met at the fire"))
@@ -111,8 +112,18 @@ class HomeTest {
         typeInto(view, 0, "")
         until("the search cleared", main = true) { view.frames(); "Chats" in view.texts() }
         tapUntil(view, "Chats", "Bob")
-        tapUntil(view, "Bob", "chat list gone") { "Sylador" !in view.texts() }
-        // The chat route took the screen (its own screen is the chat's); back is home again.
+    }
+
+    @Test
+    fun aChatRowOpensTheChatsRoute() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+        val view = start()
+        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
+        // The row opens the chat's route (its screen is the chat's own): back has a route to leave, and home is there again.
+        assertFalse(view.dispatchBack())
+        clickText(view, "Bob")
+        repeat(5) { view.frames() }
         assertTrue(view.dispatchBack())
         view.frames()
         assertTrue(view.texts().toString(), "Bob" in view.texts())
