@@ -36,4 +36,9 @@ public class DrawStyle {
     public static void render(ComposableScope scope, Object slotContent, ComposableContent slot, androidx.compose.runtime.Composer composer, int changed) {
         slot.invoke(scope, slotContent, composer, changed);
     }
+
+    /** Compose's noLocalProvidedFor: a composition local read where none is provided and it has no default. */
+    public static void throwMissing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

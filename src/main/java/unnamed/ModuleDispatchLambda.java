@@ -15,8 +15,8 @@ public final class ModuleDispatchLambda implements uy2 {
     public final Object invoke(Object first, Object second) {
         // Both casts run before the switch, so a wrong argument type fails with ClassCastException
         // whatever the tag is.
-        ut6 koinScope = (ut6) first;
-        dn5 parametersHolder = (dn5) second;
+        KoinScope koinScope = (KoinScope) first;
+        KoinParameters parametersHolder = (KoinParameters) second;
         // Tags 0 to 11 go to BaseStorageModuleKt, 12 to 15 to BlockchainApiModuleKt, and 16 to 28
         // to CallsModuleKt. Any other value, including negatives, falls through to
         // CallsModuleKt.v.

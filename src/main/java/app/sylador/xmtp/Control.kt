@@ -215,7 +215,15 @@ sealed class Control {
      * Absent fields decode as null.
      */
     @Serializable @SerialName("push_addr") data class PushAddr(val s: String? = null, val k: String? = null, val key: String? = null) : Control()
-    @Serializable data object StatusNudge : Control()
+    @Serializable data object StatusNudge : Control() {
+        /** Its serializer's lazy initializer as compiled callers reach it (DefaultValueProvider's default kind). */
+        @JvmStatic fun defaultValue(): kotlinx.serialization.KSerializer<StatusNudge> = serializer()
+    }
     @Serializable @SerialName("typing") data class Typing(val typing: Boolean) : Control()
     @Serializable @SerialName("screenshot") data class Screenshot(val blocked: Boolean) : Control()
+
+    companion object {
+        /** The serializer's lazy initializer as compiled callers reach it (DefaultValueProvider's kind 28). */
+        @JvmStatic fun defaultValue(): kotlinx.serialization.KSerializer<Control> = serializer()
+    }
 }

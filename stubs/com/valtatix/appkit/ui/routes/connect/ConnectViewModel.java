@@ -7,6 +7,11 @@ public class ConnectViewModel {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** A lazy default of the view model (DefaultValueProvider's kind 23); the SDK's value is not in the tree. */
+    public static Object k() {
+        return null;
+    }
+
     /** One byte as two lowercase hex digits. */
     public static Object c(Byte b) {
         return String.format("%02x", b);

@@ -6,6 +6,11 @@ import com.valtatix.android.internal.common.modal.data.model.Wallet;
 public final class ConnectWalletRouteKt {
     private ConnectWalletRouteKt() {}
 
+    /** A lazy default of the route (DefaultValueProvider's kind 24); the SDK's value is not in the tree. */
+    public static Object b() {
+        return null;
+    }
+
     public static Object d(Wallet wallet) {
         return wallet.getId();
     }
