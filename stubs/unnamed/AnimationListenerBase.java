@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ViewPropertyAnimatorListener as R8 renamed it in each listener: show = onAnimationStart, hideIfNotCancelled = onAnimationEnd, markCancelled = onAnimationCancel.
+// Stands in for androidx.core's ViewPropertyAnimatorListener as R8 renamed it in each listener: show (PopupTransition: onShow) = onAnimationStart, hideIfNotCancelled (onHide) = onAnimationEnd, markCancelled = onAnimationCancel.
 package unnamed;
 
 public abstract class AnimationListenerBase {
@@ -9,5 +9,11 @@ public abstract class AnimationListenerBase {
     }
 
     public void markCancelled() {
+    }
+
+    public void onShow() {
+    }
+
+    public void onHide() {
     }
 }

@@ -28,7 +28,7 @@ public final class DefaultValueSupplier implements Thunk {
             case 1:
                 return new EmptyState();
             case 2:
-                return UniffiLib.a();
+                return uniffi.xmtpv3.UniffiCleaner.Companion.create();
             case 3:
             case 4:
                 return unit;

@@ -9,3 +9,6 @@ data class WCRequest(val topic: Topic, val id: Long, val method: String, val par
 data class Pairing(val topic: Topic, val uri: String)
 
 enum class Validation { VALID, INVALID, UNKNOWN, SCAM }
+
+/** How a request travels: over the relay, or by a link to the wallet app. */
+enum class TransportType { RELAY, LINK_MODE }

@@ -63,6 +63,17 @@ class JsonRpcHistoryQueries(val driver: SqlDriver) {
 
         /** The generated binder of an update keyed by a timestamp and a text value ({ bindLong(0, ts); bindString(1, value) }). */
         @JvmStatic fun h(timestamp: Long, value: String, statement: SqlPreparedStatement): Any = bindStampAndKey(timestamp, value, statement)
+        /** The generated binder of the history insert (request id, topic, method, body, transport type by its name). */
+        @JvmStatic fun k(requestId: Long, topic: String, method: String, body: String,
+                         transport: com.valtatix.android.internal.common.model.TransportType?, queries: JsonRpcHistoryQueries,
+                         statement: unnamed.SqlContext): Any {
+            statement.bindLong(0, requestId)
+            statement.bindString(1, topic)
+            statement.bindString(2, method)
+            statement.bindString(3, body)
+            statement.bindString(4, transport?.name)
+            return Unit
+        }
         /** The generated change notice (notifyQueries { emit -> emit("json_rpc_history") }). */
         @JvmStatic fun o(emit: (String) -> Unit): Any = emit("json_rpc_history")
     }

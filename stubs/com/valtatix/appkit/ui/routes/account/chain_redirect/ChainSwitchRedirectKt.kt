@@ -38,4 +38,10 @@ object ChainSwitchRedirectKt {
         if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) composer.skipToGroupEnd()
         return Unit
     }
+
+    /** A click callback's body: runs the caller's action ({ onClick() }). */
+    @JvmStatic fun i(action: unnamed.Thunk): Any {
+        action.invoke()
+        return Unit
+    }
 }

@@ -6,6 +6,17 @@ import app.cash.sqldelight.db.SqlDriver
 
 class OptionalNamespaceDaoQueries(val driver: SqlDriver) {
     companion object {
+        /** The generated binder of the optional-namespace insert: session id, key, then its chains, methods and events as comma-joined text. */
+        @JvmStatic fun b(sessionId: Long, key: String, chains: List<*>?, queries: OptionalNamespaceDaoQueries, methods: List<*>, events: List<*>,
+                         statement: unnamed.SqlContext): Any {
+            statement.bindLong(0, sessionId)
+            statement.bindString(1, key)
+            statement.bindString(2, chains?.joinToString(","))
+            statement.bindString(3, methods.joinToString(","))
+            statement.bindString(4, events.joinToString(","))
+            return Unit
+        }
+
         /** The generated row mapper: the cursor handed on to the caller's mapper. */
         @JvmStatic fun e(mapper: (SqlCursor) -> Any?, queries: OptionalNamespaceDaoQueries, cursor: SqlCursor): Any? = mapper(cursor)
     }

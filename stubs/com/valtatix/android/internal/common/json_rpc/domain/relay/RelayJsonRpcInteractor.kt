@@ -39,6 +39,27 @@ class RelayJsonRpcInteractor(
             onRequest(request)
             return Unit
         }
+
+        /** A callback's body that runs the interactor's action ({ action() }). */
+        @JvmStatic
+        fun y(action: unnamed.Thunk): Any {
+            action.invoke()
+            return Unit
+        }
+
+        /** A callback's body that runs the interactor's action ({ action() }). */
+        @JvmStatic
+        fun E(action: unnamed.Thunk): Any {
+            action.invoke()
+            return Unit
+        }
+
+        /** A callback's body that runs the interactor's action ({ action() }). */
+        @JvmStatic
+        fun z(action: unnamed.Thunk): Any {
+            action.invoke()
+            return Unit
+        }
     }
 
     fun unsubscribe(topic: Topic) = LocalRelay.unsubscribe(topic, this)

@@ -31,4 +31,18 @@ object ActionEntryKt {
             content.invoke(colors, currentComposer, 0)
         }
     }
+
+    /** Restart call of an entry that acts on [onClick]: a clickable row while [enabled]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(enabled: Boolean, onClick: unnamed.ey2, changed: Int, defaults: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Row(Modifier.clickable(enabled = enabled) { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp)) {} }
+        return Unit
+    }
+
+    /** A click callback's body: runs the caller's action ({ onClick() }). */
+    @JvmStatic fun c(action: unnamed.Thunk): Any {
+        action.invoke()
+        return Unit
+    }
 }

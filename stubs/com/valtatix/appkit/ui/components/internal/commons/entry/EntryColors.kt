@@ -3,4 +3,4 @@ package com.valtatix.appkit.ui.components.internal.commons.entry
 
 import androidx.compose.ui.graphics.Color
 
-class EntryColors(val background: Color, val textColor: Color)
+open class EntryColors(val background: Color, val textColor: Color)

@@ -20,4 +20,12 @@ object BaseTextInputKt {
         focused.value = focus.isFocused
         return Unit
     }
+
+    /** Restart call of the input itself: [decoration] (its content lambda) draws it with the input's state. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(state: InputState, modifier: androidx.compose.ui.Modifier, keyboard: unnamed.KeyboardConfig, enabled: Boolean,
+                     decoration: unnamed.BitmapCallback, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any {
+        decoration.invoke(state, modifier, composer, 0)
+        return Unit
+    }
 }

@@ -37,4 +37,13 @@ object SearchInputKt {
         composer.emit { Text(state.query) }
         return Unit
     }
+
+    /** Restart call of the search field itself: its query, typed into while [enabled]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(state: SearchState, enabled: Boolean, changed: Int, defaults: Int, composer: Composer, flags: Int): Any {
+        composer.emit {
+            androidx.compose.foundation.text.BasicTextField(state.query, { state.query = it }, enabled = enabled)
+        }
+        return Unit
+    }
 }

@@ -1,0 +1,35 @@
+// Stands in for the wallet SDK's buttons (file facade ButtonKt): the restart calls of the text button (d) and the styled button around its content (c).
+package com.valtatix.appkit.ui.components.internal.commons.button
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import unnamed.BitmapCallback
+import unnamed.NoArgCallback
+import unnamed.emit
+
+object ButtonKt {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(text: String, style: ButtonStyle, size: ButtonSize, enabled: Boolean, onClick: NoArgCallback,
+                     changed: Int, defaults: Int, composer: Composer, flags: Int): Any {
+        composer.emit { TextButton(text, style, size, enabled) { onClick.invoke() } }
+        return Unit
+    }
+
+    /** The styled button; [content] gets the button's style and size (its data), then the composer. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(style: ButtonStyle, size: ButtonSize, enabled: Boolean, onClick: NoArgCallback, content: BitmapCallback,
+                     changed: Int, defaults: Int, composer: Composer, flags: Int): Any {
+        composer.emit {
+            StyledButton(style = style, size = size, onClick = { onClick.invoke() }, isEnabled = enabled) {
+                content.invoke(style, size, currentComposer, 0)
+            }
+        }
+        return Unit
+    }
+
+    /** A click callback's body: runs the caller's action ({ onClick() }). */
+    @JvmStatic fun l(action: unnamed.Thunk): Any {
+        action.invoke()
+        return Unit
+    }
+}
