@@ -1,13 +1,21 @@
-// Stands in for the wallet SDK's buttons (file facade ButtonKt): the restart calls of the text button (d) and the styled button around its content (c).
+// Stands in for the wallet SDK's buttons (file facade ButtonKt): the button content lambda's restart call (a: a box of the modifier; the SDK's content is not drawn), the text button (d) and the styled button around its content (c), and a click callback (l).
 package com.valtatix.appkit.ui.components.internal.commons.button
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import unnamed.BitmapCallback
 import unnamed.NoArgCallback
 import unnamed.emit
+import unnamed.wy2
 
 object ButtonKt {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(modifier: Modifier, content: wy2, composer: Composer, changed: Int): Any {
+        composer.emit { androidx.compose.foundation.layout.Box(modifier) }
+        return Unit
+    }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun d(text: String, style: ButtonStyle, size: ButtonSize, enabled: Boolean, onClick: NoArgCallback,
                      changed: Int, defaults: Int, composer: Composer, flags: Int): Any {

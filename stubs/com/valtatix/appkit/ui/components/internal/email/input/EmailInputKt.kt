@@ -1,7 +1,11 @@
-// Stands in for the wallet SDK's email input (file facade EmailInputKt): the click callbacks the app's merged function (DispatchFunction0) calls, each running the caller's action.
+// Stands in for the wallet SDK's email input: only the restart calls (e) and click callbacks (c) the app's merged lambdas make.
 package com.valtatix.appkit.ui.components.internal.email.input
 
 object EmailInputKt {
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(content: unnamed.Thunk, flags: Int, composer: androidx.compose.runtime.Composer, changed: Int): Any? = Unit
+
     /** A click callback's body: runs the caller's action ({ onClick() }). */
     @JvmStatic fun c(action: unnamed.Thunk): Any {
         action.invoke()
