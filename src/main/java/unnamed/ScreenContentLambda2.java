@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
+import unnamed.lazy.f74;
+import unnamed.lazy.pa4;
+import unnamed.lazy.xy2;
+
 import androidx.compose.runtime.Composer;
 
 import com.valtatix.appkit.domain.model.AccountData;

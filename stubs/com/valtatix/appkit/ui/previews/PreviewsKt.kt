@@ -9,4 +9,11 @@ object PreviewsKt {
         for (item in content) (item as Function2<Composer, Int, Any?>).invoke(composer, 0)
         return Unit
     }
+
+    /** The restart call of the components preview: each component in turn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(content: Array<unnamed.uy2>, changed: Int, composer: Composer, flags: Int): Any {
+        for (item in content) item.invoke(composer, 0)
+        return Unit
+    }
 }

@@ -14,4 +14,8 @@ object WalletsKt {
         composer.emit { Text(name, modifier, maxLines = 1, overflow = TextOverflow.Ellipsis) }
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(wallet: unnamed.qe0, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }

@@ -44,4 +44,8 @@ object ChainSwitchRedirectKt {
         action.invoke()
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(state: ChainRedirectState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }

@@ -26,6 +26,10 @@ object ChangeNetworkRouteKt {
         composer.emit { NetworkChoices(networks, selected, onSelect) }
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(viewModel: com.valtatix.appkit.ui.routes.account.AccountViewModel, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }
 
 /** One label per chain; the selected one is marked. */

@@ -19,4 +19,8 @@ object WhatIsWalletKt {
     /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(content: unnamed.Thunk, flags: Int, composer: androidx.compose.runtime.Composer, changed: Int): Any? = Unit
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(navController: unnamed.x65, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }

@@ -21,4 +21,8 @@ object CodeInputKt {
         (innerTextField as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed and 14)
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(state: CodeInputState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }

@@ -1,4 +1,4 @@
-// Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button.
+// Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button and its restart call (a). (The file is not named NetworkButtonKt.kt: the first commit's preview file of that path is built and would take its place.)
 package com.valtatix.appkit.ui.components.button
 
 import androidx.compose.material3.Button
@@ -14,4 +14,8 @@ object NetworkButtonKt {
         composer.emit { Button(onClick = { onClick() }, enabled = !loading) { Text(text) } }
         return Unit
     }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(state: AppKitState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }
