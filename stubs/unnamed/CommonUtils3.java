@@ -46,4 +46,9 @@ public final class CommonUtils3 {
     public static qq7 createTextStyle(float fontSize, long color, androidx.compose.ui.text.font.FontWeight weight) {
         return HearthChatComponents.textStyle(fontSize, 0, color, weight, null, null);
     }
+
+    /** Compose's Color.luminance() of a packed colour. */
+    public static float getLuminance(long color) {
+        return ColorLuminance.of(color);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's alignments, arrangements, shapes and draw/layout modifiers under HearthComposablesKt's names (Alignments, Arrangements, Pool, TileShape, DrawSync, NodeUtils, GraphicsLayers, RowScopes, Transforms, ShapeModifiers); DrawSync also holds Compose snapshot's unsupported().
 package unnamed
 
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.layout.onPlaced
 
 import androidx.compose.ui.graphics.drawOutline
@@ -100,6 +101,12 @@ object Pool {
     @JvmStatic
     fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, style: StrokeStyle, mask: Int) =
         scope.drawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong()), style = style.stroke)
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the ripple colour producers (LengthResolver) read the theme's locals from their node. */
+    @JvmStatic
+    fun currentValue(node: ColorNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        @Suppress("UNCHECKED_CAST")
+        node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
 }
 
 object TileShape {

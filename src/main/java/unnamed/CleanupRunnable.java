@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 
+import unnamed.grpc.PendingCalls.ConnectionManager;
+import unnamed.grpc.PendingCalls.Ed25519Key;
+import unnamed.grpc.PendingCalls.Subscriber;
+
 public final class CleanupRunnable implements Runnable {
     public final byte mode;
     public final Subscriber owner;
