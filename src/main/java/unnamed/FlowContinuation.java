@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import unnamed.coroutines.Timing;
+
 public final class FlowContinuation extends Continuation2 {
     public ValueHolder2 flow;
     public Object result;
