@@ -38,4 +38,14 @@ object ChainSwitchRedirectKt {
         if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) composer.skipToGroupEnd()
         return Unit
     }
+
+    /** A click callback's body: runs the caller's action ({ onClick() }). */
+    @JvmStatic fun i(action: unnamed.Thunk): Any {
+        action.invoke()
+        return Unit
+    }
+
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(state: ChainRedirectState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }
