@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import app.sylador.R
+import unnamed.entries.EntryItem
 import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.appkit.ui.routes.connect.ConnectViewModel
 import com.valtatix.appkit.ui.routes.connect.redirect.g

@@ -20,11 +20,6 @@ interface DoorEntry {
     val name: String
 }
 
-/** A listed entry (kind 5): its id. */
-interface EntryItem {
-    val id: String
-}
-
 /** The list model kind 5 hands the entry's step to. */
 interface EntryListModel {
     val scope: CoroutineScope
