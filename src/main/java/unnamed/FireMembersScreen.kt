@@ -151,7 +151,7 @@ fun FireMembersScreen(navigator: NavHostController) {
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             ListingContent(
-                null, true, me, groups, waiting, statusItems, haptics, sheet, picked, myInbox, hostId, hostFlag,
+                null, true, me, groups, waiting, statusItems, haptics, picked, sheet, myInbox, hostId, hostFlag,
                 emptyMap<String, String>(), isHost,
                 { member -> fire.viewModelScope.launch { fire.h.admitSeat(groupId, (member as FireMember).inboxId) }; Unit },
             ).invoke(this)

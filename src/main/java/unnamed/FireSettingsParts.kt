@@ -41,7 +41,9 @@ fun GroupChatViewModel.setRetention(minutes: Long) {
  * network and forgets the fire here.
  */
 fun GroupChatViewModel.leave() {
-    viewModelScope.launch {
+    // The screen closes as soon as the leave is asked for, which clears this model: the leave
+    // itself must not end with it.
+    viewModelScope.launch(kotlinx.coroutines.NonCancellable) {
         fireStep {
             val group = confManager.openGroup(groupId)?.second ?: throw AppException(app.getString(R.string.conf_err_rename))
             group.leaveGroup()
@@ -178,7 +180,8 @@ suspend fun ConfManager.setFirePhoto(groupId: String, jpegBase64: String): Strin
     }
     val jpeg = Base64.decode(jpegBase64, Base64.DEFAULT)
     val directory = conversationRepository.directory
-    val tokens = checkNotNull(FileTokens.pool) { "no file tokens" }
+    // The pool is made on first use (the app's start makes it too).
+    val tokens = FileTokens.pool ?: (app as BaseApplication).fileTokensLazy.get()
     val url = tokens.withRetry { uploadFile(directory, it, null, jpeg) }
     photos.save("conf:$groupId", url)
     // Every member is owed the new photo: the newcomers' send goes to all of them.
