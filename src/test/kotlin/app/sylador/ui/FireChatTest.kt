@@ -1,0 +1,364 @@
+package app.sylador.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.SavedStateHandle
+import app.sylador.MainActivity
+import app.sylador.SyladorApp
+import app.sylador.xmtp.Control
+import org.dalvetec.android.library.codecs.RemoteAttachment
+import org.dalvetec.android.library.codecs.Reply
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AcceptConfInvite
+import unnamed.AppScope
+import unnamed.ConfManager
+import unnamed.ConferenceState
+import unnamed.NewFireViewModel
+import unnamed.OtherInstall
+import unnamed.signInOnStandIns
+import unnamed.until
+
+/**
+ * The fire chat and its members, from MainActivity's start: Alice (this install) hosts a fire with
+ * Bob (another phone on the stand-in network), opens it from home and works in it by taps and
+ * typing: writing, replying, reacting, a voice note and a file; its settings (a tap on the fire:
+ * name, photo, timer, door) and its members (a tap on its title: hand over, remove, douse). Each
+ * result is read on screen or on Bob's phone (Carol knocks at the door).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FireChatTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val conf get() = app.confLazy.get()
+    private lateinit var bob: OtherInstall
+    private lateinit var fire: String
+
+    @Before
+    fun setUp() = runBlocking {
+        app.signInOnStandIns(dir.newFolder())
+        bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        var created: Any? = null
+        NewFireViewModel(SavedStateHandle(), app.engine.contacts, app.presenceRepository(),
+            AppScope(app.groupDao.database, conf.confStore), conf, app.settings)
+            .create("Campfire", listOf(bob.inboxId)) { created = it; Unit }
+        until(main = true) { created != null }
+        fire = created as String
+        until { bob.engine.syncGroups(true); bob.conf.confStore.find(fire)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(bob.conf, Control.ConfInvite(fire, "Campfire", app.engine.clients.clientFlow.value!!.inboxId)).invoke(scope)
+    }
+
+    @After
+    fun tearDown() { scope.cancel() }
+
+    private fun ComposeView.frames() {
+        Snapshot.sendApplyNotifications()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            render()
+        }
+    }
+
+    /** MainActivity started; home's fire row tapped; the fire chat on screen. */
+    private suspend fun openFire(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("the fire's row", main = true) { view.frames(); "Campfire" in view.texts() }
+        clickText(view, "Campfire")
+        until("the fire chat", main = true) { view.frames(); inputs(view).isNotEmpty() }
+        return view
+    }
+
+    private fun inputs(view: ComposeView) = view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun type(view: ComposeView, text: String) {
+        inputs(view).first().config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        view.frames()
+    }
+
+    /** Presses the node showing [text] for long enough to be a long press. */
+    private fun longPress(view: ComposeView, text: String) {
+        val node = view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        repeat(50) { view.render(); Thread.sleep(15) }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        view.frames()
+    }
+
+    /** Bob writes [text] into the fire; the message's id. */
+    private suspend fun bobSays(text: String): String = bob.conf.sendGroupMessage(fire, text, System.nanoTime()) as String
+
+    /** Bob's copy of the fire's messages. */
+    private suspend fun bobMessages() = bob.conf.openGroup(fire)!!.second.let { it.sync(); it.messages() }
+
+    private suspend fun texts(m: ConfManager) =
+        m.openGroup(fire)!!.second.let { it.sync(); it.messages() }.mapNotNull { runCatching { it.content<Any>() as? String }.getOrNull() }
+
+    /** The node whose click is labelled [label] (a tap target that shows no text of its own). */
+    private fun clickLabelled(view: ComposeView, label: String) {
+        val node = view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        view.frames()
+    }
+
+    /** From the fire chat, a tap on the fire opens its settings part. */
+    private suspend fun openSettings(): ComposeView {
+        val view = openFire()
+        clickLabelled(view, "Fire settings")
+        until("the settings", main = true) { view.frames(); "Fire photo" in view.texts() }
+        return view
+    }
+
+    /** From the fire chat, a tap on its title opens the members. */
+    private suspend fun openMembers(): ComposeView {
+        val view = openFire()
+        clickText(view, "Campfire")
+        until("the members", main = true) { view.frames(); "Hand over the fire" in view.texts() }
+        return view
+    }
+
+    /** Bob's copy of the fire, synced. */
+    private suspend fun bobsFire() = bob.conf.openGroup(fire)!!.second.also { bob.engine.syncGroups(true); it.sync() }
+
+    @Test
+    fun aMessageTypedInTheFireReachesBob() = runBlocking {
+        val view = openFire()
+        savePng(view, "fire-chat")
+        type(view, "evening all")
+        clickDescription(view, "Send")
+        until("bob has it") { "evening all" in texts(bob.conf) }
+        until("it shows", main = true) { view.frames(); "evening all" in view.texts() }
+    }
+
+    @Test
+    fun aReplyFromTheMenuQuotesBobsMessage() = runBlocking {
+        val asked = bobSays("who has the marshmallows")
+        val view = openFire()
+        until("bob's message", main = true) { view.frames(); "who has the marshmallows" in view.texts() }
+        longPress(view, "who has the marshmallows")
+        until("the menu", main = true) { view.frames(); "Reply" in view.texts() }
+        savePng(view, "fire-menu")
+        clickText(view, "Reply")
+        view.frames()
+        type(view, "me")
+        savePng(view, "fire-reply")
+        clickDescription(view, "Send")
+        until("bob gets the reply") {
+            bobMessages().any { (runCatching { it.content<Any>() }.getOrNull() as? Reply)?.reference == asked }
+        }
+    }
+
+    @Test
+    fun aTapOnBobsMessageReactsToIt() = runBlocking {
+        val said = bobSays("fire's lit")
+        val view = openFire()
+        until("bob's message", main = true) { view.frames(); "fire's lit" in view.texts() }
+        clickText(view, "fire's lit")
+        until("the picker", main = true) { view.frames(); view.semanticsNodes().any { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("love") == true } }
+        clickDescription(view, "love")
+        until("bob sees the reaction") {
+            bobMessages().any { m ->
+                (runCatching { m.content<Any>() }.getOrNull() as? org.dalvetec.android.library.codecs.Reaction)
+                    ?.let { it.reference == said && it.content == "love" } == true
+            }
+        }
+    }
+
+    @Test
+    fun aVoiceNoteRecordedInTheFireReachesBob() = runBlocking {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val view = openFire()
+        clickDescription(view, "Voice note")
+        until("recording", main = true) { view.frames(); view.semanticsNodes().any { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Send voice note") == true } }
+        clickDescription(view, "Send voice note")
+        until("bob gets the note", main = true) {
+            bobMessages().any { m ->
+                (runCatching { m.content<Any>() }.getOrNull() as? RemoteAttachment)?.filename?.startsWith("voice-") == true
+            }
+        }
+    }
+
+    @Test
+    fun aFilePickedFromTheAttachPanelReachesBob() = runBlocking {
+        val file = dir.newFile("notes.txt").apply { writeText("bring wood") }
+        val view = openFire()
+        clickDescription(view, "Attach")
+        until("the attach panel", main = true) { view.frames(); "File" in view.texts() }
+        clickText(view, "File")
+        view.frames()
+        val activity = view.context as MainActivity
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until("bob gets the file", main = true) {
+            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
+        }
+    }
+
+    @Test
+    fun theFiresTitleOpensItsMembers() = runBlocking {
+        val bobsName = bob.inboxId.take(8)
+        val view = openMembers()
+        savePng(view, "fire-members")
+        until("bob's row", main = true) { view.frames(); view.texts().any { bobsName in it } }
+    }
+
+    @Test
+    fun aNameSavedInTheSettingsRenamesTheFireForBob() = runBlocking {
+        val view = openSettings()
+        savePng(view, "fire-settings")
+        type(view, "Lakeside")
+        clickText(view, "Save")
+        until("bob's fire is renamed") { bobsFire().name() == "Lakeside" }
+        until("the new name shows", main = true) { view.frames(); "Lakeside" in view.texts() }
+    }
+
+    @Test
+    fun anEmptyNameLeavesTheFireItsName() = runBlocking {
+        val view = openSettings()
+        type(view, "")
+        clickText(view, "Save")
+        until("the group has the empty name") { bobsFire().name().isEmpty() }
+        bob.conf.refreshGroupInfo(fire, bobsFire())
+        assertEquals("Campfire", bob.conf.confStore.find(fire)?.name)
+        view.frames()
+        assertTrue(view.texts().toString(), "Campfire" in view.texts())
+    }
+
+    @Test
+    fun theTimerChipSetsTheFiresTimerForBob() = runBlocking {
+        val view = openSettings()
+        clickText(view, "Messages don't disappear")
+        until("the picked timer", main = true) { view.frames(); "Messages disappear after 1 hour" in view.texts() }
+        until("bob's fire burns its messages after an hour", timeoutMs = 20_000) {
+            view.frames()
+            bobsFire().disappearingMessageSettings()?.retentionDurationInNs == 60 * 60_000_000_000L
+        }
+    }
+
+    @Test
+    fun aPhotoPickedInTheSettingsReachesBob() = runBlocking {
+        val png = dir.newFile("fire.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val view = openSettings()
+        clickText(view, "Fire photo")
+        view.frames()
+        val activity = view.context as MainActivity
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        until("bob has the fire's photo", main = true, timeoutMs = 20_000) {
+            bob.conf.syncConf()
+            bob.engine.database.avatarDao().get("conf:$fire") != null
+        }
+    }
+
+    @Test
+    fun theDoorSwitchOpensTheDoorAndTheHostLetsAKnockerIn() = runBlocking {
+        val view = openSettings()
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.let { node ->
+            val c = node.boundsInRoot.center
+            val t = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        }
+        until("the door is open", main = true) { view.frames(); conf.fireDoorManager.doors.value[fire] != null }
+        val door = conf.fireDoorManager.doors.value.getValue(fire)
+        val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
+        carol.conf.fireDoorManager.requestJoin(unnamed.JoinRequest(door.door, door.secret))
+        until("the knocker waits", main = true, timeoutMs = 20_000) { view.frames(); "Let in" in view.texts() }
+        savePng(view, "fire-knocker")
+        clickText(view, "Let in")
+        until("carol sits at the fire", main = true, timeoutMs = 20_000) { carol.conf.fireDoorManager.seatSides.value.known[door.door] == fire }
+        until("bob sees the third seat", timeoutMs = 20_000) { bobsFire().members().size == 3 }
+    }
+
+    @Test
+    fun theHostHandsTheFireToBob() = runBlocking {
+        val bobsName = bob.inboxId.take(8)
+        val view = openMembers()
+        clickText(view, "Hand over the fire")
+        until("the candidates", main = true) { view.frames(); view.texts().count { bobsName in it } > 1 }
+        savePng(view, "fire-handover")
+        // The sheet's button beside bob's name (the screen's own "Hand over the fire" is at its foot).
+        val node = view.semanticsNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Hand over the fire" } == true }
+            .minBy { it.boundsInRoot.top }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        until("bob is offered the fire", timeoutMs = 20_000) {
+            view.frames(); bob.conf.syncConf(); bob.conf.passes()[fire] != null
+        }
+    }
+
+    @Test
+    fun theHostRemovesBob() = runBlocking {
+        val bobsName = bob.inboxId.take(8)
+        val view = openMembers()
+        until("bob's row", main = true) { view.frames(); view.texts().any { bobsName in it } }
+        clickText(view, view.texts().first { bobsName in it })
+        until("the question", main = true) { view.frames(); "Remove" in view.texts() }
+        clickText(view, "Remove")
+        until("bob is out", timeoutMs = 20_000) {
+            view.frames(); app.confLazy.get().openGroup(fire)!!.second.members().none { it.inboxId == bob.inboxId }
+        }
+    }
+
+    @Test
+    fun theHostDousesTheFire() = runBlocking {
+        val view = openMembers()
+        clickText(view, "Douse this fire? It ends for everyone.")
+        until("the question", main = true) { view.frames(); view.texts().count { it == "Douse this fire? It ends for everyone." } > 1 }
+        // The dialog's confirm: the lowest of the question's texts but the screen's own row at the foot.
+        val asks = view.semanticsNodes().filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Douse this fire? It ends for everyone." } == true
+        }.sortedBy { it.boundsInRoot.top }
+        val c = asks[asks.size - 2].boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        until("back home without the fire", main = true, timeoutMs = 20_000) { view.frames(); "Campfire" !in view.texts() }
+        until("bob's fire has no host") { bobsFire().members().none { it.inboxId == app.engine.clients.clientFlow.value!!.inboxId } }
+    }
+}
