@@ -91,12 +91,18 @@ class FireChatTest {
         }
     }
 
-    /** MainActivity started; home's fire row tapped; the fire chat on screen. */
+    /** MainActivity started; home's fires shown and the fire's row tapped; the fire chat on screen. */
     private suspend fun openFire(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
-        until("the fire's row", main = true) { view.frames(); "Campfire" in view.texts() }
+        // Home lists the chats first; the fires are under their toggle.
+        until("the fire's row", main = true) {
+            view.frames()
+            if ("Campfire" !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
+            view.frames()
+            "Campfire" in view.texts()
+        }
         clickText(view, "Campfire")
         until("the fire chat", main = true) { view.frames(); inputs(view).isNotEmpty() }
         return view
@@ -358,7 +364,12 @@ class FireChatTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
-        until("back home without the fire", main = true, timeoutMs = 20_000) { view.frames(); "Campfire" !in view.texts() }
+        until("back home without the fire", main = true, timeoutMs = 20_000) {
+            view.frames()
+            if ("Fires" in view.texts()) clickText(view, "Fires")
+            view.frames()
+            "Fires" in view.texts() && "Campfire" !in view.texts()
+        }
         until("bob's fire has no host") { bobsFire().members().none { it.inboxId == app.engine.clients.clientFlow.value!!.inboxId } }
     }
 }
