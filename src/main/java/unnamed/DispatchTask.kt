@@ -18,6 +18,21 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.dalvetec.android.library.libxmtp.DecodedMessage
+import unnamed.dispatch.*
+import unnamed.dispatch.a84
+import unnamed.dispatch.b27
+import unnamed.dispatch.d23
+import unnamed.dispatch.d64
+import unnamed.dispatch.eb5
+import unnamed.dispatch.ei
+import unnamed.dispatch.er6
+import unnamed.dispatch.f74
+import unnamed.dispatch.gw1
+import unnamed.dispatch.ho4
+import unnamed.dispatch.o75
+import unnamed.dispatch.store
+import unnamed.dispatch.ta4
+import unnamed.dispatch.xi8
 
 // Runs one of several small callbacks, selected by kind, on the captured target and payload.
 @Suppress("UNCHECKED_CAST")

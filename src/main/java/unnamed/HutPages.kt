@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,9 @@ import androidx.compose.ui.unit.sp
 import app.sylador.R
 import app.sylador.SyladorApp
 import app.sylador.data.repo.ConversationRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The hut's pages ("hutpages?tab=data|blocked", ScreenContent 3) and the data page ("data",
 // ScreenContent 8), written from their pieces: the page frame the devices page uses, the data
@@ -89,19 +92,26 @@ suspend fun ConversationRepository.unblock(inboxId: String) {
     clearPeerState(inboxId)
 }
 
-/** The never list: the contacts refused at the door, each one with its unblock. */
+/** The never list: the contacts refused at the door, each one with its unblock, which a toast confirms. */
 @Composable
 fun BlockedScreen(onBack: () -> Unit) {
     val engine = (app as SyladorApp).engine
     val blocked by remember { engine.contacts.observeBlocked() }.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     ScreenScaffold(stringResource(R.string.hut_never), null, stringResource(R.string.hutp_back_a11y), onBack, PaddingValues(horizontal = 16.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (entry in blocked) {
                 key(entry.inboxId) {
                     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(entry.label(), Modifier.weight(1f), fontSize = 16.sp, maxLines = 1)
-                        TextButton(onClick = { scope.launch { engine.unblock(entry.inboxId) } }) {
+                        // Once let in, a toast names them (DispatchTask 14), shown from the main thread.
+                        TextButton(onClick = {
+                            scope.launch {
+                                engine.unblock(entry.inboxId)
+                                withContext(Dispatchers.Main) { DispatchTask(context, entry, 14).invoke() }
+                            }
+                        }) {
                             Text(stringResource(R.string.hutp_unblock))
                         }
                     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.Account2
 import unnamed.AuthState
 import unnamed.HutTab
@@ -92,6 +93,7 @@ class HutPagesTest {
         savePng(view, "never")
         view.tap("Let in again")
         until("dave let in", main = true) { view.frames(); "Dave" !in view.texts() }
+        until("toast", main = true) { view.frames(); ShadowToast.getTextOfLatestToast() == "Dave unblocked" }
         // He is forgotten here, so a knock of his shows at the door as a new one.
         assertNull(app.engine.contacts.get("dave-inbox"))
     }

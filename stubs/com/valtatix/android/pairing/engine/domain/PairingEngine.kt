@@ -5,6 +5,10 @@ import unnamed.gy2
 
 class PairingEngine {
     companion object {
+        /** A pairing's topic disconnected (a); the stand-in engine keeps no pairings. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun a(engine: PairingEngine, topic: String): Any = Unit
+
         /** A pairing call's failure: the error handed on to onFailure. */
         @JvmStatic fun b(engine: PairingEngine, onFailure: gy2, error: Throwable): Any? = onFailure(error)
 

@@ -1,4 +1,4 @@
-// Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button.
+// Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button. (Its file is named apart from the first commit's NetworkButtonKt.kt, a preview that takes the path in the build.)
 package com.valtatix.appkit.ui.components.button
 
 import androidx.compose.material3.Button
@@ -14,4 +14,8 @@ object NetworkButtonKt {
         composer.emit { Button(onClick = { onClick() }, enabled = !loading) { Text(text) } }
         return Unit
     }
+
+    /** The network button's state follows the selected chain (e); the stand-in SDK's state holds none. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(state: AppKitState, chain: androidx.compose.runtime.State<*>): Any = Unit
 }
