@@ -20,6 +20,10 @@ public final class CollectionUtils {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    public static Set toSet(kotlin.sequences.Sequence items) {
+        return kotlin.sequences.SequencesKt.toSet(items);
+    }
+
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
@@ -122,5 +126,12 @@ public final class CollectionUtils {
 
     public static java.util.Set toMutableSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    /** list + element. */
+    public static java.util.ArrayList plus(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
     }
 }

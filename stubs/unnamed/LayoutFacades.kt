@@ -25,6 +25,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
 object Alignments {
+    // Under the settings widgets' names.
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val topEnd: Alignment = Alignment.TopEnd
@@ -46,6 +51,8 @@ object Alignments {
 
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalCenter: Arrangement.Horizontal = Arrangement.Center
@@ -59,6 +66,10 @@ object Arrangements {
 
 object Pool {
     @JvmField val rectangleShape: Shape = RectangleShape
+
+    /** A label's text style under its shrunk name (ContentLambda's match hint): HearthChatComponents.textStyle. */
+    @JvmStatic fun K(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =
+        HearthChatComponents.textStyle(fontSize, mask, color, weight, align as? dn7, lineHeight)
 
     /** The fire avatar a door card shows for an invite (the app's DoorAvatars). */
     @JvmField val confAvatar: androidx.compose.runtime.internal.ComposableLambda = DoorAvatars.confAvatar

@@ -74,4 +74,10 @@ public final class StringResources {
     public static String formattedString(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    /** Closes a movable group and the layout node around it (the chat's message row). */
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c) {
+        composer.endMovableGroup();
+        composer.endNode();
+    }
 }

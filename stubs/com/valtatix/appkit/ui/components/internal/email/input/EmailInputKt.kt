@@ -1,4 +1,4 @@
-// Stands in for the wallet SDK's email input: its state and its submit (f). The stand-in SDK has no email login, so a submitted address is only kept.
+// Stands in for the wallet SDK's email input: the restart calls the app's merged lambdas make, its state and its submit (f). The stand-in SDK has no email login, so a submitted address is only kept.
 package com.valtatix.appkit.ui.components.internal.email.input
 
 import com.valtatix.appkit.ui.components.internal.commons.inputs.InputData
@@ -8,6 +8,10 @@ class EmailInputState {
 }
 
 object EmailInputKt {
+    /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(content: unnamed.Thunk, flags: Int, composer: androidx.compose.runtime.Composer, changed: Int): Any? = Unit
+
     @JvmStatic fun f(state: EmailInputState, data: InputData): Any {
         state.submitted = data
         return Unit
