@@ -97,7 +97,7 @@ class PersonTest {
         view.rename("")
         until("cleared", main = true) { view.frames(); app.engine.contacts.get(bob.inboxId)?.customName == null }
         until("theirs", main = true) { view.frames(); "Bob" in view.texts() && "Bobby" !in view.texts() }
-        assertNull(app.engine.contacts.get(bob.inboxId)?.customName)
         savePng(view, "person")
+        assertNull(app.engine.contacts.get(bob.inboxId)?.customName)
     }
 }
