@@ -1,8 +1,4 @@
-<<<<<<<< HEAD:stubs/com/valtatix/appkit/ui/components/button/NetworkButtonBody.kt
 // Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button and its restart call (a). (The file is not named NetworkButtonKt.kt: the first commit's preview file of that path is built and would take its place.)
-========
-// Stands in for the wallet SDK's network button (com.valtatix.appkit.ui.components.button.NetworkButtonKt): its body (d) as a labelled button. (Its file is named apart from the first commit's NetworkButtonKt.kt, a preview that takes the path in the build.)
->>>>>>>> h24b:stubs/com/valtatix/appkit/ui/components/button/NetworkButtons.kt
 package com.valtatix.appkit.ui.components.button
 
 import androidx.compose.material3.Button
@@ -19,13 +15,11 @@ object NetworkButtonKt {
         return Unit
     }
 
-<<<<<<<< HEAD:stubs/com/valtatix/appkit/ui/components/button/NetworkButtonBody.kt
     /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(state: AppKitState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
-========
+
     /** The network button's state follows the selected chain (e); the stand-in SDK's state holds none. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun e(state: AppKitState, chain: androidx.compose.runtime.State<*>): Any = Unit
->>>>>>>> h24b:stubs/com/valtatix/appkit/ui/components/button/NetworkButtons.kt
 }
