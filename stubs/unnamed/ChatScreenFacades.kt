@@ -255,19 +255,23 @@ object Launchers {
         ComposeHelpers.rememberLauncher(contract, onResult as kotlin.Function1<Any?, Any?>, composer, changed)
 }
 
+/** A remembered layer, released when the composition forgets it. */
+class LayerHolder(private val context: androidx.compose.ui.graphics.GraphicsContext, @JvmField val layer: androidx.compose.ui.graphics.layer.GraphicsLayer) :
+    androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = context.releaseGraphicsLayer(layer)
+    override fun onAbandoned() = context.releaseGraphicsLayer(layer)
+}
+
 /** The content layer of the chat's graphics session (a DrawSession per composition). */
 object SessionFactory {
     @JvmStatic fun create(composer: Composer): androidx.compose.ui.graphics.layer.GraphicsLayer {
         val context = composer.consume(androidx.compose.ui.platform.LocalGraphicsContext)
         val cached = composer.rememberedValue()
-        if (cached !== Composer.Empty) return cached as androidx.compose.ui.graphics.layer.GraphicsLayer
-        val layer = context.createGraphicsLayer()
-        composer.updateRememberedValue(object : androidx.compose.runtime.RememberObserver {
-            override fun onRemembered() {}
-            override fun onForgotten() = context.releaseGraphicsLayer(layer)
-            override fun onAbandoned() = context.releaseGraphicsLayer(layer)
-        })
-        return layer
+        if (cached is LayerHolder) return cached.layer
+        val holder = LayerHolder(context, context.createGraphicsLayer())
+        composer.updateRememberedValue(holder)
+        return holder.layer
     }
 }
 

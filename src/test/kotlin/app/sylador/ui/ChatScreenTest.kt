@@ -1,6 +1,14 @@
 package app.sylador.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -24,10 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.dalvetec.android.library.Dm
 import unnamed.Account2
+import unnamed.ChatMessage
 import unnamed.AuthState
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
+import unnamed.idleMain
 import unnamed.until
 
 /** The one-to-one chat (route chat/{id}), reached from home's row; Bob is another phone on the stand-in network. */
@@ -47,6 +59,8 @@ class ChatScreenTest {
             app.signInOnStandIns(dir.newFolder())
             bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
             app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+            // Files and voice notes go up paid with the account's file tokens.
+            app.fileTokensLazy.get()
         }
     }
 
@@ -77,11 +91,121 @@ class ChatScreenTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Holds the node showing [text] down past the long-press time, through the view's touch path. */
+    private fun longPress(view: ComposeView, text: String) {
+        val node = view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, c.x, c.y, 0))
+    }
+
+    /** Bob's chat with Alice on his phone. */
+    private suspend fun bobDm(): Dm {
+        val client = bob.clients.clientFlow.value!!
+        val alice = app.engine.clients.clientFlow.value!!.inboxId
+        var dm: Dm? = null
+        until("bob's chat with alice") { client.conversations.sync(); dm = client.conversations.findDmByInboxId(alice); dm != null }
+        return dm!!
+    }
+
+    /** What Bob's phone shows of the chat, reactions folded into their messages. */
+    private suspend fun bobRows(): List<ChatMessage> =
+        bobDm().messagesWithReactions().mapNotNull { bob.engine.chats.toChatItem(it, setOf(bob.inboxId)) }
+
+    private suspend fun shows(view: ComposeView, text: String) = until("\"$text\" on screen", main = true) { view.frames(); text in view.texts() }
+
+    private suspend fun send(view: ComposeView, text: String) {
+        typeInto(view, 0, text)
+        view.frames()
+        clickDescription(view, "Send")
+        view.frames()
+    }
+
     @Test
     fun openTheChat() = runBlocking {
         val view = openChat()
         savePng(view, "chat-open")
         println("CHAT TEXTS: " + view.texts())
         assertTrue(view.texts().toString(), "Bob" in view.texts())
+    }
+
+    @Test
+    fun sendATextButNotAnEmptyOne() = runBlocking {
+        val view = openChat()
+        // An empty input sends nothing.
+        runCatching { clickDescription(view, "Send") }
+        repeat(5) { view.frames() }
+        send(view, "Hello Bob")
+        shows(view, "Hello Bob")
+        savePng(view, "chat-sent")
+        until("bob got it") { bobRows().any { it.text == "Hello Bob" } }
+        assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
+    }
+
+    @Test
+    fun replyToTheirMessage() = runBlocking {
+        val ping = bobDm().send("Ping")
+        val view = openChat()
+        shows(view, "Ping")
+        longPress(view, "Ping")
+        repeat(3) { view.frames() }
+        savePng(view, "chat-actions")
+        println("ACTIONS: " + view.texts())
+        clickText(view, "Reply")
+        view.frames()
+        send(view, "Pong")
+        until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
+    }
+
+    @Test
+    fun deleteMyMessageForBoth() = runBlocking {
+        val view = openChat()
+        send(view, "Oops")
+        shows(view, "Oops")
+        until("bob got it") { bobRows().any { it.text == "Oops" } }
+        longPress(view, "Oops")
+        repeat(3) { view.frames() }
+        clickText(view, "Delete for both")
+        repeat(3) { view.frames() }
+        clickText(view, "Erase for both")
+        until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
+        until("gone at bob's") { bobRows().none { it.text == "Oops" } }
+    }
+
+    @Test
+    fun openThePersonFromTheHeader() = runBlocking {
+        val view = openChat()
+        clickText(view, "Bob")
+        repeat(5) { view.frames() }
+        savePng(view, "chat-person")
+        println("PERSON: " + view.texts())
+        assertTrue(view.texts().toString(), "Message Bob" !in view.texts())
+    }
+
+    @Test
+    fun attachAFile() = runBlocking {
+        val view = openChat()
+        clickDescription(view, "Attach")
+        repeat(3) { view.frames() }
+        clickText(view, "File")
+        view.frames()
+        val activity = shadowOf(view.context as Activity)
+        val picked = Uri.parse("content://test.files/notes.txt")
+        shadowOf(app.contentResolver).registerInputStream(picked, "meeting at nine".byteInputStream())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null } }
+    }
+
+    @Test
+    fun recordAndSendAVoiceNote() = runBlocking {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        val view = openChat()
+        clickDescription(view, "Voice note")
+        repeat(3) { view.frames() }
+        // The stand-in microphone records nothing: the take's file gets the sound it would have held.
+        app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
+        clickDescription(view, "Voice note")
+        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null } }
     }
 }
