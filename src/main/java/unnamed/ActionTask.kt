@@ -17,7 +17,7 @@ class ActionTask(
     val fourth: Any?,
     val fifth: Any?,
     val kind: Byte
-) : Function0<Any?> {
+) : Thunk {
 
     /**
      * Kind 5 slot order: manager, context, launcher, s, visible. invoke reads third as the

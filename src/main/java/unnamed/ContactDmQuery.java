@@ -13,7 +13,7 @@ import java.util.Set;
  * SQL kinds, a TransactionScope, an AppSettings, or a String store name. Any other type fails with
  * ClassCastException.
  */
-public final class ContactDmQuery implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ContactDmQuery implements gy2 {
     /**
      * Set at construction and read only by invoke, so one instance always runs the same operation.
      */

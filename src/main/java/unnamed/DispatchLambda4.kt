@@ -34,7 +34,7 @@ import unnamed.TextInputSessionHandle as InputSession
  * each branch, so a slot's meaning depends entirely on kind. A constructor that fills the slots
  * with the wrong types fails with ClassCastException only when invoke runs.
  */
-class DispatchLambda4(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Byte) : Function1<Any?, Any?> {
+class DispatchLambda4(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Byte) : gy2 {
 
     /**
      * Secondary constructors reorder their arguments into the slots. This one fixes kind 14, and

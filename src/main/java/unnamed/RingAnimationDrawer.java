@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * Applies scale, alpha and shadow to the target, which must be an ArcPainter.
  */
-public final class RingAnimationDrawer implements Function1 {
+public final class RingAnimationDrawer implements gy2 {
     public final MessageAnimation animation;
     public final BubbleState phase;
     public final boolean isEnabled;

@@ -207,7 +207,7 @@ fun qd4.Companion.f(
 abstract class ActionContext : androidx.lifecycle.ViewModel()
 
 /** Closes what [state] shows. */
-class CloseHandler(private val state: MutableState<Any?>, private val kind: Byte) : ey2 {
+class CloseHandler(private val state: MutableState<Any?>, private val kind: Byte) : Thunk {
     override fun invoke(): Any? {
         state.value = false
         return Unit
