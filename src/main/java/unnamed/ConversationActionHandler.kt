@@ -22,7 +22,7 @@ class ConversationActionHandler(
     private val sixth: Any?,
     private val seventh: Any?,
     private val kind: Byte
-) : (Any?) -> Any? {
+) : gy2 {
 
     /**
      * Reorders the arguments into the slots that the kind-2 branch reads: haptics first, key

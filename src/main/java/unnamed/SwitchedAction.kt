@@ -26,7 +26,7 @@ class SwitchedAction(
     val second: Any?,
     val third: Any?,
     val kind: Byte
-) : () -> Any? {
+) : Thunk {
     /**
      * The branch is picked by kind, and first, second and third are cast to the types that branch
      * expects. A mismatched combination throws ClassCastException. Kinds above 28 fall to the last

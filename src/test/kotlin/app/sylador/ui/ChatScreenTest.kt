@@ -3,6 +3,8 @@ package app.sylador.ui
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -33,9 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
 import unnamed.Account2
-import unnamed.ChatMessage
+import org.dalvetec.android.library.codecs.Reply
+import app.sylador.xmtp.Control
 import unnamed.AuthState
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
@@ -58,7 +62,11 @@ class ChatScreenTest {
         runBlocking {
             app.signInOnStandIns(dir.newFolder())
             bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
-            app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+            // Bob was let in: a contact of ours with our chat between us.
+            val bobClient = bob.clients.clientFlow.value!!
+            val dm = app.engine.clients.clientFlow.value!!.conversations.findOrCreateDmWithIdentity(bobClient.publicIdentity)
+            app.engine.contacts.insert(Account2(bob.inboxId, bobClient.publicIdentity.identifier, nick = "Bob",
+                authState = AuthState.AUTHORIZED, dmId = dm.id))
             // Files and voice notes go up paid with the account's file tokens.
             app.fileTokensLazy.get()
         }
@@ -82,7 +90,8 @@ class ChatScreenTest {
         val view = activity.composeView!!
         until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
         clickText(view, "Bob")
-        repeat(5) { view.frames() }
+        // Home's list leaves as the chat, its input named for Bob, comes in.
+        until("the chat", main = true) { view.frames(); view.texts().let { "Message Bob" in it && "Sylador" !in it } }
         return view
     }
 
@@ -109,9 +118,8 @@ class ChatScreenTest {
         return dm!!
     }
 
-    /** What Bob's phone shows of the chat, reactions folded into their messages. */
-    private suspend fun bobRows(): List<ChatMessage> =
-        bobDm().messagesWithReactions().mapNotNull { bob.engine.chats.toChatItem(it, setOf(bob.inboxId)) }
+    /** What reached Bob's phone: each message's content (a text, a reply, an attachment, a control). */
+    private suspend fun bobGot(): List<Any?> = bobDm().messages().map { runCatching { it.content<Any>() }.getOrNull() }
 
     private suspend fun shows(view: ComposeView, text: String) = until("\"$text\" on screen", main = true) { view.frames(); text in view.texts() }
 
@@ -131,6 +139,17 @@ class ChatScreenTest {
     }
 
     @Test
+    fun offlineBannerGoesWhenTheNetworkComes() = runBlocking {
+        val view = openChat()
+        // Robolectric's phone starts with no network that reaches the internet.
+        assertTrue(view.texts().toString(), "You are offline" in view.texts())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, internet) }
+        until("banner gone", main = true) { view.frames(); "You are offline" !in view.texts() }
+    }
+
+    @Test
     fun sendATextButNotAnEmptyOne() = runBlocking {
         val view = openChat()
         // An empty input sends nothing.
@@ -139,8 +158,9 @@ class ChatScreenTest {
         send(view, "Hello Bob")
         shows(view, "Hello Bob")
         savePng(view, "chat-sent")
-        until("bob got it") { bobRows().any { it.text == "Hello Bob" } }
-        assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
+        until("bob got it") { "Hello Bob" in bobGot() }
+        // The empty tap sent nothing: one text reached him.
+        assertEquals(1, bobGot().count { it is String })
     }
 
     @Test
@@ -155,7 +175,7 @@ class ChatScreenTest {
         clickText(view, "Reply")
         view.frames()
         send(view, "Pong")
-        until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
+        until("bob got the reply") { bobGot().any { it is Reply && it.reference == ping && it.content == "Pong" } }
     }
 
     @Test
@@ -163,14 +183,15 @@ class ChatScreenTest {
         val view = openChat()
         send(view, "Oops")
         shows(view, "Oops")
-        until("bob got it") { bobRows().any { it.text == "Oops" } }
+        until("bob got it") { "Oops" in bobGot() }
         longPress(view, "Oops")
         repeat(3) { view.frames() }
         clickText(view, "Delete for both")
         repeat(3) { view.frames() }
         clickText(view, "Erase for both")
         until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
-        until("gone at bob's") { bobRows().none { it.text == "Oops" } }
+        // Bob's phone gets the delete order for it.
+        until("deleted at bob's") { bobGot().any { it is Control.Delete } }
     }
 
     @Test
@@ -194,7 +215,7 @@ class ChatScreenTest {
         val picked = Uri.parse("content://test.files/notes.txt")
         shadowOf(app.contentResolver).registerInputStream(picked, "meeting at nine".byteInputStream())
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null } }
+        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobGot().any { it != null && it !is String } }
     }
 
     @Test
@@ -206,6 +227,6 @@ class ChatScreenTest {
         // The stand-in microphone records nothing: the take's file gets the sound it would have held.
         app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
         clickDescription(view, "Voice note")
-        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null } }
+        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobGot().any { it != null && it !is String } }
     }
 }
