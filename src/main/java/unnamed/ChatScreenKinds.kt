@@ -754,7 +754,9 @@ class BoundsLambda(private val bounds: MutableState<*>, private val kind: Byte) 
 /** Records a row's layout for its maps (0 the quote, 1 the text, 2 the media): their heights by message id. */
 class RowLayoutRecorder(private val map: java.util.HashMap<Any?, Any?>, private val message: ChatMessage, private val kind: Byte) : gy2 {
     override fun invoke(coordinates: Any?): Any? {
-        map[message.id] = (coordinates as LayoutCoordinates).size.height
+        // The text hands its text layout (onTextLayout), the quote and media their coordinates.
+        map[message.id] = if (coordinates is androidx.compose.ui.text.TextLayoutResult) coordinates.size.height
+        else (coordinates as LayoutCoordinates).size.height
         return Unit
     }
 }

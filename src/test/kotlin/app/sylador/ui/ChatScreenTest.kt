@@ -38,8 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
 import unnamed.Account2
-import org.dalvetec.android.library.codecs.Reply
-import app.sylador.xmtp.Control
+import unnamed.ChatMessage
+import unnamed.durationSeconds
 import unnamed.AuthState
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
@@ -118,8 +118,9 @@ class ChatScreenTest {
         return dm!!
     }
 
-    /** What reached Bob's phone: each message's content (a text, a reply, an attachment, a control). */
-    private suspend fun bobGot(): List<Any?> = bobDm().messages().map { runCatching { it.content<Any>() }.getOrNull() }
+    /** Bob's chat as his phone shows it (the app's reading of his messages, as his), reactions folded in. */
+    private suspend fun bobRows(): List<ChatMessage> =
+        bobDm().messagesWithReactions().mapNotNull { app.engine.chats.toChatItem(it, setOf(bob.inboxId)) }
 
     private suspend fun shows(view: ComposeView, text: String) = until("\"$text\" on screen", main = true) { view.frames(); text in view.texts() }
 
@@ -158,9 +159,9 @@ class ChatScreenTest {
         send(view, "Hello Bob")
         shows(view, "Hello Bob")
         savePng(view, "chat-sent")
-        until("bob got it") { "Hello Bob" in bobGot() }
-        // The empty tap sent nothing: one text reached him.
-        assertEquals(1, bobGot().count { it is String })
+        until("bob got it") { bobRows().any { it.text == "Hello Bob" } }
+        // The empty tap sent nothing: one message reached him.
+        assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
     }
 
     @Test
@@ -175,7 +176,7 @@ class ChatScreenTest {
         clickText(view, "Reply")
         view.frames()
         send(view, "Pong")
-        until("bob got the reply") { bobGot().any { it is Reply && it.reference == ping && it.content == "Pong" } }
+        until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
     }
 
     @Test
@@ -183,15 +184,14 @@ class ChatScreenTest {
         val view = openChat()
         send(view, "Oops")
         shows(view, "Oops")
-        until("bob got it") { "Oops" in bobGot() }
+        until("bob got it") { bobRows().any { it.text == "Oops" } }
         longPress(view, "Oops")
         repeat(3) { view.frames() }
         clickText(view, "Delete for both")
         repeat(3) { view.frames() }
         clickText(view, "Erase for both")
         until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
-        // Bob's phone gets the delete order for it.
-        until("deleted at bob's") { bobGot().any { it is Control.Delete } }
+        until("gone at bob's") { bobRows().none { it.text == "Oops" } }
     }
 
     @Test
@@ -215,7 +215,7 @@ class ChatScreenTest {
         val picked = Uri.parse("content://test.files/notes.txt")
         shadowOf(app.contentResolver).registerInputStream(picked, "meeting at nine".byteInputStream())
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobGot().any { it != null && it !is String } }
+        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null && durationSeconds(it.file) == null } }
     }
 
     @Test
@@ -227,6 +227,6 @@ class ChatScreenTest {
         // The stand-in microphone records nothing: the take's file gets the sound it would have held.
         app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
         clickDescription(view, "Voice note")
-        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobGot().any { it != null && it !is String } }
+        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
     }
 }
