@@ -65,9 +65,13 @@ public final class StringResources {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** Closes a movable group and the layout node around it (the chat's message row). */
+    /**
+     * Closes a movable group, the layout node around it and the replace group the node was opened in
+     * (the chat's message row drawn again over the actions: its caller opens all three).
+     */
     public static void endNode(Composer composer, boolean a, boolean b, boolean c) {
         composer.endMovableGroup();
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

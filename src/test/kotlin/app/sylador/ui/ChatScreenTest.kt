@@ -106,6 +106,8 @@ class ChatScreenTest {
         val c = node.boundsInRoot.center
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        // The scene times the press by its own clock: the finger stays down past the long-press time.
+        Thread.sleep(900)
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, c.x, c.y, 0))
     }
 
@@ -170,7 +172,7 @@ class ChatScreenTest {
         val view = openChat()
         shows(view, "Ping")
         longPress(view, "Ping")
-        repeat(3) { view.frames() }
+        runCatching { shows(view, "Reply") }
         savePng(view, "chat-actions")
         println("ACTIONS: " + view.texts())
         clickText(view, "Reply")
@@ -186,7 +188,7 @@ class ChatScreenTest {
         shows(view, "Oops")
         until("bob got it") { bobRows().any { it.text == "Oops" } }
         longPress(view, "Oops")
-        repeat(3) { view.frames() }
+        shows(view, "Delete for both")
         clickText(view, "Delete for both")
         repeat(3) { view.frames() }
         clickText(view, "Erase for both")
