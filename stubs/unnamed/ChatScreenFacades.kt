@@ -354,7 +354,13 @@ object ModifierBlocks {
 
     /** An offset the block computes (in px, packed as IntOffset) from the density scope. */
     @JvmStatic fun offset(block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
-        Modifier.offset { block.invoke(this) as IntOffset }
+        Modifier.offset {
+            // The chat's offset lambdas hand the offset packed in a Long, as ji4.O reads them.
+            when (val offset = block.invoke(this)) {
+                is Long -> IntOffset((offset shr 32).toInt(), offset.toInt())
+                else -> offset as IntOffset
+            }
+        }
 }
 
 /** The last-seen line: just now, minutes, hours ago. */
