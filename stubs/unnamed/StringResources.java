@@ -65,6 +65,16 @@ public final class StringResources {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** stringResource(id) under the timer picker's name. */
+    public static String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, args) under the timer picker's name. */
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
     /**
      * Closes a movable group, the layout node around it and the replace group the node was opened in
      * (the chat's message row drawn again over the actions: its caller opens all three).
