@@ -190,10 +190,25 @@ class ChatScreenTest {
         longPress(view, "Oops")
         shows(view, "Delete for both")
         clickText(view, "Delete for both")
-        repeat(3) { view.frames() }
+        shows(view, "Erase for both")
         clickText(view, "Erase for both")
         until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
         until("gone at bob's") { bobRows().none { it.text == "Oops" } }
+    }
+
+    @Test
+    fun deleteMyMessageForMeOnly() = runBlocking {
+        val view = openChat()
+        send(view, "Just mine")
+        until("bob got it") { bobRows().any { it.text == "Just mine" } }
+        longPress(view, "Just mine")
+        shows(view, "Delete for both")
+        clickText(view, "Delete for both")
+        shows(view, "Erase for me")
+        clickText(view, "Erase for me")
+        until("gone here", main = true) { view.frames(); "Just mine" !in view.texts() }
+        // Bob keeps his copy.
+        assertTrue(bobRows().any { it.text == "Just mine" })
     }
 
     @Test
