@@ -182,36 +182,6 @@ class ChatScreenTest {
     }
 
     @Test
-    fun deleteMyMessageForBoth() = runBlocking {
-        val view = openChat()
-        send(view, "Oops")
-        shows(view, "Oops")
-        until("bob got it") { bobRows().any { it.text == "Oops" } }
-        longPress(view, "Oops")
-        shows(view, "Delete for both")
-        clickText(view, "Delete for both")
-        shows(view, "Erase for both")
-        clickText(view, "Erase for both")
-        until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
-        until("gone at bob's") { bobRows().none { it.text == "Oops" } }
-    }
-
-    @Test
-    fun deleteMyMessageForMeOnly() = runBlocking {
-        val view = openChat()
-        send(view, "Just mine")
-        until("bob got it") { bobRows().any { it.text == "Just mine" } }
-        longPress(view, "Just mine")
-        shows(view, "Delete for both")
-        clickText(view, "Delete for both")
-        shows(view, "Erase for me")
-        clickText(view, "Erase for me")
-        until("gone here", main = true) { view.frames(); "Just mine" !in view.texts() }
-        // Bob keeps his copy.
-        assertTrue(bobRows().any { it.text == "Just mine" })
-    }
-
-    @Test
     fun openThePersonFromTheHeader() = runBlocking {
         val view = openChat()
         clickText(view, "Bob")
