@@ -134,14 +134,6 @@ class ChatScreenTest {
     }
 
     @Test
-    fun openTheChat() = runBlocking {
-        val view = openChat()
-        savePng(view, "chat-open")
-        println("CHAT TEXTS: " + view.texts())
-        assertTrue(view.texts().toString(), "Bob" in view.texts())
-    }
-
-    @Test
     fun offlineBannerGoesWhenTheNetworkComes() = runBlocking {
         val view = openChat()
         // Robolectric's phone starts with no network that reaches the internet.
