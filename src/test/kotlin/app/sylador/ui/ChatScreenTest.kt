@@ -1,6 +1,16 @@
 package app.sylador.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -24,10 +35,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.dalvetec.android.library.Dm
 import unnamed.Account2
+import unnamed.ChatMessage
+import unnamed.durationSeconds
 import unnamed.AuthState
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
+import unnamed.idleMain
 import unnamed.until
 
 /** The one-to-one chat (route chat/{id}), reached from home's row; Bob is another phone on the stand-in network. */
@@ -46,7 +62,13 @@ class ChatScreenTest {
         runBlocking {
             app.signInOnStandIns(dir.newFolder())
             bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
-            app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+            // Bob was let in: a contact of ours with our chat between us.
+            val bobClient = bob.clients.clientFlow.value!!
+            val dm = app.engine.clients.clientFlow.value!!.conversations.findOrCreateDmWithIdentity(bobClient.publicIdentity)
+            app.engine.contacts.insert(Account2(bob.inboxId, bobClient.publicIdentity.identifier, nick = "Bob",
+                authState = AuthState.AUTHORIZED, dmId = dm.id))
+            // Files and voice notes go up paid with the account's file tokens.
+            app.fileTokensLazy.get()
         }
     }
 
@@ -68,7 +90,8 @@ class ChatScreenTest {
         val view = activity.composeView!!
         until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
         clickText(view, "Bob")
-        repeat(5) { view.frames() }
+        // Home's list leaves as the chat, its input named for Bob, comes in.
+        until("the chat", main = true) { view.frames(); view.texts().let { "Message Bob" in it && "Sylador" !in it } }
         return view
     }
 
@@ -77,11 +100,112 @@ class ChatScreenTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Holds the node showing [text] down past the long-press time, through the view's touch path. */
+    private fun longPress(view: ComposeView, text: String) {
+        val node = view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val c = node.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        // The scene times the press by its own clock: the finger stays down past the long-press time.
+        Thread.sleep(900)
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, c.x, c.y, 0))
+    }
+
+    /** Bob's chat with Alice on his phone. */
+    private suspend fun bobDm(): Dm {
+        val client = bob.clients.clientFlow.value!!
+        val alice = app.engine.clients.clientFlow.value!!.inboxId
+        var dm: Dm? = null
+        until("bob's chat with alice") { client.conversations.sync(); dm = client.conversations.findDmByInboxId(alice); dm != null }
+        return dm!!
+    }
+
+    /** Bob's chat as his phone shows it (the app's reading of his messages, as his), reactions folded in. */
+    private suspend fun bobRows(): List<ChatMessage> =
+        bobDm().messagesWithReactions().mapNotNull { app.engine.chats.toChatItem(it, setOf(bob.inboxId)) }
+
+    private suspend fun shows(view: ComposeView, text: String) = until("\"$text\" on screen", main = true) { view.frames(); text in view.texts() }
+
+    private suspend fun send(view: ComposeView, text: String) {
+        typeInto(view, 0, text)
+        view.frames()
+        clickDescription(view, "Send")
+        view.frames()
+    }
+
     @Test
-    fun openTheChat() = runBlocking {
+    fun offlineBannerGoesWhenTheNetworkComes() = runBlocking {
         val view = openChat()
-        savePng(view, "chat-open")
-        println("CHAT TEXTS: " + view.texts())
-        assertTrue(view.texts().toString(), "Bob" in view.texts())
+        // Robolectric's phone starts with no network that reaches the internet.
+        assertTrue(view.texts().toString(), "You are offline" in view.texts())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, internet) }
+        until("banner gone", main = true) { view.frames(); "You are offline" !in view.texts() }
+    }
+
+    @Test
+    fun sendATextButNotAnEmptyOne() = runBlocking {
+        val view = openChat()
+        // An empty input sends nothing.
+        runCatching { clickDescription(view, "Send") }
+        repeat(5) { view.frames() }
+        send(view, "Hello Bob")
+        shows(view, "Hello Bob")
+        savePng(view, "chat-sent")
+        until("bob got it") { bobRows().any { it.text == "Hello Bob" } }
+        // The empty tap sent nothing: one message reached him.
+        assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
+    }
+
+    @Test
+    fun replyToTheirMessage() = runBlocking {
+        val ping = bobDm().send("Ping")
+        val view = openChat()
+        shows(view, "Ping")
+        longPress(view, "Ping")
+        runCatching { shows(view, "Reply") }
+        savePng(view, "chat-actions")
+        println("ACTIONS: " + view.texts())
+        clickText(view, "Reply")
+        view.frames()
+        send(view, "Pong")
+        until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
+    }
+
+    @Test
+    fun openThePersonFromTheHeader() = runBlocking {
+        val view = openChat()
+        clickText(view, "Bob")
+        repeat(5) { view.frames() }
+        savePng(view, "chat-person")
+        println("PERSON: " + view.texts())
+        assertTrue(view.texts().toString(), "Message Bob" !in view.texts())
+    }
+
+    @Test
+    fun attachAFile() = runBlocking {
+        val view = openChat()
+        clickDescription(view, "Attach")
+        repeat(3) { view.frames() }
+        clickText(view, "File")
+        view.frames()
+        val activity = shadowOf(view.context as Activity)
+        val picked = Uri.parse("content://test.files/notes.txt")
+        shadowOf(app.contentResolver).registerInputStream(picked, "meeting at nine".byteInputStream())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        until("bob got the file", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null && durationSeconds(it.file) == null } }
+    }
+
+    @Test
+    fun recordAndSendAVoiceNote() = runBlocking {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        val view = openChat()
+        clickDescription(view, "Voice note")
+        repeat(3) { view.frames() }
+        // The stand-in microphone records nothing: the take's file gets the sound it would have held.
+        app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
+        clickDescription(view, "Voice note")
+        until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
     }
 }
