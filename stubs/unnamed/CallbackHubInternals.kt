@@ -244,9 +244,9 @@ fun s73(target: hm, kind: Int): suspend CoroutineScope.() -> Unit = { target.run
 @Suppress("UNUSED_PARAMETER")
 fun gl0(callback: (Any?) -> Any?, kind: Int): suspend CoroutineScope.() -> Unit = { callback(this) }
 
-/** The work a text change launches on its owner's scope (tl2's kind 12); its body is not in the tree. */
+/** The work the scanned move code launches on the move-in model's scope (tl2's kind 12): the move in. */
 @Suppress("UNUSED_PARAMETER")
-fun tl2(owner: z25, text: String, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> Unit = {}
+fun tl2(owner: z25, text: String, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> Unit = { ServerStopper.receive(owner.mover, text) }
 
 /** A picture as a UI state holds it. */
 open class bg7

@@ -50,8 +50,8 @@ abstract class nv6 {
     abstract fun d(first: Any?, offset: Long, second: Any?): Long
 }
 
-/** An owner of a coroutine scope (b). */
-open class z25(@JvmField val b: CoroutineScope)
+/** The move-in screen's model, whose scope (b) the scanned code's work runs on (CallbackDispatcher kind 4). */
+typealias z25 = ServerStopper
 
 /** A change carrying text (a). */
 open class ps6(@JvmField val a: String?)

@@ -21,8 +21,11 @@ typealias NetworkSettings = AppSettings
  * The move screens' model: on the new phone the scanned code leads through [receive], whose
  * progress the move-in screen shows; on the old phone the move-out screen runs the [offer].
  */
-class ServerStopper(private val mover: DataMover, private val settingsStore: LockRestorer) : ViewModel() {
+class ServerStopper(val mover: DataMover, private val settingsStore: LockRestorer) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The scope under the name the scan's result callback (CallbackDispatcher kind 4) uses. */
+    val b: CoroutineScope get() = scope
 
     @JvmField
     val progress: StateFlow<MoveUiState> = mover.stateFlow

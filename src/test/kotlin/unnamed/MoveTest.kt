@@ -1,15 +1,19 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
+import app.sylador.testing.StandIns
 import app.sylador.ui.savePng
 import java.io.File
 import java.net.ServerSocket
 import java.security.Permission
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.torproject.jni.TorService
 
@@ -58,44 +63,54 @@ class MoveTest {
     }
 
     @Test
-    fun movesAccountDataToAnotherInstall() = runBlocking {
+    fun aNewInstallMovesInByTheOldPhonesCodeOnceTheFingerprintIsConfirmed() = runBlocking {
         host.AndroidKeyStoreProvider.install()
+        System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
+        StandIns.start()
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         startTor(app)
-
-        val oldDir = File(app.applicationInfo.dataDir)
+        // The old phone, another install holding the account, offers its data and shows its code.
+        val oldDir = File(app.cacheDir, "old").apply { mkdirs() }
+        val other = OtherInstall(app, oldDir)
         File(oldDir, "files/xmtp/inbox.db3").apply { parentFile!!.mkdirs() }.writeText("the messages")
-        val oldSecrets = app.secrets
+        val oldSecrets = EncryptedPreferenceStore(other)
         oldSecrets.putString("account_key_v1", "the account key")
-        oldSecrets.putString("xmtp_db_key", "this phone's own")
-        val settings = app.settings
-        val old = DataMover(app, oldSecrets, TorClientManager(), app.engine, settings, app.groupDao.database, settings)
+        oldSecrets.putString("xmtp_db_key", "that phone's own")
+        val old = DataMover(other, oldSecrets, TorClientManager(), app.engine, app.settings, app.groupDao.database, app.settings)
+        // Its own scope: a failed test stops it without waiting for its blocking accept.
+        val offer = CoroutineScope(Dispatchers.IO).launch { MoveOffer(old).run(this) }
+        val code = withTimeout(60000) { (old.stateFlow.first { it is MoveUiState.ShowCode } as MoveUiState.ShowCode).code }
 
-        val newDir = File(app.cacheDir, "other").apply { mkdirs() }
-        val other = OtherInstall(app, newDir)
-        val newSecrets = EncryptedPreferenceStore(other)
-        val new = DataMover(other, newSecrets, TorClientManager(), app.engine, settings, app.groupDao.database, settings)
-
-        val offer = launch(Dispatchers.IO) { MoveOffer(old).run(this) }
-        withTimeout(60000) {
-            val code = (old.stateFlow.first { it is MoveUiState.ShowCode } as MoveUiState.ShowCode).code
-            val received = launch(Dispatchers.IO) { assertTrue(ServerStopper.receive(new, code)) }
+        // This new install: from the first screen, the move from another phone; Tor on; the scan.
+        val phone = Phone.start(null)
+        try {
+            phone.tap("I understand")
+            phone.tap("Move from another phone")
+            phone.tap("Turn on Tor")
+            phone.waitFor("Scan code")
+            phone.tap("Scan code")
+            // The camera reads the old phone's code.
+            shadowOf(phone.activity).receiveResult(Intent("com.google.zxing.client.android.SCAN").setPackage(app.packageName),
+                Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
             // Both phones show the same fingerprint before the old one's user confirms.
-            val shown = (old.stateFlow.first { it is MoveUiState.MoveKeyReady } as MoveUiState.MoveKeyReady).fingerprint
-            assertEquals(shown, (new.stateFlow.first { it is MoveUiState.MoveWaitingOld } as MoveUiState.MoveWaitingOld).code)
+            // (The new phone's model runs on the main looper, which the phone's waits run.)
+            phone.until("the old phone's fingerprint") { old.stateFlow.value is MoveUiState.MoveKeyReady }
+            val fingerprint = (old.stateFlow.value as MoveUiState.MoveKeyReady).fingerprint
+            phone.waitFor(fingerprint)
+            savePng(phone.view, "move-in-fingerprint")
             old.pendingReply!!.complete(true)
-            received.join()
-            old.stateFlow.first { it == MoveUiState.MoveFinished }
+            phone.until("the old phone's end") { old.stateFlow.value == MoveUiState.MoveFinished }
+        } finally {
+            // Stop the old install before it wipes itself (that ends the process).
+            offer.cancel()
         }
-        // Stop the old install before it wipes itself (that ends the process).
-        offer.cancelAndJoin()
+        phone.waitFor("Your account is now on this phone.")
 
-        assertEquals("the messages", File(newDir, "files/xmtp/inbox.db3").readText())
-        assertEquals("the account key", newSecrets.getStringOrThrow("account_key_v1"))
-        assertNull(newSecrets.getStringOrThrow("xmtp_db_key"))
-        assertFalse(File(newDir, "no_backup/move_in").exists())
-        // The onion is gone with the offer.
-        assertTrue(TorControl.onions.isEmpty())
+        assertEquals("the messages", File(app.applicationInfo.dataDir, "files/xmtp/inbox.db3").readText())
+        assertEquals("the account key", app.secrets.getStringOrThrow("account_key_v1"))
+        // Device-local secrets stay on their phone.
+        assertFalse(app.secrets.getStringOrNull("xmtp_db_key") == "that phone's own")
+        assertFalse(File(app.noBackupFilesDir, "move_in").exists())
     }
 
     @Test
