@@ -42,6 +42,13 @@ object ModifierCompanion {
 }
 
 object SizeModifiers {
+    /** The chat's full-size scrim and its bare root. */
+    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val base: Modifier = Modifier
+    /** heightIn(min, max); defaults bit 1 leaves max unbounded. */
+    @JvmStatic fun heightRange(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(m, min, max, defaults)
+    @JvmStatic fun dimensions(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+
     /** Modifier.onSizeChanged, handed the packed IntSize. */
     @JvmStatic fun onSizeChanged(m: Modifier, onChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
         m.then(Modifier.onSizeChanged(onChanged))
@@ -70,6 +77,8 @@ object SizeModifiers {
     @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
     /** heightIn(max = max): no more than [max] dp tall. */
     @JvmStatic fun limitHeight(m: Modifier, max: Float): Modifier = m.heightIn(max = max.dp)
+    /** heightIn under its shrunk name (NetworkContentLambda's title row). */
+    @JvmStatic fun i(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(m, min, max, defaults)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         m.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 

@@ -77,12 +77,12 @@ open class d05(@JvmField val b: CoroutineContext, @JvmField val c: Any?)
  */
 open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext?, repo: unnamed.emoji.Subscription?, spanFactory: Any?,
               glyphChecker: Any?) : unnamed.emoji.DrawContext(repo, spanFactory, glyphChecker) {
-    constructor() : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, null, null, null)
-    constructor(context: androidx.compose.ui.graphics.drawscope.DrawContext?) : this(context, null as unnamed.emoji.Subscription?, null, null)
-    constructor(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, repo, spanFactory, glyphChecker)
+    constructor() : this(context = null, repo = null, spanFactory = null, glyphChecker = null)
+    constructor(context: androidx.compose.ui.graphics.drawscope.DrawContext?) : this(context, null, null, null)
+    constructor(repo: unnamed.emoji.Subscription?, spanFactory: Any?, glyphChecker: Any?) : this(context = null, repo = repo, spanFactory = spanFactory, glyphChecker = glyphChecker)
 
     /** EmojiCompat's processor: the repo, the executor and main handler it loads with (as the span factory), and the glyph checker. */
-    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(null as androidx.compose.ui.graphics.drawscope.DrawContext?, repo, executor to handler, glyphChecker)
+    constructor(repo: unnamed.emoji.Subscription?, executor: Any?, handler: Any?, glyphChecker: Any?) : this(context = null, repo = repo, spanFactory = executor to handler, glyphChecker = glyphChecker)
 
     @JvmField val b: ba? = context?.let { ba(it.transform, this) }
     fun E(): Long = context!!.size()
@@ -92,10 +92,10 @@ open class vs(@JvmField val context: androidx.compose.ui.graphics.drawscope.Draw
 /** Compose's DrawTransform under its shrunk name: v translate, s rotate (pivot, degrees), u scale (x, y, pivot); b the context it belongs to. */
 class ba(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform, @JvmField val b: vs) {
     fun v(left: Float, top: Float) = transform.translate(left, top)
-    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
-        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
-    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, if (pivot == 0L) transform.center else androidx.compose.ui.geometry.Offset(
-        Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+    fun s(pivot: Long, degrees: Float) = transform.rotate(degrees, offset(pivot))
+    fun u(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, offset(pivot))
+
+    private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
 
 /** A Compose canvas under the shrunk calls the flame drawing makes: j save, n concat (a 4x4 matrix's values). */

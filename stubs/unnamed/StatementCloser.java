@@ -123,4 +123,25 @@ public final class StatementCloser {
     public static void closeWith(AutoCloseable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /** The path icon under the chat's pick circle's name. */
+    public static void PathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
+    /** A shadow of the given elevation (dp) under a 16dp rounded shape (the chat's pick bar). */
+    public static androidx.compose.ui.Modifier elevate(androidx.compose.ui.Modifier modifier, float elevation) {
+        return ChatModifiers.shadow(modifier, elevation);
+    }
+
+    /**
+     * grpc's ChannelLogger (R8-merged here: the tracker an outlier ejection logs to, a channel's
+     * log): the message at its level (0 debug, 1 info, 2 warning, 3 error) in MessageFormat form.
+     */
+    public void log(int level, String message, Object... args) {
+        java.util.logging.Level julLevel = level >= 3 ? java.util.logging.Level.SEVERE
+                : level == 2 ? java.util.logging.Level.WARNING : level == 1 ? java.util.logging.Level.INFO : java.util.logging.Level.FINE;
+        java.util.logging.Logger.getLogger("io.grpc.ChannelLogger").log(julLevel, java.text.MessageFormat.format(message, args));
+    }
 }
