@@ -66,6 +66,22 @@ object Arrangements {
 
 object Pool {
     @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val backgroundShape: Shape = RectangleShape
+
+    /** The backup-password sheet's text style (PasswordSetupContent), as [K] builds it. */
+    @JvmStatic fun textStyle(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =
+        K(fontSize, mask, color, weight, align, lineHeight)
+
+    /** The sheet's label and muted text colours: the app's muted colour. */
+    @JvmStatic fun labelColor(): Long = OnboardingScreens.mutedColor()
+    @JvmStatic fun mutedColor(): Long = OnboardingScreens.mutedColor()
+
+    /** A feature row's mark ([checked] or not); its art is not in the tree: a plain solid square. */
+    @JvmStatic fun featureIcon(size: Float, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+                               composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, checked: Boolean) = composer.emit {
+        androidx.compose.foundation.layout.Box(modifier.then(SheetModifiers.square(size))
+            .background(androidx.compose.ui.graphics.Color((if (checked) OnboardingScreens.brandColor() else OnboardingScreens.mutedColor()).toULong())))
+    }
 
     /** A label's text style under its shrunk name (ContentLambda's match hint): HearthChatComponents.textStyle. */
     @JvmStatic fun K(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =

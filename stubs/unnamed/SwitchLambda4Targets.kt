@@ -30,7 +30,6 @@ fun interface a1 {
     fun a(composer: Composer, changed: Int)
 }
 
-typealias b12 = a1
 typealias ok3 = a1
 
 /** A scrollable's semantics target: its coroutine scope (P0) and the scroll a semantics action asks for. */

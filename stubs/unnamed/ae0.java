@@ -8,8 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public class ae0 {
     protected ae0() {}
 
-    public static ComposableLambda t0(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    /** Typed as the slot it fills (a composable lambda is the Function2 every slot takes). */
+    @SuppressWarnings("unchecked")
+    public static <T> T t0(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     /** The app's plain body text style (no size, colour or weight of its own). */

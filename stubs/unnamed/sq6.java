@@ -11,6 +11,12 @@ public class sq6 {
     }
 
     /** stringResource(id, formatArgs). */
+    /** pluralStringResource(id, count, args). */
+    public static String g(int id, int count, Object[] args, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        return context.getResources().getQuantityString(id, count, args);
+    }
+
     public static String l(int id, Object[] args, Composer composer) {
         return StringResources.format(id, args, composer);
     }

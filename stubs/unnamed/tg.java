@@ -13,4 +13,7 @@ public class tg {
      * configuration local, and the context's resources follow its configuration.
      */
     public static final ProvidableCompositionLocal a = AndroidLocals.CONTEXT;
+
+    /** LocalView. */
+    public static final ProvidableCompositionLocal f = AndroidLocals.view;
 }

@@ -20,6 +20,6 @@ open class u08 {
         @JvmStatic fun X(element: Any?): List<Any?> = listOf(element)
         @JvmStatic fun Y(paths: Array<String>): List<String> = paths.toList()
         /** listOf(vararg) of any elements (the flame's layer and ember tables). */
-        @JvmStatic fun Y(items: Array<Any?>): List<Any?> = items.toList()
+        @JvmStatic fun <T> Y(items: Array<T>): List<T> = items.toList()
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 public class xa5 {
     protected xa5() {}
 
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier V(Modifier m, ScrollState state, boolean enabled) {
+        return SheetModifiers.verticalScroll(m, state, enabled);
+    }
+
     public static Modifier O(Modifier m, float all) {
         return PaddingModifiers.paddingAll(m, all);
     }

@@ -5,8 +5,11 @@ public final class yp3 {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal a =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Arrangement.Top, a column's default. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical b =
-            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final pv b = TopArrangement.INSTANCE;
+
+    /** A row's default arrangement, Arrangement.Start (the backup-password sheet's actions row). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal f =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e =

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One function object for many query steps; kind picks the step and the type obj is cast to, so a
  * wrong pairing throws ClassCastException.
  */
-public final class DatabaseAction implements Function1 {
+public final class DatabaseAction implements gy2 {
 
     public final byte kind;
     public final String argument;

@@ -330,8 +330,8 @@ public final class PasswordSetupContent implements uy2 {
                 repeatSetter = new StateUpdater(repeatPasswordValue, (byte) 13);
                 composerImpl.updateRememberedValue(repeatSetter);
             }
-            BackupScreenKt.showIconCard(repeatText, repeatHint, repeatVisible, (gy2) repeatSetter,
-                    ae0.t0(-1337858035, new ContentLambda(repeatPasswordValue, this.showRepeatError), composerImpl), composerImpl, 27648);
+            BackupScreenKt.showIconCard(repeatText, repeatHint, repeatVisible, (Function1) repeatSetter,
+                    ae0.t0(-1337858035, new ContentLambda((MutableValue) repeatPasswordValue, this.showRepeatError), composerImpl), composerImpl, 27648);
             String warnText = sq6.m(composerImpl, R.string.backup_pass_slow);
             qq7 warnStyle = Pool.textStyle(12.5F, 20, Pool.labelColor(), null, null, bodyLineHeight);
             sp7.b(warnText, xa5.S(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, warnStyle, composerImpl, 48, 0, 131068);
