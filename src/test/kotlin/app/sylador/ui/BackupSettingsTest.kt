@@ -1,0 +1,47 @@
+package app.sylador.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.sylador.SyladorApp
+import app.sylador.testing.Phone
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.signInOnStandIns
+
+/** The settings' backup card: its password sheet (the first commit's PasswordSetupContent) rates and matches the password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class BackupSettingsTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
+
+    @Test
+    fun theBackupCardOpensThePasswordSheetWhichRatesAndMatchesThePassword() {
+        runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
+        val phone = Phone.start(null)
+        // From home: the hut, its Backup part (the tab row brings a chosen part to its start).
+        phone.tap("Hut")
+        phone.tap("Disappearing messages")
+        phone.tap("Backup")
+        phone.tap("Set password")
+        phone.waitFor("Set backup password")
+        val fields = phone.view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("lantern orbit velvet canyon"))
+        phone.waitFor("Strong password")
+        assertTrue(phone.view.texts().toString(), "Passwords match" !in phone.view.texts())
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("lantern orbit velvet canyon"))
+        phone.waitFor("Passwords match")
+        savePng(phone.view, "backup-password-sheet")
+        phone.tap("Cancel")
+        phone.until("the sheet closed") { "Set backup password" !in phone.view.texts() }
+    }
+}
