@@ -754,8 +754,12 @@ class BoundsLambda(private val bounds: MutableState<*>, private val kind: Byte) 
 /** Records a row's layout for its maps (0 the quote, 1 the text, 2 the media): their heights by message id. */
 class RowLayoutRecorder(private val map: java.util.HashMap<Any?, Any?>, private val message: ChatMessage, private val kind: Byte) : gy2 {
     override fun invoke(coordinates: Any?): Any? {
-        // The text's slot hands on its text layout, the others their layout coordinates.
-        map[message.id] = if (coordinates is androidx.compose.ui.text.TextLayoutResult) coordinates.size.height else (coordinates as LayoutCoordinates).size.height
+        // The text's slot hands on its text layout, the quote its bounds, the others their layout coordinates.
+        map[message.id] = when (coordinates) {
+            is androidx.compose.ui.text.TextLayoutResult -> coordinates.size.height
+            is androidx.compose.ui.geometry.Rect -> coordinates.height.toInt()
+            else -> (coordinates as LayoutCoordinates).size.height
+        }
         return Unit
     }
 }

@@ -174,6 +174,21 @@ class ChatScreenTest {
     }
 
     @Test
+    fun deleteMyMessageForMeOnly() = runBlocking {
+        val view = openChat()
+        send(view, "Just mine")
+        until("bob got it") { bobRows().any { it.text == "Just mine" } }
+        longPress(view, "Just mine")
+        shows(view, "Delete for both")
+        clickText(view, "Delete for both")
+        shows(view, "Erase for me")
+        clickText(view, "Erase for me")
+        until("gone here", main = true) { view.frames(); "Just mine" !in view.texts() }
+        // Bob keeps his copy.
+        assertTrue(bobRows().any { it.text == "Just mine" })
+    }
+
+    @Test
     fun openThePersonFromTheHeader() = runBlocking {
         val view = openChat()
         clickText(view, "Bob")
