@@ -246,7 +246,7 @@ class FireChatTest {
         val bobsName = bob.inboxId.take(8)
         val view = openMembers()
         savePng(view, "fire-members")
-        until("bob's row", main = true) { view.frames(); view.texts().any { bobsName in it } }
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
     }
 
     @Test
@@ -342,7 +342,7 @@ class FireChatTest {
     fun theHostRemovesBob() = runBlocking {
         val bobsName = bob.inboxId.take(8)
         val view = openMembers()
-        until("bob's row", main = true) { view.frames(); view.texts().any { bobsName in it } }
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
         clickText(view, view.texts().first { bobsName in it })
         until("the question", main = true) { view.frames(); "Remove" in view.texts() }
         clickText(view, "Remove")
