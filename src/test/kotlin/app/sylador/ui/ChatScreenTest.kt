@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
+import app.sylador.xmtp.Control
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -171,6 +172,23 @@ class ChatScreenTest {
         view.frames()
         send(view, "Pong")
         until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
+    }
+
+    @Test
+    fun deleteMyMessageForBoth() = runBlocking {
+        val view = openChat()
+        send(view, "Oops")
+        shows(view, "Oops")
+        var oops: String? = null
+        until("bob got it") { oops = bobRows().firstOrNull { it.text == "Oops" }?.id; oops != null }
+        longPress(view, "Oops")
+        shows(view, "Delete for both")
+        clickText(view, "Delete for both")
+        shows(view, "Erase for both")
+        clickText(view, "Erase for both")
+        until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
+        // For both reaches Bob's phone as a delete order that his phone acts on.
+        until("the delete at bob's") { bobDm().messages().any { runCatching { it.content<Any>() }.getOrNull() == Control.Delete(oops!!) } }
     }
 
     @Test
