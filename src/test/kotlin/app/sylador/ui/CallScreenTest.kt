@@ -173,7 +173,11 @@ class CallScreenTest {
     private suspend fun openBobsChat() {
         shows("Bob's row") { it.startsWith("0x") }
         clickText(view, view.texts().first { it.startsWith("0x") })
-        shows("Call") { view.semanticsNodes().any { n -> "Call" in n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } } }
+        until("the call button", main = true) {
+            Snapshot.sendApplyNotifications()
+            view.render()
+            view.semanticsNodes().any { n -> "Call" in n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+        }
     }
 
     @Test
