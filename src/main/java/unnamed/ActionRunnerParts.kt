@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // needs none).
 
 /** A badge as its tap hands it on: its label. */
-class BadgeInfo(val label: String?)
+class BadgeInfo(@JvmField val label: String?)
 
 /** An account row of a settings section, by its id; a wallet-held one is also a [WalletContext]. */
 interface Account3 {

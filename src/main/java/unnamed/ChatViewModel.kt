@@ -395,4 +395,14 @@ class ChatViewModel(
         // sentAt is 0 when no message produced a line.
         ConferenceSummary(unread, found?.second?.sentAt ?: 0L, line, found?.second?.isSystem == true)
     }.getOrDefault(ConferenceSummary(0, 0L, null, false))
+
+    companion object {
+        /** Runs [operation] in the model's scope (a door link's reading, StateAction's last kind). */
+        @JvmStatic
+        fun runOperation(model: ChatViewModel, operation: suspend () -> Unit) = model.launchTask(operation)
+
+        /** Runs [task] in the model's scope (the confirmed door join, ScopeLaunchAction). */
+        @JvmStatic
+        fun launch(model: ChatViewModel, task: MultiTaskCoroutine) = model.launchTask { task.run() }
+    }
 }

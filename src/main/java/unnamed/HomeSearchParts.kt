@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -73,7 +72,8 @@ class f77(
         val item = items[index] as ChatRoomItem
         HomeListContent.ChatRoomRow(
             item, viewModel, index, count, null, options.rowState(item),
-            { haptics.performHapticFeedback(HapticFeedbackType.LongPress); selection.value = item.key; Unit },
+            // A long press selects the room (StateAction 2 for a chat, 4 for a fire).
+            StateAction(haptics, item, selection, (if (item is RoomEntry) 2 else 4).toByte()),
             { onAvatar(item) }, RoomRowClick(onOpen, item, selection as MutableValue, kind.toInt()),
             currentComposer, 0,
         )
@@ -104,7 +104,8 @@ class e77 private constructor(
         val row = rooms.size + index
         if (waiting != null) {
             val knock = entries[index] as Account2
-            val open = { waiting.value = knock.token; sheet.value = "wait"; Unit }
+            // The knock's token waits for the wait sheet, which opens (StateAction 3).
+            val open = StateAction(knock, waiting, sheet, 3)
             HomeListContent.PendingRoomRow(
                 PendingRoomItem(knock), viewModel, row, count, null, RoomRowState(knock.displayName, 0, false, false),
                 null, open, open, currentComposer, 0,

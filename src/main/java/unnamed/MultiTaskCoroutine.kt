@@ -13,6 +13,9 @@ import org.dalvetec.android.library.Group
  * join, and any other mode writes a value to a file.
  */
 class MultiTaskCoroutine(private val mode: Byte, private val primary: Any?, private val secondary: Any?, private val first: Any?, private val second: Any?) {
+    /** The form its callers build: the two values the mode reads, then its (unused) continuation and the mode. */
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, mode: Byte) : this(mode, null, null, first, second)
+
 
     suspend fun run() {
         when (mode.toInt()) {

@@ -57,7 +57,7 @@ public final class ProfileResetAction implements Function2 {
         this.dataState.setValue(new ToastMessage(error, 4));
         if (zBooleanValue) {
             // Calls sessionManager.a() before clearing fields. Otherwise only c() is called.
-            this.sessionManager.a();
+            ScreenActionTasksKt.a(this.sessionManager);
             this.emailState.setValue("");
             this.phoneState.setValue("");
             this.websiteState.setValue("");
@@ -70,9 +70,9 @@ public final class ProfileResetAction implements Function2 {
             this.pronounsState.setValue("");
             // Takes the show-photo default from a blank MyProfile so it follows that class's own
             // default.
-            this.showPhotoState.setValue(new MyProfile(null, false, false, false, 15, null).getShowPhoto());
+            this.showPhotoState.setValue(new MyProfile().getShowPhoto());
         } else {
-            this.sessionManager.c();
+            ScreenActionTasksKt.c(this.sessionManager);
         }
         return Unit.INSTANCE;
     }

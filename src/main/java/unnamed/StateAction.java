@@ -26,27 +26,27 @@ public final class StateAction implements Thunk {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((HapticFeedback) this.target).setStatus(0);
+                ScreenActionTasksKt.b((HapticFeedback) this.target, 0);
                 ((Function1) this.action).invoke(((BadgeInfo) this.value).label);
                 return Unit.INSTANCE;
             case 1:
-                ((HapticFeedback) this.target).setStatus(4);
+                ScreenActionTasksKt.b((HapticFeedback) this.target, 4);
                 ((Function1) this.action).invoke((String) this.value);
                 return Unit.INSTANCE;
             case 2:
-                ((HapticFeedback) this.target).setStatus(0);
+                ScreenActionTasksKt.b((HapticFeedback) this.target, 0);
                 MutableValue roomState = (MutableValue) this.value;
                 String roomKey = ((RoomEntry) this.action).getKey();
                 roomState.setValue(roomKey);
                 return Unit.INSTANCE;
             case 3:
                 MutableValue tokenState = (MutableValue) this.action;
-                String token = ((Account2) this.target).token;
+                String token = HomeListPartsKt.getToken((Account2) this.target);
                 tokenState.setValue(token);
                 ((MutableValue) this.value).setValue("wait");
                 return Unit.INSTANCE;
             case 4:
-                ((HapticFeedback) this.target).setStatus(0);
+                ScreenActionTasksKt.b((HapticFeedback) this.target, 0);
                 MutableValue walletState = (MutableValue) this.value;
                 String walletKey = ((WalletAccount) this.action).getKey();
                 walletState.setValue(walletKey);

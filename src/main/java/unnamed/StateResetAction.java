@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.accounts.LinkedAccount;
+import unnamed.accounts.WalletAccount;
 
 public final class StateResetAction implements Thunk {
     public final byte variant;
