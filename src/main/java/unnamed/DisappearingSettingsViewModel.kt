@@ -161,6 +161,7 @@ class DisappearingSettingsViewModel(
 
         refreshRequested = true
         viewModelScope.launch {
+            SuspendTaskLambda2(this@DisappearingSettingsViewModel, 4).invoke(this)
         }
     }
 

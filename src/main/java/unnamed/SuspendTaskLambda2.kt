@@ -38,7 +38,7 @@ class SuspendTaskLambda2(
             2 -> {
                 val activity = subject as MainActivity
                 try {
-                    activity.accounts.get().resetAccounts(true)
+                    activity.accounts.get().deleteAccount()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -47,7 +47,7 @@ class SuspendTaskLambda2(
                     return
                 }
                 // Reached only after the accounts reset returned without throwing.
-                activity.getLock().wipeCredentials()
+                activity.lock.clear()
             }
             3 -> {
                 delay(120)
@@ -57,11 +57,11 @@ class SuspendTaskLambda2(
             4 -> {
                 val viewModel = subject as DisappearingSettingsViewModel
                 try {
-                    val dm = viewModel.findConversation()
+                    val dm = viewModel.loadConversation()
                     if (dm == null) {
                         viewModel.lastRefreshTime = System.currentTimeMillis()
                     } else {
-                        viewModel.fetchRetentionSettings(dm)
+                        viewModel.loadDisappearingSettings(dm)
                     }
                 } finally {
                     // Cleared in finally so a failed lookup or fetch still lets a later refresh be
