@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ConversationViewModel(
     savedStateHandle: SavedStateHandle, private val chatRepository: ChatDataRepository,
-    private val xmtpChatRepository: XmtpChatRepository,
+    internal val xmtpChatRepository: XmtpChatRepository,
     val messageRepository: ConversationRepository,
     xmtpClientManager: XmtpClientManager,
     private val contactRepository: ContactDao,
@@ -47,7 +47,7 @@ class ConversationViewModel(
     var conversation: Dm? = null
     var lastRefreshMillis = 0L
     private var searchJob: Job? = null
-    private var allHistoryLoaded = false
+    internal var allHistoryLoaded = false
 
     val rawPreferences = rawPrefs.preferences
     val inboxId: String = checkNotNull(savedStateHandle.get<String>("inboxId"))
@@ -88,7 +88,7 @@ class ConversationViewModel(
     val errorMessage: MutableStateFlow<String?> = _errorMessage
     val isLoadingOlder = MutableStateFlow(false)
     private var conversations: List<Dm> = emptyList()
-    private var myInboxIds: Set<String> = emptySet()
+    internal var myInboxIds: Set<String> = emptySet()
 
     val isPeerOnline: StateFlow<Boolean> = combine(messageRepository.peerActivity, flow { emit(Unit) }) { online, _ ->
         inboxId in online

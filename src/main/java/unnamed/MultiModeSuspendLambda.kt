@@ -8,27 +8,28 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
+import org.dalvetec.android.library.Dm
 
-internal suspend fun PagedListModel.LoadPageLambda(ids: List<Any?>, before: Long) {
-    val page: List<Any?> =
+internal suspend fun ConversationViewModel.LoadPageLambda(ids: List<Dm>, before: Long) {
+    val page: List<ChatMessage> =
         runCatching {
             // Any exception gives an empty page, which also marks the end of the list.
-            repository.loadPage(ids, filterKeys, before, 40, repository.anchorFor(anchor))
+            xmtpChatRepository.loadMessages(ids, myInboxIds, before, 40, xmtpChatRepository.clearedAtNs(inboxId))
         }.getOrElse { emptyList() }
     if (page.isEmpty()) {
-        endReached = true
+        allHistoryLoaded = true
     }
-    appendPage(page)
+    mergeMessages(page)
     // Cleared after appending, on both the success and the failure path.
-    loading.value = false
+    isLoadingOlder.value = false
 }
 
 internal suspend fun TextClassifier.ClassifyTextLambda(
-    analyzer: TextAnalyzer,
+    analyzer: TextClassificationRepository,
     text: CharSequence,
     requestId: Long,
 ) {
-    analyzer.analyze(text, requestId, this)
+    analyzer.classifySelection(text, requestId, this)
 }
 
 internal suspend fun ScrollStepScope.AnimateScrollLambda(
