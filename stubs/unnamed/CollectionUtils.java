@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionUtils {
+    /** A read-only list of the items, in their order (kotlin-reflect's toReadOnlyList). */
+    public static List toUnmodifiable(java.util.Collection items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
+
     /** The first element; throws NoSuchElementException for an empty list. */
     public static Object first(List items) {
         return kotlin.collections.CollectionsKt.first(items);

@@ -6,6 +6,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import unnamed.reflect.ClassEntry;
+import unnamed.reflect.FlagCounter;
+import unnamed.reflect.LazyValue;
+import unnamed.reflect.Overrides;
+import unnamed.reflect.PropertySelector;
+import unnamed.reflect.Selectors;
+import unnamed.reflect.Storage;
+import unnamed.reflect.ThunkWrapper;
+
 /**
  * Mode 0 resolves its delegate from storage through the thunk. Mode 1 wraps a given element and
  * narrows functions, variables and class descriptors to the most specific entries.
@@ -58,7 +67,7 @@ public final class ProviderChain implements TypeElement {
     }
 
     @Override
-    public Collection variables(Identifier name, int location) {
+    public Collection variables(Name name, int location) {
         switch (this.mode) {
             case 1:
                 name.getClass();
@@ -75,7 +84,7 @@ public final class ProviderChain implements TypeElement {
     }
 
     @Override
-    public final ClassifierRef classifier(Identifier name, int location) {
+    public final Classifier classifier(Name name, int location) {
         name.getClass();
         if (location == 0) {
             throw null;
@@ -90,7 +99,7 @@ public final class ProviderChain implements TypeElement {
     }
 
     @Override
-    public Collection functions(Identifier name, int location) {
+    public Collection functions(Name name, int location) {
         switch (this.mode) {
             case 1:
                 name.getClass();
@@ -121,7 +130,7 @@ public final class ProviderChain implements TypeElement {
         return delegate().descriptors(kindFilter, function1);
     }
 
-    public final Collection delegateFunctions(Identifier name, int location) {
+    public final Collection delegateFunctions(Name name, int location) {
         name.getClass();
         if (location == 0) {
             throw null;
@@ -129,7 +138,7 @@ public final class ProviderChain implements TypeElement {
         return delegate().functions(name, location);
     }
 
-    public final Collection delegateVariables(Identifier name, int location) {
+    public final Collection delegateVariables(Name name, int location) {
         name.getClass();
         if (location == 0) {
             throw null;

@@ -1,10 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import unnamed.reflect.CollectorFilter;
+import unnamed.reflect.FlagCounter;
+import unnamed.reflect.SessionSource;
+import unnamed.reflect.SkipMarker;
+import unnamed.reflect.SourceOptions;
+import unnamed.reflect.SourceOwner;
 
 /**
  * Supplier whose mode picks which query runs on source. The three-argument constructor always sets
@@ -41,11 +49,11 @@ public final class TypeSetProvider extends Lambda implements Function0 {
                 // session, pending and expired groups.
                 LinkedHashSet set = new LinkedHashSet<>();
                 if (m.has(FlagCounter.SESSIONS)) {
-                    for (AppEntry a : (Set<AppEntry>) source.loadSessions(m, f)) {
+                    for (Name a : (Set<Name>) source.loadSessions(m, f)) {
                         f.invoke(a);
                         // Entries with no active session, where findActive returns null, add
                         // nothing.
-                        ActiveSession active = source.findActive(a, 13);
+                        Classifier active = source.findActive(a, 13);
                         if (active != null) {
                             set.add(active);
                         }
@@ -55,14 +63,14 @@ public final class TypeSetProvider extends Lambda implements Function0 {
                 // The pending and expired groups are skipped when excludes contains SkipMarker;
                 // the sessions group is not.
                 if (m.has(FlagCounter.PENDING) && !e.contains(SkipMarker.INSTANCE)) {
-                    for (AppEntry a : (Set<AppEntry>) source.loadPending(m, f)) {
+                    for (Name a : (Set<Name>) source.loadPending(m, f)) {
                         f.invoke(a);
                         set.addAll(source.loadPendingFor(a, 13));
                     }
                 }
 
                 if (m.has(FlagCounter.EXPIRED) && !e.contains(SkipMarker.INSTANCE)) {
-                    for (AppEntry a : (Set<AppEntry>) source.loadExpired(m)) {
+                    for (Name a : (Set<Name>) source.loadExpired(m)) {
                         f.invoke(a);
                         set.addAll(source.loadExpiredFor(a, 13));
                     }
