@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +30,3 @@ class SimpleLambda(@Suppress("unused") private val kind: Int) : (Long) -> Any? {
 
 /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
 fun Pool.frameClock(context: CoroutineContext): MonotonicFrameClock = ComposeUtils.frameClockOf(context)
-
-/** withFrameNanos on this clock. */
-suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
