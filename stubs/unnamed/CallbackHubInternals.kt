@@ -168,6 +168,9 @@ abstract class yo7 {
     abstract fun k(): gp7.Annotated?
     abstract fun l(): gp7
     abstract fun i(): Boolean
+
+    /** deselect at a position (a tap while the selection's handles show). */
+    abstract fun d(position: ke5?)
 }
 
 /** How a selection grows. */

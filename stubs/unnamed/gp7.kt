@@ -23,6 +23,12 @@ open class gp7(@JvmField val value: TextFieldValue) {
     /** The annotated text, as the selection code reads it. */
     val annotated: Annotated get() = a
 
+    companion object {
+        /** copy with its defaults (mask): the text of [value] kept where [text] is null, the given selection. */
+        @JvmStatic fun a(value: gp7, text: Annotated?, selection: Long, @Suppress("UNUSED_PARAMETER") mask: Int): gp7 =
+            gp7(selection, mask, text?.b ?: value.a.b)
+    }
+
     override fun equals(other: Any?): Boolean = other is gp7 && other.value == value
     override fun hashCode(): Int = value.hashCode()
 }

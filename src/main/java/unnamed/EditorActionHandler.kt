@@ -72,7 +72,7 @@ class EditorActionHandler(
                             dc.v.invoke(gp7.a(state.b as gp7, null, lq6.a(offset, offset), 5))
                             // Cursor mode is set only when the text is non-empty; empty text
                             // leaves the mode as it was.
-                            if ((dc.a.b_2 as io).b.length > 0) {
+                            if ((dc.a.b as io).b.length > 0) {
                                 dc.k.value = j43.Cursor
                             }
                         }
