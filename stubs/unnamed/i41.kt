@@ -3,6 +3,8 @@ package unnamed
 
 open class i41 {
     companion object {
+        /** toSet. */
+        @JvmStatic fun F1(items: Iterable<Any?>): Set<Any?> = items.toSet()
         /** getOrNull(index). */
         @JvmStatic fun W0(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
         /** sortedWith(comparator). */

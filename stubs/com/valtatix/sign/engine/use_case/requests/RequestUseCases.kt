@@ -11,6 +11,11 @@ import com.valtatix.sign.engine.domain.SignEngine
 internal fun verify(request: WCRequest, origin: String) = VerifyContext(request.id, origin, Validation.UNKNOWN)
 
 class OnSessionProposalUseCase(val engine: SignEngine) {
+    companion object {
+        /** A local's default R8 placed among the use case's statics; its value is not in the tree, so none. */
+        @JvmStatic fun a(): Any? = null
+    }
+
     operator fun invoke(request: WCRequest, params: SignParams.SessionProposeParams) {
         // Proposals count only on a pairing this wallet opened.
         engine.storage.db.pairings.getPairingByTopic(request.topic.value) ?: return

@@ -7,6 +7,9 @@ import unnamed.emit
 open class SnackBarState
 
 object ModalSnackbarHostKt {
+    /** The snackbar state a host's local hands out until one is provided: a state of its own. */
+    @JvmStatic fun b(): SnackBarState = SnackBarState()
+
     /** Restart call of the snackbar host: runs its content. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun a(state: SnackBarState, content: Function2<*, *, *>, changed: Int, composer: Composer, flags: Int): Any {
