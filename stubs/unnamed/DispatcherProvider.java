@@ -41,6 +41,17 @@ public final class DispatcherProvider {
         return EMPTY;
     }
 
+    /**
+     * The same profile text field under the call its restart (SyladorFunction) replays; the callback
+     * in the modifier's place has no slot in the field, which takes the caller's default modifier.
+     */
+    public static void render(String value, String placeholder, int keyboardType, boolean singleLine, int minHeight, int lineHeight,
+            float fontSize, boolean multiline, Thunk onDone, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AppTextFieldsKt.profileTextField(value, placeholder, keyboardType, singleLine, minHeight, lineHeight, fontSize, multiline, null,
+                onChange::invoke, composer, changed, defaults);
+    }
+
     /** The app's profile text field (AppTextFields.profileTextField). */
     public static void textField(String value, String placeholder, int keyboardType, boolean singleLine, int minHeight, int lineHeight,
             float fontSize, boolean multiline, androidx.compose.ui.Modifier modifier, gy2 onChange, androidx.compose.runtime.Composer composer,

@@ -1,4 +1,4 @@
 // Stands in for navigation's NavController, the base that NavHostController extends.
 package unnamed
 
-open class NavController
+open class NavController : x65()

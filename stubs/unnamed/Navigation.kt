@@ -155,7 +155,7 @@ class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val
     }
 }
 
-class NavHostController : NavController() {
+class NavHostController : n75() {
     private var graph: List<NavDestination> = emptyList()
     val backStack = mutableStateListOf<NavBackStackEntry>()
 

@@ -184,7 +184,7 @@ class NavState {
 }
 
 /** A NavController with its state (b). */
-open class n75 : x65() {
+open class n75 : NavController() {
     @JvmField val b = NavState()
 }
 

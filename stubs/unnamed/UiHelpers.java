@@ -35,6 +35,12 @@ public final class UiHelpers {
         return NodeUtils.background(modifier, color, shape);
     }
 
+    /** The person's last-seen mark (LastSeenDotKt), under the merged name its restart (ParameterizedInvoker) calls. */
+    public static void LastSeenDot(String name, float size, androidx.compose.ui.Modifier modifier, String label, long timestamp,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LastSeenDotKt.LastSeenDot(name, size, modifier, label, timestamp, composer, changed, defaults);
+    }
+
     /** The contact's avatar (ContactAvatars.avatar), under the name the host-pass sheet calls. */
     public static void avatar(Object contact, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContactAvatars.avatar(contact, size, composer, changed, defaults);

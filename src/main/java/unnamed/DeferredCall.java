@@ -71,7 +71,7 @@ public final class DeferredCall implements Function2 {
         // Bit 1 is forced on in mask before updateChangedFlags.
         int updatedMask = IntCoercion.updateChangedFlags(this.mask | 1);
         // reversed goes back as 1 or 0, the int form the constructor took.
-        ComposeRenderers.render(this.tag, this.valueType, this.startTime, this.endTime, this.duration, this.source, this.seed, this.flags, this.enabled, this.count, this.reversed ? 1 : 0, this.mode, composer, updatedMask, IntCoercion.updateChangedFlags(this.delta), this.symbol);
+        ComposeRenderers.renderTextField(this.tag, this.valueType, this.startTime, this.endTime, this.duration, this.source, this.seed, this.flags, this.enabled, this.count, this.reversed ? 1 : 0, this.mode, composer, updatedMask, IntCoercion.updateChangedFlags(this.delta), this.symbol);
         return Unit.INSTANCE;
     }
 }
