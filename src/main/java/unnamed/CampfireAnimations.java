@@ -1,11 +1,36 @@
 package unnamed;
 
 import kotlin.Pair;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.RepeatMode;
+import kotlin.collections.MapsKt;
+import unnamed.flame.AnimatedFloat;
+import unnamed.flame.AnimatedValue;
+import unnamed.flame.AnimationBuilder;
+import unnamed.flame.AnimationScope;
+import unnamed.flame.AnimationSpecs;
+import unnamed.flame.AnimationsKt;
+import unnamed.flame.ArrayUtils;
+import unnamed.flame.Brush;
+import unnamed.flame.BrushFactory;
+import unnamed.flame.CanvasComposable;
+import unnamed.flame.CanvasState;
+import unnamed.flame.ColorStringParser;
+import unnamed.flame.ComposeErrors;
+import unnamed.flame.DrawContext;
+import unnamed.flame.DrawScope;
+import unnamed.flame.DrawTransform;
+import unnamed.flame.Easings;
+import unnamed.flame.Errors;
+import unnamed.flame.FlameTongue;
+import unnamed.flame.OffsetValue;
+import unnamed.flame.Path;
+import unnamed.flame.PathFactory;
+import unnamed.flame.SimpleDrawBuilder;
+import unnamed.flame.SizeModifiers;
 
 import android.content.Context;
 import android.provider.Settings;

@@ -177,7 +177,7 @@ fun FireMembersScreen(navigator: NavHostController) {
         ConfirmDialog(ComposeLambdaRouter(conf, 17.toByte()), stringResource(if (conf.canDouse) R.string.fx_set_douse_ask else R.string.fx_leave_ask),
             onConfirm = {
                 leaving.value = false
-                fire.leave()
+                if (conf.canDouse) fire.douse() else fire.leave()
                 navigator.popBackStack()
                 navigator.popBackStack()
             },

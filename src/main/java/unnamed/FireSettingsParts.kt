@@ -52,6 +52,24 @@ fun GroupChatViewModel.leave() {
     }
 }
 
+/**
+ * The host's "Douse this fire?" confirm (fx_set_douse_ask: ComposeLambdaRouter 17 asks it instead of
+ * the leave when the fire's record canDouse): the fire ends for everyone. Every other member is
+ * removed from the group (their phones forget the fire at their next sync), then the host leaves
+ * it and forgets it here.
+ */
+fun GroupChatViewModel.douse() {
+    viewModelScope.launch(kotlinx.coroutines.NonCancellable) {
+        fireStep {
+            val (client, group) = confManager.openGroup(groupId) ?: throw AppException(app.getString(R.string.conf_err_rename))
+            val others = group.members().map { it.inboxId }.filter { it != client.inboxId }
+            if (others.isNotEmpty()) group.removeMembers(others)
+            group.leaveGroup()
+            confManager.confStore.delete(groupId)
+        }
+    }
+}
+
 /** Runs [block]; a failure is shown through the screen's errorMessage. */
 private suspend fun GroupChatViewModel.fireStep(block: suspend () -> Unit) {
     try {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.flame.AnimatedFloat;
+import unnamed.flame.AnimatedValue;
+import unnamed.flame.CanvasContext;
+import unnamed.flame.CanvasScope;
+import unnamed.flame.CanvasTransform;
+import unnamed.flame.ClipShape;
+import unnamed.flame.DrawContextUtils;
+import unnamed.flame.FillBrush;
+import unnamed.flame.MapUtils;
+import unnamed.flame.PackedColor;
+import unnamed.flame.UiUtils;
+import unnamed.flame.UnexpectedStateException;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

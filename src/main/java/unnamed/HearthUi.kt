@@ -100,6 +100,7 @@ fun HearthContent(
                 }
             }
             FlameEffects.flameCanvas(joined, intensity.ordinal / 3f, 0.5f, 0.9f, time, reduceMotion, Modifier.fillMaxSize(), currentComposer, 0)
+            CampfireAnimations.Campfire(intensity, Modifier, 1f, currentComposer, 0, 0)
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (seat in seatTriples) {

@@ -370,6 +370,7 @@ class FireChatTest {
             view.frames()
             "Fires" in view.texts() && "Campfire" !in view.texts()
         }
-        until("bob's fire has no host") { bobsFire().members().none { it.inboxId == app.engine.clients.clientFlow.value!!.inboxId } }
+        // The fire ends for everyone: Bob is out of the group, and his phone forgets the fire.
+        until("bob's phone forgets the fire", timeoutMs = 20_000) { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
     }
 }
