@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A value and its setter as the state the compiled backup-password sheet (PasswordSetupContent)
  * reads and writes: its caller holds the state itself and hands over what it holds and how to
- * change it.
+ * change it. The value is read through its caller's updated state: the sheet keeps its save
+ * handler (and the state it reads) across recompositions while its callback stays the same.
  */
 public final class ValueWithSetter implements MutableValue {
-    private final Object current;
+    private final State current;
     private final Function1 set;
 
-    public ValueWithSetter(Object current, Function1 set) {
+    public ValueWithSetter(State current, Function1 set) {
         this.current = current;
         this.set = set;
     }
 
     @Override
     public Object getValue() {
-        return current;
+        return current.getValue();
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ValueWithSetter implements MutableValue {
 
     @Override
     public Object component1() {
-        return current;
+        return current.getValue();
     }
 
     @Override

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.signInOnStandIns
 
-/** The settings' backup card: its password sheet (the first commit's PasswordSetupContent) rates and matches the password. */
+/** The settings' backup card: its password sheet (the first commit's PasswordSetupContent) rates, matches and sets the password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BackupSettingsTest {
@@ -25,7 +25,7 @@ class BackupSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
 
     @Test
-    fun theBackupCardOpensThePasswordSheetWhichRatesAndMatchesThePassword() {
+    fun theBackupCardsPasswordSheetRatesMatchesAndSetsThePassword() {
         runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
         val phone = Phone.start(null)
         // From home: the hut, its Backup part (the tab row brings a chosen part to its start).
@@ -41,7 +41,9 @@ class BackupSettingsTest {
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("lantern orbit velvet canyon"))
         phone.waitFor("Passwords match")
         savePng(phone.view, "backup-password-sheet")
-        phone.tap("Cancel")
+        phone.tap("Save")
         phone.until("the sheet closed") { "Set backup password" !in phone.view.texts() }
+        // The manager holds the password (taking over once a copy sealed under it is up); the card offers its change.
+        phone.until("the password set") { app.backup.lastResult.let { it.next?.set ?: it.current } != null }
     }
 }
