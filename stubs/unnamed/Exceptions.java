@@ -17,6 +17,11 @@ public abstract class Exceptions {
         return new ToStringWriter(owner);
     }
 
+    /** The same toStringHelper as grpc's HedgingPolicy calls it: the first commit's own helper, DiskCacheEditor's kind 5. */
+    public static DiskCacheEditor stringHelper(Object owner) {
+        return new DiskCacheEditor(owner.getClass().getSimpleName());
+    }
+
     /** The same toStringHelper under the name the forwarding transports call. */
     public static DescriptionBuilder newHelper(Object owner) {
         return new DescriptionBuilder(owner);

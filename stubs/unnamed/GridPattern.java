@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.zxing.common.BitMatrix;
 
-public final class GridPattern {
+public class GridPattern {
     public final int size;
     private final BitMatrix modules;
 

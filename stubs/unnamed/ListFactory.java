@@ -108,4 +108,9 @@ public final class ListFactory {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, itemAlignment, maxItems, maxLines, content, composer, changed, defaults);
     }
+
+    /** Guava's Objects.equal, as grpc's HedgingPolicy compares its status code sets. */
+    public static boolean sameElements(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

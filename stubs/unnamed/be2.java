@@ -50,4 +50,13 @@ public final class be2 {
         composer.startReusableNode();
         return composer.getInserting();
     }
+
+    /** An unboxed enum's values (R8 numbers them from 1): zxing's eight QR data masks for the bit-matrix parser. */
+    public static int[] H(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -7,6 +7,35 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import okio.Path;
+import unnamed.diskcache.JsonSerializerImpl;
+import unnamed.diskcache.a25;
+import unnamed.diskcache.ad6;
+import unnamed.diskcache.af2;
+import unnamed.diskcache.ak6;
+import unnamed.diskcache.bv2;
+import unnamed.diskcache.ck6;
+import unnamed.diskcache.cv2;
+import unnamed.diskcache.ed8;
+import unnamed.diskcache.fd8;
+import unnamed.diskcache.h22;
+import unnamed.diskcache.j22;
+import unnamed.diskcache.j78;
+import unnamed.diskcache.kc6;
+import unnamed.diskcache.l;
+import unnamed.diskcache.l22;
+import unnamed.diskcache.oc6;
+import unnamed.diskcache.of2;
+import unnamed.diskcache.pc6;
+import unnamed.diskcache.pf2;
+import unnamed.diskcache.pz5;
+import unnamed.diskcache.q05;
+import unnamed.diskcache.q94;
+import unnamed.diskcache.qf2;
+import unnamed.diskcache.rf2;
+import unnamed.diskcache.vs;
+import unnamed.diskcache.x70;
+
 /**
  * One class plays unrelated roles chosen by kind. Each method casts the fields to the types its
  * own constructor stored, so calling it on another kind fails with ClassCastException.
@@ -131,19 +160,19 @@ public final class DiskCacheEditor {
     /**
      * Slot i must be 0 or 1, because secondary holds two entries. Throws once complete has run.
      */
-    public do5 file(int i) {
-        do5 do5Var;
+    public Path file(int i) {
+        Path do5Var;
         l22 l22Var = (l22) this.tertiary;
         synchronized (l22Var) {
             if (!this.flag) {
                 ((boolean[]) this.secondary)[i] = true;
                 Object obj = ((h22) this.primary).d.get(i);
                 j22 j22Var = l22Var.r;
-                do5 path = (do5) obj;
+                Path path = (Path) obj;
                 if (!j22Var.w(path)) {
                     l.a(j22Var.B(path));
                 }
-                do5Var = (do5) obj;
+                do5Var = (Path) obj;
             } else {
                 throw new IllegalStateException("editor is closed");
             }

@@ -3,6 +3,22 @@ package unnamed;
 import android.view.ActionMode;
 
 import app.sylador.R;
+import unnamed.dispose.ActionSession;
+import unnamed.dispose.ActionState;
+import unnamed.dispose.AnimationController2;
+import unnamed.dispose.AnimationHandle;
+import unnamed.dispose.CallbackHolder;
+import unnamed.dispose.CloserHolder;
+import unnamed.dispose.EditorHolder;
+import unnamed.dispose.MessageRegistry;
+import unnamed.dispose.OverlayView;
+import unnamed.dispose.PendingValue;
+import unnamed.dispose.Refresher;
+import unnamed.dispose.SelectionListener;
+import unnamed.dispose.SheetDialog;
+import unnamed.dispose.StateHolder;
+import unnamed.dispose.TokenHolder;
+import unnamed.dispose.TokenRef;
 
 /**
  * Tagged disposer: type decides how target is cast and released, so type and target must match or
@@ -93,7 +109,7 @@ public final class DisposeTask implements Disposable {
                 EditorHolder holder = (EditorHolder) this.target;
                 DiskCacheEditor editor = holder.editor;
                 if (editor != null) {
-                    editor.closed = false;
+                    editor.flag = false;
                 }
                 holder.editor = null;
                 return;
@@ -106,7 +122,7 @@ public final class DisposeTask implements Disposable {
                 item.pool.items.remove(item);
                 PinnedItem parent = item.pinnedParent;
                 if (parent != null) {
-                    parent.onDeactivated();
+                    parent.release();
                 }
                 item.pinnedParent = null;
                 return;

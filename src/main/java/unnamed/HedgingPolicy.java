@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.SortedSet;
 
+import unnamed.picker.StatusCodeSet;
+
 /**
  * Immutable value type. equals and hashCode both use maxAttempts, hedgingDelayNanos and the status
  * code set.
@@ -60,10 +62,10 @@ public final class HedgingPolicy {
     @Override
     public final String toString() {
         DiskCacheEditor helper = Exceptions.stringHelper(this);
-        helper.writeString("maxAttempts", String.valueOf(this.maxAttempts));
+        helper.addUnconditional("maxAttempts", String.valueOf(this.maxAttempts));
         // maxAttempts is written as text and the delay as a number, in nanoseconds.
-        helper.writeNumber("hedgingDelayNanos", this.hedgingDelayNanos);
-        helper.writeObject(this.nonFatalStatusCodes, "nonFatalStatusCodes");
+        helper.addLong("hedgingDelayNanos", this.hedgingDelayNanos);
+        helper.addHolder(this.nonFatalStatusCodes, "nonFatalStatusCodes");
         return helper.toString();
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.picker.ChatBannersKt;
+import unnamed.picker.HandlerFactory;
+import unnamed.picker.PickArgs;
+import unnamed.picker.RelationKey;
+import unnamed.picker.RelationSet;
+import unnamed.picker.ResultSource;
+import unnamed.picker.StreamFactory;
+import unnamed.picker.StreamHandler;
+import unnamed.picker.StreamKeys;
+
 public final class ResultWrapper extends ResultSource {
     public final byte $tag;
     public final Object source;
@@ -29,7 +39,7 @@ public final class ResultWrapper extends ResultSource {
             return super.toString();
         }
         DiskCacheEditor helper = new DiskCacheEditor(ResultWrapper.class.getSimpleName());
-        helper.writeObject((StatusUtilsKt) source, "result");
+        helper.addHolder((StatusUtilsKt) source, "result");
         return helper.toString();
     }
 
