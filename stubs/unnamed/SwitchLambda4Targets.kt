@@ -58,6 +58,9 @@ class c3(private val view: ViewRef, private val dx: Float, private val dy: Float
 abstract class il0 {
     abstract val g: CoroutineScope
     abstract suspend fun dragBy(dx: Float, dy: Float)
+
+    /** What runs when the flag ActionCollector's kind 2 watches turns true. */
+    abstract fun i()
 }
 
 class al0(private val target: il0, private val dx: Float, private val dy: Float, @Suppress("UNUSED_PARAMETER") completion: Any?) :

@@ -8,6 +8,8 @@ public class ha1 {
     protected ha1() {}
 
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+    /** LocalGraphicsContext. */
+    public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
     public static final ProvidableCompositionLocal q = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalFontFamilyResolver();
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();

@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 public class sq6 {
     protected sq6() {}
 
+    /** Log.w(tag, message, error). */
+    public static void n(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     public static String m(Composer composer, int id) {
         return StringResources.get(composer, id);
     }

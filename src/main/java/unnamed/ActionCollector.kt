@@ -2,6 +2,15 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as is2
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as js2
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as lb3
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as mb3
+import androidx.compose.foundation.interaction.Interaction as on3
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
+import androidx.compose.foundation.interaction.PressInteraction.Press as i06
+import androidx.compose.foundation.interaction.PressInteraction.Release as j06
+import androidx.compose.runtime.snapshots.SnapshotStateList as cb7
 import app.sylador.data.backup.BackupController
 import app.sylador.data.repo.PresenceRepository
 import app.sylador.push.PushController
@@ -31,12 +40,12 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                 // types are ignored.
                 when (val interaction = value as on3) {
                     is lb3 -> interactions.add(interaction)
-                    is mb3 -> interactions.remove(interaction.a)
+                    is mb3 -> interactions.remove(interaction.enter)
                     is is2 -> interactions.add(interaction)
-                    is js2 -> interactions.remove(interaction.a)
+                    is js2 -> interactions.remove(interaction.focus)
                     is i06 -> interactions.add(interaction)
-                    is j06 -> interactions.remove(interaction.a)
-                    is h06 -> interactions.remove(interaction.a)
+                    is j06 -> interactions.remove(interaction.press)
+                    is h06 -> interactions.remove(interaction.press)
                 }
             }
 
