@@ -6,6 +6,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.valtatix.appkit.ui.components.internal.commons.button.ButtonData
 import com.valtatix.appkit.ui.components.internal.commons.button.m
@@ -26,11 +30,11 @@ class MultiInvoker(private val target: Any?, val mode: Byte) : (Any?, Any?, Any?
             0.toByte() -> {
                 // Resolves the typeface; a non-immutable result is tracked on the fonts holder
                 val fonts = target as ParagraphFonts
-                val family = arg1 as FontFamilySpec?
-                val weight = arg2 as FontWeightSpec?
-                val style = arg3 as FontStyleSpec
-                val synthesis = arg4 as FontSynthesisSpec
-                val result = (fonts.fontResolver as DefaultFontResolver).resolve(family, weight, style.value, synthesis.value)
+                val family = arg1 as FontFamily?
+                val weight = arg2 as FontWeight?
+                val style = arg3 as FontStyle
+                val synthesis = arg4 as FontSynthesis
+                val result = (fonts.fontResolver as DefaultFontResolver).resolve(family, weight, style.value, synthesis)
                 // Each non-immutable result gets a new tracker that links to the holder's previous
                 // tracker, and the tracker's typeface is returned. Immutable results return their
                 // value directly.

@@ -9,3 +9,7 @@ fun j(scope: CoroutineScope, state: MutableState<*>, onAction: (Any?) -> Unit): 
     onAction(state.value)
     return Unit
 }
+
+/** Restart call of the screen's animated step for a state; what the SDK draws there is not known, so nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun a(content: (Any?, Any?) -> Any?, scope: unnamed.TransitionScope?, state: ChainRedirectState?, composer: unnamed.ComposeHost?, changed: Int): Any = Unit
