@@ -5,6 +5,15 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public final class CommonUtils3 {
+    /** findRootCoordinates: the outermost coordinator above [node]. */
+    public static hl3 findRoot(hl3 node) {
+        hl3 root = node;
+        while (root.wrappedBy != null) {
+            root = root.wrappedBy;
+        }
+        return root;
+    }
+
     public static long colorOf(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }

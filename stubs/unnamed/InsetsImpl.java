@@ -11,6 +11,11 @@ public final class InsetsImpl {
         this.insets = insets;
     }
 
+    /** inset(left, top, right, bottom): the insets shrunk by the given amounts on each side. */
+    public InsetsSnapshot shrinkBy(int left, int top, int right, int bottom) {
+        return new InsetsSnapshot(insets.inset(left, top, right, bottom));
+    }
+
     public Insets getInsets(int typeMask) {
         return insets.getInsets(typeMask);
     }

@@ -9,6 +9,11 @@ public final class InsetsValue {
     public final int right;
     public final int bottom;
 
+    /** Insets.of: NONE when every edge is zero. */
+    public static InsetsValue of(int left, int top, int right, int bottom) {
+        return left == 0 && top == 0 && right == 0 && bottom == 0 ? NONE : new InsetsValue(left, top, right, bottom);
+    }
+
     public InsetsValue(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;

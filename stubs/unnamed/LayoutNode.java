@@ -20,6 +20,13 @@ public class LayoutNode extends d64 {
     public final NodeStack children = new NodeStack(new LayoutNode[16]);
     public boolean placed;
 
+    /** Its coordinators: outer is the outermost. */
+    public static final class CoordinatorChain {
+        public hl3 outer;
+    }
+
+    public final CoordinatorChain nodeChain = new CoordinatorChain();
+
     public unnamed.coordinator.Converter getConverter() {
         return new unnamed.coordinator.Converter(this, measureHelper);
     }

@@ -12,6 +12,12 @@ abstract class EmbeddedViewHolder(context: Context) : ViewGroup(context) {
     abstract val hostedView: View
 
     var isDrawing = false
+
+    /** The layout node the view is placed by. */
+    @JvmField var layoutNode: LayoutNode? = null
+
+    /** The window insets as they reach the view: less the gaps between its node and the root. */
+    abstract fun applyInsets(insets: InsetsSnapshot): InsetsSnapshot
 }
 
 /** The Android view that hosts a composition (AndroidComposeView). */

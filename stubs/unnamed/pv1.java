@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function0;
 public class pv1 {
     protected pv1() {}
 
+    /** Offset.round(): a packed Offset to the packed IntOffset of its rounded coordinates. */
+    public static long d0(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 4294967295L);
+    }
+
     public static Modifier U(Composer composer, Modifier modifier) {
         return ComposeSupport.materialize(composer, modifier);
     }

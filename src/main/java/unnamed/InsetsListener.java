@@ -12,18 +12,20 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import unnamed.insets.m17;
+
 public final class InsetsListener extends ViewGroupListenerBase {
     public final byte variant;
     public final ViewGroup view;
 
     public InsetsListener(ViewGroup viewGroup, byte variant) {
+        super(1);
         this.variant = variant;
         this.view = viewGroup;
-        super(1);
     }
 
     @Override // unnamed.ViewGroupListenerBase
-    public final ef8 onApplyWindowInsets(ef8 insets, List list) {
+    public final InsetsSnapshot onApplyWindowInsets(InsetsSnapshot insets, List list) {
         switch (this.variant) {
             case 0:
                 return ((EmbeddedViewHolder) this.view).applyInsets(insets);
@@ -87,8 +89,8 @@ public final class InsetsListener extends ViewGroupListenerBase {
                     }
                     // The lower and upper animation bounds are both reduced by the same four gaps.
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        return new m17(InsetOps.reduce((EdgeInsets) bounds.lower, left, top, right, bottom),
-                                InsetOps.reduce((EdgeInsets) bounds.upper, left, top, right, bottom), (byte) 13);
+                        return new m17(InsetOps.reduce((InsetsValue) bounds.lower, left, top, right, bottom),
+                                InsetOps.reduce((InsetsValue) bounds.upper, left, top, right, bottom), (byte) 13);
                     }
                 }
                 return bounds;
@@ -106,8 +108,8 @@ public final class InsetsListener extends ViewGroupListenerBase {
                     }
                     // Packs the gaps into EdgeInsets and insets both the lower and upper animation
                     // bounds by them.
-                    EdgeInsets inset = EdgeInsets.of(max, max2, max3, max4);
-                    return new m17(ef8.insetBy((EdgeInsets) bounds.lower, inset.left, inset.top, inset.right, inset.bottom), ef8.insetBy((EdgeInsets) bounds.upper, inset.left, inset.top, inset.right, inset.bottom), (byte) 13);
+                    InsetsValue inset = InsetsValue.of(max, max2, max3, max4);
+                    return new m17(InsetsSnapshot.insetBy((InsetsValue) bounds.lower, inset.left, inset.top, inset.right, inset.bottom), InsetsSnapshot.insetBy((InsetsValue) bounds.upper, inset.left, inset.top, inset.right, inset.bottom), (byte) 13);
                 }
                 return bounds;
         }
