@@ -10,4 +10,9 @@ public final class NodeInvalidation {
     public static void invalidate(Modifier.Node node) {
         NodeKindKt.autoInvalidateUpdatedNode(node);
     }
+
+    /** The invalidation of one kind of the node's work (key); the node is invalidated as a whole. */
+    public static void invalidate(Modifier.Node node, Object key) {
+        NodeKindKt.autoInvalidateUpdatedNode(node);
+    }
 }
