@@ -17,6 +17,11 @@ public final class ErrorLog {
         android.util.Log.e("Sylador", message);
     }
 
+    /** An argument the wallet adapter refuses: logged, and the call gives no result. */
+    public static void invalidArgument(String message) {
+        android.util.Log.w("Sylador", message);
+    }
+
     public static void warn(String message) {
         android.util.Log.w("Sylador", message);
     }

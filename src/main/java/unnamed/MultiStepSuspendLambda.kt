@@ -103,7 +103,7 @@ class MultiStepSuspendLambda private constructor(
             2 -> MultiStepSuspendLambda(
                 arg4 as String?,
                 receiver as ConversationViewModel,
-                arg1 as ue7<*>,
+                arg1 as androidx.compose.runtime.State<*>,
                 arg2 as MutableState2<*>,
                 arg3 as MutableState2<*>,
                 continuation,
@@ -203,7 +203,7 @@ class MultiStepSuspendLambda private constructor(
                 val jobTo = arg4 as InviteClickHandler
                 // Both children run concurrently in the scope. Only the second Job is returned.
                 scope.launch(
-                    block = SuspendTask2(owner, wrapper, pointerInput, null, 8.toByte())
+                    block = SuspendTask2(8.toByte(), owner, wrapper, pointerInput)
                         as suspend CoroutineScope.() -> Unit
                 )
                 return scope.launch(
@@ -218,7 +218,7 @@ class MultiStepSuspendLambda private constructor(
                 if (targetConversationId != null) {
 
                     @Suppress("UNCHECKED_CAST")
-                    val storyState = arg1 as ue7<ContactRecord?>
+                    val storyState = arg1 as androidx.compose.runtime.State<ContactRecord?>
                     val currentStory = storyState.value
                     // When the story state holds null, the view model's inboxId is used for the
                     // match.
