@@ -118,6 +118,9 @@ object ColorConstants {
 class DrawHelper(private val scope: DrawScope) : DrawScope by scope {
     fun toPx(dp: Float): Float = dp.dp.toPx()
 
+    /** The same, under the name the dashed ring (SelectorFunction) calls. */
+    fun dpToPx(dp: Float): Float = toPx(dp)
+
     companion object {
         /** drawCircle(color, radius, center, alpha, style); mask bit 8 leaves alpha at 1. */
         @JvmStatic

@@ -80,6 +80,7 @@ class PainterStateCollector(private val painter: ImagePainter) : FlowCollector<A
 /** The composition locals the nodes read. */
 object Locals {
     @JvmField val viewConfig: CompositionLocal<ViewConfiguration> = LocalViewConfiguration
+    @JvmField val CONTEXT: CompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
 }
 
 typealias ViewTimeouts = ViewConfiguration

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 object StringAppender {
+    /** The scope's size divided by [divisor], on its smaller side (a centred circle's radius; the dashed ring's). */
+    @JvmStatic
+    fun sizeDividedBy(scope: androidx.compose.ui.graphics.drawscope.DrawScope, divisor: Float): Float = scope.size.minDimension / divisor
+
     /** An outlined message: the prefix, the expected count, the suffix, then the actual count. */
     @JvmStatic
     fun concatCount(prefix: String, expected: Int, actual: Int, suffix: String): String = prefix + expected + suffix + actual

@@ -106,10 +106,10 @@ object SemanticsUtils {
 /** Items by index: whether an index is excluded, and the item there. */
 interface IndexedItems {
     fun isExcluded(index: Int): Boolean
-    fun itemAt(index: Int): IndexedItem
+    fun itemAt(index: Int): IndexedEntry
 }
 
-interface IndexedItem {
+interface IndexedEntry {
     fun matches(): Boolean
 }
 

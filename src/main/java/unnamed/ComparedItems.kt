@@ -17,7 +17,10 @@ class TimedItem(@JvmField val time: Long)
 class KeyedRecord(@JvmField val sortKey: Comparable<*>?)
 
 /** Kinds 18 and 20: by key, a missing key first. */
-class KeyedItem(@JvmField val key: Comparable<*>?)
+class KeyedItem(@JvmField val key: Comparable<*>?) {
+    /** The key, as a selector reads it. */
+    fun getKey(): Comparable<*>? = key
+}
 
 /** Kind 22: by label, a missing label first. */
 class KeyedValue(@JvmField val label: String?)

@@ -94,7 +94,7 @@ public final class SelectorFunction implements ObjectFunction {
                 ActionTargets.prepare((ColumnScope) obj);
                 return unit;
             case 11:
-                ((ColumnScope) obj).perform();
+                ActionTargets.perform((ColumnScope) obj);
                 return unit;
             case 12:
                 return BaseRelayClient.i((Throwable) obj);
@@ -113,22 +113,22 @@ public final class SelectorFunction implements ObjectFunction {
             case 17:
                 return ((KeyedItem) obj).getKey();
             case 18:
-                return (AvatarImage) AvatarCatalog.images.get((String) obj);
+                return (AvatarImage) AvatarFactory.paintCache.get((String) obj);
             case 19:
                 return ((ChatMessage) obj).text;
             case 20: {
-                DrawScope scope = (DrawScope) obj;
+                DrawHelper scope = new DrawHelper((DrawScope) obj);
                 // Radius is half the size minus 0.75dp, half of the 1.5dp stroke, so the stroke
                 // stays inside the bounds; dashes are 4dp on and 3dp off.
-                DrawScope.drawCircleDefault(scope, ColorSelector.choose(4289960568L, 4285164138L), StringAppender.sizeDividedBy(scope, 2.0F) - scope.dpToPx(0.75F), 0L, 0.0F,
+                DrawHelper.drawCircleDefault(scope, ColorSelector.choose(4289960568L, 4285164138L), StringAppender.sizeDividedBy(scope, 2.0F) - scope.dpToPx(0.75F), 0L, 0.0F,
                         new StrokeStyle(scope.dpToPx(1.5F), 0.0F, 0, 0, PathEffectFactory.dashed(new float[]{scope.dpToPx(4.0F), scope.dpToPx(3.0F)}, 0.0F), 14),
                         108);
                 return unit;
             }
             case 21: {
-                DrawScope scope = (DrawScope) obj;
+                DrawHelper scope = new DrawHelper((DrawScope) obj);
                 // Draws exactly the same as case 20.
-                DrawScope.drawCircleDefault(scope, ColorSelector.choose(4289960568L, 4285164138L), StringAppender.sizeDividedBy(scope, 2.0F) - scope.dpToPx(0.75F), 0L, 0.0F,
+                DrawHelper.drawCircleDefault(scope, ColorSelector.choose(4289960568L, 4285164138L), StringAppender.sizeDividedBy(scope, 2.0F) - scope.dpToPx(0.75F), 0L, 0.0F,
                         new StrokeStyle(scope.dpToPx(1.5F), 0.0F, 0, 0, PathEffectFactory.dashed(new float[]{scope.dpToPx(4.0F), scope.dpToPx(3.0F)}, 0.0F), 14),
                         108);
                 return unit;
@@ -138,7 +138,7 @@ public final class SelectorFunction implements ObjectFunction {
                 return unit;
             }
             case 23:
-                ((HandleImpl) obj).release();
+                ((androidx.compose.ui.layout.PinnableContainer.PinnedHandle) obj).release();
                 return unit;
             case 24: {
                 Density d = (Density) obj;
@@ -149,8 +149,8 @@ public final class SelectorFunction implements ObjectFunction {
                 return unit;
             }
             case 26: {
-                CompositionNode node = (CompositionNode) obj;
-                LocalKey key = Locals.CONTEXT;
+                androidx.compose.runtime.CompositionLocalAccessorScope node = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
+                androidx.compose.runtime.CompositionLocal key = Locals.CONTEXT;
                 Object result;
                 // Leanback is the Android TV feature flag
                 if (!((Context) NodeLocals.read(node, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
