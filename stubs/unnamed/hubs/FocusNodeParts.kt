@@ -106,10 +106,10 @@ object SemanticsUtils {
 /** Items by index: whether an index is excluded, and the item there. */
 interface IndexedItems {
     fun isExcluded(index: Int): Boolean
-    fun itemAt(index: Int): IndexedEntry
+    fun itemAt(index: Int): IndexCheckItem
 }
 
-interface IndexedEntry {
+interface IndexCheckItem {
     fun matches(): Boolean
 }
 

@@ -4,6 +4,7 @@ package unnamed.reflect
 import unnamed.Classifier
 import unnamed.Name
 import unnamed.Thunk
+import unnamed.ValueRef
 
 /** DescriptorKindFilter: the kinds of descriptors a lookup takes (a mask) and what it excludes. */
 class FlagCounter(private val kindMask: Int, @JvmField val excludes: List<Any?> = emptyList()) {
@@ -70,9 +71,6 @@ object Overrides {
     fun selectMostSpecific(descriptors: Collection<Any?>, handle: (Any?) -> Any?): Collection<Any?> =
         if (descriptors.size <= 1) descriptors else descriptors.distinctBy(handle)
 }
-
-/** A stored value as a field. */
-class ValueRef(@JvmField var value: Any?)
 
 /** LazyJavaScope's context and its containing declaration, which the three-argument scope does not keep. */
 class SourceOwner
