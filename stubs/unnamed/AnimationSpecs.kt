@@ -9,6 +9,15 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
+    /** A crossfade over [target] (ComponentContentLambda 2's restart): the content slot gets the shown target. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun render(target: Any?, number: Int, holder: StateHolder, content: ComposableContent,
+                          composer: androidx.compose.runtime.Composer, changed: Int) = composer.emit {
+        androidx.compose.animation.Crossfade(target, label = "render") {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(it, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** Tink's Bytes.concat: the arrays one after another. */
     @JvmStatic
     fun concat(vararg chunks: ByteArray): ByteArray {

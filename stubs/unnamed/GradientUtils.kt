@@ -11,6 +11,11 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.toByteString
 
 object GradientUtils {
+    /** The wallet SDK's merged input box (WalletUiNames.inputBox), under the name InputBoxLambda 0 replays. */
+    @JvmStatic fun renderField(text: String, first: Int, second: Int, holder: InputHolder, third: Int, content: ComposableContent,
+                               composer: androidx.compose.runtime.Composer, changed: Int) =
+        WalletUiNames.inputBox(text, first, second, holder, third, content, composer, changed)
+
     /** background(color, shape) under the settings widgets' name. */
     @JvmStatic fun withBackgroundTint(m: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         ComposeHelpers.withBackgroundTint(m, color, shape)

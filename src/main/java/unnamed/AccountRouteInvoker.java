@@ -10,8 +10,8 @@ public final class AccountRouteInvoker implements ComposableFunction3 {
     public final AccountNavigator navigator;
     public final AccountCallbacks callbacks;
     public final AccountViewModel viewModel;
-    public final AnimatedFloat sheetState;
-    public final AnimatedFloat dismissState;
+    public final MutableValue sheetState;
+    public final MutableValue dismissState;
 
     public AccountRouteInvoker(AccountNavigator method, AccountCallbacks durationProvider, AccountViewModel setter, MutableValue function, MutableValue function2) {
         this.navigator = method;

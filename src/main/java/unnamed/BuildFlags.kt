@@ -15,6 +15,10 @@ object BuildFlags {
     @JvmStatic
     fun contentColor(): Long = CommonUtils3.shiftLeft32(if (light) 0xFF000000L else 0xFFFFFFFFL)
 
+    /** Whether the particle backdrop is drawn flat (ParticleRenderer); nothing in the tree turns it on. */
+    @JvmStatic
+    fun useFlatBackground(): Boolean = false
+
     @JvmStatic
     fun update(enabled: Boolean) {
         light = enabled

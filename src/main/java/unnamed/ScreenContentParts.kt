@@ -123,6 +123,10 @@ fun fg3.d0(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, ma
 
 /** A reaction chip under a chat bubble: the emoji and, past one, its count; highlighted when the user is among the senders. */
 object ka7 {
+    /** The bubble tail's gradient stops where it is not plain (ShapeDrawer): the outgoing bubble's colour at both ends. */
+    @JvmStatic
+    fun s(): Array<xl5> = r93.h(4281231962L, 4279178265L).let { arrayOf(xl5(0f, o41(it)), xl5(1f, o41(it))) }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun k(messageId: String?, reaction: ItemTag, modifier: Modifier?, onClick: ey2?, onBounds: gy2?, composer: Composer, changed: Int, defaults: Int) =

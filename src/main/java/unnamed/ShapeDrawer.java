@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import unnamed.drawstate.hn5;
 
 public final class ShapeDrawer implements gy2 {
 	public final boolean atEnd;

@@ -10,6 +10,13 @@ import unnamed.emit
 import unnamed.wy2
 
 object ButtonKt {
+    /** The styled button's restart with no content of its own (ComponentContentLambda 0). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun k(style: ButtonStyle, size: ButtonSize, onClick: unnamed.ey2, changed: Int, defaults: Int, composer: Composer, flags: Int): Any {
+        composer.emit { StyledButton(style = style, size = size, onClick = { onClick.invoke() }) }
+        return Unit
+    }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(modifier: Modifier, content: wy2, composer: Composer, changed: Int): Any {
         composer.emit { androidx.compose.foundation.layout.Box(modifier) }
