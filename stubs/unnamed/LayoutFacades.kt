@@ -123,6 +123,10 @@ object Pool {
     fun currentValue(node: ColorNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
         @Suppress("UNCHECKED_CAST")
         node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
+
+    /** currentValueOf as the theme-aware ripple's reconcile step (ReconcileAction) reads the ripple configuration. */
+    @JvmStatic
+    fun lookup(node: ColorNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? = currentValue(node, local)
 }
 
 object TileShape {

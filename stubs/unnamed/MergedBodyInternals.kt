@@ -114,11 +114,42 @@ interface CounterOwner {
 
     /** The store's inter-process coordinator, as its version counter. */
     fun versions(): StoreVersions
+
+    // The same store as the read steps (FileCheckCoroutine, RetryingCall, ConnectionWatchCoroutine) name it.
+
+    /** readDataOrHandleCorruption under the read's names. */
+    suspend fun read(hasWriteFileLock: Boolean): Any? = process(hasWriteFileLock)
+    suspend fun execute(hasWriteFileLock: Boolean): Any? = process(hasWriteFileLock)
+
+    /** The coordinator as the read steps' version counter. */
+    fun counter(): StoreVersions = versions()
+    fun attemptCounter(): StoreVersions = versions()
+
+    /** The storage connection, made on first use (its lazy). */
+    val store: Lazy<*>
+
+    /** The initialization that runs once; its deferred completes when it has run. */
+    val readySignal: StoreInitSignal
+
+    /** The coordinator: [StoreConnection.updates] tells of writes by other processes. */
+    fun connection(): StoreConnection
+
+    /** The in-memory cache of the last state read. */
+    val stateHolder: StoreCache
+
+    /** readAndInitOrPropagateAndThrowFailure: reads and initializes, or throws the failure. */
+    suspend fun prepare()
+
+    /** readDataAndUpdateCache: reads the data (under the lock when [requireLock]) into the cache. */
+    suspend fun pollState(requireLock: Boolean): Any?
 }
 
 /** Datastore's InterProcessCoordinator as a version counter: current = getVersion. */
 interface StoreVersions {
     suspend fun current(): Int
+
+    /** getVersion under the read step's name. */
+    suspend fun value(): Int = current()
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatingNode
 
 /** ColorProducer: the colour, packed (16 when unspecified). */
 fun interface ColorSource {
@@ -15,7 +16,7 @@ fun interface ColorSource {
 }
 
 /** The theme-aware ripple node: the colour producer it was made with, and the locals it reads. */
-abstract class ColorNode : Modifier.Node(), CompositionLocalConsumerModifierNode {
+abstract class ColorNode : DelegatingNode(), CompositionLocalConsumerModifierNode {
     @JvmField var colorSource: ColorSource? = null
 }
 
@@ -24,7 +25,7 @@ class PrimaryColorSpec(@JvmField val color: Long)
 class SecondaryColorSpec(@JvmField val color: Long)
 
 /** RippleConfiguration's colour (material3's). */
-class PrimaryColorOverride(@JvmField val color: Long)
+class PrimaryColorOverride(@JvmField val color: Long) : ChannelState
 
 /** RippleConfiguration's colour (material's). */
 class SecondaryColorOverride(@JvmField val color: Long)

@@ -212,6 +212,9 @@ class ConfManager(
     /** [refreshGroupInfo] under the name its Java frame (ResultContinuation) re-enters. */
     suspend fun loadConference(groupId: String, group: Group) = refreshGroupInfo(groupId, group)
 
+    /** [updateConf] (the host's answer at the fire's door, under the door lock) under the name its Java frame (LockContinuation2) re-enters. */
+    suspend fun pollLock(groupId: String, inboxId: String, letIn: Boolean) = updateConf(groupId, inboxId, letIn)
+
     /** A lapsed handover is withdrawn. */
     suspend fun checkPass(groupId: String, group: Group) {
         passLock.withLock {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.conflate
+import unnamed.store.StateCollector
 
 private suspend fun CounterOwner.watchConnection(mode: Byte): Any? {
     // Mode 0 awaits readiness, then collects conflated updates; other modes poll.

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.FileNotFoundException
+import unnamed.store.FileHolder
+import unnamed.store.checked
+import unnamed.store.readStore
 
 internal suspend fun readFileCheck(source: FileHolder): Any? {
     try {
@@ -20,12 +23,12 @@ internal suspend fun readFileCheck(source: FileHolder): Any? {
     }
 }
 
-internal suspend fun checkCounter(source: CounterOwner): ColorStop {
+internal suspend fun checkCounter(source: CounterOwner): ColorStop<Any?, Boolean> {
     val snapshot = try {
         source.read(true)
     } catch (t: Throwable) {
         // A failed read becomes a ReadFailure holding the current counter value.
         ReadFailure(source.counter().value(), t)
     }
-    return ColorStop(snapshot, hasDelta = true)
+    return ColorStop(snapshot, true)
 }

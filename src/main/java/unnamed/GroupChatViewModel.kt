@@ -179,6 +179,16 @@ open class GroupChatViewModel(
             ?.let { it / 60_000_000_000L }
     }
 
+    /**
+     * The fire's disappearing timer in minutes as the group holds it (null while it is off), read
+     * from [group] or, without one, from the fire's own group; a failed read is the failure.
+     */
+    @JvmName("fetchRetention")
+    suspend fun fetchRetention(group: org.dalvetec.android.library.Group?): Result<Long?> = runCatching {
+        val fire = group ?: confManager.openGroup(groupId)?.second ?: error("fire is not here")
+        fire.disappearingMessageSettings()?.retentionDurationInNs?.takeIf { it > 0L }?.let { it / 60_000_000_000L }
+    }
+
     /** A message that arrived in the fire: a typing report marks its sender, anything else is read again. */
     private suspend fun onFireMessage(message: org.dalvetec.android.library.libxmtp.DecodedMessage, self: String) {
         val control = runCatching { message.content<app.sylador.xmtp.Control>() }.getOrNull()

@@ -25,6 +25,6 @@ public final class LockContinuation2 extends Continuation2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.pollLock(this, null, null, false);
+        return this.manager.pollLock(null, null, false, this);
     }
 }

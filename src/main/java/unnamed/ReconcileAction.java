@@ -33,7 +33,6 @@ public final class ReconcileAction implements Function0 {
                     // The new loader gets a mode-1 action on the same reconciler, which always
                     // returns ReconcileResult.DEFAULT.
                     ReconcileAction sizesAction = new ReconcileAction(reconciler, (byte) 1);
-                    MotionSpec spec = MotionDefaults.DEFAULT_SPEC;
                     Loader loader2 = new Loader(reconciler.viewport, reconciler.visible, reconciler.weight, lengthResolver, sizesAction);
                     reconciler.attach(loader2);
                     reconciler.loader = loader2;

@@ -19,7 +19,7 @@ public final class SuspendStep extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable fetchRetention = this.owner.fetchRetention(null, this);
+        Object fetchRetention = this.owner.fetchRetention(null, this);
         return fetchRetention == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRetention : new ResultUtil(fetchRetention);
     }
 }

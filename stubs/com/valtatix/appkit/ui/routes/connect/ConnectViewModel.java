@@ -16,4 +16,9 @@ public class ConnectViewModel {
     public static Object c(Byte b) {
         return String.format("%02x", b);
     }
+
+    /** A click of the connect flow's view model (ConnectRouteAction 4): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    public static Object h(ConnectViewModel viewModel) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -25,4 +25,12 @@ object SIWEFallbackRouteKt {
         action.invoke()
         return Unit
     }
+
+    /** A click of the connect flow's sign-in fallback route (ConnectRouteAction 7): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
+
+    /** A click of the connect flow's sign-in fallback route (ConnectRouteAction 8): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
 }

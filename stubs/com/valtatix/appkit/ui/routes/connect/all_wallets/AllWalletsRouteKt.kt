@@ -35,4 +35,16 @@ object AllWalletsRouteKt {
 
     /** A wallet entry's key in the grid. */
     @JvmStatic fun t(item: unnamed.WalletItem): Any = item.id
+
+    /** A click of the connect flow's all-wallets route (ConnectRouteAction 0): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun l(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
+
+    /** A click of the connect flow's all-wallets route (ConnectRouteAction 1): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
+
+    /** A click of the connect flow's all-wallets route (ConnectRouteAction 2): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun x(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
 }

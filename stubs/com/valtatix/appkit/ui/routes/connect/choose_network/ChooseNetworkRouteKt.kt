@@ -14,4 +14,8 @@ object ChooseNetworkRouteKt {
         composer.emit { NetworkChoices(networks, selected, onSelect) }
         return Unit
     }
+
+    /** A click of the connect flow's choose-network route (ConnectRouteAction 3): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(viewModel: com.valtatix.appkit.ui.routes.connect.ConnectViewModel): Any = Unit
 }

@@ -24,4 +24,14 @@ public final class ConnectWalletRouteKt {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A click of the connect flow's connect-wallet route (ConnectRouteAction 5): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    public static Object f(com.valtatix.appkit.ui.routes.connect.ConnectViewModel viewModel) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A click of the connect flow's connect-wallet route (ConnectRouteAction 6): the stand-in SDK's wallet answers by itself and its modal shows no routes, so there is nowhere to go. */
+    public static Object k(com.valtatix.appkit.ui.routes.connect.ConnectViewModel viewModel) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
