@@ -9,4 +9,9 @@ public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation completion) {
         super(completion);
     }
+
+    /** A frame whose caller is an hm1 (the app's name for Continuation). */
+    public Continuation2(hm1 completion) {
+        super(Hm1Continuations.of(completion));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.math's roundToInt for floats under the name FloatMath (round and M are R8's other names for it), over MathUtils' one.
+// Stands in for kotlin.math's roundToInt for floats under the name FloatMath (round and M are R8's other names for it), over MathUtils' one; runInContext is withContext as DataStore's write-scope body (R8 merged it here) calls it.
 package unnamed;
 
 public final class FloatMath {
@@ -14,5 +14,14 @@ public final class FloatMath {
 
     public static int M(float value) {
         return MathUtils.roundToInt(value);
+    }
+
+    /**
+     * withContext(context) { task.run() } as DataStore's write scope body (IdCounterLambda) calls it
+     * from a frame that does not suspend there: it waits for the write in place.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, MultiTaskCoroutine task) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -142,6 +142,12 @@ interface CounterOwner {
 
     /** readDataAndUpdateCache: reads the data (under the lock when [requireLock]) into the cache. */
     suspend fun pollState(requireLock: Boolean): Any?
+
+    /** The coordinator as the write step (IdCounterLambda) takes the next version from it. */
+    fun counterStore(): StoreCounter
+
+    /** The in-memory cache as the write step updates it. */
+    val events: StoreCacheUpdates
 }
 
 /** Datastore's InterProcessCoordinator as a version counter: current = getVersion. */

@@ -13,6 +13,9 @@ fun PreferenceStore(map: Map<Preferences.Key<*>, Any>, startFrozen: Boolean): Pr
     return if (startFrozen) prefs.toPreferences() else prefs
 }
 
+/** MutablePreferences(startFrozen = ...): an empty one (the preferences serializer's default value, frozen). */
+fun PreferenceStore(startFrozen: Boolean): Preferences = PreferenceStore(emptyMap(), startFrozen)
+
 /** The holder of MutablePreferences' frozen flag: [flag] is the java AtomicBoolean inside DataStore's own wrapper. */
 class FrozenFlag(@JvmField val flag: Any)
 

@@ -7,4 +7,8 @@ public abstract class jm1 extends Continuation2 {
     public jm1(Continuation completion) {
         super(completion);
     }
+
+    public jm1(hm1 completion) {
+        super(completion);
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class GradientContinuation extends Continuation2 {
     public float progress;
-    public HazeNodeRef scope;
+    public AwaitPointerEventScope scope;
     public HazeSourceState state;
     public BackupSchedule layer;
-    public HazeBlurSpec config;
+    public PointerInputChange config;
     public TwoArgCallback uiComponent;
     public Object result;
     public int label;

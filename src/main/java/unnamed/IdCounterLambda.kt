@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.bk7 as SuspendLambda
 import kotlin.jvm.functions.Function2
 
 class IdCounterLambda(
@@ -40,7 +40,7 @@ class IdCounterLambda(
         } else {
             FloatMath.runInContext(
                 scope.context,
-                MultiTaskCoroutine(scope, key, null, 4)
+                MultiTaskCoroutine(4, null, null, scope, key)
             )
             if (notify) {
                 // A null key posts hash 0, the same as any key whose hash is 0.

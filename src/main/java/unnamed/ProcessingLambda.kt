@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.store.ScopeHandle
 
 /** Combines a text value and a flag into one pair. */
 internal val pairTextWithFlag: suspend (String, Boolean) -> Pair<String, Boolean> =

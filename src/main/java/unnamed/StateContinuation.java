@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class StateContinuation extends Continuation2 {
 
     public Object result;
     public int label;
-    public HazeNodeRef nodeRef;
+    public AwaitPointerEventScope nodeRef;
     public BackupSchedule schedule;
     public qe6 block;
     public float amount;
     public HazeSource source;
-    public HazeBlurSpec blurSpec;
+    public PointerInputChange blurSpec;
 
     @Override
     public final Object invokeSuspend(Object result) {

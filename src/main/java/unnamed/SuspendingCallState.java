@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Holds o52.j's locals and label between suspensions, so they survive until the call resumes.
  */
@@ -15,7 +17,7 @@ public final class SuspendingCallState extends jm1 {
     public Object arg7;
     public HazeSource stateMachine;
     public BackupSchedule job;
-    public HazeBlurSpec timer;
+    public PointerInputChange timer;
     public boolean isActive;
     public float progress;
     public Object result;
