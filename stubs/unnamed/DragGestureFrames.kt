@@ -13,9 +13,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A slop callback (change, overSlop) as a gesture frame keeps it. */
-interface qe6 : (Any?, Any?) -> Any?
-
 /** The touch-slop detector a gesture frame keeps between pointer events. */
 interface HazeSourceState
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.drag.qe6;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
