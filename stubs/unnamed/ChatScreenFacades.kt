@@ -366,7 +366,8 @@ object ModifierBlocks {
 /** The last-seen line: just now, minutes, hours ago. */
 object LastSeenTexts {
     @JvmStatic fun text(lastSeen: Long?, nowMs: Long, composer: Composer): String {
-        if (lastSeen == null) return StringResources.stringResource(composer, R.string.person_not_yet)
+        // Never seen: the presence the person's card shows for them (offline), not the let-in state.
+        if (lastSeen == null) return StringResources.stringResource(composer, R.string.status_offline)
         val seenMs = if (lastSeen < 100_000_000_000L) lastSeen * 1000 else lastSeen
         val minutes = ((nowMs - seenMs) / 60_000).coerceAtLeast(0)
         return when {
@@ -403,3 +404,10 @@ object ChatPanels {
     }
 }
 
+
+/** A boolean state's setter under the chat field callbacks' facade name. */
+object Toggles {
+    @JvmStatic fun set(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+}

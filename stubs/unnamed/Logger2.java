@@ -13,6 +13,9 @@ public final class Logger2 {
     this.kind = kind;
   }
 
+  /** Kotlin's throwOnFailure, under the name the chat's scroll check (ThresholdCheckCoroutine) calls. */
+  public static void G0(Object result) { ResultUtils.throwOnFailure(result); }
+
   /** A when over an enum that can't reach its else branch, under the name the blur helpers call. */
   public static void error() { logUnexpected(); }
 

@@ -111,6 +111,11 @@ public final class AnimatableState {
         return getValue();
     }
 
+    /** The current value, under the name the chat's scroll check (ThresholdCheckCoroutine) reads it by. */
+    public final Object d() {
+        return getValue();
+    }
+
     public final boolean isRunning() {
         return (Boolean) runningState.getValue();
     }

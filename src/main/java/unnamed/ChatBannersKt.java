@@ -1288,7 +1288,7 @@ public abstract class ChatBannersKt {
             boolean importVmChanged = composerImpl.changedInstance(viewModel);
             Object importBlock = composerImpl.rememberedValue();
             if (importVmChanged || importBlock == empty) {
-                importBlock = new LaunchResult(viewModel, busyState, (byte) 1);
+                importBlock = new FieldUpdateHandler(viewModel, busyState, (byte) 1);
                 composerImpl.updateRememberedValue(importBlock);
             }
             ResultLauncher importLauncher = Launchers.rememberLauncher(importContract, (OneArgFunction) importBlock, composerImpl, 0);
@@ -1310,7 +1310,7 @@ public abstract class ChatBannersKt {
             boolean captureVmChanged = composerImpl.changedInstance(viewModel);
             Object captureBlock = composerImpl.rememberedValue();
             if (captureVmChanged || captureBlock == empty) {
-                captureBlock = new LaunchResult(viewModel, pendingCaptureState, (byte) 2);
+                captureBlock = new FieldUpdateHandler(viewModel, pendingCaptureState, (byte) 2);
                 composerImpl.updateRememberedValue(captureBlock);
             }
             // Unlike the other launchers, the capture launcher is passed 8 as its last argument.
@@ -1668,7 +1668,7 @@ public abstract class ChatBannersKt {
                 if (expiryInvalid || expiryBlock == empty) {
                     // The confirm action and the dismissal both capture expiryDialogState and are
                     // rebuilt when that state object changes.
-                    expiryBlock = new LaunchResult(contentViewModel, expiryDialogState, (byte) 0);
+                    expiryBlock = new FieldUpdateHandler(contentViewModel, expiryDialogState, (byte) 0);
                     composerImpl.updateRememberedValue(expiryBlock);
                 }
                 OneArgFunction expiryAction = (OneArgFunction) expiryBlock;
@@ -2700,7 +2700,7 @@ public abstract class ChatBannersKt {
                 boolean menuChanged = composer.changed(inputText) | composer.changedInstance(viewModel);
                 Object menuBlock = composer.rememberedValue();
                 if (menuChanged || menuBlock == empty) {
-                    menuBlock = new MenuBlock(viewModel, inputText, (byte) 3);
+                    menuBlock = new FieldUpdateHandler(viewModel, (MutableState) inputText, (byte) 3);
                     composer.updateRememberedValue(menuBlock);
                 }
                 UiComponents.PopupMenu(menuModifier, (Action1) menuBlock, composer, 0);
@@ -2713,7 +2713,7 @@ public abstract class ChatBannersKt {
             boolean textChanged = composer.changed(inputText) | composer.changedInstance(viewModel);
             Object textBlock = composer.rememberedValue();
             if (textChanged || textBlock == empty) {
-                textBlock = new MenuBlock(viewModel, inputText, (byte) 4);
+                textBlock = new FieldUpdateHandler(viewModel, (MutableState) inputText, (byte) 4);
                 composer.updateRememberedValue(textBlock);
             }
             Action1 onTextChange = (Action1) textBlock;

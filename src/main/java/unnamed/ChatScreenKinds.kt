@@ -286,25 +286,6 @@ class DrawingCallback(private val viewState: ChatViewState, private val kind: By
     }
 }
 
-/** 0: the timer picked in its dialog; 1: a picked one-time photo is sent; 2: the place picked to save a file. */
-class LaunchResult(private val viewModel: ConversationViewModel, private val state: MutableState<*>, private val kind: Byte) : OneArgFunction {
-    override fun invoke(result: Any?): Any? {
-        when (kind.toInt()) {
-            0 -> {
-                viewModel.setTimer(result as Long?)
-                state.put(false)
-            }
-            1 -> if (result is Uri) viewModel.sendOncePhoto(result)
-            else -> {
-                val file = state.value as PhotoRef?
-                state.put(null)
-                if (result is Uri && file != null) viewModel.saveFileTo(file, result)
-            }
-        }
-        return Unit
-    }
-}
-
 /** 17: a picked file is sent (as a reply when one is set); 18: saving a file asks where, through the save launcher. */
 class PickerCallback(private val viewModel: ConversationViewModel, private val a: Any?, private val b: MutableState<*>, private val kind: Byte) : OneArgFunction {
     override fun invoke(value: Any?): Any? {
@@ -348,14 +329,17 @@ class ScrollToLatestTask(
     }
 }
 
-/** Scrolled near the oldest loaded row: older rows are asked for. */
+/**
+ * Scrolled near the oldest loaded row: the first commit's check (ThresholdCheckCoroutine) asks for
+ * older rows. It is launched here, as the effect's block, because its own invoke takes the app's
+ * continuation type, which the effect's coroutine is not; its body never suspends.
+ */
 class ScrollSyncTask(
     private val count: Int, private val scrollOffset: AnimatableState, private val firstVisible: Float,
     private val viewModel: ConversationViewModel, continuation: Any?,
 ) : ScreenLaunch() {
     override suspend fun run(scope: CoroutineScope) {
-        val position = (scrollOffset.currentValue() as Number).toFloat()
-        if (count > 0 && position >= count - 3) viewModel.loadOlderMessages()
+        ThresholdCheckCoroutine(count, scrollOffset, firstVisible, viewModel, null).invoke(scope, null)
     }
 }
 
@@ -446,18 +430,6 @@ class FloatModifierBlock(private val top: Float, private val kind: Byte) : Actio
 class StateModifierBlock(private val height: State<*>, private val kind: Byte) : Action1 {
     override fun invoke(size: Any?): Any? {
         height.put((size as IntSize).height.toFloat())
-        return Unit
-    }
-}
-
-/** 3: an emoji picked in the menu joins the typed text; 4: the typed text. */
-class MenuBlock(private val viewModel: ConversationViewModel, private val text: State<*>, private val kind: Byte) : Action1 {
-    override fun invoke(value: Any?): Any? {
-        if (kind.toInt() == 3) {
-            text.put((text.value as String? ?: "") + value)
-        } else {
-            text.put(value as String)
-        }
         return Unit
     }
 }

@@ -239,8 +239,11 @@ object ComposeRunner {
     @JvmStatic fun textStyle(fontSize: Float, defaults: Int, color: Long, weight: FontWeight?, align: dn7?, lineHeight: Float?): TextStyle =
         HearthChatComponents.textStyle(fontSize, defaults, color, weight, align, lineHeight).style
 
-    /** The actions as a rounded menu, one row each (icon, label); a destructive one in red. */
-    @JvmStatic @Composable fun ActionMenu(actions: List<*>, modifier: Modifier) {
+    /**
+     * The actions as a rounded menu, one row each (icon, label); a destructive one in red. Never
+     * skipped: its caller's flags mark both arguments static, while the actions change with the picks.
+     */
+    @JvmStatic @Composable @androidx.compose.runtime.NonSkippableComposable fun ActionMenu(actions: List<*>, modifier: Modifier) {
         val context = LocalContext.current
         Column(
             modifier.clip(RoundedCornerShape(18.dp)).background(packedColor(MotionDefaults.pickColor(4280031767L, 4294967295L))).padding(vertical = 6.dp),

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.sylador.R
+import app.sylador.xmtp.Control
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -467,7 +468,9 @@ class ConversationViewModel(
         refreshMessages()
     }
 
-    fun sendOncePhoto(uri: android.net.Uri) = launchChat {
+    fun sendOncePhoto(uri: android.net.Uri) = launchChat { sendOncePhotoNow(uri) }
+
+    suspend fun sendOncePhotoNow(uri: android.net.Uri) {
         xmtpChatRepository.sendOncePhoto(inboxId, uri)
         refreshMessages()
     }
@@ -484,6 +487,10 @@ class ConversationViewModel(
     /** The disappearing timer picked in the chat (minutes; null or 0 turns it off), for both sides. */
     fun setTimer(minutes: Long?) = launchChat {
         val dm = conversation ?: xmtpChatRepository.findDm(inboxId) ?: return@launchChat
+        applyTimer(dm, minutes)
+    }
+
+    suspend fun applyTimer(dm: Dm, minutes: Long?) {
         val settings = if (minutes == null || minutes <= 0L) null
         else DisappearingMessageSettings(System.currentTimeMillis() * 1_000_000L, minutes * 60_000_000_000L)
         if (settings == null) dm.clearDisappearingMessageSettings() else dm.updateDisappearingMessageSettings(settings)
@@ -527,5 +534,37 @@ class ConversationViewModel(
     val dataRepository: ContactDao get() = contactRepository
     fun mergeItems(items: List<ChatMessage>) = mergeMessages(items)
     suspend fun syncTimerDefault() = applyDefaultDisappearingTimer()
+
+    // The names the chat's field callbacks (FieldUpdateHandler) and its scroll check
+    // (ThresholdCheckCoroutine) work on this model by.
+    /** True while a one-time photo goes out, so a second pick waits. */
+    val sending: MutableStateFlow<Boolean> get() = _busy
+
+    /** When the peer was last told that we type (ms). */
+    private var typingToldAt = 0L
+
+    /**
+     * A keystroke: the peer is told that we type, at most once every 3 s (FieldUpdateHandler tells
+     * the stop when the text is emptied).
+     */
+    fun onTyping() {
+        val now = System.currentTimeMillis()
+        if (now - typingToldAt < 3000L) return
+        typingToldAt = now
+        sendTyping(true)
+    }
+
+    /** Tells the peer that we started or stopped typing; a lost notice is harmless (the next keystroke sends another). */
+    suspend fun sendTypingNow(typing: Boolean) {
+        val dm = conversation ?: return
+        runCatching { messageRepository.sendControl(dm, Control.Typing(typing)) }
+    }
+
+    fun sendTyping(typing: Boolean) {
+        viewModelScope.launch { sendTypingNow(typing) }
+    }
+
+    /** Scrolled near the oldest loaded rows: older ones are asked for. */
+    fun startTimerIfNeeded() = loadOlderMessages()
 }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState as MutableValue
 
 import android.net.Uri
 import kotlinx.coroutines.launch
+import unnamed.chat.ResetTask
+import unnamed.chat.ViewModelTask
 
 /**
  * Forwarders for the conversation screen callbacks, selected by [which]; each routes a user action
@@ -13,7 +15,7 @@ class FieldUpdateHandler(
     val vm: ConversationViewModel,
     val state: MutableValue<Any?>,
     val which: Byte
-) : (Any?) -> Unit {
+) : OneArgFunction, Action1 {
     override fun invoke(value: Any?) {
         when (which.toInt()) {
             0 -> {

@@ -509,7 +509,8 @@ class XmtpChatRepository(
                 timestamp = message.sentAtNs,
                 status = if (byMe) DeliveryState.SENT else DeliveryState.RECEIVED,
                 expiresAtNanos = message.expiresAtNs,
-                burnSetting = if (byMe) -1L else durationNs
+                burnSetting = if (byMe) -1L else durationNs,
+                system = true
             )
         }
         // Reactions attached as child messages; disallowed emoji are dropped by parseReaction.
@@ -601,7 +602,8 @@ class XmtpChatRepository(
                 timestamp = message.sentAtNs,
                 status = status,
                 expiresAtNanos = message.expiresAtNs,
-                shotFlags = shotFlags
+                shotFlags = shotFlags,
+                system = true
             )
         }
         if (message.encodedContent.type.id == ContentTypeRemoteAttachment.id) {

@@ -38,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
+import org.dalvetec.android.library.SendOptions
+import unnamed.ControlContentType
+import unnamed.id
 import unnamed.Account2
 import unnamed.ChatMessage
 import unnamed.durationSeconds
@@ -209,6 +212,8 @@ class ChatScreenTest {
     @Test
     fun openThePersonFromTheHeader() = runBlocking {
         val view = openChat()
+        // Bob was let in: the title row says how he is, not that he waits to be let in.
+        assertTrue(view.texts().toString(), "Not let in yet" !in view.texts())
         clickText(view, "Bob")
         repeat(5) { view.frames() }
         savePng(view, "chat-person")
@@ -240,5 +245,124 @@ class ChatScreenTest {
         app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
         clickDescription(view, "Voice note")
         until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
+    }
+
+    @Test
+    fun reactToTheirMessage() = runBlocking {
+        val ping = bobDm().send("Ping")
+        val view = openChat()
+        shows(view, "Ping")
+        // A tap on the message opens its reaction bar.
+        clickText(view, "Ping")
+        until("the reaction bar", main = true) { view.frames(); runCatching { view.semanticsNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("love") == true } }.getOrDefault(false) }
+        savePng(view, "chat-react")
+        clickDescription(view, "love")
+        until("bob sees the reaction") { bobRows().firstOrNull { it.id == ping }?.reactionEvents.orEmpty().any { (it as unnamed.ReactionEntry).emoji == "love" && it.added } }
+    }
+
+    @Test
+    fun eraseTheWholeChat() = runBlocking {
+        val view = openChat()
+        send(view, "One")
+        shows(view, "One")
+        send(view, "Two")
+        shows(view, "Two")
+        until("bob got both") { bobRows().map { it.text }.containsAll(listOf("One", "Two")) }
+        val ids = bobRows().filter { it.text == "One" || it.text == "Two" }.map { it.id }.toSet()
+        // A long press picks one message; "Select all" picks the rest, and the delete erases them all.
+        longPress(view, "Two")
+        shows(view, "Select all")
+        clickText(view, "Select all")
+        shows(view, "2 selected")
+        clickText(view, "Delete for both")
+        shows(view, "Erase for both")
+        clickText(view, "Erase for both")
+        runCatching { until("the chat is empty here", main = true) { view.frames(); "One" !in view.texts() && "Two" !in view.texts() } }
+            .onFailure {
+                savePng(view, "chat-erase"); println("ERASE: " + view.texts())
+                println("ERASE ids " + bobRows().filter { r -> r.text == "One" || r.text == "Two" }.map { r -> r.id + "=" + r.text })
+                println("ERASE deletes " + bobDm().messages().mapNotNull { m -> (runCatching { m.content<Any>() }.getOrNull() as? Control.Delete)?.messageId })
+                throw it
+            }
+        until("both deletes at bob's") {
+            bobDm().messages().mapNotNull { (runCatching { it.content<Any>() }.getOrNull() as? Control.Delete)?.messageId }.toSet().containsAll(ids)
+        }
+    }
+
+    @Test
+    fun attachAPhoto() = runBlocking {
+        val view = openChat()
+        clickDescription(view, "Attach")
+        repeat(3) { view.frames() }
+        clickText(view, "Photo")
+        view.frames()
+        val activity = shadowOf(view.context as Activity)
+        val picked = Uri.parse("content://test.files/beach.png")
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStream(picked, png.inputStream())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // The photo waits above the input until it is sent, with the typed text as its caption.
+        repeat(3) { view.frames() }
+        send(view, "The beach")
+        until("bob got the photo", timeoutMs = 30_000) { idleMain(); bobRows().any { it.photo != null } }
+    }
+
+    @Test
+    fun setTheMessageTimerFromTheHeader() = runBlocking {
+        val view = openChat()
+        // The header opens the person, whose timer chip sets this chat's timer.
+        clickText(view, "Bob")
+        until("the person", main = true) { view.frames(); "Disappearing messages · Off" in view.texts() }
+        clickText(view, "Disappearing messages · Off")
+        shows(view, "\u25cb 1 hour")
+        clickText(view, "\u25cb 1 hour")
+        until("bob's chat has the timer") { (bobDm().disappearingMessageSettings()?.retentionDurationInNs ?: 0L) == 3_600_000_000_000L }
+    }
+
+    @Test
+    fun theirBlockedScreenshotShowsTheNotice() = runBlocking {
+        // Bob's phone told of a screenshot of this chat that it blocked.
+        bobDm().send(Control.Screenshot(true), SendOptions(contentType = ControlContentType.id))
+        val view = openChat()
+        shows(view, "Screenshots are blocked in this chat")
+        // The chat tells of it as a line of its own.
+        assertTrue(view.texts().toString(), view.texts().any { it.contains("screenshot") && it != "Screenshots are blocked in this chat" })
+        val flags = (view.context as Activity).window.attributes.flags
+        assertTrue(flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+
+    @Test
+    fun newDeviceBannerIsAcknowledged() = runBlocking {
+        app.engine.contacts.setInstallations(bob.inboxId, null, true)
+        val view = openChat()
+        shows(view, "Bob is now using a new device. Check the key before you trust it.")
+        clickText(view, "It's fine")
+        until("banner gone", main = true) { view.frames(); view.texts().none { it.startsWith("Bob is now using") } }
+        assertEquals(false, app.engine.contacts.get(bob.inboxId)!!.newDeviceNotice)
+    }
+
+    @Test
+    fun changedKeyBannerOpensTheCheck() = runBlocking {
+        app.engine.contacts.markKeyChanged(bob.inboxId)
+        val view = openChat()
+        shows(view, "The security key of Bob changed. Check it before you trust this chat.")
+        clickText(view, "Check")
+        until("the person", main = true) { view.frames(); "Message Bob" !in view.texts() && "Chat" in view.texts() }
+    }
+
+    @Test
+    fun typingTellsBob() = runBlocking {
+        val view = openChat()
+        typeInto(view, 0, "Hel")
+        view.frames()
+        // Emptying the field tells him we stopped.
+        typeInto(view, 0, "")
+        view.frames()
+        until("bob was told of the typing and its stop") {
+            val told = bobDm().messages().mapNotNull { runCatching { it.content<Any>() }.getOrNull() as? Control.Typing }.map { it.typing }
+            true in told && false in told
+        }
     }
 }
