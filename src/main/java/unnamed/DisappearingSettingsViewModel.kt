@@ -92,7 +92,16 @@ class DisappearingSettingsViewModel(
 
     init {
         viewModelScope.launch {
+            // The watchers keep the screen's last values for its next opening (FlowWatchJob 0-4).
+            for (mode in 0..4) launch { FlowWatchJob(this@DisappearingSettingsViewModel, mode.toByte()).run() }
         }
+    }
+
+    /** The end of the teardown (FlowWatchJob's last kind): the chat and its session are let go. */
+    fun completeTeardown() {
+        conversation = null
+        cachedSession = null
+        lastConversationKey = null
     }
 
     val _errorStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)

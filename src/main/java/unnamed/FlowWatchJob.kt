@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import unnamed.person.SuspendWorkContinuation
 
 class FlowWatchJob(
     private val owner: DisappearingSettingsViewModel,
@@ -17,7 +18,7 @@ class FlowWatchJob(
             1 -> owner.conversationListFlow.collect(SharedCollectors.conversationListCollector)
             2 -> owner.permissionFlow.collect(InboxWatcher(owner, 1.toByte()))
             3 -> owner.consentFlow.collect(InboxWatcher(owner, 2.toByte()))
-            4 -> owner.mutableDurationFlow.collect(InboxWatcher(owner, 3.toByte()))
+            4 -> owner._durationStateFlow.collect(InboxWatcher(owner, 3.toByte()))
             5 -> {
                 DatabaseCalls.performSuspending(
                     ContactDmQuery(owner.inboxId, 17.toByte()),

@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +32,7 @@ import unnamed.OtherInstall
 import unnamed.signInOnStandIns
 import unnamed.until
 
-/** The person screen (route person/{inboxId}), reached from the chat's header: the rename, and an empty name. */
+/** The person screen (route person/{inboxId}), reached from the chat's header: the rename, an empty name, the timer and the chat chip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PersonTest {
@@ -99,5 +100,31 @@ class PersonTest {
         until("theirs", main = true) { view.frames(); "Bob" in view.texts() && "Bobby" !in view.texts() }
         savePng(view, "person")
         assertNull(app.engine.contacts.get(bob.inboxId)?.customName)
+    }
+
+    @Test
+    fun setsTheTimerAndGoesBackToTheChat() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
+        view.tap("Bob")
+        until("the chat", main = true) { view.frames(); "Message Bob" in view.texts() }
+        view.tap("Bob")
+        until("the person", main = true) { view.frames(); "Disappearing messages · Off" in view.texts() }
+
+        // The timer chip opens the timer dialog; its row sets the chat's timer, which the chip shows.
+        view.tap("Disappearing messages · Off")
+        until("the timer dialog", main = true) { view.frames(); "○ 1 hour" in view.texts() }
+        view.tap("○ 1 hour")
+        until("the chip shows it", main = true) { view.frames(); "Disappearing messages · 1 hour" in view.texts() }
+
+        // Opened from the chat, the chat chip goes back to it.
+        view.tap("Chat")
+        until("back in the chat", main = true) { view.frames(); view.texts().let { "Message Bob" in it && "Disappearing messages · 1 hour" !in it } }
+        // It went back to the chat (none was opened on top): one more back is home.
+        assertTrue(view.dispatchBack())
+        until("home", main = true) { view.frames(); view.texts().let { "Bob" in it && "Message Bob" !in it && "Disappearing messages · 1 hour" !in it } }
+        Unit
     }
 }
