@@ -130,6 +130,21 @@ class HomeTest {
     }
 
     @Test
+    fun aLongPressShowsTheRoomAlone() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+        val view = start()
+        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
+        // The row's long press selects it: its sheet shows the room alone, whose tap opens the chat.
+        var row = view.semanticsNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Bob" } == true }
+        while (row.config.getOrNull(SemanticsActions.OnLongClick) == null) row = row.parent!!
+        row.config[SemanticsActions.OnLongClick].action!!()
+        until("the room alone", main = true) { view.frames(); view.texts().count { it == "Bob" } == 2 }
+        clickText(view, "Bob", last = true)
+        until("its chat", main = true) { view.frames(); "Message Bob" in view.texts() }
+    }
+
+    @Test
     fun theDoorsKnockCardLetsIn() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         app.fileTokensLazy.get()
