@@ -13,7 +13,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -111,7 +110,7 @@ object AnimationSpecs {
     /** keyframes { init() }: the builder lambda fills the keyframes' config. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun keyframes(init: Function1<*, *>): DurationBasedAnimationSpec<Float> = keyframes { (init as (Any?) -> Any?).invoke(this) }
+    fun keyframes(init: Function1<*, *>): DurationBasedAnimationSpec<Float> = androidx.compose.animation.core.keyframes { (init as (Any?) -> Any?).invoke(this) }
 }
 
 object Easings {

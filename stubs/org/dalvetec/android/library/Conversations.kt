@@ -53,8 +53,10 @@ class Conversations internal constructor(val client: Client) {
         return group
     }
 
+    // As the SDK's local store does, a group this client was once in is still found after it left or
+    // was removed (isActive() then says it is out).
     suspend fun findConversation(conversationId: String): Conversation? =
-        network.conversation(conversationId)?.takeIf { client.inboxId in it.members }?.let(::wrap)
+        network.conversation(conversationId)?.takeIf { client.inboxId in it.members || client.inboxId in it.addedBy }?.let(::wrap)
 
     suspend fun findGroup(groupId: String): Group? = findConversation(groupId) as? Group
 

@@ -51,8 +51,8 @@ import unnamed.until
  * The fire chat and its members, from MainActivity's start: Alice (this install) hosts a fire with
  * Bob (another phone on the stand-in network), opens it from home and works in it by taps and
  * typing: writing, replying, reacting, a voice note and a file; its settings (a tap on the fire:
- * name, photo, timer, door) and its members (a tap on its title: hand over, remove, douse). Each
- * result is read on screen or on Bob's phone (Carol knocks at the door).
+ * name, photo, timer, door) and its members (a tap on its title: hand over, remove, douse; and
+ * leaving a fire Bob lit). Each result is read on screen or on Bob's phone (Carol knocks at the door).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -92,18 +92,18 @@ class FireChatTest {
     }
 
     /** MainActivity started; home's fires shown and the fire's row tapped; the fire chat on screen. */
-    private suspend fun openFire(): ComposeView {
+    private suspend fun openFire(name: String = "Campfire"): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
         // Home lists the chats first; the fires are under their toggle.
         until("the fire's row", main = true) {
             view.frames()
-            if ("Campfire" !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
+            if (name !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
             view.frames()
-            "Campfire" in view.texts()
+            name in view.texts()
         }
-        clickText(view, "Campfire")
+        clickText(view, name)
         until("the fire chat", main = true) { view.frames(); inputs(view).isNotEmpty() }
         return view
     }
@@ -349,6 +349,7 @@ class FireChatTest {
         until("bob is out", timeoutMs = 20_000) {
             view.frames(); app.confLazy.get().openGroup(fire)!!.second.members().none { it.inboxId == bob.inboxId }
         }
+        until("bob's phone forgets the fire") { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
     }
 
     @Test
@@ -372,5 +373,40 @@ class FireChatTest {
         }
         // The fire ends for everyone: Bob is out of the group, and his phone forgets the fire.
         until("bob's phone forgets the fire", timeoutMs = 20_000) { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
+    }
+
+    @Test
+    fun aMemberLeavesBobsFire() = runBlocking {
+        // Bob lights a fire for us, and we take our seat in it.
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
+        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
+        until("the invite") { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
+        until("seated") { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        val view = openFire("Embers")
+        clickText(view, "Embers")
+        until("the members", main = true) { view.frames(); "Leave this fire?" in view.texts() }
+        assertTrue("Hand over the fire" !in view.texts())
+        clickText(view, "Leave this fire?")
+        until("the question", main = true) { view.frames(); view.texts().count { it == "Leave this fire?" } > 1 }
+        // The dialog's confirm: the lowest of the question's texts but the screen's own row at the foot.
+        val asks = view.semanticsNodes().filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Leave this fire?" } == true
+        }.sortedBy { it.boundsInRoot.top }
+        val c = asks[asks.size - 2].boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        until("back home without the fire", main = true, timeoutMs = 20_000) {
+            view.frames()
+            if ("Fires" in view.texts()) clickText(view, "Fires")
+            view.frames()
+            "Campfire" in view.texts() && "Embers" !in view.texts()
+        }
+        // Bob's fire goes on without us.
+        until("bob's fire without us") {
+            bob.conf.openGroup(embers)!!.second.also { bob.engine.syncGroups(true); it.sync() }.members().none { it.inboxId == me }
+        }
     }
 }
