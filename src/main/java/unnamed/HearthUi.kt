@@ -39,9 +39,8 @@ import unnamed.fire.SuspendBlock
 
 // The fire chat's body (HearthUi.HearthContent), which the first commit calls from
 // HearthChatKt.HearthChatScreen but does not hold: written from that call and the pieces it
-// hands its values to. The header is FlameEffects.chatHeader (its trailing slot the fire's
-// Bonfire), under it the fire itself (CampfireAnimations.Campfire over FlameEffects'
-// flameCanvas) with its seats, then the messages (one ListItemRow each, newest at the bottom)
+// hands its values to. The header is FlameEffects.chatHeader, under it the fire itself
+// (CampfireAnimations.Campfire over FlameEffects' flameCanvas) with its seats, then the messages (one ListItemRow each, newest at the bottom)
 // and the input (ChatInputContent with the voice recorder and the attach panel).
 
 /** A colour given as ARGB, packed as Compose's Color packs it. */
