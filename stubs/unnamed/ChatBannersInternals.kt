@@ -15,6 +15,8 @@ class jj(@JvmField val a: Int)
 /** okio's AsyncTimeout under its shrunk name: g its deadline, e its state; the shared queue h, its condition k, the idle wait l/m and the idle sentinel i. */
 open class cy {
     @JvmField var g: Long = 0L
+    /** Its index in the timeout heap (okio's AsyncTimeout.index), -1 when not queued. */
+    @JvmField var f: Int = -1
     @JvmField var e: Int = 0
 
     companion object {

@@ -10,6 +10,11 @@ import androidx.compose.ui.unit.IntOffset
 
 open class ji4 {
     companion object {
+        /** Intrinsics.checkNotNull, as PooledBuffer's kind 13 checks its holder. */
+        @JvmStatic fun p(value: Any?) {
+            if (value == null) throw NullPointerException()
+        }
+
         /** tween(durationMillis, delayMillis, easing) with its defaults mask. */
         @JvmStatic fun d0(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int) =
             Animations.tween(durationMillis, delayMillis, easing, defaults)

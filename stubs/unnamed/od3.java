@@ -7,4 +7,9 @@ public final class od3 {
     public static void q(Exception e) {
         throw new RuntimeException(e);
     }
+
+    /** A bad argument, its message formatted (PooledBuffer's byte range). */
+    public static void m(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

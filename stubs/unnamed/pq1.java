@@ -17,4 +17,9 @@ public class pq1 {
     public static void b(boolean enabled, Function0 onBack, int changed, Composer composer, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** kotlinx.serialization's tokenDescription of a JSON lexer token. */
+    public static String Z(byte token) {
+        return unnamed.pooled.dq.describe(token);
+    }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.semantics.Role
 
 open class xi8 {
     companion object {
+        /** kotlinx.serialization's invalidTrailingComma: the lexer fails on a comma before the end of an object or array. */
+        @JvmStatic fun Y(lexer: unnamed.pooled.dq, entity: String): Nothing =
+            unnamed.pooled.dq.m(lexer, "Trailing comma before the end of JSON $entity", lexer.b - 1,
+                "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.", 0)
+
         /** fg composited over bg (Color.compositeOver), packed. */
         @JvmStatic fun F(fg: Long, bg: Long): Long = ColorMixing.over(fg, bg)
         @JvmStatic fun C(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =

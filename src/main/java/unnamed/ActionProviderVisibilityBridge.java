@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ActionProvider;
 
+import unnamed.notify.NotifyParts.MenuHost;
+import unnamed.notify.NotifyParts.MenuOwner;
+
 public final class ActionProviderVisibilityBridge implements ActionProvider.VisibilityListener {
     public NotificationParams overflowMenuButton;
     public final ActionProvider impl;

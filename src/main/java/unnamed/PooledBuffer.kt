@@ -17,6 +17,22 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CountDownLatch
 import kotlin.math.max
+import unnamed.pooled.b48
+import unnamed.pooled.bd
+import unnamed.pooled.cd
+import unnamed.pooled.dq
+import unnamed.pooled.ed
+import unnamed.pooled.eu3
+import unnamed.pooled.gv3
+import unnamed.pooled.hd
+import unnamed.pooled.jw
+import unnamed.pooled.nt3
+import unnamed.pooled.qu3
+import unnamed.pooled.sr0
+import unnamed.pooled.tt3
+import unnamed.pooled.vi1
+import unnamed.pooled.vu3
+import unnamed.pooled.zu3
 
 class PooledBuffer(
     val type: Byte,

@@ -25,4 +25,9 @@ public final class CoinbaseClient {
         onError.invoke(new IllegalStateException("no Coinbase wallet in the stand-in SDK"));
         return Unit.INSTANCE;
     }
+
+    /** A Coinbase wallet's response intent (R8's c): the stand-in SDK has no Coinbase wallet, so none is handled. */
+    public static Object c(CoinbaseClient client, android.content.Intent intent) {
+        return Boolean.FALSE;
+    }
 }
