@@ -9,6 +9,12 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.wrapContentHeight
 
 object AnimationSpecs {
+    /** BasicText as material's Text copy (ComposeRenderers) calls it (MaterialTexts.basicText). */
+    @JvmStatic fun basicText(
+        text: String, modifier: androidx.compose.ui.Modifier, style: Alignment2, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, color: androidx.compose.ui.graphics.ColorProducer?, autoSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = MaterialTexts.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize, composer, changed, defaults)
+
     /** A crossfade over [target] (ComponentContentLambda 2's restart): the content slot gets the shown target. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun render(target: Any?, number: Int, holder: StateHolder, content: ComposableContent,

@@ -116,7 +116,24 @@ open class Alignment2(style: androidx.compose.ui.text.TextStyle) : UiTextStyle(s
         letterSpacing: Long, textAlign: Int, lineHeight: Long, platformStyle: Any?, defaults: Int,
     ) : this(UiTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults).style)
 
+    /** TextStyle.merge (ComposeRenderers' ProvideTextStyle): [other]'s given values over these. */
+    fun merge(other: Alignment2?): Alignment2 = Alignment2(style.merge(other?.style))
+
+    /** The style's packed colour (16, unspecified, when it has none). */
+    fun getColor(): Long = style.color.asLong()
+
     companion object {
+        /**
+         * Material's Text merges its own arguments into the style: the given (specified) font size,
+         * letter spacing, alignment and line height; the mask of the compiled copy call is not read.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun copy(style: Alignment2, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): Alignment2 =
+            Alignment2(style.style.merge(androidx.compose.ui.text.TextStyle(
+                fontSize = fontSize.asTextUnit(), letterSpacing = letterSpacing.asTextUnit(), textAlign = textAlign.asTextAlign(),
+                lineHeight = lineHeight.asTextUnit(),
+            )))
+
         @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = Padding.paddingAll(m, all)
         @JvmStatic fun verticalScroll(m: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
             Padding.verticalScroll(m, state)

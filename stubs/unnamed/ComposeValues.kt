@@ -21,6 +21,9 @@ object ColorOps {
 }
 
 object TextUnits {
+    /** The painter of an icon's source (ContentTextKt), remembered as material's Icon does. */
+    @JvmStatic fun rememberPainter(source: ContentSource, composer: androidx.compose.runtime.Composer): Painter = source.painter(composer)
+
     private const val SP = 0x1_0000_0000L
 
     /** A text unit from its unit type bits and value, as TextUnit packs them. */

@@ -8,6 +8,9 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 
 object ContentInvoker {
+    /** A box's content and close (be2.v): the content slot with its bits, then the node (or group) ended. */
+    @JvmStatic fun invokeAndEndNode(changed: Int, content: Function2<*, *, *>, composer: Composer, node: Boolean) = be2.v(changed, content, composer, node)
+
     @JvmStatic
     @Composable
     fun provide(content: Function3<*, *, *, *>) {

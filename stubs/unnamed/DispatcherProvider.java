@@ -52,6 +52,11 @@ public final class DispatcherProvider {
                 onChange::invoke, composer, changed, defaults);
     }
 
+    /** A plain text style (LabelBoxParts.textStyle) under the name the label box calls; the mask leaves the weight out. */
+    public static Alignment2 defaultTextStyle(float size, long color, androidx.compose.ui.text.font.FontWeight weight, Float lineHeight, int mask) {
+        return LabelBoxParts.textStyle(size, color, (mask & 4) != 0 ? null : weight, lineHeight);
+    }
+
     /** The app's profile text field (AppTextFields.profileTextField). */
     public static void textField(String value, String placeholder, int keyboardType, boolean singleLine, int minHeight, int lineHeight,
             float fontSize, boolean multiline, androidx.compose.ui.Modifier modifier, gy2 onChange, androidx.compose.runtime.Composer composer,

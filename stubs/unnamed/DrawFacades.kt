@@ -105,6 +105,7 @@ object Drawing {
 
 object ContentScales {
     @JvmField val crop: ContentScale = ContentScale.Crop
+    @JvmField val Fit: ContentScale = ContentScale.Fit
 }
 
 object ColorConstants {

@@ -21,6 +21,11 @@ public final class HashCombiner {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same step for any field, value first (a null hashes to 0). */
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     /** The same step for a boolean field, as the first-commit hashCodes name it. */
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return combine(acc, multiplier, value);

@@ -13,6 +13,18 @@ interface ImageLoader {
 
 enum class ImageScale { FILL, FIT }
 
+/** The request's HTTP headers, names and values alternating. */
+data class RequestHeaders(@JvmField val values: Array<String>) {
+    override fun equals(other: Any?): Boolean = other is RequestHeaders && values.contentEquals(other.values)
+    override fun hashCode(): Int = values.contentHashCode()
+}
+
+/** The request's extra parameters, by name. */
+data class RequestParameters(@JvmField val entries: Map<String, Any?>)
+
+/** The image loader a request key names (only its identity matters). */
+open class ImageLoaderRef
+
 enum class ImagePrecision { EXACT, INEXACT, AUTOMATIC }
 
 object ScaleModes {
@@ -24,13 +36,24 @@ object ScaleModes {
 class DefinedOptions(val sizeResolver: Any?, val scale: ImageScale?, val precision: ImagePrecision?)
 
 class ImageRequest(
-    val data: Any?,
+    @JvmField val data: Any?,
     val target: Any?,
-    val sizeResolver: Any?,
-    val scale: ImageScale,
-    val precision: ImagePrecision,
+    @JvmField val sizeResolver: Any?,
+    @JvmField val scale: ImageScale,
+    @JvmField val precision: ImagePrecision,
     val defined: DefinedOptions,
 ) {
+    /** The fields the loader's request key (ThemeKey) compares, at the loader's defaults: nothing here sets them. */
+    @JvmField val source: Any = Unit
+    @JvmField val kind: Any = Unit
+    @JvmField val headers = RequestHeaders(emptyArray())
+    @JvmField val enabled: Boolean = true
+    @JvmField val cacheable: Boolean = true
+    @JvmField val memoryPolicy = CachePolicy.ENABLED
+    @JvmField val diskPolicy = CachePolicy.ENABLED
+    @JvmField val networkPolicy = CachePolicy.ENABLED
+    @JvmField val parameters = RequestParameters(emptyMap())
+
     class Builder(private val request: ImageRequest) {
         var target: Any? = request.target
         var sizeResolver: Any? = request.sizeResolver

@@ -66,6 +66,8 @@ object Arrangements {
 }
 
 object Pool {
+    /** The default shape of a background (rectangle), as the label box reads it. */
+    @JvmField val DEFAULT: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val backgroundShape: Shape = RectangleShape
 

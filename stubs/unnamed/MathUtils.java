@@ -4,6 +4,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public abstract class MathUtils extends xa5 {
+    /** padding(horizontal, vertical), under the label box's name. */
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return LabelBoxParts.padding(m, horizontal, vertical);
+    }
+
     protected MathUtils() {}
 
     // bouncycastle's ECFieldElement, merged here by R8 (the byte is its merge tag): a field element's

@@ -62,6 +62,9 @@ object SizeModifiers {
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun sized(m: Modifier, size: Float): Modifier = size(m, size)
     @JvmStatic fun sizeOf(m: Modifier, size: Float): Modifier = size(m, size)
+    /** heightIn(min, max) with its defaults mask, under the label box's name (LabelBoxParts.heightIn). */
+    @JvmStatic fun sizeWithOptions(m: Modifier, min: Int, max: Float, mask: Int): Modifier = LabelBoxParts.heightIn(m, min, max, mask)
+    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
     /** fillMaxSize with the fraction defaulted (mask bit 1). */
     @JvmStatic fun fill(m: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier = m.fillMaxSize()
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object SizeUtils {
+    /** Size == Size.Unspecified of packed sizes (its packed value is [unspecified]). */
+    @JvmStatic fun isUnspecifiedPacked(size: Long, unspecified: Long): Boolean = size == unspecified
+
     /** A DrawScope's size, packed (width in the high 32 bits, height in the low). */
     @JvmStatic
     fun size(scope: DrawScope): Long =

@@ -70,3 +70,24 @@ fun doorText(
     style: Any?,
 ) = StatusBanner2Placeholder(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
     maxLines, minLines, onTextLayout, style)
+
+/** The same Text under the name the filled label box (LabelComposable) calls it by. */
+@Composable
+@androidx.compose.runtime.NonRestartableComposable
+@JvmName("Text")
+fun labelText(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: Any? = null,
+    style: Any?,
+) = StatusBanner2Placeholder(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+    maxLines, minLines, onTextLayout, style)

@@ -74,6 +74,8 @@ public abstract class AppUtils {
     }
 
     public static final int ZERO;
+    // The icon size material's Icon falls back to (ContentTextKt), in dp.
+    public static final float DEFAULT_ELEVATION_DP = 24.0f;
     public static final ComposableContent LAMBDA_M1910391864;
     public static final ComposableContent LAMBDA_M430253684;
     public static final ComposableContent LAMBDA_716598197;

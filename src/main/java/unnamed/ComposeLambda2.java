@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object arg1;
 
     /**
-     * This constructor always sets kind 2, which calls PhotoBackground.
+     * This constructor always sets kind 2, which calls photoThumbnail.
      */
     public ComposeLambda2(PhotoRef photoRef, ContentLambda3 contentLambda3, boolean z, int i) {
         this.kind = (byte) 2;
@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
                 ContentLambda3 contentLambda3 = (ContentLambda3) this.arg1;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoBackgroundKt.PhotoBackground(photoRef, contentLambda3, z, composer3, ChangedFlags.update(i | 1));
+                HearthComposablesKt.photoThumbnail(photoRef, contentLambda3, z, composer3, ChangedFlags.update(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 BannerOptions bannerOptions = (BannerOptions) this.arg0;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeRenderers {
-    public static final ProvidableLocal LocalTextFieldStyle;
+    public static final ProvidableCompositionLocal LocalTextFieldStyle;
 
     static {
         DefaultConfig defaultConfig = new DefaultConfig((byte) 21);
-        LocalTextFieldStyle = new ProvidableLocal(defaultConfig, (byte) 0);
+        LocalTextFieldStyle = CompositionLocalKt.staticCompositionLocalOf(defaultConfig);
     }
 
     /**
@@ -26,7 +29,7 @@ public abstract class ComposeRenderers {
         // 19 selects bit 0 plus the low bit of each group, and 18 means both are unchanged. Only
         // that combination, without bit 0 set, allows skipping.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ProvidableLocal local = LocalTextFieldStyle;
+            ProvidableCompositionLocal local = LocalTextFieldStyle;
             LocalProviders.provide(local.provides(((Alignment2) composerImpl.consume(local)).merge(style)), content, composerImpl, dirty & 112 | 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -101,7 +101,7 @@ public abstract class ContentTextKt {
                 z = false;
             }
             Object rememberedValue = c.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (z || rememberedValue == empty) {
                 // An unspecified color means no tint, so the filter is null.
                 rememberedValue = UnitUtils.isUnset(j, ColorValue.Unspecified) ? null : new TintFilter(j, 5);

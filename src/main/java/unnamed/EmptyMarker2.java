@@ -7,4 +7,7 @@ public final class EmptyMarker2 {
      */
     public static final IndexedLambda lambda = new IndexedLambda((byte) 29);
 
+    // The composer's empty-slot sentinel, as ComposeRenderers reads it here.
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
+
 }

@@ -50,9 +50,12 @@ class RoomRowClick(
     }
 }
 
-/** A row's long press left at its default (kinds 11 and 12): it does nothing. */
-class DefaultConfig(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
-    override fun invoke(): Any? = Unit
+/**
+ * A row's long press left at its default (kinds 11 and 12): it does nothing. Kind 21 is the text
+ * style local's default (ComposeRenderers): the plain style.
+ */
+class DefaultConfig(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 21) Alignment2(androidx.compose.ui.text.TextStyle.Default) else Unit
 }
 
 /** The knock a wait sheet is for, as the knock rows hand it on (e77, ComposeSlotRenderer). */

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class LabelComposable implements ContentLambda3 {
         // If the low bits do not yet describe the content lambda, they are filled in: 4 when
         // composer.changedInstance(function2) is true, else 2.
         if ((intValue & 6) == 0) {
-            if (((Composer) composer).h(function2)) {
+            if (((Composer) composer).changedInstance(function2)) {
                 m = 4;
             } else {
                 m = 2;
@@ -56,12 +57,12 @@ public final class LabelComposable implements ContentLambda3 {
         }
         // The second argument is false only when intValue & 19 equals 18. For example, 18 gives
         // false, while 20 gives true because 20 & 19 is 16.
-        if (((Composer) composer).R(intValue & 1, (intValue & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0f);
             boolean z = this.selected;
             int i2 = this.paddingDp;
-            Modifier then = fillMaxSize.d(z ? SizeModifiers.sizeWithOptions(modifier, i2, 0.0f, 2) : SizeModifiers.sizeOf(modifier, i2));
+            Modifier then = fillMaxSize.then(z ? SizeModifiers.sizeWithOptions(modifier, i2, 0.0f, 2) : SizeModifiers.sizeOf(modifier, i2));
             Padding padding = this.shape;
             // The same shape both clips the background and shapes the border, so the two stay
             // aligned.
@@ -75,8 +76,8 @@ public final class LabelComposable implements ContentLambda3 {
             MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(z ? do6.c : this.highlighted ? do6.g : do6.f, false);
             // The key hash is read before the node starts and stored into it later with the other
             // setters.
-            int hashCode = Long.hashCode(((Composer) composer).T);
-            CompositionScope currentCompositionScope = ((Composer) composer).l();
+            int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier materialize = GradientUtils.materialize(composer, m2);
             TreeNode2.CONSTRUCTOR.getClass();
             Composer composerImpl = (Composer) composer;
@@ -121,7 +122,7 @@ public final class LabelComposable implements ContentLambda3 {
             // the box node after the content runs.
             ContentInvoker.invokeAndEndNode(intValue & 14, function2, composerImpl, true);
         } else {
-            ((Composer) composer).U();
+            ((Composer) composer).skipToGroupEnd();
         }
         return j28.a;
     }
