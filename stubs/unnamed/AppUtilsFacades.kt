@@ -77,6 +77,7 @@ object TextWeight {
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val normal: FontWeight = FontWeight.Normal
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }
 
 /** The app's primary font family: the platform's default sans-serif. */

@@ -185,6 +185,14 @@ object ChatPanelBackground {
 }
 
 object UiUtils {
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (1 enabled, 2 label, 4 role). */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Thunk, mask: Int): Modifier =
+        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else label,
+            role = if (mask and 4 != 0) null else role as androidx.compose.ui.semantics.Role?) { onClick.invoke() }
+
+    /** Color(red, green, blue), packed. */
+    @JvmStatic fun rgb(red: Int, green: Int, blue: Int): Long = androidx.compose.ui.graphics.Color(red, green, blue).asLong()
+
     @JvmStatic fun applyBlock(m: Modifier, block: Action1): Modifier = m.then(ModifierBlocks.onSize(block))
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
 }

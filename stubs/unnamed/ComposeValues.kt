@@ -21,6 +21,9 @@ object ColorOps {
 }
 
 object TextUnits {
+    /** A text unit from its type bits (1 shl 32 sp, 2 shl 32 em) and value, under the status styles' name. */
+    @JvmStatic fun of(type: Long, value: Float): Long = pack(type, value)
+
     /** The painter of an icon's source (ContentTextKt), remembered as material's Icon does. */
     @JvmStatic fun rememberPainter(source: ContentSource, composer: androidx.compose.runtime.Composer): Painter = source.painter(composer)
 
@@ -60,6 +63,7 @@ object TextUnits {
 }
 
 object TextUnitValues {
+    @JvmField val unspecified: Long = 0x7FC0_0000L
     /** TextUnit.Unspecified packed: no unit type, NaN value. */
     @JvmField val UNSPECIFIED: Long = 0x7FC0_0000L
 }

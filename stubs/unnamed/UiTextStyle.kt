@@ -83,6 +83,10 @@ object FontWeightSpec {
 }
 
 object Fonts {
+    /** The status label's alternate family and a family by its name (UiHelpers2): the app bundles no font of its own, so both are the default. */
+    @JvmField val alternateFamily: FontFamily = FontFamily.Default
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun byName(name: String): FontFamily = FontFamily.Default
     @JvmField val defaultFamily: FontFamily = FontFamily.Default
     @JvmField val DEFAULT: FontFamily = FontFamily.Default
     /** The family a name is set in (familyFor); every script uses the default family here. */

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.HashMap;
 
@@ -168,7 +171,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(labelValue);
             }
             Modifier labeled = SemanticsModifiers.semantics(clickable, false, (Function1) labelValue);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, labeled);
@@ -211,9 +214,9 @@ public abstract class UiHelpers2 {
      * Alternate font family, 10-unit size, 0.08 letter spacing, normal weight.
      */
     public static TextSpec createTextStyle(long color) {
-        TextWeight weight = TextWeight.normal;
+        FontWeight weight = TextWeight.normal;
         weight.getClass();
-        FontSet font = Fonts.alternateFamily;
+        FontFamily font = Fonts.alternateFamily;
         long fontSize = TextUnits.of(4294967296L, 10.0F);
         long letterSpacing = TextUnits.of(8589934592L, 0.08F);
         return new TextSpec(color, fontSize, weight, null, font, letterSpacing, 0, 0L, null, 16777048);
@@ -229,8 +232,8 @@ public abstract class UiHelpers2 {
     /**
      * defaults bit 4 forces normal weight and bit 8 forces factor 0, whatever is passed.
      */
-    public static TextSpec sizedTextStyle(float fontSize, long color, TextWeight weight, float lineHeightFactor, int defaults) {
-        TextWeight resolvedWeight;
+    public static TextSpec sizedTextStyle(float fontSize, long color, FontWeight weight, float lineHeightFactor, int defaults) {
+        FontWeight resolvedWeight;
         if ((defaults & 4) != 0) {
             resolvedWeight = TextWeight.normal;
         } else {
@@ -240,7 +243,7 @@ public abstract class UiHelpers2 {
             lineHeightFactor = 0.0F;
         }
         resolvedWeight.getClass();
-        FontSet font = Fonts.defaultFamily;
+        FontFamily font = Fonts.defaultFamily;
         long size = TextUnits.of(4294967296L, fontSize);
         // Line height is fontSize times factor, e.g. 14 × 1.5 gives 21. A factor of zero or below
         // leaves it unspecified.
@@ -270,9 +273,9 @@ public abstract class UiHelpers2 {
      */
     public static TextSpec namedFontStyle(String fontName, long color) {
         fontName.getClass();
-        NamedFont font = Fonts.byName(fontName);
+        FontFamily font = Fonts.byName(fontName);
         long size = TextUnits.of(4294967296L, 18.0F);
-        TextWeight weight = TextWeight.semiBold;
+        FontWeight weight = TextWeight.semiBold;
         long lineHeight = TextUnitValues.unspecified;
         return new TextSpec(color, size, weight, null, font, 0L, 0, lineHeight, null, 16646104);
     }
