@@ -273,7 +273,12 @@ class Attributes
 open class q33
 
 /** LazyGridState under its shrunk name. */
-open class a84
+open class a84 : hv6 {
+    /** Its scroll position (d), the prefetch it cancels on a jump (m) and its remeasurement (j_2), as its scroll-to-item lambda (ResetJob) reaches them. */
+    @JvmField val d: t74 = t74()
+    @JvmField val m: o94 = o94()
+    @JvmField var j_2: d64? = null
+}
 
 /** PaddingValues under its shrunk name. */
 open class pl5

@@ -42,7 +42,7 @@ fun interface Remeasure {
  * A lazy list's state as the scroll lambda uses it: h = scroll still to consume, d = scrolled once, b = looking ahead,
  * f = last measure result, c = the approach pass's result, w = placement invalidation, l = remeasure.
  */
-abstract class ab4 {
+abstract class ab4 : hv6 {
     @JvmField var h = 0.0f
     @JvmField var d = false
     @JvmField var b = false
@@ -65,6 +65,9 @@ abstract class ab4 {
 
     /** animateScrollToItem: scrolls until [index] is the first item shown. */
     abstract suspend fun scrollToItem(index: Int)
+
+    /** snapToItemIndexInternal(index, 0): jumps to [index] (the scroll-to-item lambda, ResetJob kind 1). */
+    abstract fun j(index: Int)
 }
 
 typealias tu6 = ScrollState

@@ -14,4 +14,8 @@ public class d64 {
     public d64 v() {
         return null;
     }
+
+    /** forceRemeasure, as a lazy state's jump asks its remeasurement: this stand-in node is measured by Compose's own layout, so there is nothing of its own to redo. */
+    public void k() {
+    }
 }

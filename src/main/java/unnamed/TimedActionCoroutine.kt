@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import unnamed.interaction.ActionRunner
+import unnamed.interaction.DelayedAction
+import unnamed.interaction.ScheduledAction
+import unnamed.interaction.StepInput
+import unnamed.interaction.StepRunner
+import unnamed.interaction.TimedSubject
 
 object TimedActionCoroutine {
     suspend fun runAfterJob(
