@@ -64,6 +64,9 @@ interface xu {
 
     /** Checks a password against the lock (its Java frame, OwnedContinuation, re-enters it). */
     suspend fun checkCredential(password: String?): Any?
+
+    /** Confirms with the configured lock and no typed password (its Java frame, SuspendCallContinuation, re-enters it). */
+    suspend fun c(): Any?
 }
 
 /** A phone's name and a time as the backup notices show them: "name, date". */

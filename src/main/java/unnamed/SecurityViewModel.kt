@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.sylador.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The lock screen's view model: its [authenticator] is the app lock (CredentialManager), which
@@ -18,6 +19,10 @@ class SecurityViewModel(val authenticator: CredentialManager) : ViewModel(), xu 
 
     /** The lock's unlock with [password] under the name its Java frame (OwnedContinuation) re-enters. */
     override suspend fun checkCredential(password: String?): Any? = authenticator.unlockWithPassword(password)
+
+    /** The lock's confirmation with no credential (as PasswordActionLambda's kind 5 asks it): passes only while no lock password is set. */
+    override suspend fun c(): Any? =
+        suspendCoroutineUninterceptedOrReturn { authenticator.authenticate(DefaultCredential, false, it) }
 }
 
 /** The master password matched (the lock screen's check reads the result under this name). */

@@ -6,8 +6,8 @@ public final class SuspendCallContinuation extends jm1 {
     public Object result;
 
     public SuspendCallContinuation(xu target, jm1 continuation) {
-        owner = target;
         super(continuation);
+        owner = target;
     }
 
     @Override
