@@ -94,7 +94,7 @@ class FireJobsTest {
         assertTrue(conf.confStore.members(fire).any { it.inboxId == bob.inboxId })
         val bobAddress = bob.clients.clientFlow.value!!.publicIdentity.identifier
         settings(1, ContactInfo(bob.inboxId, bobAddress, authState = AuthState.AUTHORIZED))
-        until(main = true) { bob.conf.openGroup(fire) == null }
+        until(main = true) { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
         conf.syncConf()
         assertFalse(conf.confStore.members(fire).any { it.inboxId == bob.inboxId })
     }
