@@ -117,6 +117,13 @@ open class Alignment2(style: androidx.compose.ui.text.TextStyle) : UiTextStyle(s
     ) : this(UiTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults).style)
 
     companion object {
+        /** TextStyle.copy's defaults form as the backup section calls it: only the weight is given (mask bit 2 clear). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun copy(
+            style: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, baselineShift: Int, lineHeight: Long, textAlign: Any?, decoration: Any?, mask: Int,
+        ): androidx.compose.ui.text.TextStyle =
+            if (mask and 4 == 0) style.asTextStyle().copy(fontWeight = fontWeight) else style.asTextStyle()
         @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = Padding.paddingAll(m, all)
         @JvmStatic fun verticalScroll(m: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
             Padding.verticalScroll(m, state)

@@ -2,6 +2,10 @@
 package unnamed
 
 object Deferred2 {
+    /** a + b + c, as the backup section's outlined template writes it. */
+    @JvmStatic
+    fun join(a: String, b: String, c: String): String = a + b + c
+
     /** prefix + value + suffix, as the outlined toString builders write it. */
     @JvmStatic
     fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

@@ -24,6 +24,11 @@ public final class ListFactory {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
+    /** listOf(vararg) under the same name: an array's items (the backup section's icon paths and choices). */
+    public static List asList(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return modifier.then(other);
     }

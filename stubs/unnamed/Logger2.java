@@ -46,6 +46,9 @@ public final class Logger2 {
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
 
+  /** The same, under the backup section's name. */
+  public static void throwNoBranch() { logUnexpected(); }
+
   /** An outlined require() failure: IllegalArgumentException with the message. */
   public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 

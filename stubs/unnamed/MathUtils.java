@@ -124,6 +124,11 @@ public abstract class MathUtils extends xa5 {
         return padding(m, horizontal, vertical);
     }
 
+    /** Its defaults form (bit 2: no vertical padding), as the backup section calls it. */
+    public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(m, horizontal, vertical, defaults);
+    }
+
     /** padding(all), under SecurityScreen's name. */
     public static Modifier paddingAll(Modifier m, float all) {
         return padding(m, all);

@@ -110,3 +110,9 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun format(color: Long): String = describe(color)
     }
 }
+
+/** An animated Color state as the compiled toggle reads it: each Color boxed as its packed ColorValue. */
+class ColorValueState(private val inner: androidx.compose.runtime.State<*>) : androidx.compose.runtime.State<Any?> {
+    override val value: Any?
+        get() = inner.value.let { if (it is Color) ColorValue(it.value.toLong()) else it }
+}

@@ -23,4 +23,6 @@ public class SignCompare extends qu2 {
     public static final androidx.compose.ui.text.font.FontWeight WEIGHT_REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     /** FontWeight.Normal under the typing line's name. */
     public static final FontWeight defaultWeight = normal;
+    /** The backup section's set-password label: the semibold of the other buttons' labels. */
+    public static final FontWeight fontWeight = WEIGHT_STRONG;
 }

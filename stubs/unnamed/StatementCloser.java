@@ -124,6 +124,12 @@ public final class StatementCloser {
         closeFinally(closeable, cause);
     }
 
+    /** The path icon under the backup section's name. */
+    public static void drawIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nr0.M(paths, size, color, modifier, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
     /** The path icon under the chat's pick circle's name. */
     public static void PathIcon(java.util.List paths, float size, long color, androidx.compose.ui.Modifier modifier, float strokeWidth,
             String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -17,6 +17,14 @@ public final class TextWidgets {
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** material3's Text of a String under the backup section's name. */
+    public static void showText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
+
     /** material3's Text of a String, as the settings widgets call it. */
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,

@@ -34,6 +34,7 @@ public abstract class AnimationDefaults {
             composer2.updateRememberedValue(converter);
             rememberedValue = converter;
         }
-        return im.c(new o41(targetColor), (cy7) rememberedValue, spec, null, label, composer2, 24576, 8);
+        // The toggle reads the value as a ColorValue (the boxed Color of the compiled code).
+        return new ColorValueState(im.c(new o41(targetColor), (cy7) rememberedValue, spec, null, label, composer2, 24576, 8));
     }
 }

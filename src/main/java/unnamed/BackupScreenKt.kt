@@ -1036,7 +1036,7 @@ fun TagList(list: List<String>) {
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        list.forEach { Tag(it) }
+        (list as List<Any?>).forEach { if (it is ColorStop<*, *>) ActionTag(it) else Tag(it as String) }
     }
 }
 

@@ -17,6 +17,7 @@ import app.sylador.R;
 import app.sylador.data.backup.CloudBackupManager;
 
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.toggle.ToggleAction;
 
 /**
  * Composable body of the backup section. It takes all its state and callbacks from the fields, and
@@ -33,7 +34,7 @@ public final class BackupScreenLambda implements BinaryFunction {
     public final MutableValue howExpanded;
     public final MutableValue toggleState;
     public final MutableValue busy;
-    public final AnimatedFloat uiState;
+    public final MutableValue uiState;
     public final MutableValue restoreState;
     public final MutableValue passwordWorking;
     public final MutableValue passwordDialog;
@@ -67,7 +68,7 @@ public final class BackupScreenLambda implements BinaryFunction {
         Function2 setMeasurePolicy = SyladorColors.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        RowAlignment centerVertically = UiConstants.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.centerVertically;
         Float lineHeight = 1.45F;
         // The body may be skipped only when the low two bits of changed equal 2. For example, 2
         // gives false, while 0, 1 or 3 force execution.
@@ -102,7 +103,7 @@ public final class BackupScreenLambda implements BinaryFunction {
             }
             Thunk onToggle = (Thunk) toggleAction;
             boolean busyNow = (Boolean) this.busy.getValue();
-            AnimatedFloat uiState = this.uiState;
+            MutableValue uiState = this.uiState;
             // The toggle stays disabled while busy or while a backup is in progress.
             Widgets.SelectionList(title, subtitle, backupEnabled, onToggle, !busyNow && !((BackupUiState) uiState.getValue()).inProgress, null, composerImpl, 0, 32);
             if (warning) {
@@ -174,7 +175,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                     boolean cleaning = mode == on && ((BackupUiState) uiState.getValue()).cleaning;
                     PasswordMode none = PasswordMode.NONE;
                     Modifier modifier = ModifierCompanion.instance;
-                    AnimatedFloat passwordWorking = this.passwordWorking;
+                    MutableValue passwordWorking = this.passwordWorking;
                     MutableValue passwordDialog = this.passwordDialog;
                     Function0 nodeConstructor = UiNodes.nodeConstructor;
                     // NONE shows a warning row with a set button. ON without cleaning shows change
@@ -205,7 +206,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                         StatementCloser.drawIcon(ListFactory.asList(new String[]{"M12 3l9 16H3z", "M12 10v4M12 17h.01"}), 20.0F,
                                 MotionDefaults.pickColor(4292905581L, 4290925359L), null, 2.0F, null, composerImpl, 24630, 40);
                         String passWarn = Log2.getString(composerImpl, R.string.backup_pass_warn);
-                        Alignment2 warnStyle = BackupScreenKt.createTextStyle(13.5F, MotionDefaults.pickColor(4292905581L, 4290925359L), null, 1.35F, 20);
+                        Alignment2 warnStyle = new Alignment2(BackupScreenKt.createTextStyle(13.5F, MotionDefaults.pickColor(4292905581L, 4290925359L), null, 1.35F, 20));
                         TextWidgets.showText(passWarn, new WeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, warnStyle, composerImpl, 0, 0, 131068);
                         // The button appears only when no backup is in progress and no password
                         // operation is running.
@@ -218,7 +219,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                                 composerImpl.updateRememberedValue(setAction);
                             }
                             Modifier buttonModifier = MathUtils.paddingSymmetric(CommonUtils3.clickable(buttonBackground, false, null, null, (Thunk) setAction, 15), 14.0F, 0.0F, 2);
-                            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.center, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.center, false);
                             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
@@ -270,7 +271,7 @@ public final class BackupScreenLambda implements BinaryFunction {
                                 "M7 11h10a2 2 0 0 1 2 2v6a2 2 0 0 1-2 2H7a2 2 0 0 1-2-2v-6a2 2 0 0 1 2-2z"}), 16.0F,
                                 MotionDefaults.pickColor(4287613620L, 4279178265L), null, 2.0F, null, composerImpl, 24630, 40);
                         String passOn = Log2.getString(composerImpl, R.string.backup_pass_on_short);
-                        Alignment2 onStyle = BackupScreenKt.createTextStyle(13.5F, MotionDefaults.pickColor(4287613620L, 4279178265L), null, null, 28);
+                        Alignment2 onStyle = new Alignment2(BackupScreenKt.createTextStyle(13.5F, MotionDefaults.pickColor(4287613620L, 4279178265L), null, null, 28));
                         TextWidgets.showText(passOn, new WeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, onStyle, composerImpl, 0, 0, 131068);
                         if (!((BackupUiState) uiState.getValue()).inProgress && !(Boolean) passwordWorking.getValue()) {
                             composerImpl.startReplaceGroup(525096504);

@@ -2,17 +2,22 @@ package unnamed
 
 import android.content.Context
 import app.sylador.R
+import app.sylador.SyladorApp
 import app.sylador.data.backup.CloudBackupManager
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-/** The backup switch turned on (kind 0): the first copy is made at once. */
+/** The backup switch turned on (kind 0): the setting is on, and the first copy is made at once. */
 class BackupRunTask(
     private val backup: CloudBackupManager,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        (backup.context.applicationContext as SyladorApp).settings.updateSettings { it[PrefKeys.backupOnKey] = true }
+        // The manager reads the switch through the settings' flow.
+        backup.host.backupEnabled.first { it }
         backup.backupNow()
     }
 }

@@ -206,10 +206,17 @@ fun qd4.Companion.f(
 /** The model a settings section with a close and an open action belongs to. */
 abstract class ActionContext : androidx.lifecycle.ViewModel()
 
-/** Closes what [state] shows. */
+/** Closes what [state] shows (the backup section's kinds 24-28 open its dialogs instead). */
 class CloseHandler(private val state: MutableState<Any?>, private val kind: Byte) : Thunk {
     override fun invoke(): Any? {
-        state.value = false
+        state.value = when (kind.toInt()) {
+            // The restore's and the password cancel's confirmations; the password dialog's modes.
+            24, 28 -> true
+            25 -> "set"
+            26 -> "change"
+            27 -> "remove"
+            else -> false
+        }
         return Unit
     }
 }

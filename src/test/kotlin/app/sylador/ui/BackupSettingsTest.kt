@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.signInOnStandIns
 
-/** The settings' backup card: its password sheet (the first commit's PasswordSetupContent) rates, matches and sets the password. */
+/**
+ * The settings' backup card (the first commit's backup section): its password sheet (PasswordSetupContent) rates, matches
+ * and sets the password; back up now makes a copy; the switch turns backup off and on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BackupSettingsTest {
@@ -45,5 +49,41 @@ class BackupSettingsTest {
         phone.until("the sheet closed") { "Set backup password" !in phone.view.texts() }
         // The manager holds the password (taking over once a copy sealed under it is up); the card offers its change.
         phone.until("the password set") { app.backup.lastResult.let { it.next?.set ?: it.current } != null }
+        phone.waitFor("Password on")
+        phone.waitFor("Change")
+    }
+
+    /** From home: the hut, its Backup part (the tab row brings a chosen part to its start). */
+    private fun Phone.openBackup() {
+        tap("Hut")
+        tap("Disappearing messages")
+        tap("Backup")
+    }
+
+    @Test
+    fun backUpNowMakesACopy() {
+        runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
+        val phone = Phone.start(null)
+        phone.openBackup()
+        phone.waitFor("No backup yet")
+        phone.tap("Back up now")
+        phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
+        assertTrue(app.backup.saved.etag != null)
+    }
+
+    @Test
+    fun theSwitchTurnsBackupOffAndOnAgain() {
+        runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
+        val phone = Phone.start(null)
+        phone.openBackup()
+        // The card's title is the last "Backup" on screen; its row is the switch.
+        clickText(phone.view, "Backup", last = true)
+        phone.tap("Turn off")
+        phone.waitFor("Backup is off")
+        assertFalse(app.settings.stateFlow.value.backupEnabled)
+        clickText(phone.view, "Backup", last = true)
+        // Turned on, the first copy is made at once.
+        phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
+        assertTrue(app.settings.stateFlow.value.backupEnabled)
     }
 }

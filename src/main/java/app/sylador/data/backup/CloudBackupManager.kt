@@ -75,6 +75,7 @@ import unnamed.Opened
 import unnamed.PassAttempt
 import unnamed.PassNote
 import unnamed.PassPhase
+import unnamed.PasswordMode
 import unnamed.PauseReason
 import unnamed.RemoteLookup
 import unnamed.RestoreBackupJob
@@ -386,7 +387,7 @@ class CloudBackupManager(
                 else -> PassPhase.NONE
             }
         }
-        phase.onSuccess { p -> statusState.update { it.copy(passPhase = p) } }
+        phase.onSuccess { p -> statusState.update { it.copy(passPhase = p, passwordMode = passwordMode()) } }
         try {
             statusState.update {
                 // These reads run inside update, which may repeat the lambda; any failure leaves
@@ -399,6 +400,16 @@ class CloudBackupManager(
             }
         } catch (e: Throwable) {
             // the status is best effort
+        }
+    }
+
+    /** The password's state for the settings: a pending change sets, changes or removes it. */
+    private fun passwordMode(): PasswordMode = lastResult.let {
+        when {
+            !it.pending -> if (it.current != null) PasswordMode.ON else PasswordMode.NONE
+            it.next?.set == null -> PasswordMode.REMOVING
+            it.current == null -> PasswordMode.SETTING
+            else -> PasswordMode.CHANGING
         }
     }
 
