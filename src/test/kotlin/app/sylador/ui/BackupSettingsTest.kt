@@ -19,7 +19,7 @@ import unnamed.signInOnStandIns
 
 /**
  * The settings' backup card (the first commit's backup section): its password sheet (PasswordSetupContent) rates, matches
- * and sets the password; back up now makes a copy; the switch turns backup off and on.
+ * and sets the password, then changes it; back up now makes a copy; the switch turns backup off and on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -29,7 +29,7 @@ class BackupSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as SyladorApp
 
     @Test
-    fun theBackupCardsPasswordSheetRatesMatchesAndSetsThePassword() {
+    fun theBackupCardsPasswordSheetSetsAndChangesThePassword() {
         runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
         val phone = Phone.start(null)
         // From home: the hut, its Backup part (the tab row brings a chosen part to its start).
@@ -50,7 +50,18 @@ class BackupSettingsTest {
         // The manager holds the password (taking over once a copy sealed under it is up); the card offers its change.
         phone.until("the password set") { app.backup.lastResult.let { it.next?.set ?: it.current } != null }
         phone.waitFor("Password on")
-        phone.waitFor("Change")
+        // Its change: the same sheet in change mode; the new password takes over once a copy sealed under it is up.
+        val first = app.backup.lastResult.current!!.key
+        phone.tap("Change")
+        phone.waitFor("Change backup password")
+        phone.view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .forEach { it.config[SemanticsActions.SetText].action!!(AnnotatedString("harbor quartz meadow saddle")) }
+        phone.waitFor("Passwords match")
+        phone.tap("Save")
+        phone.until("the new password taken over") {
+            app.backup.lastResult.let { !it.pending && it.current != null && !it.current!!.key.contentEquals(first) }
+        }
+        phone.waitFor("Password on")
     }
 
     /** From home: the hut, its Backup part (the tab row brings a chosen part to its start). */
