@@ -66,6 +66,8 @@ object Arrangements {
 }
 
 object Pool {
+    /** The default shape of a background (rectangle), as the label box reads it. */
+    @JvmField val DEFAULT: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val backgroundShape: Shape = RectangleShape
 
@@ -123,6 +125,10 @@ object Pool {
     fun currentValue(node: ColorNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
         @Suppress("UNCHECKED_CAST")
         node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
+
+    /** currentValueOf as the theme-aware ripple's reconcile step (ReconcileAction) reads the ripple configuration. */
+    @JvmStatic
+    fun lookup(node: ColorNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? = currentValue(node, local)
 }
 
 object TileShape {
