@@ -1,4 +1,4 @@
-// Stands in for foundation's drag-gesture functions under the names their Java frames (GradientContinuation, StateContinuation, SuspendingCallState) re-enter, as compiled code calls them (the arguments, then the caller's continuation): ContinuationHelper.renderGradientLayer = awaitTouchSlopOrCancellation, ContinuationHelper.resume = awaitPointerSlopOrCancellation (over the touch-slop one: foundation keeps the typed form internal), o52.j = detectDragGestures with its orientation lock; and hm1 (the app's name for Continuation) as a frame's caller.
+// Stands in for foundation's drag-gesture functions under the names their Java frames (GradientContinuation, StateContinuation, SuspendingCallState) re-enter, as compiled code calls them (the arguments, then the caller's continuation): ContinuationHelper.renderGradientLayer = awaitTouchSlopOrCancellation, ContinuationHelper.resume = awaitPointerSlopOrCancellation (over the touch-slop one: foundation keeps the typed form internal; the callback StateContinuation keeps is typed qe6, which names a particle class here), o52.j = detectDragGestures with its orientation lock; and hm1 (the app's name for Continuation) as a frame's caller.
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -12,9 +12,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/** A slop callback (change, overSlop) as a gesture frame keeps it. */
-interface qe6 : (Any?, Any?) -> Any?
 
 /** The touch-slop detector a gesture frame keeps between pointer events. */
 interface HazeSourceState
