@@ -185,6 +185,14 @@ object ChatPanelBackground {
 }
 
 object UiUtils {
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (1 enabled, 2 label, 4 role). */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Thunk, mask: Int): Modifier =
+        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else label,
+            role = if (mask and 4 != 0) null else role as androidx.compose.ui.semantics.Role?) { onClick.invoke() }
+
+    /** Color(red, green, blue), packed. */
+    @JvmStatic fun rgb(red: Int, green: Int, blue: Int): Long = androidx.compose.ui.graphics.Color(red, green, blue).asLong()
+
     @JvmStatic fun applyBlock(m: Modifier, block: Action1): Modifier = m.then(ModifierBlocks.onSize(block))
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
 }
@@ -366,7 +374,8 @@ object ModifierBlocks {
 /** The last-seen line: just now, minutes, hours ago. */
 object LastSeenTexts {
     @JvmStatic fun text(lastSeen: Long?, nowMs: Long, composer: Composer): String {
-        if (lastSeen == null) return StringResources.stringResource(composer, R.string.person_not_yet)
+        // Never seen: the presence the person's card shows for them (offline), not the let-in state.
+        if (lastSeen == null) return StringResources.stringResource(composer, R.string.status_offline)
         val seenMs = if (lastSeen < 100_000_000_000L) lastSeen * 1000 else lastSeen
         val minutes = ((nowMs - seenMs) / 60_000).coerceAtLeast(0)
         return when {
@@ -403,3 +412,10 @@ object ChatPanels {
     }
 }
 
+
+/** A boolean state's setter under the chat field callbacks' facade name. */
+object Toggles {
+    @JvmStatic fun set(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+}
