@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.particles.qe6;
 
 // Draws the background and a per-seed cached set of drifting, fading particles
 public final class ParticleRenderer implements gy2 {

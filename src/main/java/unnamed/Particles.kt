@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.particles.qe6
 
 // The particle backdrop's pieces (ParticleRenderer draws them; the tree holds only its drawing):
 // each seed's particle layout, built once from a seeded generator, and the embers' colours.
@@ -10,11 +11,6 @@ class Particle(
     @JvmField val xFraction: Float, @JvmField val yFraction: Float, @JvmField val size: Float, @JvmField val period: Float,
     @JvmField val phase: Float, @JvmField val drift: Float, @JvmField val brightness: Float, @JvmField val glow: Boolean,
 )
-
-/** The seeded generator the layout is drawn from ([a] its state), so a seed always gives the same layout. */
-class qe6 {
-    @JvmField var a: Long = 0L
-}
 
 object Particles {
     /** Each seed's particles, built on the first draw. */
