@@ -123,6 +123,13 @@ open class Alignment2(style: androidx.compose.ui.text.TextStyle) : UiTextStyle(s
     fun getColor(): Long = style.color.asLong()
 
     companion object {
+        /** TextStyle.copy's defaults form as the backup section calls it: only the weight is given (mask bit 2 clear). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun copy(
+            style: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, baselineShift: Int, lineHeight: Long, textAlign: Any?, decoration: Any?, mask: Int,
+        ): androidx.compose.ui.text.TextStyle =
+            if (mask and 4 == 0) style.asTextStyle().copy(fontWeight = fontWeight) else style.asTextStyle()
         /**
          * Material's Text merges its own arguments into the style: the given (specified) font size,
          * letter spacing, alignment and line height; the mask of the compiled copy call is not read.

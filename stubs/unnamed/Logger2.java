@@ -13,6 +13,9 @@ public final class Logger2 {
     this.kind = kind;
   }
 
+  /** Kotlin's throwOnFailure, under the name the chat's scroll check (ThresholdCheckCoroutine) calls. */
+  public static void G0(Object result) { ResultUtils.throwOnFailure(result); }
+
   /** A when over an enum that can't reach its else branch, under the name the blur helpers call. */
   public static void error() { logUnexpected(); }
 
@@ -45,6 +48,9 @@ public final class Logger2 {
 
   /** The same unreachable when branch, under the name SyladorColors calls. */
   public static void noBranch() { logUnexpected(); }
+
+  /** The same, under the backup section's name. */
+  public static void throwNoBranch() { logUnexpected(); }
 
   /** An outlined require() failure: IllegalArgumentException with the message. */
   public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
