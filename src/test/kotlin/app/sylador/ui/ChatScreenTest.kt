@@ -277,13 +277,7 @@ class ChatScreenTest {
         clickText(view, "Delete for both")
         shows(view, "Erase for both")
         clickText(view, "Erase for both")
-        runCatching { until("the chat is empty here", main = true) { view.frames(); "One" !in view.texts() && "Two" !in view.texts() } }
-            .onFailure {
-                savePng(view, "chat-erase"); println("ERASE: " + view.texts())
-                println("ERASE ids " + bobRows().filter { r -> r.text == "One" || r.text == "Two" }.map { r -> r.id + "=" + r.text })
-                println("ERASE deletes " + bobDm().messages().mapNotNull { m -> (runCatching { m.content<Any>() }.getOrNull() as? Control.Delete)?.messageId })
-                throw it
-            }
+        until("the chat is empty here", main = true) { view.frames(); "One" !in view.texts() && "Two" !in view.texts() }
         until("both deletes at bob's") {
             bobDm().messages().mapNotNull { (runCatching { it.content<Any>() }.getOrNull() as? Control.Delete)?.messageId }.toSet().containsAll(ids)
         }
