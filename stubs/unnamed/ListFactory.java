@@ -24,6 +24,11 @@ public final class ListFactory {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
+    /** listOf(vararg) under the same name: an array's items (the backup section's icon paths and choices). */
+    public static List asList(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static androidx.compose.ui.Modifier withModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return modifier.then(other);
     }
@@ -107,5 +112,10 @@ public final class ListFactory {
             androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object itemAlignment, int maxItems, int maxLines, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, itemAlignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
+    /** Guava's Objects.equal, as grpc's HedgingPolicy compares its status code sets. */
+    public static boolean sameElements(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
     }
 }

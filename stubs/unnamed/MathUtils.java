@@ -4,6 +4,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public abstract class MathUtils extends xa5 {
+    /** padding(horizontal, vertical), under the label box's name. */
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return LabelBoxParts.padding(m, horizontal, vertical);
+    }
+
     protected MathUtils() {}
 
     // bouncycastle's ECFieldElement, merged here by R8 (the byte is its merge tag): a field element's
@@ -122,6 +127,11 @@ public abstract class MathUtils extends xa5 {
     /** padding(horizontal, vertical), under SecurityScreen's name. */
     public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical) {
         return padding(m, horizontal, vertical);
+    }
+
+    /** Its defaults form (bit 2: no vertical padding), as the backup section calls it. */
+    public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(m, horizontal, vertical, defaults);
     }
 
     /** padding(all), under SecurityScreen's name. */

@@ -123,6 +123,10 @@ fun fg3.d0(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, ma
 
 /** A reaction chip under a chat bubble: the emoji and, past one, its count; highlighted when the user is among the senders. */
 object ka7 {
+    /** The bubble tail's gradient stops where it is not plain (ShapeDrawer): the outgoing bubble's colour at both ends. */
+    @JvmStatic
+    fun s(): Array<xl5> = r93.h(4281231962L, 4279178265L).let { arrayOf(xl5(0f, o41(it)), xl5(1f, o41(it))) }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun k(messageId: String?, reaction: ItemTag, modifier: Modifier?, onClick: ey2?, onBounds: gy2?, composer: Composer, changed: Int, defaults: Int) =
@@ -206,10 +210,17 @@ fun qd4.Companion.f(
 /** The model a settings section with a close and an open action belongs to. */
 abstract class ActionContext : androidx.lifecycle.ViewModel()
 
-/** Closes what [state] shows. */
+/** Closes what [state] shows (the backup section's kinds 24-28 open its dialogs instead). */
 class CloseHandler(private val state: MutableState<Any?>, private val kind: Byte) : Thunk {
     override fun invoke(): Any? {
-        state.value = false
+        state.value = when (kind.toInt()) {
+            // The restore's and the password cancel's confirmations; the password dialog's modes.
+            24, 28 -> true
+            25 -> "set"
+            26 -> "change"
+            27 -> "remove"
+            else -> false
+        }
         return Unit
     }
 }
