@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import unnamed.notify.NotifyParts.PaintScope;
 
 /**
  * Draws one frame of a face animation, or computes a packed position, chosen by kind. Kinds 0 to 7
@@ -63,7 +64,7 @@ public final class DrawStep implements Thunk {
       switch (kind) {
          case 0: {
             NotificationParams params = (NotificationParams) target;
-            NotificationParams.drawCore(params, 0.0F, progress, 0.0F, 27);
+            NotificationParams.drawPairWithDefaults(params, 0.0F, progress, 0.0F, 27);
             params.drawFace(15.0F, 6.0F, this.phase, true, true);
             // The sine keeps the eye value between 0.15 and 0.45, centred on 0.3.
             NotificationParams.drawEyes((float) Math.sin(elapsed * 2.4F) * 0.15F + 0.3F, params);
@@ -73,9 +74,9 @@ public final class DrawStep implements Thunk {
             NotificationParams params = (NotificationParams) target;
             // The head scale grows with progress: progress 0 gives 1.0, and progress 1 gives 2.0.
             float headScale = progress + 1.0F;
-            params.drawHead(-12.0F, -6.0F, headScale);
-            params.drawHead(12.0F, -6.0F, headScale);
-            PathData path = CanvasStateManager.obtain();
+            params.drawSmile(-12.0F, -6.0F, headScale);
+            params.drawSmile(12.0F, -6.0F, headScale);
+            CanvasState path = CanvasStateManager.create();
             // A larger elapsed lowers both side points and raises the middle control point. At
             // elapsed 2, the sides sit at y 10 and the control point at y 2.
             float sideY = 8.0F + elapsed;
@@ -86,21 +87,21 @@ public final class DrawStep implements Thunk {
             path.quadTo(11.0F, bottomY, 0.0F, bottomY);
             path.quadTo(-11.0F, bottomY, -13.0F, sideY);
             path.close();
-            params.drawPath(path, Shapes.FILL, 1.0F);
-            params.drawPath(Shapes.parsePath("M-15 -1 Q-17 14 -14 30 L-9 30 Q-12 14 -10 -1Z M15 -1 Q17 14 14 30 L9 30 Q12 14 10 -1Z"),
+            params.drawBackground(path, Shapes.FILL, 1.0F);
+            params.drawBackground(Shapes.parsePath("M-15 -1 Q-17 14 -14 30 L-9 30 Q-12 14 -10 -1Z M15 -1 Q17 14 14 30 L9 30 Q12 14 10 -1Z"),
                   Shapes.OUTLINE, (float) Math.sin(phase * 9.0F) * 0.2F + 0.75F);
             return unit;
          }
          case 2: {
             NotificationParams params = (NotificationParams) target;
-            DrawScope scope = (DrawScope) params.data;
+            PaintScope scope = (PaintScope) params.data;
             // Progress must be strictly above 0.5 to draw mouths; exactly 0.5 still draws heads.
             if (progress > 0.5F) {
                params.drawMouth(-12.0F, -6.0F, 1.0F);
                params.drawMouth(12.0F, -6.0F, 1.0F);
             } else {
-               params.drawHead(-12.0F, -6.0F, 1.0F);
-               params.drawHead(12.0F, -6.0F, 1.0F);
+               params.drawSmile(-12.0F, -6.0F, 1.0F);
+               params.drawSmile(12.0F, -6.0F, 1.0F);
             }
 
             params.drawBody(11.0F, 6.0F, 8.0F);
@@ -114,11 +115,11 @@ public final class DrawStep implements Thunk {
             long size = (long) Float.floatToRawIntBits(34.0F) << 32 | Float.floatToRawIntBits(13.0F) & 0xffffffffL;
             Brush gradient = Shapes.GRADIENT;
             // The first glyph's alpha swings between 0.1 and 0.4.
-            DrawScope.drawGlyph(scope, color, topLeft, size, (float) Math.sin(elapsed * 3.0F) * 0.15F + 0.25F,
+            PaintScope.drawRectFrame(scope, color, topLeft, size, (float) Math.sin(elapsed * 3.0F) * 0.15F + 0.25F,
                   new StrokeStyle(9.0F, 0.0F, 0, 0, null, 30), 96);
             // This inner band is also centred: x from -15 with width 30, y from baseY - 4.5 with
             // height 9.
-            DrawScope.drawGlyph(scope, ColorUtils.shiftLeft32(4294960250L),
+            PaintScope.drawRectFrame(scope, ColorUtils.shiftLeft32(4294960250L),
                   (long) Float.floatToRawIntBits(-15.0F) << 32
                   | Float.floatToRawIntBits(baseY - 4.5F) & 0xffffffffL,
                   (long) Float.floatToRawIntBits(30.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL,
@@ -128,15 +129,15 @@ public final class DrawStep implements Thunk {
          case 3: {
             NotificationParams params = (NotificationParams) target;
             Brush gradient = Shapes.GRADIENT;
-            NotificationParams.drawCore(params, -4.0F, progress, (float) Math.sin(phase) * 1.5F, 17);
+            NotificationParams.drawPairWithDefaults(params, -4.0F, progress, (float) Math.sin(phase) * 1.5F, 17);
             // The two spirals turn in opposite directions, so at elapsed 1 they sit at +24 and
             // -24.
             float spin = 6.0F * elapsed;
-            params.drawSpiral(-12.0F, -14.0F, spin + 18.0F);
-            params.drawSpiral(12.0F, -14.0F, -18.0F - spin);
-            NotificationParams.drawPathLayer(params,
+            params.drawRotated(-12.0F, -14.0F, spin + 18.0F);
+            params.drawRotated(12.0F, -14.0F, -18.0F - spin);
+            NotificationParams.line$default(params,
                   NotificationParams.createCurvePath(-13.0F, 6.0F, 0.0F, elapsed * 3.0F + 18.0F, 13.0F, 6.0F), 0L, 0.0F, 14);
-            params.drawPath(Shapes.parsePath("M-30 -18 Q-36 -32 -28 -40 Q-28 -28 -20 -24Z M30 -18 Q36 -32 28 -40 Q28 -28 20 -24Z"),
+            params.drawBackground(Shapes.parsePath("M-30 -18 Q-36 -32 -28 -40 Q-28 -28 -20 -24Z M30 -18 Q36 -32 28 -40 Q28 -28 20 -24Z"),
                   ColorUtils.shiftLeft32(4284096122L), 1.0F);
             return unit;
          }
@@ -145,8 +146,8 @@ public final class DrawStep implements Thunk {
             float currentProgress;
             // Progress is read once, so the rotation thunk and the draw call get the same value.
             RotationThunk rotation = new RotationThunk(params, currentProgress = this.progress, elapsed, (byte) 8);
-            NotificationParams.drawWithThunk(params, 0.0F, currentProgress, 0.0F, 0.0F, 0.0F, rotation, 28);
-            NotificationParams.drawPathLayer(params,
+            NotificationParams.drawTransformedWithDefaults(params, 0.0F, currentProgress, 0.0F, 0.0F, 0.0F, rotation, 28);
+            NotificationParams.line$default(params,
                   NotificationParams.createCurvePath(-11.0F, 10.0F, 2.0F, phase * 2.0F + 19.0F, 14.0F, 8.0F), 0L, 0.0F, 14);
             return unit;
          }
@@ -155,9 +156,9 @@ public final class DrawStep implements Thunk {
             MirrorThunk mirror = new MirrorThunk(params, (byte) 3);
             float currentPhase = this.phase;
             float currentProgress = this.progress;
-            NotificationParams.drawWithThunk(params, -12.0F, -6.0F, currentPhase, currentProgress, 0.0F, mirror, 16);
+            NotificationParams.drawTransformedWithDefaults(params, -12.0F, -6.0F, currentPhase, currentProgress, 0.0F, mirror, 16);
             // The right side gets the negated phase, so it mirrors the left.
-            NotificationParams.drawWithThunk(params, 12.0F, -6.0F, -currentPhase, currentProgress, 0.0F,
+            NotificationParams.drawTransformedWithDefaults(params, 12.0F, -6.0F, -currentPhase, currentProgress, 0.0F,
                   new MirrorThunk(params, (byte) 3), 16);
             Brush gradient = Shapes.GRADIENT;
             // The value drawn here swings between 11 and 15.
@@ -170,8 +171,8 @@ public final class DrawStep implements Thunk {
             float armY = -7.0F - progress * 2.0F;
             float armScale = 0.2F * progress + 1.1F;
             float currentPhase = this.phase;
-            NotificationParams.drawArm(params, -12.0F, armY, armScale, currentPhase, 48);
-            NotificationParams.drawArm(params, 12.0F, armY, armScale, currentPhase, 48);
+            NotificationParams.scaleShape$default(params, -12.0F, armY, armScale, currentPhase, 48);
+            NotificationParams.scaleShape$default(params, 12.0F, armY, armScale, currentPhase, 48);
             Brush gradient = Shapes.GRADIENT;
             // The width is 6.5 - 1.5 × progress, plus or minus 0.6. The height is 8 + 3 ×
             // progress.
@@ -190,13 +191,13 @@ public final class DrawStep implements Thunk {
                params.drawRoundRect(eyeX + progress, -2.6F, 3.1F, 3.1F, Shapes.FILL, 1.0F);
             }
 
-            params.drawSpiral(-12.0F, -18.0F, -16.0F);
-            params.drawSpiral(12.0F, -18.0F, 16.0F);
-            PathData mouth = CanvasStateManager.obtain();
+            params.drawRotated(-12.0F, -18.0F, -16.0F);
+            params.drawRotated(12.0F, -18.0F, 16.0F);
+            CanvasState mouth = CanvasStateManager.create();
             mouth.moveTo(-8.0F, 14.0F);
             mouth.quadTo(-4.0F, 10.0F, 0.0F, 14.0F);
             mouth.quadTo(4.0F, 18.0F, 8.0F, 14.0F);
-            NotificationParams.drawPathLayer(params, mouth, 0L, 3.8F, 10);
+            NotificationParams.line$default(params, mouth, 0L, 3.8F, 10);
             long blushColor = ColorUtils.shiftLeft32(4294920778L);
             // Phase 0 gives a blush of 9 by 5.6 at alpha 0.65.
             float blushWidth = phase + 9.0F;
