@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.appkit.ActiveSession;
+import unnamed.appkit.AddressProvider;
+import unnamed.appkit.ModelState;
+import unnamed.appkit.RouteNavigator;
+import unnamed.appkit.TypeConstructor;
+import unnamed.appkit.TypeParameter;
+
 public final class AccountStateSupplier extends d54 implements Thunk {
     public final kl3 host;
     public final TypeParameter route;

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.veil.SlideAnimationJob
+import unnamed.veil.SlidePosition
+import unnamed.veil.SlideState
 
 class VeilAnimationJob(private val target: Float,
                        private val animationState: SlideState,
