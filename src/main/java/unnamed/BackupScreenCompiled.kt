@@ -7,21 +7,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 // The settings' text helpers as compiled Java callers reach them: colours packed in a long, and
-// createTextStyle's defaults form (mask bit 2: the weight, bit 3: the letter spacing).
+// createTextStyle's defaults form (mask bit 2: the weight, bit 3: the line height, a multiple of
+// the size: the backup section passes 1.35 and 1.45 there, which as letter spacing would spread
+// each letter a whole size apart).
 
 @JvmName("colorAccent")
 fun colorAccentPacked(): Long = colorAccent().value.toLong()
 
 @JvmName("createTextStyle")
-fun createTextStyleCompiled(size: Float, color: Long, weight: FontWeight?, letterSpacing: Float?, mask: Int): TextStyle =
+fun createTextStyleCompiled(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, mask: Int): TextStyle =
     createTextStyle(
         size,
         Color(color.toULong()),
         if (mask and 4 != 0 || weight == null) FontWeight.Normal else weight,
-        if (mask and 8 != 0) null else letterSpacing,
-    )
+    ).let { if (mask and 8 != 0 || lineHeight == null) it else it.copy(lineHeight = (lineHeight * size).sp) }
 
 /** A TagList entry the compiled backup section hands as (label, action): a tappable pill. */
 @Composable

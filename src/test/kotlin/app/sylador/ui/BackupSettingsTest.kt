@@ -79,6 +79,7 @@ class BackupSettingsTest {
         phone.waitFor("No backup yet")
         phone.tap("Back up now")
         phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
+        savePng(phone.view, "backup-card")
         assertTrue(app.backup.saved.etag != null)
     }
 
