@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.din.ToggleCallback
+import unnamed.din.ViewModelTask
 
 /** Chat screen callbacks, selected by [which]: "din:" lookups and toggles. */
 class DinEventHandler(
