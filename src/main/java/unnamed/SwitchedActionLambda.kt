@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.Participant as Group
 
 /**
  * Each constructor fixes `variant` (0, 1 or 2), and `invoke` casts the untyped fields back to the
