@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+// The chat's search is the conversation model's; its states are Compose's snapshot states.
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.State as ReadableHolder
+import unnamed.ConversationViewModel as SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
