@@ -2,6 +2,7 @@
 // emoji2's MetadataRepoLoaderCallback (dispatch is onLoaded, onError is onFailed; EmojiCompat's own loader callback overrides onSubscribe, onLoaded with the repo), the kind argument R8's merge tag; f is the app's person avatar.
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -27,6 +28,18 @@ open class BaseSubscriber2(@Suppress("unused") private val kind: Int) {
 
         @JvmStatic
         fun buildJson(builderAction: (JsonBuilder) -> Unit): Ciphers = Ciphers(Json(builderAction = builderAction))
+
+        /** The person avatar (f) under the account header's name. */
+        @JvmStatic
+        fun drawAvatar(avatarKey: String?, initial: String, status: AppStatus, size: Float, modifier: androidx.compose.ui.Modifier?, flag: Boolean,
+                       a: Float, b: Float, x: Any?, y: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            f(avatarKey, initial, status, size, modifier, flag, a, b, x, y, composer, changed, defaults)
+
+        /** Modifier.graphicsLayer with a layer block, under the account header's name. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun withLayer(m: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+            m.graphicsLayer(block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>)
 
         /** The person avatar (PersonAvatar) with its compressed argument list; the trailing options stay at their defaults. */
         @Suppress("UNUSED_PARAMETER")

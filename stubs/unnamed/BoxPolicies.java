@@ -8,6 +8,11 @@ public class BoxPolicies extends me0 {
         return c(alignment, propagateMinConstraints);
     }
 
+    /** The same policy under the account header's name. */
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
     /** The same policy under the backup section's name. */
     public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);

@@ -15,4 +15,9 @@ public class ColorSpace extends do6 {
     public static final Alignment.Horizontal start = q;
     public static final Alignment.Horizontal centerHorizontally = r;
     public static final Alignment.Horizontal endAlignment = s;
+
+    /** The account header's boxes: the avatar and the edit icon centred, the edit badge at the bottom end. */
+    public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment iconAlignment = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment badgeAlignment = new BoxAlignment(Alignment.Companion.getBottomEnd());
 }

@@ -34,6 +34,12 @@ public final class CommonUtils3 {
         return xi8.C(m, enabled, label, role, onClick, defaults);
     }
 
+    /** Modifier.clickable with an interaction source and indication (xi8.B), under the account header's name. */
+    public static androidx.compose.ui.Modifier withOptionalFlow(androidx.compose.ui.Modifier m, androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.Indication indication, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return xi8.B(m, source, indication, enabled, label, role, onClick, defaults);
+    }
+
     /** Compose's Color(Long) from a 32-bit ARGB value, packed. */
     public static long color(long argb) {
         return ColorKt.Color(argb);

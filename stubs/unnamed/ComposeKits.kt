@@ -390,8 +390,9 @@ class Palette(private val scheme: ColorScheme) {
     @JvmField val secondaryText: Long = mutedColor
     val outline: Long get() = scheme.outline.asLong()
     val onSurface: Long get() = scheme.onSurface.asLong()
-    val background: Long get() = scheme.background.asLong()
-    val content: Long get() = scheme.onBackground.asLong()
+    /** Fields, as the account header reads them from Java. */
+    @JvmField val background: Long = scheme.background.asLong()
+    @JvmField val content: Long = scheme.onBackground.asLong()
     fun container(): Brush = SolidColor(scheme.surfaceContainer)
     fun pressedContainer(): Brush = SolidColor(scheme.surfaceContainerHighest)
 

@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class DrawStyle {
+    /** LocalDensity, as the account header's fling state reads it. */
+    public static final androidx.compose.runtime.CompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
     protected DrawStyle() {}
 
     public static final ProvidableCompositionLocal colors = ha1.q;

@@ -60,4 +60,18 @@ public final class IntCoercion {
     public static void refresh(DrawOwner owner) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(owner);
     }
+
+    /** collectAsState of a StateFlow, under the account header's name. */
+    public static MutableValue collect(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return FlowStates.collect(flow, composer);
+    }
+
+    /** collectIsPressedAsState of an interaction source, under the account header's name. */
+    public static androidx.compose.runtime.State collectPressed(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.runtime.Composer composer) {
+        return FlowStates.pressedState(source, composer);
+    }
+
+    /** The avatar editor sheet's shape: rounded top corners, as the app's sheets have. */
+    public static final androidx.compose.ui.graphics.Shape sheetShape = HeaderShapes.sheet;
 }

@@ -70,6 +70,8 @@ object Pool {
     @JvmField val DEFAULT: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val backgroundShape: Shape = RectangleShape
+    /** The account header badge's background shape (the badge is clipped round before it). */
+    @JvmField val shape: Shape = RectangleShape
 
     /** The backup-password sheet's text style (PasswordSetupContent), as [K] builds it. */
     @JvmStatic fun textStyle(fontSize: Float, mask: Int, color: Long, weight: androidx.compose.ui.text.font.FontWeight?, align: Any?, lineHeight: Float?): qq7 =

@@ -13,6 +13,11 @@ public final class SnapshotState {
     public static final Object lock = new Object();
     public static java.util.List applyObservers = java.util.Collections.emptyList();
 
+    /** mutableStateOf under the account header's name. */
+    public static MutableValue mutableOf(Object value) {
+        return States.mutableState(value);
+    }
+
     public static ColorToken mutableStateOf(Object value) {
         return new ColorToken(value, SnapshotStateKt.structuralEqualityPolicy());
     }

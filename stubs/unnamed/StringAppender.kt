@@ -82,4 +82,12 @@ object StringAppender {
     /** The radius of a circle that fits the scope's shorter side divided by parts (2 gives the inscribed circle). */
     @JvmStatic
     fun scaledRadius(scope: androidx.compose.ui.graphics.drawscope.DrawScope, parts: Float): Float = scope.size.minDimension / parts
+
+    /** remember { MutableInteractionSource() } as the account header compiles it: made and kept in the slot. */
+    @JvmStatic
+    fun newPressSource(composer: androidx.compose.runtime.Composer): PressSource {
+        val source = PressSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

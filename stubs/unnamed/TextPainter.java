@@ -64,4 +64,9 @@ public final class TextPainter {
         }
         return value;
     }
+
+    /** The account header's picked-photo presenter (the app's AvatarPresenter draws it). */
+    public static void present(android.graphics.Bitmap bitmap, BitmapCallback onSave, Thunk onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        AvatarPresenter.present(bitmap, onSave, onCancel, composer, changed);
+    }
 }

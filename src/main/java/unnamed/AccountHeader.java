@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.runtime.CompositionLocal;
+import unnamed.flame.AnimatedFloat;
+import unnamed.flame.AnimationSpecs;
+import unnamed.flame.AnimationsKt;
+import unnamed.flame.Easings;
+import unnamed.header.SuspendBlock;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +42,7 @@ public abstract class AccountHeader {
      * Draws a 58-size box holding a 52-size pressable avatar and a 28-size edit badge. It adds an
      * edit sheet while the flag is true and a bitmap presenter while a picked bitmap is pending.
      */
-    public static final void accountHeader(final BackupState st, long av, Composer composer, final int n) {
+    public static final void accountHeader(final ProfileViewModel st, long av, Composer composer, final int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2145453004);
 
@@ -43,7 +51,7 @@ public abstract class AccountHeader {
         if (composerImpl.shouldExecute((changed & 0x83) != 0x82, changed & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object scopeSlot = composerImpl.rememberedValue();
-            ColorSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             // The scope is created only when the slot still holds the EMPTY marker. Later passes
             // reuse the stored scope.
@@ -54,7 +62,7 @@ public abstract class AccountHeader {
 
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object flagSlot = composerImpl.rememberedValue();
-            ColorSpace emptyMarker = empty;
+            Object emptyMarker = empty;
 
             if (flagSlot == emptyMarker) {
                 // The edit flag starts false. The avatar click, the badge click and the sheet all
@@ -71,12 +79,12 @@ public abstract class AccountHeader {
                 composerImpl.updateRememberedValue(bitmapSlot);
             }
 
-            final AnimatedFloat mutableValue2 = (MutableValue) bitmapSlot;
+            final MutableValue mutableValue2 = (MutableValue) bitmapSlot;
             Object avtMap = IntCoercion.collect(st.avatarStore.images, composerImpl).getValue();
 
             // Whether an image exists under the "me" key; it is passed into the sheet content.
             boolean containsMe = ((Map) avtMap).containsKey("me");
-            AnimatedFloat currentNick = IntCoercion.collect(st.nickFlow, composerImpl);
+            MutableValue currentNick = IntCoercion.collect(st.nickFlow, composerImpl);
             String value = (String) currentNick.getValue();
 
             boolean nickChanged = composerImpl.changed(currentNick) | composerImpl.changedInstance(context) | composerImpl.changedInstance(st);
@@ -101,7 +109,7 @@ public abstract class AccountHeader {
                 localVideoPlayerState = dispatchLambda4;
             }
 
-            ActionState actionState = ComposeHelpers.rememberLauncher(pickMediaRequest, (Function1) localVideoPlayerState, composerImpl, 0);
+            ResultLauncher actionState = ComposeHelpers.rememberLauncher(pickMediaRequest, (Function1) localVideoPlayerState, composerImpl, 0);
             Object pressSlot = composerImpl.rememberedValue();
             if (pressSlot == emptyMarker) {
                 pressSlot = StringAppender.newPressSource(composerImpl);
@@ -138,7 +146,7 @@ public abstract class AccountHeader {
             ComposeTraceUtils.emitValue(composerImpl, SyladorColors.setModifier, mT);
 
             pressSource.getClass();
-            AnimatedFloat pressedState = IntCoercion.collectPressed(pressSource, composerImpl);
+            State pressedState = IntCoercion.collectPressed(pressSource, composerImpl);
 
             // A press animates toward 1.0 with duration 140 and a release toward 0.0 with 260, so
             // the release is slower.
@@ -264,7 +272,7 @@ public abstract class AccountHeader {
             long textColor = Palette.current().content;
             String editIcon = "\u270e";
 
-            FontFamily2 fontFamily2 = ColorDefaults.font;
+            SystemFontFamily fontFamily2 = ColorDefaults.font;
             long sp13 = TextUnits.sp(13);
             Alignment2 alignment2 = new Alignment2(0L, sp13, null, null, fontFamily2, 0L, 0, 0L, null, 16777181);
 
@@ -367,7 +375,7 @@ public abstract class AccountHeader {
 
         boolean changed = composerImpl.changed(density2.density());
         Object decaySlot = composerImpl.rememberedValue();
-        ColorSpace empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
 
         if (changed || decaySlot == empty) {
             ChannelPipe result = new ChannelPipe(density2);

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The settings header's avatar pick (AccountHeader through DispatchLambda4 kind 19): the picked
+// My profile header's avatar pick (AccountHeader through DispatchLambda4 kind 19): the picked
 // image is decoded and held for the header's presenter, which shows it until it is saved or dropped.
 
-typealias ImageSaveTask = BackupState
+typealias ImageSaveTask = ProfileViewModel
 
 @Suppress("UNUSED_PARAMETER")
 fun ImageCoroutine(

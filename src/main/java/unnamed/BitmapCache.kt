@@ -30,6 +30,9 @@ class BitmapCache(
                 rows.associate { row -> row.key to row.bytes }
             }
             .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
+    /** The same avatars under the name the account header reads. */
+    @JvmField val images: StateFlow<Map<String, ByteArray?>> = avatars
     /**
      * 8 × 1024 × 1024 = 8,388,608 bytes.
      */

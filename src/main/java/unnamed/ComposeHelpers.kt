@@ -3090,6 +3090,17 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun buildGradientBrush(spec: GradientSpec): Gradient? = toGradient(spec)
 
+        /**
+         * The account header's avatar sheet: its close button ([action]) above its body ([body]),
+         * both two-argument composables, in the app's bottom sheet.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun showSheet(onDismiss: Callback0, action: Any, modifier: ModifierChain?, top: Callback2?, shape: Any?, body: Any,
+                      handle: ComposerHandle, changed: Int, defaults: Int) =
+            BottomSheetHost(onDismiss, HeaderSheetBody.of(action, body), BaseModifier.instance, null, HeaderSheetBody.noSlot,
+                HeaderSheetBody.noSlot, handle, 0, 8)
+
         @JvmStatic
         fun rememberLauncher(contract: ResultContract, onResult: Callback1, handle: ComposerHandle, changed: Int): ResultLauncher? =
             rememberActivityLauncher(contract, onResult, handle, changed)

@@ -28,7 +28,8 @@ import app.sylador.R
  * The "myprofile" route's body (ScreenContent 9), from its pieces: the profile's fields
  * (SwitchedComposableContent 4-7: first name, age, city, about), its interests as chips that a tap
  * removes (ComposeBlockLambda 13), and the save (ComposableDispatcher 7), which publishes the
- * profile to the directory and keeps it, then shows how it went.
+ * profile to the directory and keeps it, then shows how it went. Above them, my avatar
+ * (AccountHeader), whose tap opens the avatar sheet: choose a photo or remove it.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -50,6 +51,8 @@ fun MyProfileScreen(onBack: () -> Unit) {
     ScreenScaffold(stringResource(R.string.hut_profile), stringResource(R.string.hut_profile_sub), stringResource(R.string.hutp_back_a11y), onBack,
         PaddingValues(horizontal = 16.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            // My avatar: a tap on it (or on its badge) opens its editor sheet.
+            AccountHeader.accountHeader(model, 0L, composer, 0)
             for (field in 4..7) {
                 val state = when (field) { 4 -> firstName; 5 -> age; 6 -> city; else -> about }
                 key(field) { SwitchedComposableContent(state, field.toByte()).invoke(composer, 0) }

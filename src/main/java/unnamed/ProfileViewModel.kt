@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.sylador.SyladorApp
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -20,16 +24,24 @@ open class ProfileViewModel : ViewModel() {
     /** The signed-in account, as the avatar sheet reads it (repository.getAccount()). */
     @JvmField val repository = Accounts()
 
+    /** The accounts, as the avatar header reads the signed-in one (accounts.current()). */
+    @JvmField val accounts: app.sylador.data.repo.AccountRepository = (app as SyladorApp).accounts
+
+    /** My nick, as the avatar header collects it: its initial is redrawn when the nick changes. */
+    @JvmField val nickFlow: StateFlow<String?> =
+        accounts.user.map { it?.nick }.stateIn(viewModelScope, SharingStarted.Eagerly, accounts.current()?.nick)
+
+    /** The avatar store (its images by key, "me" for mine), as the avatar header reads it. */
+    @JvmField val avatarStore: BitmapCache = (app as SyladorApp).engine.profiles.photoStore
+
     class Accounts {
         fun getAccount(): Account? = (app as SyladorApp).accounts.current()
     }
 
-    /** Removes my photo (the avatar kept under my inbox id). */
+    /** Removes my photo (the avatar kept under "me"). */
     fun removePhoto() {
         viewModelScope.launch {
-            val engine = (app as SyladorApp).engine
-            val me = engine.messaging.currentAccount() ?: return@launch
-            engine.database.avatarDao().delete(me)
+            (app as SyladorApp).engine.database.avatarDao().delete("me")
         }
     }
 }

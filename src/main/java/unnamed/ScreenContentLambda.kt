@@ -22,7 +22,10 @@ class ScreenContentLambda(
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?,
     @JvmField val case: Byte
-) : wy2 {
+) : wy2, BitmapCallback {
+    /** Kind 9 as the avatar presenter calls it: the photo (which it holds) and its square's x, y and side. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p2, p3, p4)
+
     /**
      * Each case casts the three stored args and p1..p3 to fixed types, so a value of another type
      * throws ClassCastException. Any case value outside 0..9 runs the last branch. Every branch

@@ -253,8 +253,8 @@ fun li4.Companion.i(target: ColumnScope, context: ActionContext, onClose: ey2, o
 @Suppress("UNUSED_PARAMETER")
 fun li4.Companion.g(target: ColumnScope, context: ActionContext, onToggle: ey2, composer: Composer, changed: Int) = Unit
 
-/** The avatar's model: the settings screen's state holder, as the account header passes it. */
-typealias AvatarViewModel = BackupState
+/** The avatar's model: my profile's, as the account header and its sheet (SheetLambda2 7) take it. */
+typealias AvatarViewModel = ProfileViewModel
 
 /** The settings state holder is no ViewModel: its launches go to the scope its writes run in. */
 fun hm3.F(state: BackupState): CoroutineScope = state.scope
@@ -273,10 +273,10 @@ class AvatarSaveCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val engine = (app as SyladorApp).engine
-        val me = engine.messaging.currentAccount() ?: return
         val jpeg = withContext(Dispatchers.Default) {
             BitmapCache.compressToLimit(Bitmap.createBitmap(bitmap, x, y, size, size))
         }
-        engine.database.avatarDao().put(AvatarEntity(me, jpeg, System.currentTimeMillis()))
+        // Mine is kept under "me", where the header, the sheet and the search photo look for it.
+        engine.database.avatarDao().put(AvatarEntity("me", jpeg, System.currentTimeMillis()))
     }
 }

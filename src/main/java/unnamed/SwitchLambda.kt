@@ -27,7 +27,7 @@ class SwitchLambda(
     val first: Any?,
     val second: Any?,
     val kind: Byte
-) : () -> Any? {
+) : Thunk {
 
     // The first argument is not used; only the link holder and the handler are captured
     constructor(owner: bq7, holder: ho, uriHandler: g48) : this(holder, uriHandler, 20)

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
+import app.sylador.data.local.AvatarEntity
 import app.sylador.data.repo.MyProfile
 import app.sylador.data.repo.ProfileData
 import kotlinx.coroutines.CoroutineScope
@@ -103,5 +104,25 @@ class MyProfileScreenTest {
         assertEquals(listOf("Ines"), found.map { it.firstName })
         assertEquals("Plays the cello", found.single().about)
         assertEquals("music", found.single().interests)
+    }
+
+    @Test
+    fun avatarBadgeOpensItsSheetWhoseRemoveDropsMyPhoto() = runBlocking {
+        app.engine.database.avatarDao().put(AvatarEntity("me", byteArrayOf(1, 2, 3), 1L))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.PLATE.ordinal)
+        view.tap("Public profile")
+        view.tap("Open")
+        // The avatar's edit badge opens its sheet; with my photo kept, it offers to remove it.
+        view.tap("\u270e")
+        until("sheet", main = true) { view.frames(); "Remove photo" in view.texts() }
+        assertTrue(view.texts().toString(), "Choose a photo" in view.texts())
+        view.tap("Remove photo")
+        until("removed", main = true) { view.frames(); app.engine.database.avatarDao().find("me") == null }
+        assertTrue(view.texts().toString(), "Choose a photo" !in view.texts())
     }
 }

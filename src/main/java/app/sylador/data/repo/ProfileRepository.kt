@@ -24,7 +24,7 @@ class ProfileRepository(
     private val kvStore: PrefsStore,
     private val directory: DirectoryClient,
     private val serializer: JsonCodec,
-    private val photoStore: BitmapCache,
+    val photoStore: BitmapCache,
     private val searchSettings: CleanupHelper,
 ) {
     /**
