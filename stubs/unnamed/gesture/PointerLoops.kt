@@ -100,6 +100,8 @@ object PointerIds {
 class HapticFeedback(@JvmField val real: androidx.compose.ui.hapticfeedback.HapticFeedback) {
     fun perform(type: Int) = real.performHapticFeedback(typeOf(type))
 
+    fun perform() = perform(0)
+
     fun b(type: Int) = perform(type)
 
     private fun typeOf(type: Int): HapticFeedbackType = when (type) {

@@ -42,6 +42,11 @@ public final class AppSettings {
     public final List chatPinned;
     public final Set chatMuted;
     public final Set chatUnread;
+    // The settings loadSettings stores (PrefKeys.initialKey, valueKey, countKey); nothing reads them
+    // into these settings, so they keep their defaults.
+    public String initial;
+    public String value;
+    public int count;
 
     /**
      * No copies and no null checks happen here. equals dereferences customBridges and every

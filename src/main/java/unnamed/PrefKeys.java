@@ -47,4 +47,9 @@ public abstract class PrefKeys {
     public static final Preferences.Key<Set<String>> chatUnreadKey  = new Preferences.Key<>("chat_unread");
     public static final Preferences.Key<Boolean> incognitoKey      = new Preferences.Key<>("incognito");
     public static final Preferences.Key<Boolean> incognitoPrevKey  = new Preferences.Key<>("incognito_prev");
+
+    // The settings loadSettings writes: the first value, stored once, then the value and count.
+    public static final Preferences.Key<String> initialKey = new Preferences.Key<>("initial");
+    public static final Preferences.Key<String> valueKey = new Preferences.Key<>("value");
+    public static final Preferences.Key<Integer> countKey = new Preferences.Key<>("count");
 }

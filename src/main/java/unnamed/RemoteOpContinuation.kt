@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.gesture.HapticFeedback
+import unnamed.launch.ScopedTask
 
 suspend fun uploadBackupBlob(owner: BackupClient, bytes: ByteArray, path: String, callback: (ByteArray) -> Unit) {
     val http = owner.httpClient
