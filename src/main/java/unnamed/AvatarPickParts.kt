@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -13,13 +14,16 @@ import kotlinx.coroutines.withContext
 
 typealias ImageSaveTask = ProfileViewModel
 
+/** The picked image [uri] decoded (on IO); null when it can't be read. */
+suspend fun Context.decodePicked(uri: Uri): Bitmap? = withContext(Dispatchers.IO) {
+    runCatching { contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
+}
+
 @Suppress("UNUSED_PARAMETER")
 fun ImageCoroutine(
     context: Context, task: ImageSaveTask, uri: Uri, state: MutableState<*>, completion: Any?, kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
-    val bitmap = withContext(Dispatchers.IO) {
-        runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
-    }
+    val bitmap = context.decodePicked(uri)
     @Suppress("UNCHECKED_CAST")
     if (bitmap != null) (state as MutableState<Any?>).value = bitmap
 }

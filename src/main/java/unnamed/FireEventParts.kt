@@ -1,23 +1,18 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import app.sylador.SyladorApp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.withContext
 
 // What the fire model's steps (ActionSuspendLambda) reach on it and on its store (ConfManager,
 // the model's `repository`): the picked photo, an attachment's bytes, and the store's changes.
 
 /** The picked photo [uri] decoded for the fire's photo; null when it can't be read. */
-suspend fun GroupChatViewModel.loadBitmap(uri: Uri): Bitmap? = withContext(Dispatchers.IO) {
-    runCatching { app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
-}
+suspend fun GroupChatViewModel.loadBitmap(uri: Uri): Bitmap? = app.decodePicked(uri)
 
 /** A fire message's attachment [photo], fetched and opened (the photo viewer's load, run on IO). */
 class HelloBlock(

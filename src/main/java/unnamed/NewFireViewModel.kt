@@ -73,19 +73,12 @@ class NewFireViewModel(
 
     /** Lights a fire named [name] with [inboxIds] seated; [onCreated] gets its id. */
     fun create(name: String, inboxIds: List<String>, onCreated: (Any?) -> Any?) = run {
-        val groupId = groupStore.conversationRepository.createConversation() ?: error("no messaging client")
-        val group = groupStore.openGroup(groupId)?.second ?: error("fire $groupId not found")
-        group.updateName(name)
-        group.addMembers(inboxIds)
-        groupStore.refreshGroupInfo(groupId, group)
-        onCreated(groupId)
+        onCreated(groupStore.lightFire(name, inboxIds))
     }
 
     /** Seats [inboxIds] at the existing fire, then [onDone]. */
     fun invite(inboxIds: List<String>, onDone: () -> Any?) = run {
-        val groupId = existingFireId ?: return@run
-        val group = groupStore.openGroup(groupId)?.second ?: error("fire $groupId not found")
-        group.addMembers(inboxIds)
+        groupStore.seat(existingFireId ?: return@run, inboxIds)
         onDone()
     }
 
@@ -103,6 +96,22 @@ class NewFireViewModel(
             }
         }
     }
+}
+
+/** Lights a fire named [name] with [inboxIds] seated; returns its id. */
+suspend fun ConfManager.lightFire(name: String, inboxIds: List<String>): String {
+    val groupId = conversationRepository.createConversation() ?: error("no messaging client")
+    val group = openGroup(groupId)?.second ?: error("fire $groupId not found")
+    group.updateName(name)
+    group.addMembers(inboxIds)
+    refreshGroupInfo(groupId, group)
+    return groupId
+}
+
+/** Seats [inboxIds] at fire [groupId]. */
+suspend fun ConfManager.seat(groupId: String, inboxIds: List<String>) {
+    val group = openGroup(groupId)?.second ?: error("fire $groupId not found")
+    group.addMembers(inboxIds)
 }
 
 /** The picker's initial selection: the contacts the route picked. */

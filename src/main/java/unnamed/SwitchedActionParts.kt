@@ -8,8 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 
 // What SwitchedActionLambda reaches: the new-fire footer on GroupViewModel (seat the picked ones
-// at the fire, or light a new one with the typed name, as NewFireViewModel's CreateFireAction
-// does), the haptics of a code pad, and its shake.
+// at the fire, or light a new one with the typed name, through NewFireViewModel.kt's lightFire and
+// seat), the haptics of a code pad, and its shake.
 
 /** A picked one in the new-fire list, by its inbox id (SwitchedActionLambda reads it as `Group.id`). */
 val Participant.id: String get() = contact.inboxId
@@ -23,21 +23,14 @@ private val fires: ConfManager get() = (app as SyladorApp).confLazy.get()
 /** Seats [inboxIds] at fire [groupId], then [onDone] (the invite footer). */
 @Suppress("UNUSED_PARAMETER")
 fun CoroutineTask(vm: GroupViewModel, groupId: String, inboxIds: List<Any?>, onDone: () -> Any?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val group = fires.openGroup(groupId)?.second ?: error("fire $groupId not found")
-    group.addMembers(inboxIds.map { it as String })
+    fires.seat(groupId, inboxIds.map { it as String })
     onDone()
 }
 
 /** Lights a fire named [name] with [inboxIds] seated; [onCreated] gets its id (the new-fire footer). */
 @Suppress("UNUSED_PARAMETER")
 fun CaseCoroutine(vm: GroupViewModel, onCreated: (Any?) -> Any?, name: String, inboxIds: List<Any?>, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    val store = fires
-    val groupId = store.conversationRepository.createConversation() ?: error("no messaging client")
-    val group = store.openGroup(groupId)?.second ?: error("fire $groupId not found")
-    group.updateName(name.trim())
-    group.addMembers(inboxIds.map { it as String })
-    store.refreshGroupInfo(groupId, group)
-    onCreated(groupId)
+    onCreated(fires.lightFire(name.trim(), inboxIds.map { it as String }))
 }
 
 /** The shake a wrong code plays: an animated offset. */
