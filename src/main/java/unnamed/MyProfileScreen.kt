@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -19,6 +20,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -29,7 +31,8 @@ import app.sylador.R
  * (SwitchedComposableContent 4-7: first name, age, city, about), its interests as chips that a tap
  * removes (ComposeBlockLambda 13), and the save (ComposableDispatcher 7), which publishes the
  * profile to the directory and keeps it, then shows how it went. Above them, my avatar
- * (AccountHeader), whose tap opens the avatar sheet: choose a photo or remove it.
+ * (AccountHeader), whose tap opens the avatar sheet: choose a photo or remove it; under it the
+ * photo row (SwitchLambda4 27: my photo, which my contacts get), and last the feed row (28).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -47,12 +50,15 @@ fun MyProfileScreen(onBack: () -> Unit) {
     val message = remember { States.mutableState(null) }
     val focus = LocalFocusManager.current
     val haptics = rememberHaptics()
+    val uriHandler = LocalUriHandler.current
     val composer = currentComposer
     ScreenScaffold(stringResource(R.string.hut_profile), stringResource(R.string.hut_profile_sub), stringResource(R.string.hutp_back_a11y), onBack,
         PaddingValues(horizontal = 16.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             // My avatar: a tap on it (or on its badge) opens its editor sheet.
             AccountHeader.accountHeader(model, 0L, composer, 0)
+            // The photo row: my photo as my contacts get it (SwitchLambda4 27, over the model as the hut store).
+            SwitchLambda4(model, 27.toByte()).invoke(composer, 0)
             for (field in 4..7) {
                 val state = when (field) { 4 -> firstName; 5 -> age; 6 -> city; else -> about }
                 key(field) { SwitchedComposableContent(state, field.toByte()).invoke(composer, 0) }
@@ -79,6 +85,8 @@ fun MyProfileScreen(onBack: () -> Unit) {
                 enabled = !saving,
             ) { Text(stringResource(R.string.save)) }
             (message.value as String?)?.let { Text(it, Modifier.padding(bottom = 16.dp)) }
+            // The feed row (SwitchLambda4 28): a tap opens the feed through the uri handler.
+            Box(Modifier.padding(bottom = 16.dp)) { SwitchLambda4(uriHandler, 28.toByte()).invoke(composer, 0) }
         }
     }
 }

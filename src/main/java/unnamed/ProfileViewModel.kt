@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * save step set, the signed-in account that the avatar sheet reads, and the photo's removal. The
  * profile itself lives in the profile repository (profiles, in MultiStateParts).
  */
-open class ProfileViewModel : ViewModel() {
+open class ProfileViewModel : ViewModel(), f37 {
     val saving = MutableStateFlow(false)
 
     /** The signed-in account, as the avatar sheet reads it (repository.getAccount()). */
@@ -38,12 +38,39 @@ open class ProfileViewModel : ViewModel() {
         fun getAccount(): Account? = (app as SyladorApp).accounts.current()
     }
 
-    /** Removes my photo (the avatar kept under "me"). */
+    /** Removes my photo (the avatar kept under "me"); my contacts are told. */
     fun removePhoto() {
         viewModelScope.launch {
             (app as SyladorApp).engine.database.avatarDao().delete("me")
+            runCatching { publishPhoto() }
         }
     }
+
+    /** The photo row keys its picture on the version of my published photo (0 before the first). */
+    override val k: StateFlow<Long> = (app as SyladorApp).engine.profiles.profileFlow.map { it.data.avatar ?: 0L }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (app as SyladorApp).engine.profiles.profileFlow.value.data.avatar ?: 0L)
+
+    /**
+     * My photo as my contacts see it: uploaded to the directory's files, its address and version
+     * kept in my profile card (as fire hellos send them), and the card sent to every accepted
+     * contact. Without a photo the card says so (no address, a new version).
+     */
+    suspend fun publishPhoto() {
+        val engine = (app as SyladorApp).engine
+        val mine = engine.database.avatarDao().get("me")
+        val url = mine?.let { avatarStore.uploadSearchPhoto() }
+        engine.profiles.savePhoto(url, mine?.updatedAt ?: System.currentTimeMillis())
+        engine.broadcastProfile()
+    }
+
+    override suspend fun saveNick(nick: String) = accounts.saveNick(nick)
+
+    override suspend fun removeHut(): Boolean {
+        accounts.deleteAccount()
+        return true
+    }
+
+    override suspend fun check(source: yg3): Any? = source.read()
 }
 
 /** My presence status as the avatars show it (read from the settings when drawn). */

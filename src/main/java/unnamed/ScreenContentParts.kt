@@ -278,5 +278,7 @@ class AvatarSaveCoroutine(
         }
         // Mine is kept under "me", where the header, the sheet and the search photo look for it.
         engine.database.avatarDao().put(AvatarEntity("me", jpeg, System.currentTimeMillis()))
+        // Then it goes to my contacts; a failed upload leaves it here only.
+        runCatching { model.publishPhoto() }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
     }
 }

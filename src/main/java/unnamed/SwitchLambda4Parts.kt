@@ -1,8 +1,22 @@
 package unnamed
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.sylador.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.sp
@@ -89,21 +103,31 @@ object fg3 {
     }
 }
 
-/** The hut photo row's picture, keyed on the photo's version; no picture loader is in the tree, so a round avatar stands for it. */
+/** The hut photo row's picture: my photo (kept under "me"), decoded again when its version changes; without one, a plain round placeholder. */
 object wu6 {
     /** The default fling behavior (ScrollableDefaults.flingBehavior) under this merged name. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(composer: Composer): nt1 = nt1(androidx.compose.animation.core.exponentialDecay())
 
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(model: f37, version: Long, composer: Composer, changed: Int) =
-        InitialsAvatar.draw("hut:$version", "", null, 44f, null, false, 0f, 0f, null, null, composer, 0, 0)
+    @JvmStatic fun a(model: f37, version: Long, composer: Composer, changed: Int) = composer.emit {
+        val images by (model as ProfileViewModel).avatarStore.images.collectAsState()
+        val bytes = images["me"]
+        val picture = remember(version, bytes) {
+            bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { BitmapImage(it).image }
+        }
+        val round = Modifier.size(44.dp).clip(CircleShape)
+        if (picture != null) {
+            Image(picture, stringResource(R.string.hut_photo_a11y), round, contentScale = ContentScale.Crop)
+        } else {
+            Box(round.background(w23.n().asColor()))
+        }
+    }
 }
 
 /**
  * R8-merged lambdas whose bodies are not in the tree (bk1: a draw block behind the knock avatar,
- * p13: a click with the uri handler); nothing in the tree builds p13's kind, and bk1's draws
- * nothing.
+ * p13: a click with the uri handler); bk1's draws nothing.
  */
 class bk1(private val kind: Byte) : gy2 {
     override fun invoke(p: Any?): Any? = Unit
@@ -117,6 +141,14 @@ class s83(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     }
 }
 
+/**
+ * The feed row's click (kind 1): the feed opens through the uri handler. Its address is not in the
+ * tree: it is the setting sylador.feed.url, and unset the row opens nothing.
+ */
 class p13(private val handler: g48, private val kind: Byte) : ey2 {
-    override fun invoke(): Any? = throw IllegalStateException("p13 kind $kind has no body in the tree")
+    override fun invoke(): Any? {
+        val address = System.getProperty("sylador.feed.url")?.trim().orEmpty()
+        if (address.isNotEmpty()) handler.openUri(address)
+        return Unit
+    }
 }

@@ -54,6 +54,7 @@ class ComposeView @JvmOverloads constructor(
             add(LocalContext provides context)
             add(LocalView provides this@ComposeView)
             add(LocalBackCallbacks provides backCallbacks)
+            add(LocalUriHandler provides AndroidUriHandler(context))
             (context as? LifecycleOwner)?.let { add(androidx.lifecycle.compose.LocalLifecycleOwner provides it) }
             (context as? ViewModelStoreOwner)?.let { add(LocalViewModelStoreOwner provides it) }
         }.toTypedArray()

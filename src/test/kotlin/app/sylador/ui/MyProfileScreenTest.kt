@@ -1,5 +1,9 @@
 package app.sylador.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
@@ -18,6 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.Account2
+import unnamed.AuthState
 import unnamed.HutTab
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
@@ -105,6 +112,63 @@ class MyProfileScreenTest {
         assertEquals("Plays the cello", found.single().about)
         assertEquals("music", found.single().interests)
     }
+
+    /** MainActivity's start, the hut's profile tab, its Open: my profile. */
+    private fun openMyProfile(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        runBlocking { until("home", main = true) { view.frames(); "Hut" in view.texts() } }
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.PLATE.ordinal)
+        view.tap("Public profile")
+        view.tap("Open")
+        return view
+    }
+
+    @Test
+    fun aPhotoChosenOnMyProfileShowsInItsPhotoRowAndReachesMyContact() = runBlocking {
+        // Bob and I let each other in: contacts on both phones.
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        val mine = app.engine.clients.clientFlow.value!!
+        val bobs = bob.clients.clientFlow.value!!
+        val dm = mine.conversations.findOrCreateDmWithIdentity(bobs.publicIdentity)
+        app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        bob.engine.contacts.insert(Account2(mine.inboxId, mine.publicIdentity.identifier, nick = "Ana", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        val png = dir.newFile("me.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val view = openMyProfile()
+        assertTrue(view.texts().toString(), "Photo" in view.texts())
+        view.tap("\u270e")
+        until("sheet", main = true) { view.frames(); "Choose a photo" in view.texts() }
+        view.tap("Choose a photo")
+        val activity = shadowOf(view.context as Activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        until("the picked photo", main = true) { view.frames(); "Cancel" in view.texts() }
+        view.tap("Save")
+        until("the photo row shows it", main = true) { view.frames(); view.described("My photo") }
+        savePng(view, "myprofile-photo")
+        until("bob has my photo", main = true, timeoutMs = 30_000) { bob.engine.database.avatarDao().get(mine.inboxId) != null }
+    }
+
+    @Test
+    fun theFeedRowOpensTheFeed() {
+        System.setProperty("sylador.feed.url", "https://127.0.0.1/feed")
+        try {
+            val view = openMyProfile()
+            view.tap("Feed")
+            val opened = shadowOf(view.context as Activity).nextStartedActivity
+            assertNotNull(opened)
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://127.0.0.1/feed", opened.dataString)
+        } finally {
+            System.clearProperty("sylador.feed.url")
+        }
+    }
+
+    private fun ComposeView.described(label: String) =
+        semanticsNodes().any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(label) == true }
 
     @Test
     fun avatarBadgeOpensItsSheetWhoseRemoveDropsMyPhoto() = runBlocking {

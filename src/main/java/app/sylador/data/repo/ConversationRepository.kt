@@ -709,11 +709,24 @@ class ConversationRepository(
                 contacts.upsert(account.copy(peerViewKey = control.viewKey))
                 sessionVersion.value++
             }
-            is Control.ProfileCard -> contacts.upsert(account.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), control.profile)))
+            is Control.ProfileCard -> takeProfileCard(account, control.profile)
             is Control.Typing -> if (control.typing) peerActivity.value = peerActivity.value + (account.inboxId to message.sentAtNs)
             else -> return null
         }
         return HandleResult.DONE
+    }
+
+    /**
+     * A contact's card is kept as it came. A photo version we have not seen fetches the photo from
+     * its address; a new version without an address means the photo was removed.
+     */
+    private suspend fun takeProfileCard(account: Account2, profile: ProfileData) {
+        val before = account.peerProfileJson?.let { runCatching { json.decodeFromString(ProfileData.serializer(), it) }.getOrNull() }
+        contacts.upsert(account.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), profile)))
+        val version = profile.avatar ?: return
+        if (version == before?.avatar) return
+        if (profile.photo == null) database.avatarDao().delete(account.inboxId)
+        else if (unnamed.PhotoCheck.isAllowed(profile.photo)) saveContactPhoto(account.inboxId, profile.photo, "contact photo")
     }
 
     // ---- invites ----

@@ -96,6 +96,14 @@ class ProfileRepository(
     /** [migrateSearchPhoto] under the name its Java frame (RepositoryContinuation4) re-enters. */
     suspend fun update(photo: String?) = migrateSearchPhoto(photo)
 
+    /** Keeps my photo's address and version in the profile that my card carries to contacts. */
+    fun savePhoto(photo: String?, version: Long) {
+        val current = profileState.value
+        val updated = current.copy(data = current.data.copy(photo = photo, avatar = version))
+        kvStore.putString("my_profile", serializer.encode(MyProfile.serializer(), updated))
+        profileState.value = updated
+    }
+
     /** Uploads the search photo, publishes the profile fields, then persists locally. */
     suspend fun saveProfile(profile: MyProfile, selfAvatar: String?) {
         val data = profile.data
