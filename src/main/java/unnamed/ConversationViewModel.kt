@@ -139,6 +139,8 @@ class ConversationViewModel(
             hasConversation.first { it }
             applyDefaultDisappearingTimer()
         }
+        // Every 5 seconds: the latest messages, the outbox, and expired messages off the screen.
+        viewModelScope.launch(block = FlowCleanupLoop(this, 0))
     }
 
     fun addReaction(messageId: String, reaction: Reaction) {
@@ -566,5 +568,15 @@ class ConversationViewModel(
 
     /** Scrolled near the oldest loaded rows: older ones are asked for. */
     fun startTimerIfNeeded() = loadOlderMessages()
+
+    // FlowCleanupLoop's names: the reload of the latest messages, the outbox flush, the chats' files.
+    suspend fun loadMessages() = refreshMessages()
+
+    /** Sends what waits in the chat's outbox (messages kept while the network was away). */
+    suspend fun flushQueue() {
+        conversation?.publishMessages()
+    }
+
+    val attachments: XmtpChatRepository get() = xmtpChatRepository
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ConversationViewModel as ChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ class FlowCleanupLoop(
         when (kind.toInt()) {
             0 -> {
                 val viewModel = target as ChatViewModel
-                val messages = viewModel.messages
+                val messages = viewModel.itemsState
                 while (true) {
                     viewModel.loadMessages()
 

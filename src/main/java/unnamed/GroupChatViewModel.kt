@@ -204,7 +204,18 @@ open class GroupChatViewModel(
         refreshFire()
     }
 
+    // FlowCleanupLoop's names: the fire read again, its outbox sent, the chats' files.
+    suspend fun loadMessages() = refreshFire()
+
+    suspend fun flushQueue() {
+        confManager.openGroup(groupId)?.second?.publishMessages()
+    }
+
+    val attachments: XmtpChatRepository get() = confManager.conversationRepository.chats
+
     init {
+        // Every 5 seconds: the fire read again, its outbox, and expired messages off the screen.
+        viewModelScope.launch(block = FlowCleanupLoop(this, 1))
         viewModelScope.launch {
             runCatching { refreshFire() }
             val (client, group) = confManager.openGroup(groupId) ?: return@launch
