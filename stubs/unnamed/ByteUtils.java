@@ -4,6 +4,11 @@ package unnamed;
 import java.util.Set;
 
 public final class ByteUtils {
+    /** ArraysKt.indexOf: the first index of value in items, or -1. */
+    public static int indexOf(Object[] items, Object value) {
+        return kotlin.collections.ArraysKt.indexOf(items, value);
+    }
+
     /** Arrays.asList (ArraysKt.asList). */
     public static java.util.List asList(Object[] items) {
         return java.util.Arrays.asList(items);

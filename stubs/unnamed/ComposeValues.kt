@@ -18,6 +18,10 @@ object ColorOps {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = color.asColor().copy(alpha = alpha).asLong()
+
+    /** A packed color's alpha. */
+    @JvmStatic
+    fun alphaOf(color: Long): Float = color.asColor().alpha
 }
 
 object TextUnits {

@@ -123,6 +123,11 @@ class DrawHelper(private val scope: DrawScope) : DrawScope by scope {
     fun dpToPx(dp: Float): Float = toPx(dp)
 
     companion object {
+        /** Records [block] into the session's layer at the scope's size. */
+        @JvmStatic
+        fun drawWithSession(scope: DrawScope, session: DrawSession, block: (DrawScope) -> Unit) =
+            with(scope) { session.layer.record { block(this) } }
+
         /** drawCircle(color, radius, center, alpha, style); mask bit 8 leaves alpha at 1. */
         @JvmStatic
         fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: StrokeStyle?, mask: Int) =

@@ -8,6 +8,16 @@ public final class FontSizeUtils {
         this.value = value;
     }
 
+    /** Color.alpha of a packed color (the fallback tint's growth factor starts from it). */
+    public static float factorOf(long color) {
+        return ColorOps.alphaOf(color);
+    }
+
+    /** Color.copy(alpha) under the name the fallback tint's boost uses. */
+    public static long withFactor(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
     public static long withAlpha(long color, float alpha) {
         return ColorOps.withAlpha(color, alpha);
     }

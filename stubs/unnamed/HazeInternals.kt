@@ -30,7 +30,7 @@ object HazeTintAlt {
 }
 
 /** State of one blur effect node, as its helpers read it. */
-class HazeState {
+open class HazeState {
     @JvmField var tint: HazeTint = HazeTint.DEFAULT
     @JvmField var mask: Any? = null
     @JvmField var colorA: Long = Color.Unspecified.value.toLong()

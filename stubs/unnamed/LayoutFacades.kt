@@ -66,6 +66,9 @@ object Arrangements {
 }
 
 object Pool {
+    /** A node's composition local (currentValueOf), the graphics context as its layer pool. */
+    @JvmStatic fun acquire(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = unnamed.haze.NodeLocals.r(node, local)
+
     /** The default shape of a background (rectangle), as the label box reads it. */
     @JvmField val DEFAULT: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
@@ -143,6 +146,9 @@ object TileShape {
 }
 
 object DrawSync {
+    /** Draws a recorded session's layer into the scope. */
+    @JvmStatic fun sync(scope: androidx.compose.ui.graphics.drawscope.DrawScope, session: DrawSession) = scope.drawLayer(session.layer)
+
     /** Compose's snapshot unsupported(): an operation this kind of snapshot does not take. */
     @JvmStatic fun unsupported(): Nothing = throw IllegalStateException("Cannot perform this operation on this kind of snapshot")
 

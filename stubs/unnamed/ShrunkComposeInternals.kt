@@ -26,6 +26,32 @@ open class td6 {
     @JvmField var e: Throwable? = null
     @JvmField var r: Any? = null
     @JvmField val u = MutableStateFlow(Recomposer.State.Inactive)
+
+    /** t = the frame clock paused (pauseCompositionFrameClock); a paused recomposer hands out no work. */
+    @JvmField var t = false
+
+    /** y = deriveStateLocked as the resume reaches it: the waiting work continuation (r), taken, unless paused. */
+    @Suppress("UNCHECKED_CAST")
+    fun y(): hm1<Unit>? {
+        if (t) return null
+        val waiting = r ?: return null
+        r = null
+        return when (waiting) {
+            is hm1<*> -> waiting as hm1<Unit>
+            else -> object : hm1<Unit> {
+                override val context get() = (waiting as kotlin.coroutines.Continuation<Unit>).context
+                override fun resumeWith(result: Result<Unit>) = (waiting as kotlin.coroutines.Continuation<Unit>).resumeWith(result)
+            }
+        }
+    }
+
+    /** x = cancel: the runner job ends, or the recomposer shuts down at once without one. */
+    fun x() {
+        synchronized(c) {
+            if (u.value >= Recomposer.State.Idle) u.value = Recomposer.State.ShuttingDown
+        }
+        d?.cancel()
+    }
 }
 
 /** A lazy list's measure result: f = the result after scrolling by a whole number of pixels, or null when that leaves it. */

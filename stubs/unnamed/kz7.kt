@@ -9,6 +9,11 @@ import androidx.compose.ui.layout.ContentScale
 
 open class kz7 {
     companion object {
+        /** The blur node's scrim: its fallback tint over [size] at [topLeft], masked by [mask]. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun F(scope: unnamed.hazedraw.f64, tint: unnamed.hazedraw.TextStyleSpec, node: unnamed.hazedraw.e53, topLeft: Long, size: Long, mask: androidx.compose.ui.graphics.Brush?) =
+            unnamed.hazedraw.Scrim.draw(scope, tint, topLeft, size, mask)
+
         /** Canvas(modifier) { onDraw(this) }. */
         @JvmStatic fun c(modifier: Modifier, onDraw: gy2, composer: Composer, changed: Int) =
             composer.emit { androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(this) } }

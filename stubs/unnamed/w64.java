@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public interface w64 extends Lazy<Object> {
+public interface w64 extends Lazy<Object>, unnamed.hazedraw.RenderEffectCache {
 }

@@ -36,6 +36,11 @@ object GraphicsLocals {
 /** The graphics context layers come from: a releases a layer. */
 class DrawCache(@JvmField val context: GraphicsContext) {
     fun a(session: DrawSession) = context.releaseGraphicsLayer(session.layer)
+
+    /** A new layer to record into. */
+    fun obtain(): DrawSession = DrawSession(context.createGraphicsLayer())
+
+    fun release(session: DrawSession) = a(session)
 }
 
 object m62 {

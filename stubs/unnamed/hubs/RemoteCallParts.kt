@@ -49,10 +49,13 @@ fun interface RpcClient {
 /** What holds the wallet adapter's client in a scenario (rpcClient). */
 abstract class CoroutineScopeHolder {
     abstract val rpcClient: RpcClient
+
+    /** Where the adapter's calls wait for the wallet. */
+    open val dispatcher: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
 }
 
-/** The result of an authorize call. */
-open class ResolvedMetadata
+/** The result of an authorize call: name = its auth token, uri = the wallet's URI base. */
+open class ResolvedMetadata(@JvmField val name: String? = null, @JvmField val uri: android.net.Uri? = null)
 
 /** The future of a call's result: get waits for it. */
 class ResponseFuture(private val future: Future<Any?>) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
+import unnamed.measure.Density;
+import unnamed.measure.LayoutOwner;
+import unnamed.measure.LookaheadNode;
+import unnamed.measure.MeasureScope;
+import unnamed.measure.ObserverState;
+import unnamed.measure.Owner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

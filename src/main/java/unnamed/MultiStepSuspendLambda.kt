@@ -54,7 +54,7 @@ class MultiStepSuspendLambda private constructor(
         identityUri: Uri,
         iconUri: Uri,
         chain: String,
-        authToken: String,
+        authToken: String?,
         completion: Continuation<Any?>?,
     ) : this(3, holder, identityUri, iconUri, authToken, chain, completion)
 
@@ -115,7 +115,7 @@ class MultiStepSuspendLambda private constructor(
                 arg1 as Uri,
                 arg2 as Uri,
                 arg4 as String,
-                arg3 as String,
+                arg3 as String?,
                 continuation
             )
 
@@ -248,7 +248,7 @@ class MultiStepSuspendLambda private constructor(
                 val uri = arg1 as Uri
                 val uri1 = arg2 as Uri
                 val chain = arg4 as String
-                val authToken = arg3 as String
+                val authToken = arg3 as String?
                 // Checks run in order and only the first failure is reported. If invalidArgument
                 // returns, g stays null and null is returned.
                 if (!uri.isAbsolute() || !uri.isHierarchical()) {

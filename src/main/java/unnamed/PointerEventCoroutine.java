@@ -10,6 +10,22 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import unnamed.pointer.ComposeHelpers;
+import unnamed.pointer.ContextMenuHost;
+import unnamed.pointer.CoordinatorWrapper;
+import unnamed.pointer.DragSession;
+import unnamed.pointer.PointerLambda;
+import unnamed.pointer.PointerLambda2;
+import unnamed.pointer.PointerLambda3;
+import unnamed.pointer.ScopeBlock;
+import unnamed.pointer.SuspendBlock;
+import unnamed.pointer.SuspendingPointerInputNode;
+import unnamed.pointer.TapTarget;
+import unnamed.pointer.Timing;
+import unnamed.pointer.ViewHolderUtils;
+
 /**
  * One handler type for several pointer gestures. $r8$classId picks the behaviour, and f$0 is cast
  * to whatever that case expects, so a mismatched id and object throws ClassCastException.

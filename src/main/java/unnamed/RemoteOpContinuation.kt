@@ -12,6 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.gesture.HapticFeedback
 import unnamed.launch.ScopedTask
+import unnamed.ResolvedMetadata as Account2
 
 suspend fun uploadBackupBlob(owner: BackupClient, bytes: ByteArray, path: String, callback: (ByteArray) -> Unit) {
     val http = owner.httpClient

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import unnamed.seek.AnimationController2
+import unnamed.seek.SlideAnimator
+import unnamed.seek.SuspendWorkContinuation
 
 class SlideAnimationJob(
     private val animateFn: SlideAnimator,

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import unnamed.haze.DrawCache;
+import unnamed.hazedraw.DrawAction;
+import unnamed.hazedraw.Listener;
+import unnamed.hazedraw.RenderEffectCache;
+import unnamed.hazedraw.TextStyleSpec;
+import unnamed.hazedraw.e53;
+import unnamed.hazedraw.f64;
 
 public final class TextLayoutDrawer implements Listener {
     public final e53 textLayout;
@@ -44,7 +51,7 @@ public final class TextLayoutDrawer implements Listener {
                 // unchanged.
                 if (blurStyle == null) {
                     if (Float.isNaN(radius)) {
-                        Shape defaultFontFamily = TextDefaults.fontFamily;
+                        Object defaultFontFamily = TextDefaults.fontFamily;
                         radius = 20.0f;
                     }
                     long fontSize = textStyle.size;
@@ -69,7 +76,7 @@ public final class TextLayoutDrawer implements Listener {
         // Below full opacity the text is drawn into a pooled session with the alpha set, and the
         // session is synced back to the scope.
         if (((double) alpha) < 1.0d) {
-            ha1 local = ha1.g;
+            androidx.compose.runtime.CompositionLocal local = ha1.g;
             DrawCache pool = (DrawCache) Pool.acquire(absorbState, local);
             DrawSession drawSession = pool.obtain();
             try {
@@ -86,7 +93,7 @@ public final class TextLayoutDrawer implements Listener {
         }
         // A null gradient passes a null brush.
         LinearGradientSpec linearGradientSpec = absorbState.L;
-        ee4 brush = linearGradientSpec != null ? ComposeHelpers.buildGradientBrush(linearGradientSpec) : null;
+        androidx.compose.ui.graphics.Brush brush = linearGradientSpec != null ? ComposeHelpers.buildGradientBrush(linearGradientSpec) : null;
         kz7.F(drawScope, textStyle, absorbState, 0L, drawScope.e(), brush);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.authorize.CallbackResult
+import unnamed.authorize.MetadataFetchTask
+import unnamed.authorize.MetadataHolder
+import unnamed.authorize.SolanaResolveTask
+import unnamed.authorize.UriRequest
 
 class UriResolveContinuation(
     private val request: UriRequest,

@@ -4,6 +4,12 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import unnamed.textinput.ViewScope
+import unnamed.textinput.h6
+import unnamed.textinput.k0
+import unnamed.textinput.kp7
+import unnamed.textinput.l0
+import unnamed.textinput.qw5
 
 class ViewCoroutineHost(view: View, val stateHolder: kp7, val scope: CoroutineScope) :
     ViewScope, CoroutineScope {
