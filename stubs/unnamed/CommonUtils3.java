@@ -66,4 +66,9 @@ public final class CommonUtils3 {
     public static float getLuminance(long color) {
         return ColorLuminance.of(color);
     }
+
+    /** Compose's lerp(start, stop, fraction) of two packed colours. */
+    public static long interpolate(long start, long stop, float fraction) {
+        return unnamed.bonfire.BonfireColors.lerp(start, stop, fraction);
+    }
 }

@@ -1,7 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import unnamed.bonfire.AnimatedValue;
+import unnamed.bonfire.AnimationBuilder;
+import unnamed.bonfire.AnimationSpecs;
+import unnamed.bonfire.BooleanFormat;
+import unnamed.bonfire.BrushFactory;
+import unnamed.bonfire.ByteUtils;
+import unnamed.bonfire.CanvasDrawer;
+import unnamed.bonfire.CanvasStateManager;
+import unnamed.bonfire.CanvasTransform;
+import unnamed.bonfire.ClipShape;
+import unnamed.bonfire.DrawState;
+import unnamed.bonfire.GradientBrush;
+import unnamed.bonfire.LoopingTransition;
+import unnamed.bonfire.MapBuilders;
+import unnamed.bonfire.NumberRanges;
+import unnamed.bonfire.PaintScope;
+import unnamed.bonfire.RepeatDirection;
+import unnamed.bonfire.ResourceFormatter;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -59,15 +78,15 @@ public abstract class BonfireStyles {
         PARTICLES = ListFactory.of(tongues);
     }
 
-    public static final void Bonfire(Modifier modifier, boolean active, ComposeContext composer, int changed) {
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+    public static final void Bonfire(Modifier modifier, boolean active, Composer composer, int changed) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-245781343);
         int i = changed | 0xc00;
         if (composer2.shouldExecute((i & 0x493) != 1170, i & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.LOCAL_CONTEXT);
             // Animation stays off when the system animator duration scale is zero.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The setting is read only on the first composition. Later changes to it are not seen
             // while this remembered value lives.
             if (remembered == empty) {
@@ -82,10 +101,10 @@ public abstract class BonfireStyles {
             if (!animationsDisabled) {
                 composer2.startReplaceGroup(27341233);
                 transition = AnimationBuilder.rememberTransition("skyBonfire", composer2, 0);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(847566940);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 transition = null;
             }
             Map fillsMap;
@@ -93,7 +112,7 @@ public abstract class BonfireStyles {
             // null for both.
             if (transition == null) {
                 composer2.startReplaceGroup(847649648);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 fillsMap = null;
             } else {
                 composer2.startReplaceGroup(847649649);
@@ -105,17 +124,17 @@ public abstract class BonfireStyles {
                 FlameTongue tongueC = FlameTongue.C;
                 regionTransforms[2] = new ColorStop(tongueC, partTransform(transition, tongueC, composer2));
                 fillsMap = MapBuilders.mapOf(regionTransforms);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
             if (transition == null) {
                 composer2.startReplaceGroup(847784901);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(27347900);
                 // Ember intensity swings between 0.6 and 1.0, taking 900 ms each way and reversing
                 // on every repeat.
                 ember = AnimationBuilder.animateFloat(transition, 0.6f, 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 4), "ember", composer2, 29112, 0);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
 
             }
             Object rememberedPath = composer2.rememberedValue();
@@ -138,7 +157,7 @@ public abstract class BonfireStyles {
             ClipShape aClip = (ClipShape) rememberedPath;
             // This is always 0.7, since 0.7 already lies within 0 to 1.
             float fraction = NumberRanges.coerceIn(0.7f, 0.0f, 1.0f);
-            boolean changedAll = composer2.changed(ember) | composer2.changedFloat(fraction) | composer2.changedInstance(fillsMap) | composer2.changedInstance(aClip);
+            boolean changedAll = composer2.changed(ember) | composer2.changed(fraction) | composer2.changedInstance(fillsMap) | composer2.changedInstance(aClip);
             Object rememberedTask = composer2.rememberedValue();
             // The render task is rebuilt when the ember, fraction, fills map or path changes, and
             // is reused otherwise.
@@ -184,10 +203,10 @@ public abstract class BonfireStyles {
      * Animates between the smallest and largest keyframe value. For example, values 1.0, 0.95,
      * 1.04, 0.97, 1.0 give a range of 0.95 to 1.04.
      */
-    public static final AnimatedValue createScaleTransition(LoopingTransition transition, int durationMs, float[] floatKeyframeTimes, float[] floatKeyframeValues, String str, ComposeContext composer) {
+    public static final AnimatedValue createScaleTransition(LoopingTransition transition, int durationMs, float[] floatKeyframeTimes, float[] floatKeyframeValues, String str, Composer composer) {
         float lowest = ByteUtils.minValue(floatKeyframeValues);
         float highest = ByteUtils.maxValue(floatKeyframeValues);
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        Composer composer2 = composer;
         boolean keyframesChanged = composer2.changedInstance(floatKeyframeTimes) | composer2.changedInstance(floatKeyframeValues);
         Object remembered = composer2.rememberedValue();
         // The keyframe spec is rebuilt whenever either array is a different instance from the
@@ -199,43 +218,43 @@ public abstract class BonfireStyles {
         return AnimationBuilder.animateFloat(transition, lowest, highest, AnimationSpecs.infiniteRepeatable(AnimationSpecs.keyframes((UnaryCallback) remembered), null, 6), str, composer2, 28680, 0);
     }
 
-    public static final TongueTransform partTransform(LoopingTransition transition, FlameTongue region, ComposeContext composer) {
+    public static final TongueTransform partTransform(LoopingTransition transition, FlameTongue region, Composer composer) {
         // Only ordinals 0 to 2 are handled, with periods of 1100, 1450 and 900 ms; any other
         // ordinal throws.
         switch (region.ordinal()) {
             case 0: {
-                ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+                Composer composer2 = composer;
                 composer2.startReplaceGroup(1417795943);
                 TongueTransform partTransform = new TongueTransform(
                         createScaleTransition(transition, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{1.0f, 0.95f, 1.04f, 0.97f, 1.0f}, "aSx", composer2),
                         createScaleTransition(transition, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{1.0f, 1.08f, 0.93f, 1.05f, 1.0f}, "aSy", composer2),
                         createScaleTransition(transition, 1100, new float[]{0.0f, 0.25f, 0.5f, 0.75f, 1.0f}, new float[]{0.0f, -2.2f, 1.1f, -1.1f, 0.0f}, "aR", composer2));
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 return partTransform;
             }
             case 1: {
-                ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+                Composer composer2 = composer;
                 composer2.startReplaceGroup(1417807393);
                 TongueTransform partTransform2 = new TongueTransform(
                         createScaleTransition(transition, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{1.0f, 1.03f, 0.94f, 1.02f, 1.0f}, "bSx", composer2),
                         createScaleTransition(transition, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{1.0f, 0.92f, 1.1f, 0.97f, 1.0f}, "bSy", composer2),
                         createScaleTransition(transition, 1450, new float[]{0.0f, 0.3f, 0.6f, 0.85f, 1.0f}, new float[]{0.0f, 1.6f, -1.6f, 0.5f, 0.0f}, "bR", composer2));
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 return partTransform2;
             }
             case 2: {
-                ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+                Composer composer2 = composer;
                 composer2.startReplaceGroup(1417818607);
                 // The rotation keyframes are all 0, so this tongue scales but never turns.
                 TongueTransform partTransform3 = new TongueTransform(
                         createScaleTransition(transition, 900, new float[]{0.0f, 0.33f, 0.66f, 1.0f}, new float[]{1.0f, 0.9f, 1.06f, 1.0f}, "cSx", composer2),
                         createScaleTransition(transition, 900, new float[]{0.0f, 0.33f, 0.66f, 1.0f}, new float[]{1.0f, 1.12f, 0.9f, 1.0f}, "cSy", composer2),
                         createScaleTransition(transition, 900, new float[]{0.0f, 0.5f, 1.0f}, new float[]{0.0f, 0.0f, 0.0f}, "cR", composer2));
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 return partTransform3;
             }
             default:
-                throw ResourceFormatter.invalidGroup((ComposeContextImpl) composer, 1417795762, false);
+                throw ResourceFormatter.invalidGroup(composer, 1417795762, false);
         }
     }
 }

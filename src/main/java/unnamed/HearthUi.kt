@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -40,7 +41,8 @@ import unnamed.fire.SuspendBlock
 // The fire chat's body (HearthUi.HearthContent), which the first commit calls from
 // HearthChatKt.HearthChatScreen but does not hold: written from that call and the pieces it
 // hands its values to. The header is FlameEffects.chatHeader, under it the fire itself
-// (CampfireAnimations.Campfire over FlameEffects' flameCanvas) with its seats, then the messages (one ListItemRow each, newest at the bottom)
+// (CampfireAnimations.Campfire over FlameEffects' flameCanvas) with its seats, the header's trailing slot the small
+// bonfire (BonfireStyles.Bonfire), then the messages (one ListItemRow each, newest at the bottom)
 // and the input (ChatInputContent with the voice recorder and the attach panel).
 
 /** A colour given as ARGB, packed as Compose's Color packs it. */
@@ -79,11 +81,13 @@ fun HearthContent(
     val haptics = LocalHapticFeedback.current
     // The attach panel under the input opens and closes here; a reply opens the composer (expanded).
     val attachOpen = remember { StateUtils.mutableStateOf(false) }
+    // The header's trailing slot: the small bonfire (BonfireStyles.Bonfire), the fire's mark.
+    val bonfire: @Composable () -> Unit = { BonfireStyles.Bonfire(Modifier.size(44.dp), true, currentComposer, 0) }
     Column(Modifier.fillMaxSize()) {
         FlameEffects.chatHeader(
             conversationId, title, AppStatus.ONLINE, typingName != null, !connected,
             focusedSeatName ?: pluralSeats(seatCount), ey2 { onClose.invoke() }, ey2 { openGroup.invoke() },
-            null,
+            bonfire as Function2<*, *, *>,
             currentComposer, 0,
         )
         if (shotsBanner != null) Text(shotsBanner, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))

@@ -3,13 +3,30 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
+import unnamed.bonfire.Area;
+import unnamed.bonfire.Brushes;
+import unnamed.bonfire.ColorPairs;
+import unnamed.bonfire.DrawState;
+import unnamed.bonfire.DrawStates;
+import unnamed.bonfire.DrawingScope;
+import unnamed.bonfire.ListIteratorView;
+import unnamed.bonfire.MathUtils;
+import unnamed.bonfire.MutableValueHolder;
+import unnamed.bonfire.OffsetValue;
+import unnamed.bonfire.PaintBrush;
+import unnamed.bonfire.Palette;
+import unnamed.bonfire.PathShape;
+import unnamed.bonfire.Transform;
+import unnamed.bonfire.Trigger;
+import unnamed.bonfire.UnmatchedBranchException;
+import unnamed.bonfire.ValueHolder;
 
 /**
  * Draws one frame for a draw scope, chosen by kind. Kind 0 draws particle bursts. Any other kind
  * draws a glowing figure built from parts. The meaning of canvas, arg1 and arg2 depends on kind,
  * and each branch casts them to what it expects.
  */
-public final class RenderTask implements gy2 {
+public final class RenderTask implements gy2, UnaryCallback {
    public final byte kind;
    public final Object canvas;
    public final float scale;
@@ -145,7 +162,7 @@ public final class RenderTask implements gy2 {
                   shadow.setSize(shadowSize);
                }
                // Parts are drawn between the layer at -12 and the layer at 12.
-               FigureParts.drawLayer(scope, -12.0F, CommonUtils3.color(4282198557L));
+               BonfireStyles.drawFlame(scope, -12.0F, CommonUtils3.color(4282198557L));
                // Scale 1 gives 1.1 and scale 0 gives 0.55.
                float partScale = this.scale * 0.55F + 0.55F;
                long partsPivot = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -155,14 +172,14 @@ public final class RenderTask implements gy2 {
                parts.getCanvas().save();
                try {
                   ((Transform) parts.transform).scale(partScale, partScale, partsPivot);
-                  Iterator iterator = FigureParts.PARTS.iterator();
+                  Iterator iterator = BonfireStyles.PARTICLES.iterator();
                   while (iterator.hasNext()) {
-                     Part part = (Part) iterator.next();
+                     TongueSpec part = (TongueSpec) iterator.next();
                      PartAnimation animation;
                      // With no animation map, or no entry for a part, it keeps scale 1, 1 and
                      // rotation 0.
                      if (animations != null) {
-                        animation = (PartAnimation) MapUtils.getValue(part.key, animations);
+                        animation = (PartAnimation) MapUtils.getValue(part.wobble, animations);
                      } else {
                         animation = null;
                      }
@@ -170,13 +187,13 @@ public final class RenderTask implements gy2 {
                      float scaleY = animation != null ? ((Number) animation.scaleY.getValue()).floatValue() : 1.0F;
                      float rotation = animation != null ? ((Number) animation.rotation.getValue()).floatValue() : 0.0F;
                      PaintBrush brush;
-                     int ordinal = part.tone.ordinal();
+                     int ordinal = part.layer.ordinal();
                      if (ordinal == 0) {
-                        brush = FigureParts.FIRST_BRUSH;
+                        brush = BonfireStyles.SKY_BRUSH;
                      } else if (ordinal == 1) {
-                        brush = FigureParts.SECOND_BRUSH;
+                        brush = BonfireStyles.EMBER_BRUSH;
                      } else if (ordinal == 2) {
-                        brush = FigureParts.THIRD_BRUSH;
+                        brush = BonfireStyles.FLAME_BRUSH;
                      } else {
                         // Only three tones are handled, and any other ordinal throws.
                         throw new UnmatchedBranchException((byte) 10);
@@ -201,7 +218,7 @@ public final class RenderTask implements gy2 {
                   parts.getCanvas().restore();
                   parts.setSize(partsSize);
                }
-               FigureParts.drawLayer(scope, 12.0F, CommonUtils3.color(4283052834L));
+               BonfireStyles.drawFlame(scope, 12.0F, CommonUtils3.color(4283052834L));
             } finally {
                DrawStates.restore(outer, outerSize);
             }
