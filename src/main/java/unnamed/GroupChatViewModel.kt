@@ -141,6 +141,9 @@ open class GroupChatViewModel(
         }
     }
 
+    /** The fire's settings as the group's app data last gave them (FireFlowNames' OwnerFlowCollector), by name. */
+    @JvmField val fireSettings = MutableStateFlow<Map<String, Any>>(emptyMap())
+
     /** Set while a description change is being sent; cleared once the group has it (or refused it). */
     @Volatile var pendingSettingsFlags = false
 
