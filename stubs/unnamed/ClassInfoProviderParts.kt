@@ -52,4 +52,8 @@ object ReflectLambdas {
 object SetUtils {
     /** setOf(element) + elements, in order. */
     @JvmStatic fun plus(element: Any?, elements: Iterable<Any?>): Set<Any?> = linkedSetOf(element) + elements
+
+    /** The set without [element] (SetsKt.minus). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> without(set: Set<*>, element: Any?): Set<T> = (set - element) as Set<T>
 }

@@ -7,4 +7,7 @@ open class AppException @JvmOverloads constructor(
 ) : Exception(message, cause) {
     /** The message as the screens' error states take it (BitmapSaveCoroutine). */
     val error: String? get() = message
+
+    /** The same message as ErrorMapper.map's callers read it. */
+    val value: String? get() = message
 }

@@ -32,7 +32,7 @@ class ChatViewModel(
     dotHolder: DotHolder,
     private val xmtpChat: XmtpChatRepository,
     private val fireDoorManager: FireDoorManager,
-) : ViewModel() {
+) : ViewModel(), ConferenceViewModel {
 
     var listPosition = 0
 
@@ -153,6 +153,30 @@ class ChatViewModel(
 
     val _creatingConversation = MutableStateFlow(false)
     val creatingConversation: StateFlow<Boolean> = _creatingConversation.asStateFlow()
+
+    /** The fires being left (PendingRemovalTask drops each once its leave has run). */
+    val pendingIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** A failed leave's message goes to the list's notice. */
+    val errorState: MutableStateFlow<String?> get() = message
+
+    // The seat model's names, as PendingRemovalTask hands this model to SuspendTask2 27: taking
+    // or leaving a fire's seat; leaving is the door's decline of a fire (leave its group, forget it).
+    override val conference: SeatControl = SeatControl { groupId, seated ->
+        if (seated) {
+            mgr.seatConference(groupId)
+        } else {
+            mgr.openGroup(groupId)?.second?.leaveGroup()
+            mgr.confStore.delete(groupId)
+            mgr.refresh()
+        }
+    }
+
+    override val sessions: SessionSource = SessionSource { accounts.current()?.inboxId }
+
+    override var userId: String? = null
+
+    override val seatStore = MutableStateFlow<Map<String, List<Any?>>>(emptyMap())
 
     init {
         // Refreshes once when the model is created. Failures are not caught here.

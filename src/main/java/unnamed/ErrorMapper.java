@@ -18,6 +18,11 @@ import kotlinx.coroutines.TimeoutCancellationException;
  */
 public final class ErrorMapper {
 
+    /** The mapped error as the models' error states take it (its message as value). */
+    public static AppException map(Throwable throwable) {
+        return toAppException(throwable);
+    }
+
     public static AppException toAppException(Throwable throwable) {
         // The first AppException found in the sequence generated from throwable is returned
         // unchanged.

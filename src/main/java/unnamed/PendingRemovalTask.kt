@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.pending.SuspendLambda
+import unnamed.pending.withContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -54,7 +57,7 @@ class PendingRemovalTask(
                 }
                 // A failed result updates errorState with the mapped error; a success leaves
                 // errorState unchanged.
-                val error = ResultUtil.failureOf((current as ResultUtil).value)
+                val error = (current as Result<*>).exceptionOrNull()
                 if (error != null) {
                     val errorState = store.errorState
                     errorState.value = ErrorMapper.map(error).value
