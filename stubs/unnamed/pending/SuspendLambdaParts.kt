@@ -1,4 +1,4 @@
-// Stands in for Kotlin's SuspendLambda (internal to the standard library) as PendingRemovalTask's compiled body extends it, and for the continuation-passing forms of withContext and of the settings store's update that the body calls; each hands on to kotlin.coroutines and kotlinx.coroutines.
+// Stands in for Kotlin's SuspendLambda (internal to the standard library) as PendingRemovalTask's compiled body extends it, and for the continuation-passing form of withContext that the body calls; each hands on to kotlin.coroutines and kotlinx.coroutines.
 package unnamed.pending
 
 import kotlin.coroutines.Continuation
