@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.dalvetec.android.library.libxmtp.DecodedMessage
+import unnamed.XmtpChatRepository as ConversationRepository
 
 class ChatFlowCollector(val owner: ConversationViewModel, val mode: Byte) :
     FlowCollector<Any?> {
@@ -17,7 +18,7 @@ class ChatFlowCollector(val owner: ConversationViewModel, val mode: Byte) :
             val eventInboxId = event.inboxId
             val decoded: DecodedMessage = event.message
             val inboxId = owner.inboxId
-            val repo = owner.dataRepository
+            val repo = owner.messageRepository
             // Events for any other inbox are dropped.
             if (eventInboxId == inboxId) {
                 val set = owner.selectedInboxes
@@ -39,7 +40,7 @@ class ChatFlowCollector(val owner: ConversationViewModel, val mode: Byte) :
         } else {
             if (mode == 1.toByte()) {
                 val s = value as String
-                val flow = owner.busy
+                val flow = owner.itemsState
                 // Drops every busy entry with this id. update retries until the change applies
                 // atomically.
                 flow.update { current ->

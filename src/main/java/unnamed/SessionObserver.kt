@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CallEvents as SharedEvents
+import unnamed.ChatFlowCollector as ConversationFlowCollector
+import unnamed.ChatMessage as MessageItem
 
 class SessionObserver(
     private val owner: ConversationViewModel,
