@@ -12,4 +12,11 @@ public final class AndroidCompatHelpers {
     public static Handler createAsyncHandler(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    /** A text classifier session of the system's TextClassificationManager (API 28). */
+    public static android.view.textclassifier.TextClassifier createTextClassifier(
+            android.content.Context context, android.view.textclassifier.TextClassificationContext settings) {
+        return context.getSystemService(android.view.textclassifier.TextClassificationManager.class)
+                .createTextClassificationSession(settings);
+    }
 }

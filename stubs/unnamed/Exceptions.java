@@ -52,4 +52,9 @@ public abstract class Exceptions {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel model) {
         return ViewModelScopes.scopeOf(model);
     }
+
+    /** The same, under the name BackgroundJob calls it by. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel model) {
+        return ViewModelScopes.scopeOf(model);
+    }
 }

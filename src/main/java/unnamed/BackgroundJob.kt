@@ -3,6 +3,9 @@ package unnamed
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.diskcache.g80
+import unnamed.diskcache.jc6
+import unnamed.diskcache.l22
 
 public class BackgroundJob(public val kind: Int, public val target: Any) {
     public suspend fun run(scope: CoroutineScope): Any? {

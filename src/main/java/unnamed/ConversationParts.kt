@@ -36,13 +36,17 @@ val ChatMessage.isSystemEvent: Boolean get() = system
 /** The caption row sent with a photo, which goes with it when the photo is deleted. */
 val ChatMessage.linkedMessageId: String? get() = captionId
 
-/** What the open chats showed last in this run, so a chat opened again shows it at once. */
+/**
+ * What the open chats showed last in this run, so a chat opened again shows it at once: TimedCache's
+ * maps, which the chat's observers (ChatFlowCollector 4-6) fill; rows whose timer ran out are left out.
+ */
+@Suppress("UNCHECKED_CAST")
 object ConversationCache {
-    val messages = ConcurrentHashMap<String, List<ChatMessage>>()
-    val conversations = ConcurrentHashMap<String, Account2>()
-    val disappearingMinutes = ConcurrentHashMap<String, Long>()
+    val messages: ConcurrentHashMap<String, List<ChatMessage>> get() = TimedCache.listCache as ConcurrentHashMap<String, List<ChatMessage>>
+    val conversations: ConcurrentHashMap<String, Account2> get() = TimedCache.regionCache as ConcurrentHashMap<String, Account2>
+    val disappearingMinutes: ConcurrentHashMap<String, Long> get() = TimedCache.indexCache as ConcurrentHashMap<String, Long>
 
-    fun cachedMessages(inboxId: String): List<ChatMessage>? = messages[inboxId]
+    fun cachedMessages(inboxId: String): List<ChatMessage>? = TimedCache.getUnexpired(inboxId) as List<ChatMessage>?
 }
 
 /** A reaction on a row, as the open chat adds it before the send goes out. */

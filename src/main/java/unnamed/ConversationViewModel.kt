@@ -566,5 +566,13 @@ class ConversationViewModel(
 
     /** Scrolled near the oldest loaded rows: older ones are asked for. */
     fun startTimerIfNeeded() = loadOlderMessages()
+
+    // The chat's observers (SessionObserver): a call record stored in this chat reloads it (1), and
+    // its contact row, rows and timer are kept for its next opening (3-5), as ConversationCache reads them.
+    init {
+        for (kind in intArrayOf(1, 3, 4, 5)) {
+            viewModelScope.launch { SessionObserver(this@ConversationViewModel, kind.toByte())(this) }
+        }
+    }
 }
 

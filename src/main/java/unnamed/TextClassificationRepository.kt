@@ -15,14 +15,21 @@ import kotlinx.coroutines.sync.withLock
  */
 class TextClassificationRepository(
     private val coroutineContext: CoroutineContext,
-    private val context: Context,
-    private val settings: ClassifierSettings,
+    internal val context: Context,
+    internal val settings: ClassifierSettings,
     private val locales: LocaleSettings?,
 ) : TextClassificationApi {
     internal val mutex = Mutex()
     internal val resultFlow = mutableStateOf<SelectionResult?>(null)
     private val lock = Any()
     private var textClassifier: TextClassifier? = null
+
+    /** The classifier session, made anew by BackgroundJob kind 4. */
+    var classifier: TextClassifier?
+        get() = textClassifier
+        set(value) {
+            textClassifier = value
+        }
 
     suspend fun classifySelection(
         selectionText: CharSequence,
