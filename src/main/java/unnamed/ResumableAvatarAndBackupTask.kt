@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.resumable.Flags
 
 /**
  * Coroutine bodies selected by [kind]: account switch (0), channel fan-out (1), bitmap load (2),
@@ -164,7 +165,7 @@ class ResumableAvatarAndBackupTask private constructor(
                 ),
             )
             4 -> {
-                val onMessage = first as (String) -> Unit
+                val onMessage = first as (String?) -> Unit
                 val backup = owner as BackupManager
                 val busy = fourth as MutableValue<Boolean>
                 try {
