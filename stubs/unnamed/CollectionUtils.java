@@ -5,11 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionUtils {
-    /** The first [n] items (CollectionsKt.take, its arguments swapped as the callers pass them). */
-    public static List take(int n, Iterable items) {
-        return kotlin.collections.CollectionsKt.take(items, n);
-    }
-
     /** A read-only list of the items, in their order (kotlin-reflect's toReadOnlyList). */
     public static List toUnmodifiable(java.util.Collection items) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));

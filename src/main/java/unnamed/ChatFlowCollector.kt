@@ -70,9 +70,10 @@ class ChatFlowCollector(val owner: ConversationViewModel, val mode: Byte) :
                 }
                 if (mode == 5.toByte()) {
                     val list = value as List<*>
-                    // At most 80 items are cached, and none while busyState is set.
+                    // At most the newest 80 items are cached (the list is oldest first, and a chat
+                    // opens at its newest), and none while busyState is set.
                     if (!owner.busyState) {
-                        TimedCache.listCache[owner.inboxId] = CollectionUtils.take(80, list)
+                        TimedCache.listCache[owner.inboxId] = list.takeLast(80)
                     }
                 } else {
                     if (mode == 6.toByte()) {
