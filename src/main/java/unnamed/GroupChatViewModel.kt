@@ -218,7 +218,9 @@ open class GroupChatViewModel(
 
     init {
         // Every 5 seconds: the fire read again, its outbox, and expired messages off the screen.
-        viewModelScope.launch(block = FlowCleanupLoop(this, 1))
+        // Its flush is unguarded: a failure ends the loop (logged), not the app.
+        viewModelScope.launch(kotlinx.coroutines.CoroutineExceptionHandler { _, e -> AppLogger.warn("Sylador.Conf", "fire cleanup", e) },
+            block = FlowCleanupLoop(this, 1))
         viewModelScope.launch {
             runCatching { refreshFire() }
             val (client, group) = confManager.openGroup(groupId) ?: return@launch
