@@ -24,6 +24,9 @@ open class xi8 {
                          onClick: Function0<*>, defaults: Int): Modifier =
             m.clickable(source, indication, enabled || defaults and 4 != 0, label, role as Role?) { onClick() }
 
+        /** androidx.lifecycle's LifecycleOwner.lifecycleScope (ActionRunner2 7). */
+        @JvmStatic fun R(owner: androidx.lifecycle.LifecycleOwner): kotlinx.coroutines.CoroutineScope = CommonUtils3.lifecycleScope(owner)
+
         /** An ARGB long as a packed Color. */
         @JvmStatic fun h(argb: Long): Long = UiExtensions.colorOf(argb)
 

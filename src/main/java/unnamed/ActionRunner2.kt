@@ -12,6 +12,33 @@ import app.sylador.net.TorVpnService
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
+import unnamed.runner2.a
+import unnamed.runner2.ba
+import unnamed.runner2.bt2
+import unnamed.runner2.d
+import unnamed.runner2.d64
+import unnamed.runner2.e53
+import unnamed.runner2.es2
+import unnamed.runner2.go6
+import unnamed.runner2.gt2
+import unnamed.runner2.j4
+import unnamed.runner2.li4
+import unnamed.runner2.ll3
+import unnamed.runner2.ls2
+import unnamed.runner2.lt2
+import unnamed.runner2.pi4
+import unnamed.runner2.pn7
+import unnamed.runner2.q
+import unnamed.runner2.q70
+import unnamed.runner2.q83
+import unnamed.runner2.qf3
+import unnamed.runner2.qi
+import unnamed.runner2.qk4
+import unnamed.runner2.rz2
+import unnamed.runner2.vs
+import unnamed.runner2.y25
+import unnamed.runner2.zl1
+import unnamed.runner2.zu
 
 /**
  * Each numeric type selects one branch of invoke; any type not listed runs the shutdown branch at
@@ -22,7 +49,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
         return when (type.toInt()) {
             1 -> {
                 val pageState = receiver as pn7
-                return app.sylador.R()
+                return R()
             }
 
             2 -> {

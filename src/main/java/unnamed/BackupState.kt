@@ -6,6 +6,7 @@ import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.DirectoryApi
 import app.sylador.directory.DirectoryClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,25 @@ class BackupState(
 ) {
     /** The lock under the name the security section reads. */
     val credentials: CredentialManager get() = lock
+
+    /** The lock as a protected change asks it first (ConditionalRunner 0). */
+    val unlocker: CredentialManager get() = lock
+
+    /** The settings store as a settings copy is applied to it (ConditionalRunner's other kind). */
+    val runner: LockRestorer get() = settingsRepo
+
+    /** The scope under the form the toggles (ToggleAction2) call it. */
+    fun scope(): CoroutineScope = scope
+
+    /**
+     * The settings screen's events (ToggleAction2's ValueEvent, SimpleEvent, ToggleEvent), for
+     * whoever collects them; an event no one collects yet is kept until the buffer fills.
+     */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    fun dispatch(event: Any) {
+        events.tryEmit(event)
+    }
 
     fun updateSettings(settings: AppSettings) {
         scope.launch { settingsRepo.updateSettings { it.fromAppSettings(settings) } }

@@ -13,6 +13,11 @@ class BackupViewModel(
     /** Hidden presence is the INVISIBLE status; showing it again goes back to ONLINE. */
     fun setInvisible(invisible: Boolean) {
         val status = if (invisible) AppStatus.INVISIBLE else AppStatus.ONLINE
-        viewModelScope.launch { settingsRepo.updateSettings { it[PrefKeys.statusKey] = status.name } }
+        viewModelScope.launch { saveStatus(status) }
+    }
+
+    /** Stores the presence status the switch picked (also FlagTask 3's step, ModelSuspendTask 11). */
+    suspend fun saveStatus(status: AppStatus) {
+        settingsRepo.updateSettings { it[PrefKeys.statusKey] = status.name }
     }
 }

@@ -6,7 +6,7 @@ class ConditionalRunner(
 	private val owner: BackupState,
 	private val block: (Any?) -> Any?,
 	private val kind: Byte
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		when (kind.toInt()) {
 			// The block runs only when the unlock result is UnlockGranted.

@@ -82,6 +82,16 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
             }
         }.startCoroutineUninterceptedOrReturn(continuationOf(continuation))
 
+    /**
+     * Asks the lock before a protected change (ConditionalRunner 0) as [authenticate] does without
+     * biometrics: a typed password is checked, and with none only a phone without a lock password
+     * passes.
+     */
+    suspend fun tryUnlock(credential: BackupSession): UnlockResult = when (credential) {
+        is PasswordCredential -> tryUnlock(credential.password)
+        NoCredential -> if (!hasMasterPassword()) UnlockResult.Unlocked else UnlockResult.Wrong
+    }
+
     /** Checks the lock password before a protected action; with no password set there is nothing to check. */
     suspend fun verifyPassword(password: String): PasswordCheck {
         if (!hasMasterPassword()) return CheckSkipped

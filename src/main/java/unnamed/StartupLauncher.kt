@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.startup.BannerState
+import unnamed.startup.CoroutineScopeOwner
+import unnamed.startup.LaunchTask
+import unnamed.startup.SessionState
+import unnamed.startup.scopeOf
 
 class StartupLauncher(
     private val owner: CoroutineScopeOwner,

@@ -13,6 +13,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.ApiConfig
@@ -26,6 +27,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.BuildFlags
+import unnamed.CallbackAdapter
+import unnamed.ResultLauncher
+import unnamed.g9
 import unnamed.ByteKeyedEntry
 import unnamed.ClientProvider
 import unnamed.CredentialManager
@@ -137,6 +141,22 @@ class MainActivity : ComponentActivity() {
 
     /** The settings store (its state and updates), as the activity's actions reach it. */
     fun getSettings(): LockRestorer = app.settings
+
+    /**
+     * Whether the Tor prompt is up: set in place of the notification request while Tor was never
+     * asked about and is off (ActionRunner2 8); the app stays shown as visible while it is (FlagTask).
+     */
+    val torPromptState = mutableStateOf(false)
+
+    /** Whether the activity's actions (MainActivityAction 4 and the rest) left it active. */
+    val activeState = mutableStateOf(false)
+
+    fun setActive(active: Boolean) {
+        activeState.value = active
+    }
+
+    /** Asks VPN consent; the answer (CallbackAdapter's activity case) starts the tunnel, then a pending notification request. */
+    val vpnPermissionLauncher: ResultLauncher = registry().register("vpn_consent", g9(4)) { CallbackAdapter(this, 3).onResult(it) }
 
     /** Set while VPN consent is asked; once it is answered the notification request follows. */
     @JvmField var vpnPermissionPending = false
