@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -12,6 +13,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 
 /**
  * MainActivity's content: the lock screen while the app lock is set and not passed in this
@@ -31,6 +34,9 @@ fun FirstScreen(
     val account by user.collectAsState()
     // Onboarding begun in this activity runs on after the sign-in until its nickname step names the account.
     val onboarded = remember { user.value != null }
+    // MainActivity's biometric prompt unlocks through the lock itself (CredentialManager.unlocked),
+    // which takes the lock screen down: its running state turns false once it had been up.
+    if (locked) LaunchedEffect(lock) { lock.running.dropWhile { !it }.first { !it }; locked = false }
     when {
         locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
         account == null || !onboarded && account?.nick == null -> onboarding()

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import unnamed.ActionRunner2
 import unnamed.BuildFlags
 import unnamed.CallbackAdapter
 import unnamed.ResultLauncher
@@ -92,6 +94,12 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun Content() {
         val repo = remember { accounts.get() }
+        // With biometric unlock on, the lock screen starts with the biometric prompt (ActionRunner2 6).
+        LaunchedEffect(Unit) {
+            if (lock.hasAnyCredential() && lock.tokens.isBiometricEnabled) {
+                ActionRunner2(0, this@MainActivity, MainActivity::class.java, "showBiometricPrompt", "showBiometricPrompt()V", 0, 6).invoke()
+            }
+        }
         FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, {})
     }
 

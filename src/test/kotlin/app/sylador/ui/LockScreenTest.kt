@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppDataCleaner
+import unnamed.PasswordCredential
 import unnamed.WipeUtils
 import unnamed.signInOnStandIns
 import unnamed.idleMain
@@ -120,6 +121,28 @@ class LockScreenTest {
         }
         savePng(again, "lock-wait")
         assertTrue(again.texts().toString(), "Too many tries. Wait 1 min." in again.texts())
+    }
+
+    @Test
+    fun withBiometricUnlockOnTheStartsPromptUnlocksOnlyWhenABiometricIsEnrolled() {
+        runBlocking {
+            app.appLock.applyPassword("set", "", "first pass")
+            app.appLock.tokens.setBiometricEnabled(PasswordCredential("first pass"), true)
+        }
+        try {
+            // No biometric enrolled: the prompt fails and the lock screen stays for the password.
+            System.setProperty("sylador.biometric", "false")
+            val locked = start()
+            waitFor(locked, "the lock screen") { "Password" in it }
+            assertFalse(locked.texts().toString(), "Your key, your account" in locked.texts())
+
+            // One enrolled: the prompt at the start unlocks without the password.
+            System.setProperty("sylador.biometric", "true")
+            val view = start()
+            waitFor(view, "onboarding after the prompt") { "Your key, your account" in it }
+        } finally {
+            System.clearProperty("sylador.biometric")
+        }
     }
 
     @Test
