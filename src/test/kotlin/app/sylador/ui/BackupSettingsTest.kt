@@ -88,6 +88,8 @@ class BackupSettingsTest {
         runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
         val phone = Phone.start(null)
         phone.openBackup()
+        // Wait out a backup the start began: while one ran, the switch's tap showed no off dialog.
+        phone.until("no backup running") { phone.view.texts().none { it.startsWith("Backing up") } }
         // The card's title is the last "Backup" on screen; its row is the switch.
         clickText(phone.view, "Backup", last = true)
         phone.tap("Turn off")
