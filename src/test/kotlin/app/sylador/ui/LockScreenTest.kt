@@ -124,7 +124,7 @@ class LockScreenTest {
     }
 
     @Test
-    fun withBiometricUnlockOnTheStartsPromptUnlocksOnlyWhenABiometricIsEnrolled() {
+    fun withBiometricUnlockOnThePromptAtTheStartUnlocksOnlyWhenABiometricIsEnrolled() {
         runBlocking {
             app.appLock.applyPassword("set", "", "first pass")
             app.appLock.tokens.setBiometricEnabled(PasswordCredential("first pass"), true)
