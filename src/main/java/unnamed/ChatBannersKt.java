@@ -2797,7 +2797,7 @@ public abstract class ChatBannersKt {
             }
             ActionsPanel.Content(anchor, state, offsetY, panelOffset, offsetX, otherLabel, text, onTextChange,
                     authorLabel, preview, onClearSelection, overlayState, enabled, inputFocus, onActions,
-                    onItemAction, onFirst, onSecond, onThird, onHideMenu, (Action1) dismissBlock, composer, 64);
+                    onItemAction, onFirst, onSecond, onThird, onHideMenu, (Action1) dismissBlock, viewModel, composer, 64);
             composer.endReplaceGroup();
             // Returning here skips the empty fallback group, so exactly one top-level group is
             // emitted per call.

@@ -39,6 +39,7 @@ import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.viewModelScope
+import app.sylador.directory.AppHolder
 
 /*
  * The remembered blocks of the one-to-one chat screen (ChatBannersKt.renderPersonScreen, its pieces
@@ -861,8 +862,43 @@ class CoordinatesRect(private val coordinates: LayoutCoordinates) : ChatMessage2
         coordinates.localPositionOf((source as CoordinatesRect).coordinates, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
 }
 
-/** Plays a voice note (the bubble's onPlayVoice). The tree has no audio player for notes, so nothing is heard. */
+/**
+ * Plays a voice note (the bubble's onPlayVoice): its file is fetched as the chat's files are, kept in
+ * the cache while Android's MediaPlayer plays it, and the call returns when the note has played out
+ * (or failed; the player's failure is shown through the chat's error). Cancelled, the player stops.
+ */
 object VoicePlayback {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun play(viewModel: ConversationViewModel, message: ChatMessage): Any? = Unit
+    suspend fun play(viewModel: ConversationViewModel, message: ChatMessage): Any? {
+        val note = message.file ?: return Unit
+        // A note that can't be fetched (gone or failed) is not played.
+        val bytes = (viewModel.xmtpChatRepository.localStore.fetch(note) as? FetchResult.Success)?.bytes ?: return Unit
+        val file = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            File.createTempFile("play", ".m4a", AppHolder.app.cacheDir).also { it.writeBytes(bytes) }
+        }
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                kotlinx.coroutines.suspendCancellableCoroutine<Unit> { done ->
+                    val player = android.media.MediaPlayer()
+                    val finish = {
+                        player.release()
+                        if (done.isActive) done.resumeWith(Result.success(Unit))
+                    }
+                    player.setOnCompletionListener { finish() }
+                    player.setOnErrorListener { _, _, _ -> finish(); true }
+                    done.invokeOnCancellation { player.release() }
+                    try {
+                        player.setDataSource(file.path)
+                        player.prepare()
+                        player.start()
+                    } catch (e: Exception) {
+                        viewModel.errorMessage.value = e.message
+                        finish()
+                    }
+                }
+            }
+        } finally {
+            file.delete()
+        }
+        return Unit
+    }
 }

@@ -26,6 +26,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -162,16 +164,33 @@ object ActionsPanel {
         anchor: te0, state: ChatViewState, bottom: Float, top: Float, centerX: Float, otherLabel: String, text: String,
         onTextChange: Action1, authorLabel: String?, preview: String?, onCancelReply: Action, busy: State<*>?, reduceMotion: Boolean,
         inputFocus: FocusRequester, onSend: Action, onVoiceNote: Action2, onPhoto: Action, onFile: Action, onOnce: Action,
-        onEmoji: Action, onNotice: Action1, composer: Composer, changed: Int,
+        onEmoji: Action, onNotice: Action1, viewModel: ConversationViewModel, composer: Composer, changed: Int,
     ) = composer.emit {
         Panel(state, bottom, centerX, otherLabel, text, onTextChange, authorLabel, preview, onCancelReply, inputFocus, onSend, onVoiceNote,
-            onPhoto, onFile, onOnce, onEmoji)
+            onPhoto, onFile, onOnce, onEmoji, viewModel)
+    }
+
+    /**
+     * The person typing, over the input: the chat's typing flow (their typing notice, until its
+     * deadline or their stop) drawn as the typing line (TypingIndicatorLambda 0, its author's name).
+     */
+    @Composable private fun androidx.compose.foundation.layout.ColumnScope.TypingLine(viewModel: ConversationViewModel, name: String) {
+        val until = viewModel.typing.collectAsState().value ?: 0L
+        var now by remember { mutableStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(until) {
+            now = System.currentTimeMillis()
+            if (until > now) {
+                kotlinx.coroutines.delay(until - now)
+                now = System.currentTimeMillis()
+            }
+        }
+        if (until > now) TypingIndicatorLambda(name, false, 0).invoke(this, currentComposer, 0)
     }
 
     @Composable private fun Panel(
         state: ChatViewState, bottom: Float, centerX: Float, otherLabel: String, text: String, onTextChange: Action1, authorLabel: String?,
         preview: String?, onCancelReply: Action, inputFocus: FocusRequester, onSend: Action, onVoiceNote: Action2, onPhoto: Action,
-        onFile: Action, onOnce: Action, onEmoji: Action,
+        onFile: Action, onOnce: Action, onEmoji: Action, viewModel: ConversationViewModel,
     ) {
         val context = LocalContext.current
         var attachOpen by remember { mutableStateOf(false) }
@@ -181,6 +200,7 @@ object ActionsPanel {
             PlaceAt.place(Modifier.fillMaxWidth(), centerX, bottom, 1f).padding(horizontal = 12.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            TypingLine(viewModel, otherLabel)
             if (authorLabel != null && preview != null) {
                 Row(
                     Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(packedColor(MotionDefaults.pickColor(4279308820L, 4294243572L)))

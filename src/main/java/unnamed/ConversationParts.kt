@@ -119,6 +119,9 @@ val ChatMessage.isDeleted: Boolean get() = burnNotice
 /** Until when (ns) each peer counts as typing, by inbox id. */
 object TypingUpdates {
     val deadlines = kotlinx.coroutines.flow.MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** How long one typing notice shows the peer typing (ms), as the fire's typing line. */
+    const val SHOWN_MS = 6_000L
 }
 
 val app.sylador.data.repo.PresenceRepository.typingUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, Long>>

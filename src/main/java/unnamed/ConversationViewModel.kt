@@ -540,17 +540,15 @@ class ConversationViewModel(
     /** True while a one-time photo goes out, so a second pick waits. */
     val sending: MutableStateFlow<Boolean> get() = _busy
 
-    /** When the peer was last told that we type (ms). */
-    private var typingToldAt = 0L
-
     /**
-     * A keystroke: the peer is told that we type, at most once every 3 s (FieldUpdateHandler tells
-     * the stop when the text is emptied).
+     * A keystroke: the peer is told that we type, at most once every 3 s. The time it was told is
+     * lastRefreshMillis, the field FieldUpdateHandler reads and zeroes when the text is emptied (it
+     * then tells the stop).
      */
     fun onTyping() {
         val now = System.currentTimeMillis()
-        if (now - typingToldAt < 3000L) return
-        typingToldAt = now
+        if (now - lastRefreshMillis < 3000L) return
+        lastRefreshMillis = now
         sendTyping(true)
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +37,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.SendOptions
 import unnamed.ControlContentType
+import unnamed.XmtpChatRepository
+import unnamed.toAttachment
 import unnamed.id
 import unnamed.Account2
 import unnamed.ChatMessage
@@ -349,8 +353,14 @@ class ChatScreenTest {
     @Test
     fun typingTellsBob() = runBlocking {
         val view = openChat()
-        typeInto(view, 0, "Hel")
-        view.frames()
+        // Each keystroke tells him, at most every 3 s (the chat's first refresh holds the same clock).
+        var typed = "H"
+        until("bob was told of the typing", main = true) {
+            typed += "e"
+            typeInto(view, 0, typed)
+            view.frames()
+            bobDm().messages().any { (runCatching { it.content<Any>() }.getOrNull() as? Control.Typing)?.typing == true }
+        }
         // Emptying the field tells him we stopped.
         typeInto(view, 0, "")
         view.frames()
@@ -359,4 +369,36 @@ class ChatScreenTest {
             true in told && false in told
         }
     }
+
+    @Test
+    fun theirTypingShows() = runBlocking {
+        val view = openChat()
+        // Bob's phone tells that he types: the chat shows it over the input until he stops.
+        // Alice's engine follows her messages, as activate() has it while the app is in use.
+        scope.launch { app.engine.collect() }
+        bobDm().send(Control.Typing(true), SendOptions(contentType = ControlContentType.id))
+        shows(view, "Bob is typing\u2026")
+        bobDm().send(Control.Typing(false), SendOptions(contentType = ControlContentType.id))
+        until("the typing line gone", main = true) { view.frames(); "Bob is typing\u2026" !in view.texts() }
+    }
+
+    @Test
+    fun playTheirVoiceNote() = runBlocking {
+        // The phone's decoder, as Robolectric's media player knows it: a note of a minute.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        // Bob's voice note: a file on the directory with a voice note's name, sent as an attachment.
+        val note = app.engine.chats.localStore.upload(ByteArray(5000) { (it % 97).toByte() }, "voice-3s.m4a", "audio/mp4")
+        XmtpChatRepository.sendAttachment(bobDm(), note.toAttachment(), null)
+        val view = openChat()
+        until("the note", main = true) { view.frames(); described(view, "Play voice note") }
+        clickDescription(view, "Play voice note")
+        until("it plays", main = true) { view.frames(); described(view, "Playing voice note") }
+        // The note's file went to Android's player, which plays it.
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+    }
+
+    private fun described(view: ComposeView, label: String) =
+        view.semanticsNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
 }

@@ -710,7 +710,12 @@ class ConversationRepository(
                 sessionVersion.value++
             }
             is Control.ProfileCard -> contacts.upsert(account.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), control.profile)))
-            is Control.Typing -> if (control.typing) peerActivity.value = peerActivity.value + (account.inboxId to message.sentAtNs)
+            is Control.Typing -> {
+                if (control.typing) peerActivity.value = peerActivity.value + (account.inboxId to message.sentAtNs)
+                // The open chat shows them typing until the deadline passes or they tell the stop.
+                val until = if (control.typing) System.currentTimeMillis() + unnamed.TypingUpdates.SHOWN_MS else 0L
+                unnamed.TypingUpdates.deadlines.value = unnamed.TypingUpdates.deadlines.value + (account.inboxId to until)
+            }
             else -> return null
         }
         return HandleResult.DONE
