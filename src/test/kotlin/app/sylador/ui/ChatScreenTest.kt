@@ -372,12 +372,20 @@ class ChatScreenTest {
 
     @Test
     fun theirTypingShows() = runBlocking {
-        val view = openChat()
-        // Bob's phone tells that he types: the chat shows it over the input until he stops.
         // Alice's engine follows her messages, as activate() has it while the app is in use.
         scope.launch { app.engine.collect() }
-        bobDm().send(Control.Typing(true), SendOptions(contentType = ControlContentType.id))
-        shows(view, "Bob is typing\u2026")
+        val view = openChat()
+        // Bob's phone tells that he types (again each second, as he types on): the chat shows it
+        // over the input until he stops.
+        var told = 0L
+        until("\"Bob is typing\u2026\" on screen", main = true) {
+            if (System.currentTimeMillis() - told > 1000) {
+                told = System.currentTimeMillis()
+                bobDm().send(Control.Typing(true), SendOptions(contentType = ControlContentType.id))
+            }
+            view.frames()
+            "Bob is typing\u2026" in view.texts()
+        }
         bobDm().send(Control.Typing(false), SendOptions(contentType = ControlContentType.id))
         until("the typing line gone", main = true) { view.frames(); "Bob is typing\u2026" !in view.texts() }
     }
@@ -395,8 +403,9 @@ class ChatScreenTest {
         until("the note", main = true) { view.frames(); described(view, "Play voice note") }
         clickDescription(view, "Play voice note")
         until("it plays", main = true) { view.frames(); described(view, "Playing voice note") }
-        // The note's file went to Android's player, which plays it.
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        // The note's file goes to Android's player, which plays it.
+        until("the player plays", main = true) { view.frames(); players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
+        assertTrue(described(view, "Playing voice note"))
     }
 
     private fun described(view: ComposeView, label: String) =
