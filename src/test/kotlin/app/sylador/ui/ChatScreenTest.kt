@@ -386,6 +386,7 @@ class ChatScreenTest {
             view.frames()
             "Bob is typing\u2026" in view.texts()
         }
+        savePng(view, "chat-typing")
         bobDm().send(Control.Typing(false), SendOptions(contentType = ControlContentType.id))
         until("the typing line gone", main = true) { view.frames(); "Bob is typing\u2026" !in view.texts() }
     }
@@ -405,6 +406,7 @@ class ChatScreenTest {
         until("it plays", main = true) { view.frames(); described(view, "Playing voice note") }
         // The note's file goes to Android's player, which plays it.
         until("the player plays", main = true) { view.frames(); players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
+        savePng(view, "chat-voice-playing")
         assertTrue(described(view, "Playing voice note"))
     }
 
