@@ -6,7 +6,7 @@ internal class SessionSetupJob(
     private val manager: CallManager,
     private val request: CallUiState,
     private val enabled: Boolean,
-    private val label: String,
+    private val label: String?,
     private val verbose: Boolean,
     private val title: String,
     private val subtitle: String,
