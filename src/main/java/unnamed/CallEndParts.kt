@@ -39,3 +39,28 @@ internal suspend fun CoroutineScope.runPostAction(
         as suspend CoroutineScope.() -> Any?
     body(this)
 }
+
+// The call screen's decline and hang-up (EndCallAction, SessionAction) are ResetTask: the same
+// three values (the tap feedback, the manager, the kind), kind 0 the decline of a ringing call and
+// every other kind the hang-up.
+
+/** What ResetTask's host does before the call action: the tap is felt. */
+typealias MenuHost = TapFeedback
+
+fun TapFeedback.dismiss() = tap()
+
+/** The call actions ResetTask launches by name. */
+enum class CallAction {
+    /** The answer "no" to a ringing call: it ends as declined, here and at the peer. */
+    Into,
+}
+
+/** Runs [action] on [manager]'s call, in the coroutine ResetTask launches on the manager's scope. */
+suspend fun CallActionSuspend(action: CallAction, manager: CallManager) {
+    when (action) {
+        CallAction.Into -> manager.endCall(CallStatus.Declined, true, "declined")
+    }
+}
+
+/** ResetTask's other kinds: the call is hung up (a call that has ended already is left as it is). */
+fun CallManager.reset() = hangUp()

@@ -228,14 +228,8 @@ class CallManagerAction(private val manager: CallManager, private val kind: Byte
     }
 }
 
-/** Decline (kind 0) or hang up (the other kinds), after the tap is felt. */
-class EndCallAction(private val feedback: TapFeedback, private val manager: CallManager, private val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? {
-        feedback.tap()
-        if (kind.toInt() == 0) manager.decline() else manager.hangUp()
-        return Unit
-    }
-}
+/** Decline (kind 0) or hang up (the other kinds), after the tap is felt: ResetTask's body. */
+class EndCallAction(feedback: TapFeedback, manager: CallManager, kind: Byte) : ResetTask(feedback, manager, kind)
 
 /** The call controls' hang-up under their name. */
 typealias SessionAction = EndCallAction

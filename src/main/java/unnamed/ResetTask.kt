@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-class ResetTask(
+open class ResetTask(
     private val host: MenuHost,
     private val state: CallManager,
     private val mode: Byte,
