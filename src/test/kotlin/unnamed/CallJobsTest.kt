@@ -195,6 +195,17 @@ class CallJobsTest {
     }
 
     @Test
+    fun anOfferCrossingOursIsAnsweredBusyWhenWeHangUp() = runBlocking {
+        call()
+        // Bob's own offer crosses Alice's dialing; hers has the smaller id, so his waits behind it.
+        val theirs = "f".repeat(32)
+        alice.calls.signaling.deliver(bob.client.inboxId, Control.CallOffer(theirs, "v=0\nm=audio 9"), System.currentTimeMillis() * 1_000_000L)
+        withTimeout(5000) { while (alice.calls.queuedCallId != theirs) delay(20) }
+        alice.calls.hangUp()
+        withTimeout(10_000) { while (dmControls(bob).none { it is Control.CallEnd && it.callId == theirs && it.reason == "busy" }) delay(50) }
+    }
+
+    @Test
     fun busyWhileInAnotherCall() = runBlocking {
         val carol = side("Carol")
         link(carol, bob)
