@@ -150,8 +150,9 @@ class CallManager(
         return s == ConnectionState.Idle || s == ConnectionState.Ended
     }
 
+    // callAccepted is set only on calls we placed (StartOutgoingCall), so it is the caller's flag here.
     fun isOutgoingTo(peer: String): Boolean =
-        !callAccepted && currentCallId != null && callState.value.status == ConnectionState.Outgoing && callState.value.peer == peer
+        callAccepted && currentCallId != null && callState.value.status == ConnectionState.Outgoing && callState.value.peer == peer
 
     fun getEglBase(): EglBase = eglHolder.value
 
