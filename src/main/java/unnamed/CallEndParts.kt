@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The end report that CallManager.endCall launches is SessionSetupJob: the same nine values in the
 // same order (the manager, the ended call's state, whether we ended it, a queued glare offer of the
-// peer's, whether the call had been accepted, the call id, the reason, the outcome and the
-// seconds), run through PostActionLauncher.
+// peer's, whether we placed the call (callAccepted), the call id, the reason, the outcome and
+// the seconds), run through PostActionLauncher.
 
 internal typealias CallEndReport = SessionSetupJob
 
