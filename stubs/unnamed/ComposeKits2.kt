@@ -1,6 +1,7 @@
 // Stands in for the layout policies, alignments, arrangements, modifier materialising, padding and small Kotlin-runtime helpers under the R8-merged names the Kotlin UI calls (Alignments, RowLayouts, ComposeUtils, KotlinHelpers, Raise ...).
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import android.os.Bundle
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -35,6 +36,10 @@ fun <T> State<T>.getValue(): T = value
 fun AlignedSpacing(alignment: Alignment.Horizontal, tag: Int): Alignment.Horizontal = alignment
 
 object RowLayouts {
+    /** Row's measure policy under SwitchLambda3's name. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        Rows.rowPolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         Rows.rowPolicy(arrangement, alignment, composer, changed)
 
@@ -84,6 +89,16 @@ object ComposeUtils {
 
     /** The DI scope view models are resolved in; the app wires no DI container, so none. */
     @JvmStatic fun rememberDiScope(qualifier: Any?, composer: Composer): KoinScope? = null
+
+    /** A pane (SwitchLambda3 1): what it adds around its content is not known; the content is composed with the state and anchor. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun pane(state: PaneState, anchor: PaneAnchor, content: ComposableContent, composer: Composer, changed: Int) {
+        content.invoke(state, anchor, composer, 0)
+    }
+
+    /** foundation's Modifier.selectable (SwitchLambda3 10's radio rows). */
+    @JvmStatic fun selectable(selected: Boolean, role: unnamed.radio.RoleValue, onClick: Function0<*>): Modifier =
+        Modifier.selectable(selected = selected, role = role.role, onClick = { onClick.invoke() })
 }
 
 /** koinViewModel's resolve: the owner's store keeps one instance per class. */

@@ -282,6 +282,14 @@ fun ItemProvider.itemCount(): Int = 0
 object LazyItems {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun content(provider: ItemProvider, holder: Any?, index: Int, key: Any?, composer: Composer, changed: Int) = Unit
+
+    /** The lazy layout's skippable item (SwitchLambda3 13): the item at [index] under its saved state, kept by [holder] under [key]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun item(source: LazyItemSource, holder: Any?, index: Int, key: Any?, composer: Composer, changed: Int) = composer.emit {
+        (holder as androidx.compose.runtime.saveable.SaveableStateHolder).SaveableStateProvider(key!!) {
+            source.composeItem(index, key, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
 
 class LazyMeasureScope(@JvmField val holder: LazyContentHolder, @JvmField val scope: SubcomposeMeasureScope)

@@ -4,6 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class ListFactory {
+    /** A list's content (SwitchLambda3 15): what it draws from its state is not known, so nothing is drawn. */
+    public static void render(ListContentState state, ContainerHolder spec, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }

@@ -7,11 +7,18 @@ public final class PositionedRow {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The three under the names a mode row reads them by (SwitchLambda3 10: mode, title, summary). */
+    public final Object mode;
+    public final Object titleRes;
+    public final Object summaryRes;
 
     public PositionedRow(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.mode = first;
+        this.titleRes = second;
+        this.summaryRes = third;
     }
 
     public Object getFirst() {

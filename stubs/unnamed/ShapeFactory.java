@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class ShapeFactory {
     private ShapeFactory() {}
 
+    /** CircleShape, under the Shape the Java UI declares it by. */
+    public static final Padding circle = new Padding(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
     public static Shape rounded(float radius) {
         return TileShape.rounded(radius);
     }

@@ -25,4 +25,6 @@ public class SignCompare extends qu2 {
     public static final FontWeight defaultWeight = normal;
     /** The backup section's set-password label: the semibold of the other buttons' labels. */
     public static final FontWeight fontWeight = WEIGHT_STRONG;
+    /** The notification mode list's title: semibold. */
+    public static final FontWeight titleWeight = WEIGHT_STRONG;
 }

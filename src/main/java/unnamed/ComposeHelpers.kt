@@ -3090,6 +3090,12 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun buildGradientBrush(spec: GradientSpec): Gradient? = toGradient(spec)
 
+        /** A picker list's row as SwitchLambda3 12 restarts it in its list scope. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun listEntry(scope: ListScope, entry: ListEntry, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.emit { ListEntryRow(entry) { onClick.invoke() } }
+
         /**
          * The account header's avatar sheet: its close button ([action]) above its body ([body]),
          * both two-argument composables, in the app's bottom sheet.

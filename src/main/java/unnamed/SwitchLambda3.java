@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import unnamed.radio.RoleValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -106,35 +112,35 @@ public final class SwitchLambda3 implements Function2 {
                 Function2 composeLambdaInvoker4 = SyladorColors.setMeasurePolicy;
                 String str3 = (String) this.f$0;
                 Function1 function12 = (Function1) this.f$2;
-                MutableStateHolder mutableState = (MutableStateHolder) this.f$1;
+                MutableState mutableState = (MutableState) this.f$1;
                 int intValue3 = ((Integer) obj2).intValue();
                 Alignment.Horizontal alignment = AlignmentConstants.start;
                 Composer composerImpl = (Composer) composer;
                 // shouldExecute gets the lowest flag bit and whether the low two bits differ from
                 // 2. When it refuses, the whole group is skipped and nothing below runs.
                 if (composerImpl.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    boolean booleanValue = ((Boolean) composerImpl.consume(BackupScreenKt.loadingLocal)).booleanValue();
+                    boolean booleanValue = ((Boolean) composerImpl.consume(BackupScreenKt.getLoadingLocal())).booleanValue();
                     // The title is hidden while loadingLocal is true. Both branches open a replace
                     // group with distinct keys, so the single endBlock(false) below always has a
                     // group to close.
                     if (!booleanValue) {
                         composerImpl.startReplaceGroup(813955979);
-                        FontFamilyRef fontFamily = ColorDefaults.fontFamily;
+                        FontFamily fontFamily = ColorDefaults.fontFamily;
                         long fontSize = TextUnits.sp(18);
-                        SignCompare signCompare = SignCompare.titleWeight;
+                        FontWeight signCompare = SignCompare.titleWeight;
                         long titleColor = MotionDefaults.pickColor(4293715933L, 4279178265L);
                         Texts.text(str3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 new Alignment2(titleColor, fontSize, signCompare, null, fontFamily, 0L, 0, 0L, null, 16777176), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.startReplaceGroup(-537042534);
                     }
-                    composerImpl.endBlock(false);
+                    composerImpl.endReplaceGroup();
                     // The semantics callback is rebuilt only when the title changes or the slot
                     // still holds ComposerEmpty.instance. Otherwise the remembered instance is
                     // reused.
                     boolean changed = composerImpl.changed(str3);
                     Object obj3 = composerImpl.rememberedValue();
-                    AlignmentConstants a = ComposerEmpty.instance;
+                    Object a = ComposerEmpty.instance;
                     if (changed || obj3 == a) {
                         obj3 = new DatabaseAction(str3, (byte) 8);
                         composerImpl.updateRememberedValue(obj3);
@@ -142,9 +148,9 @@ public final class SwitchLambda3 implements Function2 {
                     Function1 function1 = (Function1) obj3;
                     Modifier modifierCompanion = ModifierCompanion.instance;
                     Modifier a2 = Clicks.semantics(modifierCompanion, false, function1);
-                    LayoutPolicy remember = ModifierCache.remember(new SpacingArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
+                    MeasurePolicy remember = ModifierCache.remember(new SpacingArrangement(6.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    DensityInfo density = composerImpl.density();
+                    CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = GradientUtils.materialize(composerImpl, a2);
                     TreeNode2.instance.getClass();
                     // Opens the outer node, which stays open across the loop until the last
@@ -176,7 +182,7 @@ public final class SwitchLambda3 implements Function2 {
                         // three modes are distinct, at most one row is selected, and none is if i
                         // is outside 0 to 2.
                         boolean z = intValue4 == i;
-                        Padding b2 = ShapeFactory.rounded(14.0f);
+                        Shape b2 = ShapeFactory.rounded(14.0f);
                         Modifier j = DrawSync.clip(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), b2);
                         long background;
                         if (z) {
@@ -203,7 +209,7 @@ public final class SwitchLambda3 implements Function2 {
                         Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacingArrangement(12.0f, true, new Logger2((byte) 11)), centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        DensityInfo rowDensity = composerImpl.density();
+                        CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = GradientUtils.materialize(composerImpl, rowModifier);
                         TreeNode2.instance.getClass();
                         composerImpl.startNode();
@@ -228,9 +234,9 @@ public final class SwitchLambda3 implements Function2 {
                             ringColor = MotionDefaults.pickColor(4283057727L, 4292269782L);
                         }
                         Spacers.spacer(IndexChecks.border(indicator, ringWidth, ringColor, circle), composerImpl, 0);
-                        LayoutPolicy textColumn = ModifierCache.remember(new SpacingArrangement(1.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
+                        MeasurePolicy textColumn = ModifierCache.remember(new SpacingArrangement(1.0f, true, new Logger2((byte) 11)), alignment, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        DensityInfo columnDensity = composerImpl.density();
+                        CompositionLocalMap columnDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = GradientUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -243,17 +249,17 @@ public final class SwitchLambda3 implements Function2 {
                         StringAppender.set(columnKeyHash, composerImpl, composeLambdaInvoker2, composerImpl);
                         ComposeTraceUtils.emitValue(composerImpl, composeLambdaInvoker, columnMaterialized);
                         Texts.text(StringResources.get(composerImpl, intValue5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                BackupScreenKt.textStyle(14.0f, MotionDefaults.pickColor(4293715933L, 4279178265L), null, null, 28), composerImpl, 0, 0, 131070);
+                                BackupScreenKt.createTextStyle(14.0f, MotionDefaults.pickColor(4293715933L, 4279178265L), null, null, 28), composerImpl, 0, 0, 131070);
                         Texts.text(StringResources.get(composerImpl, intValue6), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                BackupScreenKt.textStyle(12.0f, BackupScreenKt.colorSecondary(), null, 1.4f, 20), composerImpl, 0, 0, 131070);
+                                BackupScreenKt.createTextStyle(12.0f, BackupScreenKt.colorSecondary(), null, 1.4f, 20), composerImpl, 0, 0, 131070);
                         // Closes the text column node, then the row node, in the reverse order
                         // they were opened.
-                        composerImpl.endBlock(true);
-                        composerImpl.endBlock(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                     // Closes the replace group opened before the loop, then the outer node.
-                    composerImpl.endBlock(false);
-                    composerImpl.endBlock(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -261,7 +267,7 @@ public final class SwitchLambda3 implements Function2 {
             }
             case 11:
                 ((Integer) obj2).getClass();
-                BackupScreenKt.backupScreen((AppSettings) this.f$0, (BackupViewModel) this.f$1, (BackupState) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                BackupScreenKt.PresenceSettingsSection((AppSettings) this.f$0, (BackupViewModel) this.f$1, (BackupState) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
@@ -282,7 +288,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             case 15:
                 ((Integer) obj2).intValue();
-                ListFactory.render((ListContentState) this.f$0, (ListContentSpec) this.f$1, (Function1) this.f$2, composer, IntCoercion.changedFlags(i | 1));
+                ListFactory.render((ListContentState) this.f$0, (ContainerHolder) this.f$1, (Function1) this.f$2, composer, IntCoercion.changedFlags(i | 1));
                 return unit;
             case 16:
                 return NavigationKt.o((Solver) this.f$0, (String) this.f$1, (Function1) this.f$2, i, composer, ((Integer) obj2).intValue());
@@ -333,7 +339,7 @@ public final class SwitchLambda3 implements Function2 {
      * Always selects case 10. The holder goes to f$1 and the callback to f$2, the reverse of their
      * parameter order.
      */
-    public SwitchLambda3(String str, int i, Function1 callback1, MutableStateHolder mutableStateHolder) {
+    public SwitchLambda3(String str, int i, Function1 callback1, MutableState mutableStateHolder) {
         this.t = (byte) 10;
         this.f$0 = str;
         this.$flags = i;

@@ -7,6 +7,9 @@ import unnamed.TransitionScope
 
 @Suppress("UNUSED_PARAMETER")
 object NavigationKt {
+    /** Restart call of a route's animated host (SwitchLambda3 16); the stand-in SDK draws none of its routes. */
+    @JvmStatic fun o(target: unnamed.Solver, route: String, builder: Function1<*, *>, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
+
     @JvmStatic fun a(navigator: Navigator, controller: RouteController, scope: TransitionScope): Any? = null
     @JvmStatic fun b(navigator: Navigator, controller: RouteController, scope: TransitionScope): Any? = null
     @JvmStatic fun e(navigator: Navigator, controller: RouteController, scope: TransitionScope): Any? = null

@@ -10,6 +10,13 @@ import unnamed.emit
 open class ChainRedirectState
 
 object ChainSwitchRedirectKt {
+    /** Restart call of the screen's body for one network with its retry (SwitchLambda3 4): the network's name. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(chain: Modal.Model.Chain, state: ChainRedirectState, onRetry: Function0<*>, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(chain.chainName) }
+        return Unit
+    }
+
     /** Restart call of the screen's frame: runs its content. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun p(state: ChainRedirectState, content: Function2<*, *, *>, changed: Int, composer: Composer, flags: Int): Any {

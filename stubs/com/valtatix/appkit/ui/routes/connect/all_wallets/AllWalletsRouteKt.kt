@@ -11,6 +11,10 @@ import unnamed.UnaryCallback
 import unnamed.emit
 
 object AllWalletsRouteKt {
+    /** Restart call of the wallet grid for a route state (SwitchLambda3 0); the stand-in SDK lists no wallets, so nothing is drawn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h(state: unnamed.WalletRouteState, data: WalletsData, onWalletClick: Function1<*, *>, changed: Int, composer: Composer, flags: Int): Any = Unit
+
     /** Restart call of the search bar. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun i(state: SearchState, onScan: Function0<*>, changed: Int, composer: Composer, flags: Int): Any {

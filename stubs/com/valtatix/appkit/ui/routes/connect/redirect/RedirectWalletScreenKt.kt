@@ -12,6 +12,35 @@ import unnamed.emit
 open class RedirectState
 
 object RedirectWalletScreenKt {
+    /** Restart call of the screen's retry for one wallet (ComposeContentLambda 18): the wallet's name. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a0(state: RedirectState, wallet: Wallet, onRetry: () -> Any?, composer: Composer, changed: Int): Any {
+        composer.emit { Text(wallet.name) }
+        return Unit
+    }
+
+    /** Restart call of the platform switch with its two platform slots (SwitchLambda3 17): the slot of the tab shown. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun h0(tab: com.valtatix.appkit.ui.components.internal.commons.switch_.PlatformTab, mobile: Function2<*, *, *>, web: Function2<*, *, *>, changed: Int, composer: Composer, flags: Int): Any {
+        val slot = if (tab == com.valtatix.appkit.ui.components.internal.commons.switch_.PlatformTab.MOBILE) mobile else web
+        (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        return Unit
+    }
+
+    /** Restart call of the screen's body on one platform (SwitchLambda3 18). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun Z(tab: com.valtatix.appkit.ui.components.internal.commons.switch_.PlatformTab, state: RedirectState, wallet: Wallet, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text("Continue in " + wallet.name) }
+        return Unit
+    }
+
+    /** Restart call of the wallet's store links with their two actions (SwitchLambda3 19): the wallet's name. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(wallet: Wallet, onOpen: Function0<*>, onStore: Function0<*>, changed: Int, composer: Composer, flags: Int): Any {
+        composer.emit { Text(wallet.name) }
+        return Unit
+    }
+
     /** Restart call of the screen's body for one wallet. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun s(state: RedirectState, wallet: Wallet, changed: Int, composer: Composer, flags: Int): Any {
