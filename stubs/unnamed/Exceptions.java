@@ -28,6 +28,12 @@ public abstract class Exceptions {
     }
 
     /** Compose's CompositionLocalProvider(value, content). */
+    /** CompositionLocalProvider under ComposeContentLambda's name. */
+    public static void provideValues(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
     public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

@@ -15,6 +15,11 @@ public class NodeUpdater extends vt6 {
         o(composer);
     }
 
+    /** The key-hash step after the node's hash was set (the same as syncKeyHash). */
+    public static void applyKeyHash(Composer composer) {
+        syncKeyHash(composer);
+    }
+
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         hx0.s(hash, composer, setter, same);
     }

@@ -6,6 +6,11 @@ import android.content.Context;
 import java.util.Arrays;
 
 public final class Strings {
+    /** stringResource(id) as the compiled Kotlin UI reaches it with its composer. */
+    public static String resource(androidx.compose.runtime.Composer composer, int resId) {
+        return StringResources.get(composer, resId);
+    }
+
     public static String resolve(Object[] args, int count, Context context, int resId) {
         return context.getString(resId, Arrays.copyOf(args, count));
     }

@@ -8,6 +8,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 public class TextViews extends sp7 {
     protected TextViews() {}
 
+    /** A label with its value (ComposeContentLambda 21): the label, then the value as text. */
+    public static void LabeledValue(String label, Object value, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        text((label == null ? "" : label) + " " + (value == null ? "" : value), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {

@@ -19,6 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.webrtc.EglBase
 import org.webrtc.VideoTrack
+import unnamed.ccl.BackupScreenKt
+import unnamed.ccl.Dialogs
+import unnamed.ccl.Surfaces
+import unnamed.ccl.ToggleLambda
+import unnamed.ccl.Widgets
 
 /**
  * `variant` selects the branch in `invoke`, and each constructor places its arguments into

@@ -126,6 +126,16 @@ public abstract class ComposeEffects {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** A Boolean state set (ComposeContentLambda 10's dialog flag). */
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** rememberComposableLambda: the remembered composable lambda of [key] running [block]. */
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberContent(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
     public static final void launchedEffect(Composer composer, Function2 block, Object key) {
         rememberLaunch(composer, block, key);
     }

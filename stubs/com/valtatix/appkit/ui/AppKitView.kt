@@ -8,5 +8,9 @@ class AppKitView {
         /** Restart call of the view's content: the stand-in modal shows nothing. */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun a(view: AppKitView, composer: Composer, changed: Int): Any = Unit
+
+        /** Restart call of the view's themed content (ComposeContentLambda 2): the stand-in modal shows nothing. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun c(mode: AppKitTheme.Mode, colors: Map<*, *>, view: AppKitView, composer: Composer, changed: Int): Any = Unit
     }
 }

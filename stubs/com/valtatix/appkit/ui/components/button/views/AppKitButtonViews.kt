@@ -15,6 +15,15 @@ object AccountButton {
     }
 }
 
+/** The view of the web3 button: the connect button of the given size (the stand-in wallet's account shows as connected elsewhere). */
+object Web3Button {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(view: ComposeView, type: AccountButtonType, size: ConnectButtonSize, composer: Composer, changed: Int): Any {
+        composer.emit { com.valtatix.appkit.ui.components.button.ConnectButton(size) {} }
+        return Unit
+    }
+}
+
 object ConnectButton {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(view: ComposeView, size: ConnectButtonSize, composer: Composer, changed: Int): Any {

@@ -36,6 +36,13 @@ object PlatformTabRowKt {
         return Unit
     }
 
+    /** Restart call of one tab with its action (ComposeContentLambda 17): its label. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(tab: PlatformTab, onSelect: (Any?) -> Any?, action: unnamed.TabAction, composer: Composer, changed: Int): Any {
+        composer.emit { Text(label(tab)) }
+        return Unit
+    }
+
     /** A tab's click: hands the tab to the row's selection callback. */
     @JvmStatic fun e(onSelect: (PlatformTab) -> Unit, tab: PlatformTab): Any {
         onSelect(tab)
