@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import app.sylador.R
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -36,7 +37,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     val content: Any?
     val payload: Any?
 
-    constructor(settings: AppSettings, backupState: BackupState, state: MutableValue) {
+    constructor(settings: AppSettings, backupState: BackupState, state: MutableState<*>) {
         this.variant = 12
         this.subject = settings
         this.content = backupState
@@ -210,7 +211,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             12 -> {
                 val a1 = subject as AppSettings
                 val b1 = content as BackupState
-                val c1 = payload as MutableValue
+                val c1 = payload as MutableState<Any?>
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val low = flags and 1

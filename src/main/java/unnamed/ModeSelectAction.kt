@@ -21,3 +21,16 @@ class ModeSelectAction(
         }
     }
 }
+
+/** The confirm state the compiled mode list sets (ModeSelectAction): setting it true asks through [request]. */
+class ConfirmRequest(private val request: () -> Unit) : MutableState<Any?> {
+    override var value: Any?
+        get() = false
+        set(value) {
+            if (value == true) request()
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}

@@ -6,11 +6,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.AppSettings
 import unnamed.BackupState
-import unnamed.MutableValue
 import unnamed.TitleWithSummary
 import unnamed.emit
 
@@ -54,7 +54,7 @@ object BackupScreenKt {
 class ToggleLambda(
     private val settings: AppSettings,
     private val state: BackupState,
-    private val warn: MutableValue,
+    private val warn: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
