@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.chatlist.StateAction
+import unnamed.chatlist.StateHolder
+
 /**
  * Three coroutine bodies sharing one class; [mode] selects which one runs.
  */
