@@ -32,6 +32,8 @@ internal class TimedBackupJob(
 class StatePredicate(private val variant: Int) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = when (variant) {
         0 -> state != null
+        // The engine's messaging client is there (RepositoryObserverCoroutine).
+        6 -> state != null
         else -> throw IllegalArgumentException("state predicate $variant")
     }
 }

@@ -102,6 +102,8 @@ class MappedFlow(private val source: Flow<*>, private val kind: Number) : Flow<A
             when (kind.toInt()) {
                 // A call in progress: anything but idle or ended.
                 12 -> collector.emit((value as CallUiState).status.let { it != ConnectionState.Idle && it != ConnectionState.Ended })
+                // The signed-in inbox of the engine's client (RepositoryObserverCoroutine).
+                6 -> collector.emit((value as org.dalvetec.android.library.Client?)?.inboxId)
                 else -> collector.emit(value)
             }
         }

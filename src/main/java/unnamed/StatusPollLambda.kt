@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.statuspoll.FlowSource
+import unnamed.statuspoll.StatusModel as CallManager
 
 class StatusPollLambda(val model: CallManager, val kind: Byte) : suspend (CoroutineScope) -> Unit {
 
