@@ -5,15 +5,49 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
+import unnamed.sessions.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.sessions.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.Set;
+import unnamed.sessions.ActionHelpers;
+import unnamed.sessions.BaseSubscriber2;
+import unnamed.sessions.BoxContentMeasurePolicy;
+import unnamed.sessions.BoxLayouts;
+import unnamed.sessions.ClickAction;
+import unnamed.sessions.ColorDefaults;
+import unnamed.sessions.ColorUtils2;
+import unnamed.sessions.ComposeEffectsHelper;
+import unnamed.sessions.ComposeHelpers;
+import unnamed.sessions.CrossAxisAlignment;
+import unnamed.sessions.Feedback;
+import unnamed.sessions.FontFamily2;
+import unnamed.sessions.FontWeightValue;
+import unnamed.sessions.HearthComposablesKt;
+import unnamed.sessions.InteractionState;
+import unnamed.sessions.LongClickAction;
+import unnamed.sessions.PathUtils;
+import unnamed.sessions.ResourceFormatter;
+import unnamed.sessions.RoundedShape;
+import unnamed.sessions.RoundedShapes;
+import unnamed.sessions.SelectionAction;
+import unnamed.sessions.ShapeDefaults;
+import unnamed.sessions.ShapeSpec;
+import unnamed.sessions.StatementCloser;
+import unnamed.sessions.StringHelpers;
+import unnamed.sessions.ValueAction;
+import unnamed.sessions.CountItem;
+import unnamed.sessions.HeaderItem;
+import unnamed.sessions.ListItem;
+import unnamed.sessions.SessionEntry;
+import unnamed.sessions.SessionInfo;
+import unnamed.sessions.SessionRecord;
+import unnamed.sessions.SessionState;
+import unnamed.sessions.SizeDescription;
 
 /**
  * Content for one list slot. The item at index is drawn as a section header, a count label or a
@@ -106,7 +140,7 @@ public final class SessionItemRow implements BitmapCallback {
 
         // Bits masked by 0x30 describe index: 32 means changed, 16 means unchanged.
         if ((changedFlags & 0x30) == 0) {
-            flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+            flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
         // The body may be skipped only when the flags within mask 0x93 equal exactly 0x92. That
@@ -175,7 +209,7 @@ public final class SessionItemRow implements BitmapCallback {
                 Modifier paddedModifier = SizeModifiers.fillMaxWidth(MathClamp.paddingWithDefaults(modifierCompanion, 0.0f, entry.startsGroup ? 6.0f : 3.0f, 0.0f, 0.0f, 13), 1.0f);
                 SessionInfo info = record.info;
                 boolean locked = info.locked;
-                Alignment empty = EmptyMarker2.EMPTY;
+                Object empty = EmptyMarker2.EMPTY;
                 Modifier clickModifier;
                 // Locked sessions get no click handling. The empty group keeps the group structure
                 // the same in both branches.
