@@ -13,7 +13,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 
 /**
@@ -35,8 +34,9 @@ fun FirstScreen(
     // Onboarding begun in this activity runs on after the sign-in until its nickname step names the account.
     val onboarded = remember { user.value != null }
     // MainActivity's biometric prompt unlocks through the lock itself (CredentialManager.unlocked),
-    // which takes the lock screen down: its running state turns false once it had been up.
-    if (locked) LaunchedEffect(lock) { lock.running.dropWhile { !it }.first { !it }; locked = false }
+    // which takes the lock screen down: its running state is up while this activity shows the lock
+    // (also after an earlier activity of the process was unlocked) and turns false on the unlock.
+    if (locked) LaunchedEffect(lock) { lock.running.value = true; lock.running.first { !it }; locked = false }
     when {
         locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
         account == null || !onboarded && account?.nick == null -> onboarding()

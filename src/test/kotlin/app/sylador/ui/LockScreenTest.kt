@@ -140,6 +140,10 @@ class LockScreenTest {
             System.setProperty("sylador.biometric", "true")
             val view = start()
             waitFor(view, "onboarding after the prompt") { "Your key, your account" in it }
+
+            // A later start in the same process locks again, and its prompt unlocks again.
+            val again = start()
+            waitFor(again, "onboarding after the second prompt") { "Your key, your account" in it }
         } finally {
             System.clearProperty("sylador.biometric")
         }
