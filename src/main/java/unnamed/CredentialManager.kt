@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -87,10 +88,8 @@ class CredentialManager(secrets: EncryptedPreferenceStore, val settingsRepo: Loc
      * biometrics: a typed password is checked, and with none only a phone without a lock password
      * passes.
      */
-    suspend fun tryUnlock(credential: BackupSession): UnlockResult = when (credential) {
-        is PasswordCredential -> tryUnlock(credential.password)
-        NoCredential -> if (!hasMasterPassword()) UnlockResult.Unlocked else UnlockResult.Wrong
-    }
+    suspend fun tryUnlock(credential: BackupSession): UnlockResult =
+        suspendCoroutineUninterceptedOrReturn { authenticate(credential, false, it) }
 
     /** Checks the lock password before a protected action; with no password set there is nothing to check. */
     suspend fun verifyPassword(password: String): PasswordCheck {
