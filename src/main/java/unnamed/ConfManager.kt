@@ -272,9 +272,13 @@ class ConfManager(
     suspend fun handle(record: ConfRecord, client: Client, message: DecodedMessage, pass: Control.ConfPass) =
         takePass(record, message, pass)
 
-    /** A pass offered to us waits for our answer; the offerer's cancel withdraws it. */
+    /**
+     * A pass offered to us waits for our answer; the offerer's cancel withdraws it. The answer to
+     * our own offer: once accepted, the host role goes over to the one who took it (revokeConfAdmin).
+     */
     private suspend fun takePass(record: ConfRecord, message: DecodedMessage, pass: Control.ConfPass) {
         val client = conversationRepository.getClient(record.accountKey) ?: return
+        var taken = false
         passLock.withLock {
             when (pass.k) {
                 "offer" -> if (pass.to == client.inboxId) {
@@ -285,11 +289,13 @@ class ConfManager(
                     pendingPasses = pendingPasses - record.groupId
                 }
                 "accept", "decline" -> pendingPasses[record.groupId]?.takeIf { it.inboxId == message.senderInboxId }?.let {
+                    taken = pass.k == "accept" && it.status == "wait"
                     pendingPasses = pendingPasses + (record.groupId to it.copy(active = false,
                         status = if (pass.k == "accept") "accepted" else "declined"))
                 }
             }
         }
+        if (taken) revokeConfAdmin(record.groupId, message.senderInboxId)
     }
 
     /** A fire's name and its members' addresses, for a wake-up push to them. */

@@ -15,7 +15,11 @@ typealias DispenserViewModel = GroupChatViewModel
 @Suppress("UNUSED_PARAMETER")
 fun DispenserTask(viewModel: GroupChatViewModel, inboxId: String, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     try {
-        viewModel.confManager.openGroup(viewModel.groupId)?.second?.removeMembers(listOf(inboxId))
+        viewModel.confManager.openGroup(viewModel.groupId)?.second?.let { group ->
+            group.removeMembers(listOf(inboxId))
+            // The members list reads the stored seats: the removed one's goes now, not at the next sync.
+            viewModel.confManager.pruneMembers(viewModel.groupId, group)
+        }
     } catch (e: Exception) {
         viewModel.errorMessage.value = e.message ?: e.toString()
     }

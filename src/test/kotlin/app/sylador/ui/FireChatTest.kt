@@ -190,6 +190,10 @@ class FireChatTest {
         until("bob gets the reply") {
             bobMessages().any { (runCatching { it.content<Any>() }.getOrNull() as? Reply)?.reference == asked }
         }
+        // Here the reply shows under its quote of Bob's message.
+        until("the reply with its quote", main = true) {
+            view.frames(); "me" in view.texts() && view.texts().count { it == "who has the marshmallows" } == 2
+        }
     }
 
     @Test
@@ -207,6 +211,7 @@ class FireChatTest {
                     ?.let { it.reference == said && it.content == "love" } == true
             }
         }
+        until("the reaction under the message", main = true) { view.frames(); "love 1" in view.texts() }
     }
 
     @Test
@@ -223,6 +228,7 @@ class FireChatTest {
                 (runCatching { m.content<Any>() }.getOrNull() as? RemoteAttachment)?.filename?.startsWith("voice-") == true
             }
         }
+        until("the note's row", main = true) { view.frames(); view.texts().any { it.matches(Regex("0:0\\d")) } }
     }
 
     @Test
@@ -239,6 +245,7 @@ class FireChatTest {
         until("bob gets the file", main = true) {
             bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
         }
+        until("the file's row", main = true) { view.frames(); view.texts().any { it.startsWith("File · ") } }
     }
 
     @Test
@@ -336,6 +343,13 @@ class FireChatTest {
         until("bob is offered the fire", timeoutMs = 20_000) {
             view.frames(); bob.conf.syncConf(); bob.conf.passes()[fire] != null
         }
+        // Bob takes the fire over on his phone (his banner's "Take over"); once this phone reads his
+        // answer (the fire sync), Bob is the host and the screen no longer offers the hand-over.
+        unnamed.ConfPassSender(bob.conf, fire, true).invoke()
+        until("bob is the fire's host", main = true, timeoutMs = 20_000) {
+            conf.syncConf(); view.frames(); bobsFire().isSuperAdmin(bob.inboxId) && "Hand over the fire" !in view.texts()
+        }
+        assertTrue(view.texts().toString(), "Leave this fire?" in view.texts())
     }
 
     @Test
@@ -350,6 +364,7 @@ class FireChatTest {
             view.frames(); app.confLazy.get().openGroup(fire)!!.second.members().none { it.inboxId == bob.inboxId }
         }
         until("bob's phone forgets the fire") { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
+        until("bob's row gone", main = true) { view.frames(); view.texts().none { bobsName in it } }
     }
 
     @Test
