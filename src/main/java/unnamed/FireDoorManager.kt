@@ -168,6 +168,8 @@ class FireDoorManager(
                 if (q.ok) {
                     val group = groups(groupId) ?: error("fire is not here")
                     group.addMembers(listOf(q.inbox))
+                    // The members list reads the stored seats: the one let in sits there now, not at the next sync.
+                    clock.putMember(ConferenceMember(groupId, q.inbox))
                 }
                 reply(rec.door, q.inbox, Control.FireDoorReply(ok = q.ok, groupId = if (q.ok) groupId else null))
             }.onFailure { Log2.error("Sylador.Door", "door reply", it) }.isSuccess

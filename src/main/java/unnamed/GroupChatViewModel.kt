@@ -177,7 +177,8 @@ open class GroupChatViewModel(
             reactions[row.id]?.let { extra -> row.copy(reactions = extra.sortedBy { it.sentAt } + row.reactions) } ?: row
         })
         participants.value = group.members().map { ValuePair(it.inboxId, it.inboxId == client.inboxId) }
-        pendingRequest.value = confManager.passes()[groupId]?.takeUnless { it.isCleared() }
+        // Our own offer (made as the host) waits in the same map: the banner is for one made to us.
+        pendingRequest.value = confManager.passes()[groupId]?.takeUnless { it.isCleared() || confManager.confStore.find(groupId)?.isAdmin == true }
         disappearingTimer.value = group.disappearingMessageSettings()?.retentionDurationInNs?.takeIf { it > 0L }
             ?.let { it / 60_000_000_000L }
     }

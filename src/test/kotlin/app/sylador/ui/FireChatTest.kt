@@ -321,9 +321,12 @@ class FireChatTest {
         carol.conf.fireDoorManager.requestJoin(unnamed.JoinRequest(door.door, door.secret))
         until("the knocker waits", main = true, timeoutMs = 20_000) { view.frames(); "Let in" in view.texts() }
         savePng(view, "fire-knocker")
+        // The knocker's seat is the inbox it asked from (a nameless one of Carol's).
+        val asker = conf.fireDoorManager.doors.value.getValue(fire).pending.first().inbox
         clickText(view, "Let in")
         until("carol sits at the fire", main = true, timeoutMs = 20_000) { carol.conf.fireDoorManager.seatSides.value.known[door.door] == fire }
         until("bob sees the third seat", timeoutMs = 20_000) { bobsFire().members().size == 3 }
+        until("carol's row", main = true) { view.frames(); "Let in" !in view.texts() && view.texts().any { asker.take(8) in it } }
     }
 
     @Test
@@ -343,6 +346,12 @@ class FireChatTest {
         until("bob is offered the fire", timeoutMs = 20_000) {
             view.frames(); bob.conf.syncConf(); bob.conf.passes()[fire] != null
         }
+        // The fire chat shows the host no offer of his own to take over.
+        view.dispatchBack()
+        until("the fire chat", main = true) { view.frames(); "Message the fire" in view.texts() }
+        assertTrue(view.texts().toString(), "Take over" !in view.texts())
+        clickText(view, "Campfire")
+        until("the members again", main = true) { view.frames(); "Hand over the fire" in view.texts() }
         // Bob takes the fire over on his phone (his banner's "Take over"); once this phone reads his
         // answer (the fire sync), Bob is the host and the screen no longer offers the hand-over.
         unnamed.ConfPassSender(bob.conf, fire, true).invoke()

@@ -120,10 +120,10 @@ class HomeTest {
         app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
         val view = start()
         until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
-        // The row opens the chat's route (its screen is the chat's own): back has a route to leave, and home is there again.
+        // The row opens the chat: back has a route to leave, and home is there again.
         assertFalse(view.dispatchBack())
         clickText(view, "Bob")
-        repeat(5) { view.frames() }
+        until("its chat", main = true) { view.frames(); "Message Bob" in view.texts() }
         assertTrue(view.dispatchBack())
         view.frames()
         assertTrue(view.texts().toString(), "Bob" in view.texts())

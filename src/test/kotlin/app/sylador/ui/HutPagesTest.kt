@@ -27,7 +27,7 @@ import unnamed.HutTab
 import unnamed.signInOnStandIns
 import unnamed.until
 
-/** The hut's pages, from MainActivity's start through the hut (settings) screen: the data guide and the never list. */
+/** The hut's pages, from MainActivity's start through the hut (settings) screen: the data guide, the devices and the never list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HutPagesTest {
@@ -79,6 +79,17 @@ class HutPagesTest {
         assertTrue(texts.toString(), "01 Your phone" in texts && "07 Tor" in texts)
         assertTrue(texts.toString(), "WHAT IT NEVER SEES" in texts)
         assertTrue(texts.toString(), "Your messages and chats" in texts)
+    }
+
+    @Test
+    fun theKeyTabOpensThisPhonesDevices() = runBlocking {
+        val view = start()
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.KEY.ordinal)
+        view.tap("Backup")
+        view.tap("Devices")
+        until("this install listed", main = true) { view.frames(); "This device" in view.texts() }
     }
 
     @Test
