@@ -122,11 +122,10 @@ class FireJobsTest {
     @Test
     fun hostRoleHandedOverOnAcceptedPass() = runBlocking {
         ConfPassOffer(conf, fire, bob.inboxId).invoke()
-        // Bob's fire sync takes the offer; he accepts it, and Alice's sync sees his answer.
+        // Bob's fire sync takes the offer; he accepts it, and Alice's sync sees his answer and hands the role over.
         until { bob.conf.syncConf(); bob.conf.pendingPasses[fire]?.status == "wait" }
         ConfPassSender(bob.conf, fire, true).invoke()
         until { conf.syncConf(); conf.pendingPasses[fire]?.status == "accepted" }
-        conf.revokeConfAdmin(fire, bob.inboxId)
         val group = conf.openGroup(fire)!!.second
         assertTrue(group.isSuperAdmin(bob.inboxId))
         assertFalse(group.isSuperAdmin(aliceInbox))
