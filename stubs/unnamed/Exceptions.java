@@ -28,6 +28,12 @@ public abstract class Exceptions {
     }
 
     /** Compose's CompositionLocalProvider(value, content). */
+    /** CompositionLocalProvider under ComposeContentLambda's name. */
+    public static void provideValues(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
     public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
@@ -50,6 +56,11 @@ public abstract class Exceptions {
 
     /** The view model's viewModelScope, as the profile save launches in it. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel model) {
+        return ViewModelScopes.scopeOf(model);
+    }
+
+    /** The same, under the name BackgroundJob calls it by. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel model) {
         return ViewModelScopes.scopeOf(model);
     }
 }

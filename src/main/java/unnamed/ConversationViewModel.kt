@@ -139,6 +139,8 @@ class ConversationViewModel(
             hasConversation.first { it }
             applyDefaultDisappearingTimer()
         }
+        // Every 5 seconds: the latest messages, the outbox, and expired messages off the screen.
+        viewModelScope.launch(block = FlowCleanupLoop(this, 0))
     }
 
     fun addReaction(messageId: String, reaction: Reaction) {
@@ -540,17 +542,15 @@ class ConversationViewModel(
     /** True while a one-time photo goes out, so a second pick waits. */
     val sending: MutableStateFlow<Boolean> get() = _busy
 
-    /** When the peer was last told that we type (ms). */
-    private var typingToldAt = 0L
-
     /**
-     * A keystroke: the peer is told that we type, at most once every 3 s (FieldUpdateHandler tells
-     * the stop when the text is emptied).
+     * A keystroke: the peer is told that we type, at most once every 3 s. The time it was told is
+     * lastRefreshMillis, the field FieldUpdateHandler reads and zeroes when the text is emptied (it
+     * then tells the stop).
      */
     fun onTyping() {
         val now = System.currentTimeMillis()
-        if (now - typingToldAt < 3000L) return
-        typingToldAt = now
+        if (now - lastRefreshMillis < 3000L) return
+        lastRefreshMillis = now
         sendTyping(true)
     }
 
@@ -566,5 +566,23 @@ class ConversationViewModel(
 
     /** Scrolled near the oldest loaded rows: older ones are asked for. */
     fun startTimerIfNeeded() = loadOlderMessages()
+
+    // FlowCleanupLoop's names: the reload of the latest messages, the outbox flush, the chats' files.
+    suspend fun loadMessages() = refreshMessages()
+
+    /** Sends what waits in the chat's outbox (messages kept while the network was away). */
+    suspend fun flushQueue() {
+        conversation?.publishMessages()
+    }
+
+    val attachments: XmtpChatRepository get() = xmtpChatRepository
+
+    // The chat's observers (SessionObserver): a call record stored in this chat reloads it (1), and
+    // its contact row, rows and timer are kept for its next opening (3-5), as ConversationCache reads them.
+    init {
+        for (kind in intArrayOf(1, 3, 4, 5)) {
+            viewModelScope.launch { SessionObserver(this@ConversationViewModel, kind.toByte())(this) }
+        }
+    }
 }
 
