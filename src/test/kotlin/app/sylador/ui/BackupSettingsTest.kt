@@ -76,8 +76,11 @@ class BackupSettingsTest {
         runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
         val phone = Phone.start(null)
         phone.openBackup()
-        phone.waitFor("No backup yet")
+        // The start may have made a copy already: the tap must make a new one.
+        phone.waitFor("Back up now")
+        val before = app.backup.saved.etag
         phone.tap("Back up now")
+        phone.until("a new copy") { app.backup.saved.etag != null && app.backup.saved.etag != before }
         phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
         savePng(phone.view, "backup-card")
         assertTrue(app.backup.saved.etag != null)
