@@ -40,14 +40,6 @@ class ChatExpiryTest {
     @After
     fun tearDown() { scope.cancel() }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     @Test
     fun anExpiredMessageLeavesTheOpenChat() = runBlocking {
         app.signInOnStandIns(dir.newFolder())

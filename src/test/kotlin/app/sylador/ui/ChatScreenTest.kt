@@ -83,14 +83,6 @@ class ChatScreenTest {
     @After
     fun tearDown() { scope.cancel() }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     /** MainActivity's start, home's row for Bob tapped: the chat with him. */
     private suspend fun openChat(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -83,14 +83,6 @@ class FireChatTest {
     @After
     fun tearDown() { scope.cancel() }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     /** MainActivity started; home's fires shown and the fire's row tapped; the fire chat on screen. */
     private suspend fun openFire(name: String = "Campfire"): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

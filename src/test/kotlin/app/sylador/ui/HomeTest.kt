@@ -63,14 +63,6 @@ class HomeTest {
         return activity.composeView!!
     }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     @Test
     fun theListShowsChatsFiresKnocksAndInvitesAndSearches() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()

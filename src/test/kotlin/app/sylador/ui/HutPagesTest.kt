@@ -45,14 +45,6 @@ class HutPagesTest {
         return activity.composeView!!
     }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     private fun ComposeView.tap(text: String) {
         clickText(this, text)
         frames()

@@ -57,14 +57,6 @@ class MyProfileScreenTest {
     @After
     fun tearDown() { scope.cancel() }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     private fun ComposeView.tap(text: String) {
         clickText(this, text)
         frames()

@@ -55,14 +55,6 @@ class PersonTest {
     @After
     fun tearDown() { scope.cancel() }
 
-    private fun ComposeView.frames() {
-        Snapshot.sendApplyNotifications()
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            render()
-        }
-    }
-
     private fun ComposeView.tap(text: String) {
         clickText(this, text)
         frames()

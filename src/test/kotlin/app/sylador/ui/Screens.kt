@@ -1,12 +1,15 @@
 package app.sylador.ui
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 /** Taps the centre of the node showing [text] (the last one with [last]), through the view's touch path. */
 fun clickText(view: ComposeView, text: String, last: Boolean = false) {
@@ -35,3 +38,12 @@ private fun tap(view: ComposeView, node: SemanticsNode) {
 /** Writes the screen to target/screens/[name].png. */
 fun savePng(view: ComposeView, name: String): File =
     File("target/screens/$name.png").apply { parentFile.mkdirs(); writeBytes(view.renderPng()) }
+
+/** Hands state changes to composition and lets the main looper and the view draw a few frames. */
+fun ComposeView.frames() {
+    Snapshot.sendApplyNotifications()
+    repeat(3) {
+        shadowOf(Looper.getMainLooper()).idle()
+        render()
+    }
+}
