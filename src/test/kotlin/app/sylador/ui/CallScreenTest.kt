@@ -69,10 +69,10 @@ class CallScreenTest {
         var sent: Any? = Unit
         FireInviteModel(bob.engine).sendKnock(code, "hi") { sent = it; Unit }
         until("knock sent", main = true) { sent != Unit }
-        until("knock received") { app.engine.contacts.get(bob.inboxId)?.authState == AuthState.INCOMING }
+        until("knock received", main = true) { app.engine.contacts.get(bob.inboxId)?.authState == AuthState.INCOMING }
         app.engine.processAuthRequest(bob.inboxId, true, null, null)
         val alice = app.engine.clients.clientFlow.value!!.inboxId
-        until("let in") { bob.engine.contacts.get(alice)?.authState == AuthState.AUTHORIZED }
+        until("let in", main = true) { bob.engine.contacts.get(alice)?.authState == AuthState.AUTHORIZED }
         bob.calls
         calls
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -103,7 +103,7 @@ class CallScreenTest {
     private suspend fun answered() {
         bobCalls()
         clickDescription(view, "Answer")
-        until("active at Bob") { bob.calls.callState.value.status == ConnectionState.Active }
+        until("active at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Active }
         shows("In call · 0:00") { it.startsWith("In call · ") }
     }
 
@@ -118,7 +118,7 @@ class CallScreenTest {
     fun anIncomingCallIsDeclined() = runBlocking {
         bobCalls()
         clickDescription(view, "Decline")
-        until("ended at Bob") { bob.calls.callState.value.status == ConnectionState.Ended }
+        until("ended at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Ended }
         assertEquals(CallStatus.Declined, bob.calls.callState.value.endReason)
         shows("Call declined")
     }
@@ -139,7 +139,7 @@ class CallScreenTest {
         answered()
         clickDescription(view, "Hang up")
         shows("Call ended")
-        until("ended at Bob") { bob.calls.callState.value.status == ConnectionState.Ended }
+        until("ended at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Ended }
         assertEquals(CallStatus.PeerHangup, bob.calls.callState.value.endReason)
     }
 
@@ -155,16 +155,16 @@ class CallScreenTest {
         val prompt = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent())
         var projection: Intent? = null
-        until("projection start") {
+        until("projection start", main = true) {
             projection = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == CallService.ACTION_PROJECTION }
             projection != null
         }
         Robolectric.buildService(CallService::class.java, projection).create().startCommand(0, 1)
-        until("sharing at Bob") { bob.calls.screenSharing.value }
+        until("sharing at Bob", main = true) { bob.calls.screenSharing.value }
         shows("Stop sharing")
         savePng(view, "call-sharing")
         clickDescription(view, "Stop sharing")
-        until("stopped at Bob") { !bob.calls.screenSharing.value }
+        until("stopped at Bob", main = true) { !bob.calls.screenSharing.value }
         shows("Share screen")
         assertEquals(false, calls.videoEnabled.value)
     }
@@ -184,7 +184,7 @@ class CallScreenTest {
     fun aCallIsPlacedFromTheChatsCallButtonAndRingsAtBob() = runBlocking {
         openBobsChat()
         clickDescription(view, "Call")
-        until("ringing at Bob") { bob.calls.callState.value.status == ConnectionState.Incoming }
+        until("ringing at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Incoming }
         assertEquals(ConnectionState.Outgoing, calls.callState.value.status)
     }
 

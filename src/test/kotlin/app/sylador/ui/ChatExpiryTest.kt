@@ -49,7 +49,7 @@ class ChatExpiryTest {
         app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
         // Bob's side of our chat keeps messages for 15 seconds; he writes before we open it.
         var bobsDm: org.dalvetec.android.library.Dm? = null
-        until("bob's chat") { bobs.conversations.sync(); bobsDm = bobs.conversations.findDmByInboxId(app.engine.clients.clientFlow.value!!.inboxId); bobsDm != null }
+        until("bob's chat", main = true) { bobs.conversations.sync(); bobsDm = bobs.conversations.findDmByInboxId(app.engine.clients.clientFlow.value!!.inboxId); bobsDm != null }
         bobsDm!!.updateDisappearingMessageSettings(DisappearingMessageSettings(0L, 15_000_000_000L))
         bobsDm!!.send("gone soon")
 

@@ -116,7 +116,7 @@ class ChatScreenTest {
         val client = bob.clients.clientFlow.value!!
         val alice = app.engine.clients.clientFlow.value!!.inboxId
         var dm: Dm? = null
-        until("bob's chat with alice") { client.conversations.sync(); dm = client.conversations.findDmByInboxId(alice); dm != null }
+        until("bob's chat with alice", main = true) { client.conversations.sync(); dm = client.conversations.findDmByInboxId(alice); dm != null }
         return dm!!
     }
 
@@ -153,7 +153,7 @@ class ChatScreenTest {
         send(view, "Hello Bob")
         shows(view, "Hello Bob")
         savePng(view, "chat-sent")
-        until("bob got it") { bobRows().any { it.text == "Hello Bob" } }
+        until("bob got it", main = true) { bobRows().any { it.text == "Hello Bob" } }
         // The empty tap sent nothing: one message reached him.
         assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
     }
@@ -170,7 +170,7 @@ class ChatScreenTest {
         clickText(view, "Reply")
         view.frames()
         send(view, "Pong")
-        until("bob got the reply") { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
+        until("bob got the reply", main = true) { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
     }
 
     @Test
@@ -179,7 +179,7 @@ class ChatScreenTest {
         send(view, "Oops")
         shows(view, "Oops")
         var oops: String? = null
-        until("bob got it") { oops = bobRows().firstOrNull { it.text == "Oops" }?.id; oops != null }
+        until("bob got it", main = true) { oops = bobRows().firstOrNull { it.text == "Oops" }?.id; oops != null }
         longPress(view, "Oops")
         shows(view, "Delete for both")
         clickText(view, "Delete for both")
@@ -187,14 +187,14 @@ class ChatScreenTest {
         clickText(view, "Erase for both")
         until("gone here", main = true) { view.frames(); "Oops" !in view.texts() }
         // For both reaches Bob's phone as a delete order that his phone acts on.
-        until("the delete at bob's") { bobDm().messages().any { runCatching { it.content<Any>() }.getOrNull() == Control.Delete(oops!!) } }
+        until("the delete at bob's", main = true) { bobDm().messages().any { runCatching { it.content<Any>() }.getOrNull() == Control.Delete(oops!!) } }
     }
 
     @Test
     fun deleteMyMessageForMeOnly() = runBlocking {
         val view = openChat()
         send(view, "Just mine")
-        until("bob got it") { bobRows().any { it.text == "Just mine" } }
+        until("bob got it", main = true) { bobRows().any { it.text == "Just mine" } }
         longPress(view, "Just mine")
         shows(view, "Delete for both")
         clickText(view, "Delete for both")
@@ -253,7 +253,7 @@ class ChatScreenTest {
         until("the reaction bar", main = true) { view.frames(); runCatching { view.semanticsNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("love") == true } }.getOrDefault(false) }
         savePng(view, "chat-react")
         clickDescription(view, "love")
-        until("bob sees the reaction") { bobRows().firstOrNull { it.id == ping }?.reactionEvents.orEmpty().any { (it as unnamed.ReactionEntry).emoji == "love" && it.added } }
+        until("bob sees the reaction", main = true) { bobRows().firstOrNull { it.id == ping }?.reactionEvents.orEmpty().any { (it as unnamed.ReactionEntry).emoji == "love" && it.added } }
     }
 
     @Test
@@ -263,7 +263,7 @@ class ChatScreenTest {
         shows(view, "One")
         send(view, "Two")
         shows(view, "Two")
-        until("bob got both") { bobRows().map { it.text }.containsAll(listOf("One", "Two")) }
+        until("bob got both", main = true) { bobRows().map { it.text }.containsAll(listOf("One", "Two")) }
         val ids = bobRows().filter { it.text == "One" || it.text == "Two" }.map { it.id }.toSet()
         // A long press picks one message; "Select all" picks the rest, and the delete erases them all.
         longPress(view, "Two")
@@ -274,7 +274,7 @@ class ChatScreenTest {
         shows(view, "Erase for both")
         clickText(view, "Erase for both")
         until("the chat is empty here", main = true) { view.frames(); "One" !in view.texts() && "Two" !in view.texts() }
-        until("both deletes at bob's") {
+        until("both deletes at bob's", main = true) {
             bobDm().messages().mapNotNull { (runCatching { it.content<Any>() }.getOrNull() as? Control.Delete)?.messageId }.toSet().containsAll(ids)
         }
     }
@@ -308,7 +308,7 @@ class ChatScreenTest {
         clickText(view, "Disappearing messages · Off")
         shows(view, "\u25cb 1 hour")
         clickText(view, "\u25cb 1 hour")
-        until("bob's chat has the timer") { (bobDm().disappearingMessageSettings()?.retentionDurationInNs ?: 0L) == 3_600_000_000_000L }
+        until("bob's chat has the timer", main = true) { (bobDm().disappearingMessageSettings()?.retentionDurationInNs ?: 0L) == 3_600_000_000_000L }
     }
 
     @Test
@@ -356,7 +356,7 @@ class ChatScreenTest {
         // Emptying the field tells him we stopped.
         typeInto(view, 0, "")
         view.frames()
-        until("bob was told of the typing and its stop") {
+        until("bob was told of the typing and its stop", main = true) {
             val told = bobDm().messages().mapNotNull { runCatching { it.content<Any>() }.getOrNull() as? Control.Typing }.map { it.typing }
             true in told && false in told
         }

@@ -162,7 +162,7 @@ class FireChatTest {
         savePng(view, "fire-chat")
         type(view, "evening all")
         clickDescription(view, "Send")
-        until("bob has it") { "evening all" in texts(bob.conf) }
+        until("bob has it", main = true) { "evening all" in texts(bob.conf) }
         until("it shows", main = true) { view.frames(); "evening all" in view.texts() }
     }
 
@@ -179,7 +179,7 @@ class FireChatTest {
         type(view, "me")
         savePng(view, "fire-reply")
         clickDescription(view, "Send")
-        until("bob gets the reply") {
+        until("bob gets the reply", main = true) {
             bobMessages().any { (runCatching { it.content<Any>() }.getOrNull() as? Reply)?.reference == asked }
         }
         // Here the reply shows under its quote of Bob's message.
@@ -197,7 +197,7 @@ class FireChatTest {
         until("the picker", main = true) { view.frames(); view.semanticsNodes().any { n ->
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("love") == true } }
         clickDescription(view, "love")
-        until("bob sees the reaction") {
+        until("bob sees the reaction", main = true) {
             bobMessages().any { m ->
                 (runCatching { m.content<Any>() }.getOrNull() as? org.dalvetec.android.library.codecs.Reaction)
                     ?.let { it.reference == said && it.content == "love" } == true
@@ -254,7 +254,7 @@ class FireChatTest {
         savePng(view, "fire-settings")
         type(view, "Lakeside")
         clickText(view, "Save")
-        until("bob's fire is renamed") { bobsFire().name() == "Lakeside" }
+        until("bob's fire is renamed", main = true) { bobsFire().name() == "Lakeside" }
         until("the new name shows", main = true) { view.frames(); "Lakeside" in view.texts() }
     }
 
@@ -263,7 +263,7 @@ class FireChatTest {
         val view = openSettings()
         type(view, "")
         clickText(view, "Save")
-        until("the group has the empty name") { bobsFire().name().isEmpty() }
+        until("the group has the empty name", main = true) { bobsFire().name().isEmpty() }
         bob.conf.refreshGroupInfo(fire, bobsFire())
         assertEquals("Campfire", bob.conf.confStore.find(fire)?.name)
         view.frames()
@@ -364,7 +364,7 @@ class FireChatTest {
         until("bob is out", timeoutMs = 20_000) {
             view.frames(); app.confLazy.get().openGroup(fire)!!.second.members().none { it.inboxId == bob.inboxId }
         }
-        until("bob's phone forgets the fire") { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
+        until("bob's phone forgets the fire", main = true) { bob.conf.syncConf(); bob.conf.confStore.find(fire) == null }
         until("bob's row gone", main = true) { view.frames(); view.texts().none { bobsName in it } }
     }
 
@@ -397,9 +397,9 @@ class FireChatTest {
         val me = app.engine.clients.clientFlow.value!!.inboxId
         val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
         bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
-        until("the invite") { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
         AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
-        until("seated") { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
         val view = openFire("Embers")
         clickText(view, "Embers")
         until("the members", main = true) { view.frames(); "Leave this fire?" in view.texts() }
@@ -421,7 +421,7 @@ class FireChatTest {
             "Campfire" in view.texts() && "Embers" !in view.texts()
         }
         // Bob's fire goes on without us.
-        until("bob's fire without us") {
+        until("bob's fire without us", main = true) {
             bob.conf.openGroup(embers)!!.second.also { bob.engine.syncGroups(true); it.sync() }.members().none { it.inboxId == me }
         }
     }

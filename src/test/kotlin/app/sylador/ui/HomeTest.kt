@@ -73,7 +73,7 @@ class HomeTest {
         // A fire we light for Bob, and one Bob lights for us: its invite waits at our door.
         fire(conf, "Campfire", bob.inboxId)
         val embers = fire(bob.conf, "Embers", app.engine.clients.clientFlow.value!!.inboxId)
-        until("the invite") { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
         conf.refresh()
         val view = start()
         // The chats: Bob's, and our knock at Dave's, which waits.
@@ -95,7 +95,7 @@ class HomeTest {
         // Joining from it makes Embers one of our fires.
         clickText(view, "Join")
         until("joined", main = true) { view.frames(); "Invited by Bob" !in view.texts() && "Embers" in view.texts() }
-        until("seated") { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
         // A search shows both sections under their titles; one that matches nothing says so.
         typeInto(view, 0, "bo")
         until("the search", main = true) { view.frames(); view.texts().containsAll(listOf("Chats", "Bob")) && "Campfire" !in view.texts() && "Dave" !in view.texts() }
@@ -155,7 +155,7 @@ class HomeTest {
         until("let in", main = true) { view.frames(); "Open" in view.texts() }
         savePng(view, "home-door-let-in")
         val me = app.engine.clients.clientFlow.value!!.inboxId
-        until("bob let in") { bob.engine.contacts.get(me)?.authState == AuthState.AUTHORIZED }
+        until("bob let in", main = true) { bob.engine.contacts.get(me)?.authState == AuthState.AUTHORIZED }
         assertEquals(AuthState.AUTHORIZED, app.engine.contacts.get(bob.inboxId)!!.authState)
     }
 
@@ -180,13 +180,13 @@ class HomeTest {
         clickButton(view, "Knock")
         // Once sent, the sheet closes and our knock waits in the list.
         until("knock sent", main = true) { view.frames(); view.texts().let { "Waiting for an answer" in it && "Code" !in it } }
-        until("knock at bob's door") { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId)?.authState == AuthState.INCOMING }
+        until("knock at bob's door", main = true) { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId)?.authState == AuthState.INCOMING }
         savePng(view, "home-knock-waiting")
         tapUntil(view, "Waiting for an answer", "Cancel knock")
         savePng(view, "home-wait-sheet")
         clickText(view, "Cancel knock")
         until("knock withdrawn", main = true) { view.frames(); "Waiting for an answer" !in view.texts() }
-        until("bob's door empty") { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId) == null }
+        until("bob's door empty", main = true) { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId) == null }
     }
 
     /**

@@ -94,7 +94,7 @@ class SeekTest {
         savePng(view, "seek")
 
         val me = app.engine.messaging.client.value!!.inboxId
-        until("knock arrives") { ines.engine.contacts.get(me)?.authState == AuthState.INCOMING }
+        until("knock arrives", main = true) { ines.engine.contacts.get(me)?.authState == AuthState.INCOMING }
         assertEquals(AuthState.INCOMING, ines.engine.contacts.get(me)!!.authState)
     }
 }
