@@ -325,6 +325,7 @@ class FireChatTest {
     fun theHostHandsTheFireToBob() = runBlocking {
         val bobsName = bob.inboxId.take(8)
         val view = openMembers()
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
         clickText(view, "Hand over the fire")
         until("the candidates", main = true) { view.frames(); view.texts().count { bobsName in it } > 1 }
         savePng(view, "fire-handover")
