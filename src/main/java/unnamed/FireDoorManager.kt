@@ -84,7 +84,7 @@ class FireDoorManager(
             val client = doorRepo.client(doorId) ?: return@launch
             coroutineScope {
                 launch(start = CoroutineStart.UNDISPATCHED) {
-                    client.conversations.streamAllMessages().collect { handleDoorMessage(client, it) }
+                    client.conversations.streamAllMessages().collect(FlowEmitter(this@FireDoorManager, client, 5))
                 }
                 // What came while no one listened (before this job, or while the app was off);
                 // a message seen twice is a replay to the rules and a closed wait here.
