@@ -345,11 +345,13 @@ class FireChatTest {
         assertTrue(view.texts().toString(), "Take over" !in view.texts())
         clickText(view, "Campfire")
         until("the members again", main = true) { view.frames(); "Hand over the fire" in view.texts() }
-        // Bob takes the fire over on his phone (his banner's "Take over"); once this phone reads his
-        // answer (the fire sync), Bob is the host and the screen no longer offers the hand-over.
+        // Bob takes the fire over on his phone (his banner's "Take over"); the app follows its
+        // messages while in use, so his answer is read as it arrives: Bob is the host and the
+        // screen no longer offers the hand-over.
+        app.engine.activate()
         unnamed.ConfPassSender(bob.conf, fire, true).invoke()
         until("bob is the fire's host", main = true, timeoutMs = 20_000) {
-            conf.syncConf(); view.frames(); bobsFire().isSuperAdmin(bob.inboxId) && "Hand over the fire" !in view.texts()
+            view.frames(); bobsFire().isSuperAdmin(bob.inboxId) && "Hand over the fire" !in view.texts()
         }
         assertTrue(view.texts().toString(), "Leave this fire?" in view.texts())
     }

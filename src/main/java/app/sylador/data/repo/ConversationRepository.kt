@@ -906,6 +906,10 @@ class ConversationRepository(
             // What waited for an open client (RepoActionJob's modes): owed removal notices, fires
             // asked to join, pair clients of contacts no longer paired, owed pair wipes.
             for (mode in byteArrayOf(1, 2, 4, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
+            // The fires' control messages (hellos, photos, host passes) as they arrive.
+            if (::confManagerProvider.isInitialized) currentClient()?.let { client ->
+                launch { client.conversations.streamAllMessages().collect(unnamed.FlowEmitter(confManagerProvider.get(), client, 4)) }
+            }
             collect()
         }
     }
