@@ -29,12 +29,12 @@ public final class MathClamp {
         Objects.requireNonNull(database, "database");
     }
 
-    /** padding(start, top, end, bottom) with the compiled defaults mask. */
     /** Modifier.padding(start, top, end, bottom), every side given. */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom) {
         return MathUtils.paddingWithDefaults(m, start, top, end, bottom, 0);
     }
 
+    /** padding(start, top, end, bottom) with the compiled defaults mask. */
     public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
         return MathUtils.paddingWithDefaults(m, start, top, end, bottom, defaults);
     }

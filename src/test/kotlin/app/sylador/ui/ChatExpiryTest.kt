@@ -1,7 +1,6 @@
 package app.sylador.ui
 
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import app.sylador.MainActivity
 import app.sylador.SyladorApp

@@ -1,7 +1,6 @@
 package app.sylador.ui
 
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -57,13 +56,19 @@ class HutPagesTest {
         frames()
     }
 
-    @Test
-    fun theKeyTabOpensTheDataGuide() = runBlocking {
+    /** MainActivity started, the hut opened and its key tab's "Backup" tapped. */
+    private suspend fun openBackup(): ComposeView {
         val view = start()
         until("home", main = true) { view.frames(); "Hut" in view.texts() }
         view.tap("Hut")
         view.scrollTabsTo(HutTab.KEY.ordinal)
         view.tap("Backup")
+        return view
+    }
+
+    @Test
+    fun theKeyTabOpensTheDataGuide() = runBlocking {
+        val view = openBackup()
         view.tap("Your data")
         val texts = view.texts()
         savePng(view, "data")
@@ -75,11 +80,7 @@ class HutPagesTest {
 
     @Test
     fun theKeyTabOpensThisPhonesDevices() = runBlocking {
-        val view = start()
-        until("home", main = true) { view.frames(); "Hut" in view.texts() }
-        view.tap("Hut")
-        view.scrollTabsTo(HutTab.KEY.ordinal)
-        view.tap("Backup")
+        val view = openBackup()
         view.tap("Devices")
         until("this install listed", main = true) { view.frames(); "This device" in view.texts() }
     }
