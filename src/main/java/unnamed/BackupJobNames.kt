@@ -31,9 +31,8 @@ internal class TimedBackupJob(
 /** The conditions that coroutine bodies wait for with first(); [variant] 0: an account is signed in. */
 class StatePredicate(private val variant: Int) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = when (variant) {
-        0 -> state != null
-        // The engine's messaging client is there (RepositoryObserverCoroutine).
-        6 -> state != null
+        // 6: the engine's messaging client is there (RepositoryObserverCoroutine).
+        0, 6 -> state != null
         else -> throw IllegalArgumentException("state predicate $variant")
     }
 }
