@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 
@@ -32,12 +33,17 @@ class ComposeView @JvmOverloads constructor(
     private var frameNanos = 0L
     private val backCallbacks = BackCallbacks()
 
-    /** The scene, made on first use with the display's size and density. */
+    /**
+     * The scene, made on first use with the display's size and density. Its composition, effects
+     * and animations run on the main looper, as Android's do: with the scene's default
+     * (Dispatchers.Unconfined) they ran on whichever thread resumed them (the app's IO threads) and
+     * changed the node tree while the main thread drew it.
+     */
     val scene: ImageComposeScene
         get() = sceneOrNull ?: run {
             val metrics = resources.displayMetrics
             val density = Density(metrics.density, resources.configuration.fontScale)
-            ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density).also { sceneOrNull = it }
+            ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, Dispatchers.Main).also { sceneOrNull = it }
         }
 
     private var content: (@Composable () -> Unit)? = null
