@@ -20,7 +20,10 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Runnable
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 
@@ -37,13 +40,15 @@ class ComposeView @JvmOverloads constructor(
      * The scene, made on first use with the display's size and density. Its composition, effects
      * and animations run on the main looper, as Android's do: with the scene's default
      * (Dispatchers.Unconfined) they ran on whichever thread resumed them (the app's IO threads) and
-     * changed the node tree while the main thread drew it.
+     * changed the node tree while the main thread drew it. Their delays and timeouts (a long
+     * press, a debounce) pass in real time, as a phone's do: Robolectric's paused main looper
+     * runs delayed work only when a test moves its clock.
      */
     val scene: ImageComposeScene
         get() = sceneOrNull ?: run {
             val metrics = resources.displayMetrics
             val density = Density(metrics.density, resources.configuration.fontScale)
-            ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, Dispatchers.Main).also { sceneOrNull = it }
+            ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, MainLooper).also { sceneOrNull = it }
         }
 
     private var content: (@Composable () -> Unit)? = null
@@ -139,3 +144,8 @@ class BackCallbacks {
 }
 
 val LocalBackCallbacks = staticCompositionLocalOf { BackCallbacks() }
+
+/** Dispatches onto the main looper; being no Delay, its delays are kept by kotlinx's real-time default and resume on the main looper. */
+private object MainLooper : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Main.dispatch(context, block)
+}

@@ -112,7 +112,8 @@ class FireChatTest {
         val c = node.boundsInRoot.center
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        repeat(50) { view.render(); Thread.sleep(15) }
+        // The finger stays down while the main thread runs on (the press's timeout runs there).
+        repeat(50) { view.frames(); Thread.sleep(15) }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, c.x, c.y, 0))
         view.frames()
     }

@@ -14,7 +14,6 @@ import app.sylador.ui.clickText
 import com.valtatix.hosts.LocalWallet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.dalvetec.android.library.Client
 import org.dalvetec.android.library.ClientOptions
 import org.junit.Assert.assertEquals
@@ -37,6 +36,7 @@ import unnamed.DeleteConfirmDialog
 import unnamed.EncryptedPreferenceStore
 import unnamed.LoginStep
 import unnamed.WipeUtils
+import unnamed.until
 import unnamed.XmtpClientManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +139,7 @@ class AccountRepositoryTest {
         assertNotNull(repo.directory.getMe())
         confirm("DELETE")
         // The account goes first, then the wipe is set for the restart.
-        withTimeout(10_000) { while (WipeUtils.readPendingWipe(app) == null) delay(50) }
+        until("the pending wipe", main = true, timeoutMs = 10_000) { WipeUtils.readPendingWipe(app) != null }
         assertNull(repo.account())
         assertNull(secrets.getBytesOrNull("account_key_v1"))
         // The directory forgot it: the same key signs in to no account.
