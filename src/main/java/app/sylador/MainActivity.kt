@@ -30,6 +30,7 @@ import kotlinx.coroutines.withTimeout
 import unnamed.ActionRunner2
 import unnamed.BuildFlags
 import unnamed.CallbackAdapter
+import unnamed.DeepLinkState
 import unnamed.ResultLauncher
 import unnamed.g9
 import unnamed.ByteKeyedEntry
@@ -71,6 +72,8 @@ class MainActivity : ComponentActivity() {
         accounts = app.accountsLazy
         lock = app.appLock
         intentState.value = intent
+        // An invite link's code waits for the knock sheet, which fills its code field with it.
+        DeepLinkState.offer(intent?.dataString)
         setContent { Content() }
         secureWindow = app.scope.launch {
             app.settings.stateFlow.map { it.screenshotBlock }.distinctUntilChanged().collect { block ->
@@ -190,6 +193,7 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         intentState.value = intent
+        DeepLinkState.offer(intent.dataString)
     }
 
     companion object {

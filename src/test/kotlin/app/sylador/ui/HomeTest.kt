@@ -1,5 +1,7 @@
 package app.sylador.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -186,6 +188,24 @@ class HomeTest {
         clickText(view, "Cancel knock")
         until("knock withdrawn", main = true) { view.frames(); "Waiting for an answer" !in view.texts() }
         until("bob's door empty", main = true) { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId) == null }
+    }
+
+    @Test
+    fun anInviteLinkOpensTheAppWithItsCodeInTheKnockSheet() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.fileTokensLazy.get()
+        val code = checkNotNull(FireInviteModel(bob.engine).apply { load() }.inviteCode.value)
+        // Bob's invite link, opened on this phone: the system hands it to the app's activity.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/k#$code"))
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val view = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().composeView!!
+        shadowOf(Looper.getMainLooper()).idle()
+        clickText(view, "Add")
+        view.frames()
+        clickText(view, "Use someone's code")
+        until("the link's code in the knock sheet", main = true) { view.frames(); code in view.texts() }
+        clickButton(view, "Knock")
+        until("knock at bob's door", main = true) { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId)?.authState == AuthState.INCOMING }
     }
 
     /**
