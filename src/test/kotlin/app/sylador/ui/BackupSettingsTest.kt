@@ -36,6 +36,8 @@ class BackupSettingsTest {
         phone.tap("Hut")
         phone.tap("Disappearing messages")
         phone.tap("Backup")
+        // The copy made after the sign-in shows its progress in the button's place until it ends.
+        phone.waitFor("Set password")
         phone.tap("Set password")
         phone.waitFor("Set backup password")
         val fields = phone.view.semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
