@@ -55,7 +55,8 @@ class AppLauncher {
         png.copyTo(File("target/screen.png"), overwrite = true)
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         println("[$n] $step ($png; account ${app.accounts.user.value?.address ?: "none"}):")
-        phone.view.texts().forEach { println("  $it") }
+        phone.screen().forEach { println("  $it") }
+        phone.system().forEach { println("  * $it") }
     }
 
     /** The wallet app's seed: the setting's, else the one kept with the install, else a new one. */

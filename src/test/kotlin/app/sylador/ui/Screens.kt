@@ -17,7 +17,7 @@ fun clickText(view: ComposeView, text: String, last: Boolean = false) {
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }
     val node = (if (last) nodes.lastOrNull() else nodes.firstOrNull()) ?: error("no \"$text\" on screen; have ${view.texts()}")
-    tap(view, node)
+    tapNode(view, node)
 }
 
 /** Taps the centre of the node described as [label] (a button that shows an icon, its label beside it). */
@@ -25,15 +25,30 @@ fun clickDescription(view: ComposeView, label: String) {
     val node = view.semanticsNodes().firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
     } ?: error("nothing described as \"$label\" on screen; have ${view.texts()}")
-    tap(view, node)
+    tapNode(view, node)
 }
 
-private fun tap(view: ComposeView, node: SemanticsNode) {
+/** Taps the centre of [node] through the view's touch path. */
+fun tapNode(view: ComposeView, node: SemanticsNode) {
     val c = node.boundsInRoot.center
     val t = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
     view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
 }
+
+/** Presses the centre of [node] for longer than a long press takes; [hold] lets that time pass on the phone's clock. */
+fun longPressNode(view: ComposeView, node: SemanticsNode, hold: (Long) -> Unit) {
+    val c = node.boundsInRoot.center
+    val t = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+    hold(LONG_PRESS_MS)
+    view.render()
+    val up = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, up, MotionEvent.ACTION_UP, c.x, c.y, 0))
+}
+
+// Longer than Compose's long-press timeout (500 ms on desktop, 400 ms on Android).
+private const val LONG_PRESS_MS = 800L
 
 /** Writes the screen to target/screens/[name].png. */
 fun savePng(view: ComposeView, name: String): File =
