@@ -1,6 +1,7 @@
 // Stand-in for the Tor control connection (jtorctl's TorControlConnection) under the renamed name the files use, talking to the TorService stand-in.
 package unnamed
 
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import org.torproject.jni.TorService
 
@@ -44,6 +45,37 @@ class TorControl(private val tor: TorService) {
 
     companion object {
         /** Onion services published on this machine, by address, with their port forwards. */
-        internal val onions = ConcurrentHashMap<String, Map<Int, String>>()
+        internal val onions = Onions
     }
+}
+
+/**
+ * The published onions: in the folder that the setting standin.tor.onions names (a file an address,
+ * a "port target" line a forward), so that every process on this machine reaches them as the Tor
+ * network would; unset, in this process only.
+ */
+internal object Onions {
+    private val here = ConcurrentHashMap<String, Map<Int, String>>()
+    private val dir: File? get() = System.getProperty("standin.tor.onions")?.let(::File)
+
+    operator fun get(address: String): Map<Int, String>? {
+        val folder = dir ?: return here[address]
+        val file = File(folder, address).takeIf { it.isFile } ?: return null
+        return file.readLines().filter { it.isNotBlank() }.associate { it.substringBefore(' ').toInt() to it.substringAfter(' ') }
+    }
+
+    operator fun set(address: String, ports: Map<Int, String>) {
+        val folder = dir ?: run { here[address] = ports; return }
+        folder.mkdirs()
+        // Written aside and renamed, so that another process reads the whole list or none.
+        val tmp = File(folder, ".$address")
+        tmp.writeText(ports.entries.joinToString("") { "${it.key} ${it.value}\n" })
+        tmp.renameTo(File(folder, address))
+    }
+
+    fun remove(address: String) {
+        dir?.let { File(it, address).delete() } ?: here.remove(address)
+    }
+
+    fun isEmpty(): Boolean = dir?.list()?.none { !it.startsWith(".") } ?: here.isEmpty()
 }

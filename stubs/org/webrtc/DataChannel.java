@@ -1,4 +1,4 @@
-// Stands in for WebRTC's org.webrtc.DataChannel: a channel whose bytes reach its paired channel in the peer connection on the other side.
+// Stands in for WebRTC's org.webrtc.DataChannel: a channel whose bytes reach its paired channel in the peer connection on the other side (in this process, or over the path to another process).
 package org.webrtc;
 
 import java.nio.ByteBuffer;
@@ -84,32 +84,42 @@ public class DataChannel {
     public void close() {
         checkDataChannelExists();
         DataChannel peer;
+        LoopbackIce.Link path;
         synchronized (LoopbackIce.LOCK) {
             peer = remote;
             remote = null;
             if (peer != null) peer.remote = null;
+            path = negotiated && state == State.OPEN ? owner.link : null;
         }
         setState(State.CLOSED);
         if (peer != null) peer.setState(State.CLOSED);
+        if (path != null) path.closeChannel(id);
     }
 
     /** Copies the remaining bytes of the buffer to the paired channel; false while not open. */
     public boolean send(Buffer buffer) {
         checkDataChannelExists();
         DataChannel peer;
+        LoopbackIce.Link path;
         synchronized (LoopbackIce.LOCK) {
             peer = remote;
+            path = peer == null && negotiated ? owner.link : null;
         }
-        if (state != State.OPEN || peer == null) return false;
+        if (state != State.OPEN || (peer == null && path == null)) return false;
         ByteBuffer src = buffer.data.duplicate();
         byte[] copy = new byte[src.remaining()];
         src.get(copy);
-        boolean binary = buffer.binary;
-        peer.owner.post(() -> {
-            Observer o = peer.observer;
-            if (o != null && peer.state == State.OPEN) o.onMessage(new Buffer(ByteBuffer.wrap(copy), binary));
-        });
+        if (peer == null) return path.send(id, buffer.binary, copy);
+        peer.deliver(copy, buffer.binary);
         return true;
+    }
+
+    /** Hands bytes the other side sent to this channel's observer, on its connection's signaling thread. */
+    void deliver(byte[] copy, boolean binary) {
+        owner.post(() -> {
+            Observer o = observer;
+            if (o != null && state == State.OPEN) o.onMessage(new Buffer(ByteBuffer.wrap(copy), binary));
+        });
     }
 
     public void dispose() {

@@ -1,6 +1,9 @@
-// Stands in for WebRTC's org.webrtc.PeerConnection: offers/answers as SDP text, host candidates on loopback that the other connection of this process resolves, paired data channels.
+// Stands in for WebRTC's org.webrtc.PeerConnection: offers/answers as SDP text, host candidates on loopback that the other connection resolves (in this process or another on this machine), paired data channels.
 package org.webrtc;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,6 +154,9 @@ public class PeerConnection {
     private final List<String> remoteAddresses = new ArrayList<>();
     int port;
     private PeerConnection connectedPeer;
+    // The path to a connected peer in another process, instead of connectedPeer.
+    LoopbackIce.Link link;
+    private boolean dialing;
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private IceGatheringState iceGatheringState = IceGatheringState.NEW;
@@ -393,13 +399,16 @@ public class PeerConnection {
 
     /**
      * Runs the checks toward the remote candidates. A pair succeeds when the candidate names a
-     * live connection of this process that holds our credentials as its remote ones while we hold
-     * its; both sides then turn connected and their data channels open.
+     * live connection that holds our credentials as its remote ones while we hold its; both sides
+     * then turn connected and their data channels open. A connection of this process is paired
+     * directly; one of another process is checked over its loopback listener, by the side whose
+     * ufrag sorts first (so that one path stands), again until it takes our credentials.
      */
     private void checkConnectivity() {
         PeerConnection peer = null;
         boolean checking = false;
         boolean scheduleFail = false;
+        boolean dial = false;
         synchronized (LoopbackIce.LOCK) {
             if (closed || localSections == null || remoteDescription == null || iceGatheringState != IceGatheringState.COMPLETE) return;
             if (iceConnectionState != IceConnectionState.NEW && iceConnectionState != IceConnectionState.CHECKING) return;
@@ -408,12 +417,13 @@ public class PeerConnection {
                 connectionState = PeerConnectionState.CONNECTING;
                 checking = true;
             }
+            if (link != null) return;
             boolean anyLive = false;
             for (int i = 0; i < remoteCandidates.size(); i++) {
                 PeerConnection other = LoopbackIce.resolve(remoteAddresses.get(i), remoteCandidates.get(i)[0]);
                 if (other == null || other.closed || other == this) continue;
                 anyLive = true;
-                if (ufrag.equals(other.remoteUfrag) && other.ufrag.equals(remoteUfrag) && other.connectedPeer == null) {
+                if (ufrag.equals(other.remoteUfrag) && other.ufrag.equals(remoteUfrag) && other.connectedPeer == null && other.link == null) {
                     peer = other;
                     break;
                 }
@@ -421,6 +431,9 @@ public class PeerConnection {
             if (peer != null) {
                 connectedPeer = peer;
                 peer.connectedPeer = this;
+            } else if (!anyLive && !farPorts().isEmpty() && ufrag.compareTo(remoteUfrag) < 0) {
+                dial = !dialing;
+                dialing = true;
             } else if (!anyLive && !failScheduled) {
                 failScheduled = true;
                 scheduleFail = true;
@@ -434,6 +447,8 @@ public class PeerConnection {
             PeerConnection other = peer;
             other.post(other::onPaired);
             onPaired();
+        } else if (dial) {
+            LoopbackIce.daemon("webrtc-dial-" + port, this::dial);
         } else if (scheduleFail) {
             factory.signalingDelayed(() -> {
                 if (!disposed) failIfUnpaired();
@@ -441,10 +456,141 @@ public class PeerConnection {
         }
     }
 
+    /** Candidates that name no connection of this process: another process's, if one listens there. */
+    private List<Integer> farPorts() {
+        List<Integer> far = new ArrayList<>();
+        for (int i = 0; i < remoteCandidates.size(); i++) {
+            int p = remoteCandidates.get(i)[0];
+            if (LoopbackIce.HOST.equals(remoteAddresses.get(i)) && LoopbackIce.resolve(LoopbackIce.HOST, p) == null) far.add(p);
+        }
+        return far;
+    }
+
+    /** Checks toward another process's connection until it takes our credentials; none listening fails as in process. */
+    private void dial() {
+        try {
+            while (true) {
+                List<Integer> far;
+                String mine;
+                String theirs;
+                synchronized (LoopbackIce.LOCK) {
+                    if (closed || connectedPeer != null || link != null || iceConnectionState != IceConnectionState.CHECKING) return;
+                    far = farPorts();
+                    mine = ufrag;
+                    theirs = remoteUfrag;
+                }
+                boolean anyLive = false;
+                for (int p : far) {
+                    Socket s;
+                    try {
+                        s = LoopbackIce.check(p, mine, theirs);
+                    } catch (IOException e) {
+                        continue;
+                    }
+                    anyLive = true;
+                    if (s != null) {
+                        adopt(s);
+                        return;
+                    }
+                }
+                if (!anyLive) {
+                    factory.signalingDelayed(() -> {
+                        if (!disposed) failIfUnpaired();
+                    }, CHECK_TIMEOUT_MS);
+                    return;
+                }
+                Thread.sleep(200);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            synchronized (LoopbackIce.LOCK) {
+                dialing = false;
+            }
+        }
+    }
+
+    /** Answers another process's check on our listener: taken when it holds our credentials and we hold its. */
+    void answerCheck(Socket s) {
+        try {
+            s.setSoTimeout(5000);
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            String theirs = in.readUTF();
+            String mine = in.readUTF();
+            s.setSoTimeout(0);
+            boolean taken;
+            synchronized (LoopbackIce.LOCK) {
+                taken = !closed && connectedPeer == null && link == null && iceGatheringState == IceGatheringState.COMPLETE
+                        && ufrag.equals(mine) && theirs.equals(remoteUfrag);
+            }
+            s.getOutputStream().write(taken ? 1 : 0);
+            s.getOutputStream().flush();
+            if (taken) adopt(s);
+            else s.close();
+        } catch (IOException e) {
+            LoopbackIce.closeQuietly(s);
+        }
+    }
+
+    /** Takes a checked path to another process's connection as the pair, unless one stands already. */
+    private void adopt(Socket s) {
+        LoopbackIce.Link l = null;
+        synchronized (LoopbackIce.LOCK) {
+            if (!closed && connectedPeer == null && link == null) {
+                try {
+                    l = link = new LoopbackIce.Link(s);
+                } catch (IOException ignored) {
+                    // The socket closed under us: no pair.
+                }
+            }
+        }
+        if (l == null) {
+            LoopbackIce.closeQuietly(s);
+            return;
+        }
+        l.start(this);
+        post(this::onPaired);
+    }
+
+    void onLinkData(int id, boolean binary, byte[] data) {
+        DataChannel target = linkedChannel(id);
+        if (target != null) target.deliver(data, binary);
+    }
+
+    void onLinkChannelClosed(int id) {
+        DataChannel target = linkedChannel(id);
+        if (target != null) target.setState(DataChannel.State.CLOSED);
+    }
+
+    /** The other process's side closed or ended: our channels close and ICE turns disconnected, as in process. */
+    void onLinkLost(LoopbackIce.Link l) {
+        List<DataChannel> mine;
+        synchronized (LoopbackIce.LOCK) {
+            if (link != l) return;
+            link = null;
+            mine = new ArrayList<>(dataChannels);
+        }
+        for (DataChannel dc : mine) dc.setState(DataChannel.State.CLOSED);
+        post(this::onPeerLost);
+    }
+
+    private DataChannel linkedChannel(int id) {
+        synchronized (LoopbackIce.LOCK) {
+            for (DataChannel dc : dataChannels) if (dc.negotiated && dc.id() == id && dc.state() == DataChannel.State.OPEN) return dc;
+        }
+        return null;
+    }
+
     private void failIfUnpaired() {
+        List<Integer> far;
         synchronized (LoopbackIce.LOCK) {
             failScheduled = false;
-            if (closed || connectedPeer != null || iceConnectionState != IceConnectionState.CHECKING) return;
+            far = farPorts();
+        }
+        // Another process's connection listening there may still take our credentials.
+        for (int p : far) if (LoopbackIce.live(LoopbackIce.HOST, p)) return;
+        synchronized (LoopbackIce.LOCK) {
+            if (closed || connectedPeer != null || link != null || iceConnectionState != IceConnectionState.CHECKING) return;
             for (int i = 0; i < remoteCandidates.size(); i++) {
                 PeerConnection other = LoopbackIce.resolve(remoteAddresses.get(i), remoteCandidates.get(i)[0]);
                 if (other != null && !other.closed) return;
@@ -459,7 +605,7 @@ public class PeerConnection {
     /** Runs on this side's signaling thread once the pair with the other side stands. */
     private void onPaired() {
         synchronized (LoopbackIce.LOCK) {
-            if (closed || connectedPeer == null || iceConnectionState == IceConnectionState.CONNECTED) return;
+            if (closed || (connectedPeer == null && link == null) || iceConnectionState == IceConnectionState.CONNECTED) return;
             iceConnectionState = IceConnectionState.CONNECTED;
             connectionState = PeerConnectionState.CONNECTED;
         }
@@ -469,14 +615,24 @@ public class PeerConnection {
         linkChannels();
     }
 
-    /** Pairs our channels with the other side's: negotiated ones by id, the others opened in-band. */
+    /**
+     * Pairs our channels with the other side's: negotiated ones by id, the others opened in-band.
+     * Over a path to another process, negotiated channels open on each side by themselves (the
+     * app negotiates its one channel; in-band ones are not carried).
+     */
     private void linkChannels() {
         List<DataChannel> opened = new ArrayList<>();
         List<DataChannel> announced = new ArrayList<>();
         PeerConnection peer;
         synchronized (LoopbackIce.LOCK) {
             peer = connectedPeer;
-            if (peer == null || closed || iceConnectionState != IceConnectionState.CONNECTED) return;
+            if (link != null && !closed && iceConnectionState == IceConnectionState.CONNECTED) {
+                for (DataChannel dc : dataChannels) if (dc.negotiated && dc.state() == DataChannel.State.CONNECTING) opened.add(dc);
+            }
+            if (peer == null || closed || iceConnectionState != IceConnectionState.CONNECTED) {
+                for (DataChannel dc : opened) dc.setState(DataChannel.State.OPEN);
+                return;
+            }
             for (DataChannel dc : dataChannels) {
                 if (dc.remote != null || dc.state() != DataChannel.State.CONNECTING) continue;
                 if (dc.negotiated) {
@@ -646,10 +802,13 @@ public class PeerConnection {
     public void close() {
         PeerConnection peer;
         List<DataChannel> mine;
+        LoopbackIce.Link path;
         synchronized (LoopbackIce.LOCK) {
             if (closed) return;
             closed = true;
             if (port != 0) LoopbackIce.unbind(port);
+            path = link;
+            link = null;
             peer = connectedPeer;
             connectedPeer = null;
             if (peer != null) peer.connectedPeer = null;
@@ -668,6 +827,8 @@ public class PeerConnection {
             dc.setState(DataChannel.State.CLOSED);
             if (other != null) other.setState(DataChannel.State.CLOSED);
         }
+        // The other process's side reads the path's end as its peer lost.
+        if (path != null) path.close();
         post(() -> {
             observer.onSignalingChange(SignalingState.CLOSED);
             observer.onIceConnectionChange(IceConnectionState.CLOSED);

@@ -2,6 +2,8 @@
 package standin.backup
 
 import com.sun.net.httpserver.HttpExchange
+import java.io.File
+import java.io.RandomAccessFile
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -12,8 +14,11 @@ import java.util.concurrent.Executors
  * One copy per access key (header X-Sylador-Key): a manifest with its etag and protected mark, and
  * the encrypted objects. Conditional writes answer 412 on a conflict. Objects may be written once
  * (409 backup_object_exists); a copy holds at most [quotaBytes] (507 backup_leftovers).
+ * With a folder ([dir], the setting standin.backup.dir) the copies live there, one subfolder per
+ * key, read and written under a lock file for each request: a later process, or another process
+ * running at the same time on the same folder, finds the same copies, as phones find one server.
  */
-class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
+class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20, private val dir: File? = null) {
     class Copy {
         var manifest: ByteArray? = null
         var etag: String? = null
@@ -45,10 +50,10 @@ class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
 
     /** The copy of [key] as the server holds it (for checks by the caller), or null. */
     @Synchronized
-    fun copy(key: String): Copy? = copies[key]
+    fun copy(key: String): Copy? = stored(key) { copies[key] }
 
     @Synchronized
-    fun keys(): Set<String> = copies.keys.toSet()
+    fun keys(): Set<String> = dir?.list()?.filter { File(dir, it).isDirectory }?.toSet() ?: copies.keys.toSet()
 
     @Synchronized
     private fun handle(ex: HttpExchange) {
@@ -56,6 +61,42 @@ class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
         if (key.isNullOrEmpty() || !key.matches(Regex("[0-9a-f]{64}"))) {
             return error(ex, 403, "backup_token_required")
         }
+        stored(key) { serve(ex, key) }
+    }
+
+    /** Runs [block] over [key]'s copy; with a folder, loaded from it first and written back after, under its lock file. */
+    private fun <T> stored(key: String, block: () -> T): T {
+        val root = dir ?: return block()
+        root.mkdirs()
+        RandomAccessFile(File(root, ".lock"), "rw").use { raf ->
+            raf.channel.lock().use {
+                copies.clear()
+                val folder = File(root, key)
+                if (File(folder, "etag").isFile) copies[key] = Copy().apply {
+                    manifest = File(folder, "manifest").takeIf { it.isFile }?.readBytes()
+                    etag = File(folder, "etag").readText().ifEmpty { null }
+                    protected = File(folder, "protected").isFile
+                    File(folder, "o").listFiles()?.sortedBy { it.lastModified() }?.forEach { objects[it.name] = it.readBytes() }
+                }
+                val result = block()
+                val copy = copies[key]
+                if (copy == null) {
+                    folder.deleteRecursively()
+                } else {
+                    val objects = File(folder, "o").apply { mkdirs() }
+                    copy.manifest?.let { File(folder, "manifest").writeBytes(it) }
+                    File(folder, "protected").let { if (copy.protected) it.writeText("1") else it.delete() }
+                    objects.listFiles()?.filter { it.name !in copy.objects }?.forEach { it.delete() }
+                    copy.objects.forEach { (id, data) -> File(objects, id).takeUnless { it.isFile }?.writeBytes(data) }
+                    // The etag last: a copy counts as there once it has one.
+                    File(folder, "etag").writeText(copy.etag ?: "")
+                }
+                return result
+            }
+        }
+    }
+
+    private fun serve(ex: HttpExchange, key: String) {
         val path = ex.requestURI.path
         val method = ex.requestMethod
         refuseWrites?.let { if (method == "PUT") return error(ex, 503, it) }
@@ -129,10 +170,13 @@ class BackupServer(@Volatile var quotaBytes: Long = 256L shl 20) {
     }
 
     companion object {
-        /** Starts a server and points this process's backup setting (sylador.backup.url) at it. */
+        /**
+         * Starts a server and points this process's backup setting (sylador.backup.url) at it; its
+         * copies are kept in the folder that the setting standin.backup.dir names, if set.
+         */
         @JvmStatic
         fun startForApp(): BackupServer {
-            val s = BackupServer().start()
+            val s = BackupServer(dir = System.getProperty("standin.backup.dir")?.let(::File)).start()
             System.setProperty("sylador.backup.url", s.baseUrl)
             return s
         }

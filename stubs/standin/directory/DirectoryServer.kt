@@ -20,6 +20,7 @@ import kotlinx.serialization.json.put
 import okio.ByteString.Companion.decodeHex
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import java.io.File
+import java.io.RandomAccessFile
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyStore
@@ -33,7 +34,8 @@ import javax.net.ssl.SSLContext
  * One directory server over HTTPS on 127.0.0.1. Its state lives in memory for the life of the
  * process: accounts, sessions and refresh tokens, profiles, presence, invites, rate limits, files,
  * spent tokens and the push relay's deliveries. With the setting standin.directory.state it is
- * also kept in that file (all but the deliveries), so that a later process finds the same server.
+ * also kept in that file (all but the deliveries), so that a later process, or one running at the
+ * same time on the same file, finds the same server.
  */
 class DirectoryServer private constructor(val anonKey: String) {
     private class Account(val address: String) {
@@ -144,6 +146,8 @@ class DirectoryServer private constructor(val anonKey: String) {
     private fun load(file: File) = synchronized(lock) {
         if (!file.exists()) return@synchronized
         val state = json.parseToJsonElement(file.readText()) as JsonObject
+        listOf(accounts, sessions, refreshTokens, presence, invites, rateCounts, mintCounts, files).forEach { it.clear() }
+        spentTokens.clear()
         fun obj(key: String) = state[key] as JsonObject
         fun JsonElement.text() = jsonPrimitive.content
         fun JsonElement.field(key: String) = (this as JsonObject)[key]!!
@@ -169,16 +173,45 @@ class DirectoryServer private constructor(val anonKey: String) {
     }
 
     private fun handle(ex: HttpExchange) {
-        val r = try {
-            route(ex)
-        } catch (e: Exception) {
-            error(400, "bad_request", e.message ?: e.toString())
+        val r = shared {
+            try {
+                route(ex)
+            } catch (e: Exception) {
+                error(400, "bad_request", e.message ?: e.toString())
+            }
         }
-        if (stateFile != null) save(stateFile)
         ex.responseHeaders.set("Content-Type", r.type)
         ex.sendResponseHeaders(r.status, if (r.body.isEmpty()) -1 else r.body.size.toLong())
         if (r.body.isNotEmpty()) ex.responseBody.use { it.write(r.body) }
         ex.close()
+    }
+
+    /** The stamp of the state file as this server last read or wrote it. */
+    private var stamp: String? = null
+
+    /**
+     * Runs one request over the state file, if there is one: under a lock file beside it (taken by
+     * every process on the same file, the one a link points to) it is read again when another
+     * process wrote it since (the lock file holds the stamp of the last write), and written after.
+     * So two processes on one state file are one server, as two phones see one directory.
+     */
+    private fun <T> shared(block: () -> T): T {
+        val file = stateFile ?: return block()
+        return synchronized(lock) {
+            RandomAccessFile(File(file.canonicalPath + ".lock"), "rw").use { raf ->
+                raf.channel.lock().use {
+                    val now = if (raf.length() > 0) raf.readUTF() else ""
+                    if (now != stamp) load(file)
+                    val result = block()
+                    save(file)
+                    stamp = randomToken()
+                    raf.seek(0)
+                    raf.setLength(0)
+                    raf.writeUTF(stamp)
+                    result
+                }
+            }
+        }
     }
 
     private fun route(ex: HttpExchange): Reply {
@@ -535,7 +568,7 @@ class DirectoryServer private constructor(val anonKey: String) {
          */
         @JvmStatic
         fun start(anonKey: String = "sylador-local"): DirectoryServer {
-            val s = DirectoryServer(anonKey).apply { stateFile?.let(::load) }.start()
+            val s = DirectoryServer(anonKey).apply { shared {} }.start()
             System.setProperty("sylador.directory.url", s.url)
             System.setProperty("sylador.directory.key", anonKey)
             System.setProperty("sylador.tokens.canary", s.canary)

@@ -106,6 +106,8 @@ class AppLauncher {
                 System.setProperty("host.keystore.file", File(dir, "keystore").absolutePath)
                 System.setProperty("xmtp.localnet.dir", File(dir, "network").absolutePath)
                 System.setProperty("standin.directory.state", File(dir, "directory.json").absolutePath)
+                System.setProperty("standin.backup.dir", File(dir, "backup").absolutePath)
+                System.setProperty("standin.tor.onions", File(dir, "onions").absolutePath)
             }
             StandIns.start()
             val result = JUnitCore.runClasses(AppLauncher::class.java)
