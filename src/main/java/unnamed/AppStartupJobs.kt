@@ -18,12 +18,16 @@ fun SyladorApp.prepareServices(job: Int) = backup.scheduleJobs()
 
 /**
  * Job 1 follows the backup switch: turning it on clears a failed passphrase and runs the pending
- * sync. (Job 2 is not known yet.)
+ * sync. Job 2 follows the Tor switch and its bridge lines: TorVpnCollector's Tor case (the
+ * secondary constructor's) records whether Tor is on and starts or stops the tunnel, so the
+ * status job knows when the app can talk.
  */
 suspend fun SyladorApp.collectServices(job: Int) {
     when (job) {
         1 -> settings.stateFlow.map { it.backupEnabled }.distinctUntilChanged()
             .collect(FlowEmitter(this, scope, 8))
+        2 -> settings.stateFlow.map { ClientSession(it.torEnabled, it.customBridges.lines().map { l -> l.trim() }.filter { l -> l.isNotEmpty() }) }
+            .distinctUntilChanged().collect(TorVpnCollector(scope, ValueHolder2(), this))
     }
 }
 

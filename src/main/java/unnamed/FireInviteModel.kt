@@ -88,7 +88,7 @@ class FireInviteModel(private val repo: ConversationRepository) : ViewModel() {
         val code = KnockCodes.newCode()
         val (id, key) = KnockCodes.parse(code)!!
         val address = repo.messaging.currentAccount() ?: return
-        val payload = InvitePayload(p = address, n = runCatching { repo.loadProfile(false).nick }.getOrNull())
+        val payload = InvitePayload(p = address, n = repo.ownName())
         val plain = Json.encodeToString(InvitePayload.serializer(), payload).toByteArray()
         // The same sealing InviteCoroutine opens: a 12-byte IV, then AES-GCM ciphertext and tag.
         val iv = ByteArray(12).also { KnockCodes.random.nextBytes(it) }
@@ -118,7 +118,7 @@ class FireInviteModel(private val repo: ConversationRepository) : ViewModel() {
                 val result = runCatching {
                     if (!repo.quota.tryConsume("knock", KNOCK_LIMIT)) return@runCatching null
                     val payload = resolveInvite(repo, id, key, System.currentTimeMillis()) ?: return@runCatching null
-                    val nick = runCatching { repo.loadProfile(false).nick }.getOrNull().orEmpty()
+                    val nick = repo.ownName()
                     repo.acceptInvite(nick, "", payload, id, key, AtomicInteger(), note)
                 }.onFailure { Log.w(TAG, "knock", it) }.getOrNull()
                 onSent(result)

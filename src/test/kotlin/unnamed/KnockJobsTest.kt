@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +37,6 @@ class KnockJobsTest {
     @Before
     fun setUp() = runBlocking {
         app.signInOnStandIns(dir.newFolder())
-        // Bob's engine follows his messages as activate() has it do while the app is in use; run
-        // here, so the app's watch stopping it in the background (no network state here) does not.
-        scope.launch { app.engine.collect() }
         app.fileTokensLazy.get()
         // Bob's invite sheet seals his invite under a new code and stores it on the directory.
         FireInviteModel(app.engine).apply { load() }.inviteCode.value.let { code = checkNotNull(it) }

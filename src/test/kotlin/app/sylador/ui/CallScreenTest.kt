@@ -60,9 +60,6 @@ class CallScreenTest {
     fun setUp() = runBlocking {
         app.signInOnStandIns(dir.newFolder())
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // Alice's engine follows her messages (as activate() has it while the app is in use; here,
-        // so the app's watch stopping it in the background does not).
-        scope.launch { app.engine.collect() }
         app.fileTokensLazy.get()
         val code = checkNotNull(FireInviteModel(app.engine).apply { load() }.inviteCode.value)
         bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()

@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -363,8 +362,6 @@ class ChatScreenTest {
 
     @Test
     fun theirTypingShows() = runBlocking {
-        // Alice's engine follows her messages, as activate() has it while the app is in use.
-        scope.launch { app.engine.collect() }
         val view = openChat()
         // Bob's phone tells that he types (again each second, as he types on): the chat shows it
         // over the input until he stops.

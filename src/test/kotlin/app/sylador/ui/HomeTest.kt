@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,8 +140,6 @@ class HomeTest {
         app.fileTokensLazy.get()
         val code = checkNotNull(FireInviteModel(app.engine).apply { load() }.inviteCode.value)
         val view = start()
-        // The app follows its messages while in use.
-        scope.launch { app.engine.collect() }
         var sent: Any? = Unit
         FireInviteModel(bob.engine).sendKnock(code, "let me in") { sent = it; Unit }
         until("knock sent", main = true) { sent != Unit }

@@ -554,8 +554,8 @@ class ConversationRepository(
         runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), it) }.getOrNull()
     } ?: emptyMap()
 
-    /** The name this account shows to others: its profile nick, else its address. */
-    fun ownName(): String = accounts.account.value ?: ""
+    /** The name this account shows to others: the nickname it chose, else its address. */
+    fun ownName(): String = accounts.current()?.nick ?: accounts.account.value ?: ""
 
 
     // ---- authorization ----
