@@ -119,8 +119,9 @@ class ConversationSyncCoroutine private constructor(
                 try {
                     val ownAddress = viewModel.accounts.current()?.address
                     val byAddress = LinkedHashMap<String, PublicProfile>()
-                    for (term in listOf("")) {
-                        val profiles = viewModel.requests.execute(DirectorySearchTask(viewModel, term, text, null))
+                    // The text is asked as a city and as a name (nickname or first name).
+                    for (term in listOf("", text)) {
+                        val profiles = viewModel.requests.execute(DirectorySearchTask(viewModel, term, if (term.isEmpty()) text else "", null))
                         for (profile in profiles) {
                             // Keyed by lower-cased address, so the first profile wins among
                             // addresses that differ only in case.
@@ -132,6 +133,7 @@ class ConversationSyncCoroutine private constructor(
                     val others = byAddress.values.filter { !it.address.equals(ownAddress, ignoreCase = true) }
                     viewModel.results.value = others.filter { profile ->
                         needle.isEmpty() || (profile.city ?: "").lowercase(Locale.ROOT).startsWith(needle)
+                            || listOfNotNull(profile.nick, profile.firstName).any { it.lowercase(Locale.ROOT).contains(needle) }
                     }
                 } catch (e: Exception) {
                     // Cancellation is not shown to the user as an error.

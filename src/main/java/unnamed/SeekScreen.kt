@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The seek route's body (ScreenContent 5), from its pieces: the directory search over a city
+ * The seek route's body (ScreenContent 5), from its pieces: the directory search by city or name
  * (ConversationSyncCoroutine's search body on the seek model, PublicProfileViewModel), the profiles
  * it finds, and the knock sheet (ComposableDispatcher 8) for the one picked (ActionRunner 3): its
  * note goes with the knock, a contact request to that address.
@@ -52,22 +53,28 @@ fun SeekScreen(onBack: () -> Unit) {
     val note = remember { States.mutableState("") }
     val scope = rememberCoroutineScope()
     val search = remember { arrayOfNulls<Job>(1) }
+    // The text whose search has answered, so an empty answer can say that nobody was found.
+    val searched = remember { States.mutableState("") }
 
-    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxSize().background(Palette.current().background.asColor()).statusBarsPadding().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             val back = stringResource(R.string.hearth_chat_back_a11y)
-            Text("←", Modifier.size(40.dp).semantics { contentDescription = back }.clickable { onBack() }, fontSize = 22.sp)
+            Text("←", Modifier.size(40.dp).semantics { contentDescription = back }.clickable { onBack() }, color = Palette.current().content.asColor(), fontSize = 22.sp)
         }
-        AppTextField(query.value as String, stringResource(R.string.profile_city_hint), { text ->
+        AppTextField(query.value as String, stringResource(R.string.list_search), { text ->
             query.value = text
             // Each change restarts the search; its body waits a moment before it asks.
             search[0]?.cancel()
             search[0] = viewModel.viewModelScope.launch {
                 viewModel.pendingRequest.value = null
                 ConversationSyncCoroutine(viewModel, text).invoke(this)
+                searched.value = text
             }
         })
         error?.let { Text(it, Modifier.padding(top = 8.dp), color = Palette.current().secondaryText.asColor()) }
+        if (error == null && results.isEmpty() && (query.value as String).isNotBlank() && searched.value == query.value) {
+            Text(stringResource(R.string.chat_search_empty_none), Modifier.padding(top = 8.dp), color = Palette.current().secondaryText.asColor())
+        }
         LazyColumn(Modifier.fillMaxWidth().padding(top = 8.dp)) {
             items(results, key = { it.address }) { profile -> ProfileRow(profile) { ActionRunner(3, profile, picked, false).invoke() } }
         }

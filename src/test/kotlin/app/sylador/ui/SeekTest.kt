@@ -31,7 +31,7 @@ import unnamed.OtherInstall
 import unnamed.signInOnStandIns
 import unnamed.until
 
-/** Seek, from home's add sheet: a city search finds another account's public profile (an empty one finds nobody), and a knock with a note reaches it. */
+/** Seek, from home's add sheet: a search by nickname or city finds another account's public profile (one that matches nobody says so), and a knock with a note reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SeekTest {
@@ -65,7 +65,7 @@ class SeekTest {
         app.signInOnStandIns(tmp.newFolder("net"))
         val ines = OtherInstall("ines", tmp.newFolder("ines"), CoroutineScope(SupervisorJob() + Dispatchers.Default)).start()
         // Ines publishes her profile in the directory, as her profile screen's save does.
-        ines.accounts.directory.updateSearch(null, "Ines", "Porto", null, null, null, null, true, null)
+        ines.accounts.directory.updateSearch("inesz", "Ines", "Porto", null, null, null, null, true, null)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -77,13 +77,16 @@ class SeekTest {
         clickLast(view, "Knock by code")
         frames(view)
 
-        // A city where nobody is finds nobody.
-        type(view, 0, "Lisbon")
-        repeat(5) { frames(view); kotlinx.coroutines.delay(200) }
+        // A name or city nobody has finds nobody, and says so.
+        type(view, 0, "nobodyzz")
+        until("nobody found", main = true) { frames(view); "Nothing found" in view.texts() }
         assertTrue(view.texts().toString(), "Ines" !in view.texts())
-        type(view, 0, "Porto")
+        // Her nickname finds her, and so does her city.
+        type(view, 0, "inesz")
         runCatching { until("Ines found", main = true) { frames(view); "Ines" in view.texts() } }
             .onFailure { savePng(view, "seek-fail"); error("no Ines: ${view.texts()}") }
+        type(view, 0, "Porto")
+        until("Ines found by city", main = true) { frames(view); "Ines" in view.texts() && "Porto" in view.texts() }
         clickText(view, "Ines")
         frames(view)
         assertTrue(view.texts().toString(), "Knock on Ines" in view.texts())
