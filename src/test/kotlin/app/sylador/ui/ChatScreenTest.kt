@@ -40,6 +40,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.SendOptions
 import unnamed.ControlContentType
+import unnamed.AppStatus
+import unnamed.PresenceCompanion
+import app.sylador.data.repo.PresencePlain
+import app.sylador.data.repo.PresenceRepository
+import kotlinx.serialization.json.Json
 import unnamed.XmtpChatRepository
 import unnamed.toAttachment
 import unnamed.id
@@ -129,6 +134,23 @@ class ChatScreenTest {
         view.frames()
         clickDescription(view, "Send")
         view.frames()
+    }
+
+    @Test
+    fun presenceGoesOutAfterSignInAndAnOnlinePeerShowsSo() = runBlocking {
+        val view = openChat()
+        // Signed in while the app ran: its own presence is out under its view key, with nothing
+        // but the app publishing it.
+        until("our presence published", main = true, timeoutMs = 60_000) {
+            val key = app.presenceRepository().currentViewKey()
+            key != null && bob.accounts.directory.fetchPresence(listOf(PresenceCompanion.hashKey(key))).isNotEmpty()
+        }
+        // Bob's phone publishes that he is online under his view key, and hands us the key.
+        val bobKey = java.util.Base64.getEncoder().encodeToString(kotlin.random.Random.nextBytes(32))
+        val plain = Json.encodeToString(PresencePlain.serializer(), PresencePlain(AppStatus.ONLINE.wireName, System.currentTimeMillis() / 1000 + 75))
+        bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
+        bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
+        until("bob online", main = true, timeoutMs = 75_000) { view.frames(); "Online" in view.texts() }
     }
 
     @Test
