@@ -47,6 +47,9 @@ class FireInviteModel(private val repo: ConversationRepository) : ViewModel() {
     val working: StateFlow<Boolean> = _working.asStateFlow()
     private val _loadingCode = MutableStateFlow(false)
     val loadingCode: StateFlow<Boolean> = _loadingCode.asStateFlow()
+    /** Why the last knock did not go out, in the app's words (a code that opens no invite); null when it did. */
+    private val _knockError = MutableStateFlow<String?>(null)
+    val knockError: StateFlow<String?> = _knockError.asStateFlow()
 
     private val prefs get() = app.getSharedPreferences("invites", 0)
 
@@ -114,13 +117,14 @@ class FireInviteModel(private val repo: ConversationRepository) : ViewModel() {
         if (_working.value) return
         viewModelScope.launch {
             _working.value = true
+            _knockError.value = null
             try {
                 val result = runCatching {
                     if (!repo.quota.tryConsume("knock", KNOCK_LIMIT)) return@runCatching null
                     val payload = resolveInvite(repo, id, key, System.currentTimeMillis()) ?: return@runCatching null
                     val nick = repo.ownName()
                     repo.acceptInvite(nick, "", payload, id, key, AtomicInteger(), note)
-                }.onFailure { Log.w(TAG, "knock", it) }.getOrNull()
+                }.onFailure { Log.w(TAG, "knock", it); _knockError.value = (it as? AppException)?.message }.getOrNull()
                 onSent(result)
             } finally {
                 _working.value = false

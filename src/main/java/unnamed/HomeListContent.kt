@@ -347,7 +347,10 @@ private fun HomeScreen(nav: NavHostController) {
             ComposeHelpers.InviteSheetContent(this, inviteModel, { dismiss() }, currentComposer, 0)
         })
         "knock" -> Sheet(dismiss, sheetBody(488_372_914) {
-            ComposeHelpers.KnockSheetContent(this, inviteModel, { dismiss() }, { dismiss() }, currentComposer, 0)
+            // A code that opens no invite keeps the sheet open, saying so under it.
+            val knockError by inviteModel.knockError.collectAsState()
+            ComposeHelpers.KnockSheetContent(this, inviteModel, { dismiss() }, { if (inviteModel.knockError.value == null) dismiss(); Unit }, currentComposer, 0)
+            knockError?.let { Text(it, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = ComposeHelpers.textStyle(14f, Theme.themed(0xFFE08A6D, 0xFFC2532F), null, null, 12)) }
         })
         "wait" -> {
             val contact = rows.firstOrNull { it.contact.token == waiting.value }?.contact

@@ -35,6 +35,7 @@ import unnamed.AuthState
 import unnamed.ConfManager
 import unnamed.ConferenceState
 import unnamed.FireInviteModel
+import unnamed.KnockCodes
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
 import unnamed.until
@@ -137,6 +138,8 @@ class HomeTest {
     @Test
     fun theDoorsKnockCardLetsIn() = runBlocking {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        // Bob chose his nickname when he signed in.
+        bob.accounts.saveNick("Bob")
         app.fileTokensLazy.get()
         val code = checkNotNull(FireInviteModel(app.engine).apply { load() }.inviteCode.value)
         val view = start()
@@ -145,7 +148,8 @@ class HomeTest {
         until("knock sent", main = true) { sent != Unit }
         until("knock at the door", main = true) { view.frames(); "Door" in view.texts() && "1" in view.texts() }
         clickText(view, "Door")
-        until("the card", main = true) { view.frames(); "«let me in»" in view.texts() }
+        // The card names Bob by his nickname, over his note.
+        until("the card", main = true) { view.frames(); "«let me in»" in view.texts() && "Bob" in view.texts() }
         clickText(view, "Let in")
         // The let-in knock stays on the door as a row that opens its chat.
         until("let in", main = true) { view.frames(); "Open" in view.texts() }
@@ -170,6 +174,12 @@ class HomeTest {
         view.frames()
         assertTrue(SemanticsProperties.Disabled in knockButton(view).config)
         assertTrue(app.engine.contacts.all().isEmpty())
+        // A well-formed code that opens no invite: the sheet stays and says so.
+        typeInto(view, 1, KnockCodes.newCode())
+        view.frames()
+        clickButton(view, "Knock")
+        until("wrong code told", main = true) { view.frames(); "This invite was not found or has expired." in view.texts() }
+        assertTrue("Code" in view.texts())
         // The sheet's code field (the first is home's search).
         typeInto(view, 1, code)
         view.frames()
@@ -183,6 +193,31 @@ class HomeTest {
         clickText(view, "Cancel knock")
         until("knock withdrawn", main = true) { view.frames(); "Waiting for an answer" !in view.texts() }
         until("bob's door empty", main = true) { bob.engine.contacts.get(app.engine.clients.clientFlow.value!!.inboxId) == null }
+    }
+
+    @Test
+    fun aKnockLetInOpensTheChatUnderTheirNickname() = runBlocking<Unit> {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        bob.accounts.saveNick("Bob")
+        app.fileTokensLazy.get()
+        val code = checkNotNull(FireInviteModel(bob.engine).apply { load() }.inviteCode.value)
+        val view = start()
+        clickText(view, "Add")
+        view.frames()
+        clickText(view, "Use someone's code")
+        view.frames()
+        typeInto(view, 1, code)
+        view.frames()
+        clickButton(view, "Knock")
+        until("knock sent", main = true) { view.frames(); view.texts().let { "Waiting for an answer" in it && "Code" !in it } }
+        // Bob's door lets us in.
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        until("knock at bob's door", main = true) { bob.engine.contacts.get(me)?.authState == AuthState.INCOMING }
+        bob.engine.processAuthRequest(me, true, null, null)
+        // The app hears it as it runs: the row is Bob's chat, named by his nickname, and opens it.
+        until("let in", main = true, timeoutMs = 60_000) { view.frames(); view.texts().let { "Bob" in it && "Waiting for an answer" !in it } }
+        tapUntil(view, "Bob", "Message Bob")
+        savePng(view, "home-let-in-chat")
     }
 
     /**
