@@ -117,6 +117,9 @@ class MoveTest {
     fun theMoveOutScreenShowsTheCodeAndSendsOnceTheFingerprintIsConfirmed() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         app.signInOnStandIns(tmp.newFolder("net"))
+        // Tor is on in the settings (the app's Tor switch follows it), then connected.
+        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = true }
+        until { ConnectionState.enabled }
         startTor(app)
         File(app.applicationInfo.dataDir, "files/xmtp/moved.txt").apply { parentFile!!.mkdirs() }.writeText("the messages")
         val phone = Phone.start(null)

@@ -63,7 +63,9 @@ class SyladorAppTest {
     fun startRunsServicesAndMarksStartupDone() {
         restart()
         await { StorageHealthMonitor.healthState.value == CheckState.OK }
-        assertEquals(KeepAliveService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // The keep-alive service is among those the start started (the Tor switch, off, stops the tunnel's).
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), KeepAliveService::class.java.name in started)
         assertEquals(0, StorageHealthMonitor.loadStats(app).brokenStarts)
     }
 
