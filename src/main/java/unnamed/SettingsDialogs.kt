@@ -47,5 +47,9 @@ fun ConfirmDialog(
         dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
         title = title?.let { { Text(it) } },
         text = content,
+        // On the settings cards' ground, so the fields' and texts' own look colours (light on the fire look) read on it.
+        containerColor = themedColor(0xFF22201D, 0xFFECECEC),
+        titleContentColor = themedColor(0xFFECE7DD, 0xFF0F1419),
+        textContentColor = bodyColor(),
     )
 }

@@ -10,12 +10,26 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.ApiConfig
 import com.valtatix.appkit.client.AppKit
@@ -30,6 +44,10 @@ import kotlinx.coroutines.withTimeout
 import unnamed.ActionRunner2
 import unnamed.BuildFlags
 import unnamed.CallbackAdapter
+import unnamed.CheckState
+import unnamed.MainActivityAction
+import unnamed.StorageHealthMonitor
+import unnamed.ConfirmDialog
 import unnamed.ResultLauncher
 import unnamed.g9
 import unnamed.ByteKeyedEntry
@@ -89,19 +107,54 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The first screen: the lock while the app lock is set, onboarding while no account is signed in,
-     * else home. The duress password wipes the app's data; the lock's help link has no page yet.
+     * else home; broken storage shows its own screen. The duress password wipes the app's data.
      */
     @Composable
     private fun Content() {
-        val repo = remember { accounts.get() }
+        // An unreadable account secret fails the account's load: the storage is broken (as the start's own check finds).
+        val repo = remember { runCatching { accounts.get() }.getOrNull() }
+        val health by StorageHealthMonitor.healthFlow.collectAsState()
+        if (repo == null || health == CheckState.BROKEN) return BrokenStorage()
         // With biometric unlock on, the lock screen starts with the biometric prompt (ActionRunner2 6).
         LaunchedEffect(Unit) {
             if (lock.hasAnyCredential() && lock.tokens.isBiometricEnabled) {
                 ActionRunner2(0, this@MainActivity, MainActivity::class.java, "showBiometricPrompt", "showBiometricPrompt()V", 0, 6).invoke()
             }
         }
-        FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, {})
+        // The lock's help: the password can't be recovered, so it offers to wipe the phone (MainActivityAction 1).
+        val wipeAsked = remember { mutableStateOf(false) }
+        FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, { wipeAsked.value = true })
+        if (wipeAsked.value) WipeConfirm { wipeAsked.value = false }
     }
+
+    /**
+     * The broken-storage screen (the keep-alive notice's title and text): try again restarts the app
+     * (ActionRunner2 5), or the phone is wiped (MainActivityAction 1) to start over from the wallet and the cloud copy.
+     */
+    @Composable
+    private fun BrokenStorage() {
+        val wipeAsked = remember { mutableStateOf(false) }
+        Column(
+            Modifier.fillMaxSize().padding(32.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.storage_broken_title), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(R.string.alive_broken_text))
+            Button({ ActionRunner2(0, this@MainActivity, MainActivity::class.java, "restart", "restart()V", 0, 5).invoke() }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.restore_retry))
+            }
+            OutlinedButton({ wipeAsked.value = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_taken_wipe)) }
+        }
+        if (wipeAsked.value) WipeConfirm { wipeAsked.value = false }
+    }
+
+    /** Asks before the phone is wiped (the taken-backup screen's wipe texts); confirming runs MainActivityAction 1. */
+    @Composable
+    private fun WipeConfirm(onDismiss: () -> Unit) = ConfirmDialog(
+        onDismiss, stringResource(R.string.backup_taken_wipe_title), stringResource(R.string.backup_taken_wipe_confirm),
+        { onDismiss(); MainActivityAction(this, 1).invoke() }, stringResource(R.string.cancel), true,
+    ) { Text(stringResource(R.string.backup_taken_wipe_text)) }
 
     /**
      * Onboarding over the account's login state; signing in connects a wallet when none is, then

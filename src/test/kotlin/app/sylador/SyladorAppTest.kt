@@ -3,6 +3,7 @@ package app.sylador
 import android.app.NotificationManager
 import android.os.Looper
 import app.sylador.notify.KeepAliveService
+import app.sylador.ui.clickText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +24,7 @@ import unnamed.PendingWipe
 import unnamed.StorageHealthMonitor
 import unnamed.WipeUtils
 import java.io.File
+import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
 class SyladorAppTest {
@@ -75,6 +78,36 @@ class SyladorAppTest {
         await { StorageHealthMonitor.isBroken() && StorageHealthMonitor.loadStats(app).brokenStarts == 1 }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun aPhoneWhoseAccountCantBeReadShowsTheBrokenStorageScreenAndItsWipe() {
+        // The Keystore's keys gone: the account secret no longer decrypts.
+        app.secrets.secretPrefs.edit().putString("account", "AAAA").commit()
+        restart()
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView!!
+        await { view.render(); "Storage problem" in view.texts() }
+        assertTrue(view.texts().toString(), "Try again" in view.texts())
+        clickText(view, "Wipe this phone")
+        await { view.render(); "Wipe this phone?" in view.texts() }
+        // The wipe ends with the app's restart, which ends the process: here it is refused and counted.
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            clickText(view, "Wipe")
+            await { exits > 0 }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertFalse(app.secrets.secretPrefs.contains("account"))
+        assertNotNull(WipeUtils.readPendingWipe(app))
     }
 
     @Test

@@ -54,7 +54,8 @@ class AppLauncher {
         png.writeBytes(phone.view.renderPng())
         png.copyTo(File("target/screen.png"), overwrite = true)
         val app = RuntimeEnvironment.getApplication() as SyladorApp
-        println("[$n] $step ($png; account ${app.accounts.user.value?.address ?: "none"}):")
+        // A phone whose account can't be read (broken storage) shows none.
+        println("[$n] $step ($png; account ${runCatching { app.accounts.user.value?.address }.getOrNull() ?: "none"}):")
         phone.view.texts().forEach { println("  $it") }
     }
 
