@@ -29,6 +29,7 @@ public final class ProcessLifecycleHolder {
         }
 
         public synchronized void install(LifecycleObserver observer) {
+            ProcessLifecycleHolder.instance.follow();
             registry.addObserver(observer);
         }
 
@@ -49,6 +50,12 @@ public final class ProcessLifecycleHolder {
         private int started;
         private int resumed;
 
+        /** A new application's activities start from none. */
+        synchronized void reset() {
+            started = 0;
+            resumed = 0;
+        }
+
         private synchronized void update() {
             state = resumed > 0 ? Lifecycle.State.RESUMED : started > 0 ? Lifecycle.State.STARTED : Lifecycle.State.CREATED;
             registry.moveTo(state);
@@ -63,9 +70,22 @@ public final class ProcessLifecycleHolder {
         @Override public void onActivityDestroyed(Activity activity) { }
     }
 
+    private Application followed;
+
     private ProcessLifecycleHolder() {
         // As the library's start-up initializer does, it follows the application it is made in.
+        follow();
+    }
+
+    /**
+     * Follows the current application: a process has one, but a test JVM makes a new one per test
+     * while this holder stays, so an observer's install follows the application that installs it.
+     */
+    synchronized void follow() {
         Application app = ActivityThread.currentApplication();
-        if (app != null) app.registerActivityLifecycleCallbacks(lifecycle);
+        if (app == null || app == followed) return;
+        followed = app;
+        lifecycle.reset();
+        app.registerActivityLifecycleCallbacks(lifecycle);
     }
 }

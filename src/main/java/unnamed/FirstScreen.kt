@@ -37,6 +37,8 @@ fun FirstScreen(
     // which takes the lock screen down: its running state is up while this activity shows the lock
     // (also after an earlier activity of the process was unlocked) and turns false on the unlock.
     if (locked) LaunchedEffect(lock) { lock.running.value = true; lock.running.first { !it }; locked = false }
+    // The auto-lock (LifecycleHandler 0) asks for the lock again when the app comes back after its time in the background.
+    LaunchedEffect(lock) { lock.lockRequired.collect { if (it) locked = true } }
     when {
         locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
         account == null || !onboarded && account?.nick == null -> onboarding()
