@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -123,7 +124,7 @@ internal fun showPasswordDialog(
         stringResource(R.string.cancel),
         mode.startsWith("remove"),
         content = {
-            Column {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (mode == "duress") {
                     Text(
                         stringResource(R.string.sec_duress_desc),
@@ -256,7 +257,7 @@ fun showTitledCard(
         visualTransformation = PasswordVisualTransformation(),
         cursorBrush = SolidColor(colorDark()),
         decorationBox = { innerTextField ->
-            Box(modifier = Modifier.fillMaxWidth().clip(shape)) {
+            Box(modifier = Modifier.fillMaxWidth().clip(shape).border(1.dp, colorMuted(), shape).padding(horizontal = 12.dp, vertical = 10.dp)) {
                 // The placeholder is drawn under the inner field only while the value is empty.
                 if (value.isEmpty()) {
                     Text(placeholder, style = createTextStyle(15f, colorMuted()))
@@ -542,11 +543,11 @@ fun drawHutSettings(
         notes = listOf(R.string.hut_screens_on, R.string.hut_screens_off),
         onToggle = { backup.updateSettings(settings.copy(screenshotBlock = !settings.screenshotBlock)) },
     )
-    // The flag is the negation of acceptCalls, so it is true when calls are refused.
+    // The switch is on while calls are accepted, as its note says ("Accept calls").
     showOptionList(
         stringResource(R.string.hut_calls),
         stringResource(if (settings.acceptCalls) R.string.hut_calls_on else R.string.hut_calls_off),
-        !settings.acceptCalls,
+        settings.acceptCalls,
         notes = listOf(R.string.hut_calls_on, R.string.hut_calls_off),
         onToggle = { backup.updateSettings(settings.copy(acceptCalls = !settings.acceptCalls)) },
     )
@@ -637,7 +638,8 @@ fun drawHutSettings(
             { password, confirmation ->
                 scope.launch {
                     val result = credentials.applyDuressPassword(mode, password, confirmation)
-                    if (showUnlockError(context, haptics, onMessage, result, R.string.lock_wrong)) {
+                    // The lock password that confirms it, given again as the duress one, is refused as taken (sec_duress_same).
+                    if (showUnlockError(context, haptics, onMessage, result, if (password == confirmation) R.string.sec_duress_same else R.string.lock_wrong)) {
                         hasDuress.value = credentials.hasDuressPassword()
                         duressMode.value = null
                     }

@@ -966,7 +966,9 @@ fun DeleteConfirmDialog(
         stringResource(R.string.cancel),
         true,
     ) {
-        DeleteWordField(word, name, { name = it }, deleting, error.value)
+        // The text names the account (its nickname, else its address); the word is typed to confirm.
+        val account = state.accounts.current()?.let { it.nick?.takeIf(String::isNotBlank) ?: it.address }.orEmpty()
+        DeleteWordField(word, account, name, { name = it }, deleting, error.value)
     }
 }
 
@@ -1838,11 +1840,14 @@ fun BackupTakenScreen(viewModel: BackupTakenViewModel = viewModel()) {
 @Composable
 fun TwoLabelRow(first: String, second: String, third: String) {
     CardContainer {
-        // SpaceBetween pins first to the start and second to the end of the full width.
+        // SpaceBetween pins the title and summary to the start and the value to the end of the full width.
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
+            // The title over its summary; the value (third) at the end, in the accent as the row's other kind shows it.
+            Column(Modifier.weight(1f)) {
             // In the card's title and summary colours, not the default black.
             Text(
                 text = first,
@@ -1855,6 +1860,8 @@ fun TwoLabelRow(first: String, second: String, third: String) {
                 color = colorMuted(),
                 style = MaterialTheme.typography.bodyMedium
             )
+            }
+            Text(third, style = createTextStyle(14f, colorAccent()))
         }
     }
 }

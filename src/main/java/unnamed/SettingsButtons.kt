@@ -45,7 +45,7 @@ fun ActionButton(text: String, primary: Boolean, enabled: Boolean = true, onClic
 
 /** A plain text button for the settings footer's actions, muted unless a colour is given (the delete one is warned). */
 @Composable
-fun TextActionButton(text: String, color: Color = Color(OnboardingScreens.mutedColor().toULong()), onClick: () -> Unit) {
+fun TextActionButton(text: String, color: Color = colorMuted(), onClick: () -> Unit) {
     Text(
         text,
         modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 10.dp),
