@@ -132,6 +132,8 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
             AppKit.initialize(Modal.Params.Init(app))
             AppKit.setDelegate(it.modalDelegate)
             AppKit.setChains(listOf(WalletSession.solanaChain))
+            // The session kept from the last run comes back, unless a sign-out asked to forget it.
+            it.restoreSession()
         }
         app.accountsLazy = ClientProvider { AccountRepository(secrets, scope, { app.xmtpLazy.get() as XmtpClientManager }) }
         app.xmtpLazy = ClientProvider { XmtpClientManager(app, secrets) }

@@ -34,6 +34,9 @@ object HutShelf {
  */
 fun AccountRepository.signOut(app: SyladorApp) {
     val address = account()?.address ?: return
+    // The wallet's session goes with the account: the next start drops it (WalletSession.restoreSession), so signing
+    // in again pairs anew instead of asking the old session, which the wallet no longer answers.
+    app.startupState.clearSession()
     // The stored record, still encrypted, is what the next start hashes to check the plan.
     val storedLast = secureStore.getStringsExcluding(emptySet<String>())["last_address"] as String?
     val plan = JSONObject()
