@@ -3,10 +3,14 @@ package app.sylador.ui
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,6 +96,8 @@ class HutPagesTest {
         until("home", main = true) { view.frames(); "Hut" in view.texts() }
         view.tap("Hut")
         view.tap("How people reach you")
+        // The daily knock limit shows its value beside its title.
+        assertTrue(view.texts().toString(), "20 per day" in view.texts())
         view.tap("Show list (1)")
         until("dave listed", main = true) { view.frames(); "Dave" in view.texts() }
         savePng(view, "never")
@@ -100,5 +106,34 @@ class HutPagesTest {
         until("toast", main = true) { view.frames(); ShadowToast.getTextOfLatestToast() == "Dave unblocked" }
         // He is forgotten here, so a knock of his shows at the door as a new one.
         assertNull(app.engine.contacts.get("dave-inbox"))
+    }
+
+    @Test
+    fun theCallsSwitchIsOnWhileCallsAreAcceptedAndTurnsThemOff() = runBlocking {
+        val view = start()
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        until("the calls row", main = true) { view.frames(); "Accept calls" in view.texts() }
+        // The switch in the row of "Accept calls" (on the same line as its note).
+        fun callsSwitch() = view.semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text in setOf("Accept calls", "Don't accept calls") } == true }.boundsInRoot.center.y) }
+        assertEquals(ToggleableState.On, callsSwitch().config[SemanticsProperties.ToggleableState])
+        callsSwitch().config[SemanticsActions.OnClick].action!!()
+        until("calls refused", main = true) { view.frames(); "Don't accept calls" in view.texts() }
+        assertEquals(ToggleableState.Off, callsSwitch().config[SemanticsProperties.ToggleableState])
+        assertFalse(app.settings.stateFlow.value.acceptCalls)
+    }
+
+    @Test
+    fun theDeleteDialogNamesTheAccount() = runBlocking {
+        app.accounts.saveNick("Ada")
+        val view = start()
+        until("home", main = true) { view.frames(); "Hut" in view.texts() }
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.KEY.ordinal)
+        until("the delete button", main = true) { view.frames(); "Delete account" in view.texts() }
+        view.tap("Delete account")
+        until("the dialog", main = true) { view.frames(); "Delete account?" in view.texts() }
+        assertTrue(view.texts().toString(), "Your account Ada and all your data will be deleted for good. Type DELETE to confirm." in view.texts())
     }
 }

@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppDataCleaner
+import unnamed.CheckState
+import unnamed.PrefKeys
+import unnamed.StorageHealthMonitor
 import unnamed.PasswordCredential
 import unnamed.WipeUtils
 import unnamed.signInOnStandIns
@@ -89,10 +92,10 @@ class LockScreenTest {
         // The row's title comes first; its button is the last "Duress password".
         clickText(view, "Duress password", last = true)
         waitFor(view, "the duress dialog") { "Save" in it }
-        // The lock password confirms the change; the duress one must differ from it.
+        // The lock password confirms the change; the duress one must differ from it, and the refusal says so.
         type(view, "first pass", "first pass", "first pass")
         phone.tap("Save")
-        waitFor(view, "the refusal") { "Wrong password" in it }
+        waitFor(view, "the refusal") { "The duress password must differ from your password." in it }
         type(view, "first pass", "duress pass", "duress pass")
         phone.tap("Save")
         waitFor(view, "the duress dialog to close") { "Save" !in it }
@@ -105,10 +108,12 @@ class LockScreenTest {
         runBlocking { app.appLock.applyPassword("set", "", "first pass") }
         val view = start()
         savePng(view, "lock-start")
-        assertTrue(view.texts().toString(), "Password" in view.texts())
+        assertTrue(view.texts().toString(), "Unlock Sylador" in view.texts() && "Password" in view.texts())
         submit(view, "nope")
         waitFor(view, "the refusal") { "Wrong password" in it }
-        submit(view, "first pass")
+        // The password goes by Done (above) or by the screen's own button.
+        type(view, "first pass")
+        clickText(view, "Confirm")
         // No account is signed in, so onboarding follows the lock.
         waitFor(view, "onboarding") { "Your key, your account" in it }
 
@@ -147,6 +152,53 @@ class LockScreenTest {
         } finally {
             System.clearProperty("sylador.biometric")
         }
+    }
+
+    @Test
+    fun theAppLocksAgainAfterTheAutoLockTimeInTheBackground() {
+        runBlocking {
+            app.appLock.applyPassword("set", "", "first pass")
+            app.settings.updateSettings { it[PrefKeys.autoLockMinKey] = 0 }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = controller.get().composeView!!
+        // The start's own observers (the auto-lock among them) are in place once it is done.
+        runBlocking { until("the start", main = true) { StorageHealthMonitor.healthState.value == CheckState.OK } }
+        submit(view, "first pass")
+        waitFor(view, "onboarding") { "Your key, your account" in it }
+        // Home and back: "Immediately" locks again.
+        controller.pause().stop()
+        controller.start().resume()
+        waitFor(view, "the lock again") { "Unlock Sylador" in it && "Your key, your account" !in it }
+        submit(view, "first pass")
+        waitFor(view, "onboarding again") { "Your key, your account" in it }
+    }
+
+    @Test
+    fun forgotPasswordOffersToWipeThePhone() {
+        runBlocking { app.appLock.applyPassword("set", "", "first pass") }
+        app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
+        val view = start()
+        clickText(view, "Forgot password?")
+        waitFor(view, "the wipe question") { "Wipe this phone?" in it }
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            clickText(view, "Wipe")
+            runBlocking { until("the restart", main = true) { exits > 0 } }
+        } finally {
+            System.setSecurityManager(null)
+            AppDataCleaner.restarting = false
+        }
+        assertNull(app.secrets.getStringOrNull("account"))
+        assertNotNull(WipeUtils.readPendingWipe(app))
     }
 
     @Test
