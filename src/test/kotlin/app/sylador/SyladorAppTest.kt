@@ -101,7 +101,8 @@ class SyladorAppTest {
             }
         })
         try {
-            clickText(view, "Wipe")
+            // The tap's wipe runs at once and ends in the refused exit.
+            runCatching { clickText(view, "Wipe") }
             await { exits > 0 }
         } finally {
             System.setSecurityManager(null)

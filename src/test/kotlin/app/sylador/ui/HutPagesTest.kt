@@ -113,6 +113,7 @@ class HutPagesTest {
         val view = start()
         until("home", main = true) { view.frames(); "Hut" in view.texts() }
         view.tap("Hut")
+        view.tap("Entry")
         until("the calls row", main = true) { view.frames(); "Accept calls" in view.texts() }
         // The switch in the row of "Accept calls" (on the same line as its note).
         fun callsSwitch() = view.semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -127,10 +128,7 @@ class HutPagesTest {
     @Test
     fun theDeleteDialogNamesTheAccount() = runBlocking {
         app.accounts.saveNick("Ada")
-        val view = start()
-        until("home", main = true) { view.frames(); "Hut" in view.texts() }
-        view.tap("Hut")
-        view.scrollTabsTo(HutTab.KEY.ordinal)
+        val view = openBackup()
         until("the delete button", main = true) { view.frames(); "Delete account" in view.texts() }
         view.tap("Delete account")
         until("the dialog", main = true) { view.frames(); "Delete account?" in view.texts() }

@@ -191,7 +191,8 @@ class LockScreenTest {
             }
         })
         try {
-            clickText(view, "Wipe")
+            // The tap's wipe runs at once and ends in the refused exit.
+            runCatching { clickText(view, "Wipe") }
             runBlocking { until("the restart", main = true) { exits > 0 } }
         } finally {
             System.setSecurityManager(null)
