@@ -118,7 +118,7 @@ class p3(@JvmField val b: Any?)
 object tm7 {
     /** Schedules a task on a queue; the stand-in runs it at once. */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun b(queue: Any, name: String, delay: Long, task: () -> Any, flags: Int) {
+    @JvmStatic fun b(queue: Any, name: String, delay: Long, task: () -> Any?, flags: Int) {
         task()
     }
 }

@@ -36,7 +36,7 @@ import unnamed.dispatch.xi8
 
 // Runs one of several small callbacks, selected by kind, on the captured target and payload.
 @Suppress("UNCHECKED_CAST")
-class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : () -> Any {
+class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk {
 
     /**
      * The flag is ignored; this constructor always selects kind 22 with the given stack and entry.

@@ -44,6 +44,8 @@ fun FirstScreen(
             val nav = remember { NavHostController() }
             Box(Modifier.fillMaxSize()) {
                 NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+                // Once another phone took the cloud copy over, its choices (take, keep, wipe) cover the routes.
+                BackupTakenScreen()
                 // A call is drawn over whatever route is shown (nothing while there is none).
                 CallScreenKt.callScreen(this, currentComposer, 0)
             }

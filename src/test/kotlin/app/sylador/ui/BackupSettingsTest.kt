@@ -5,7 +5,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
+import java.io.File
+import java.security.Permission
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppDataCleaner
+import unnamed.BackupOutcome
 import unnamed.signInOnStandIns
 
 /**
@@ -102,5 +107,58 @@ class BackupSettingsTest {
         // Turned on, the first copy is made at once.
         phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
         assertTrue(app.settings.stateFlow.value.backupEnabled)
+    }
+
+    /**
+     * Another phone of the account backs up over this phone's copy: the card (its take-over choices) and
+     * the taken-over screen over the app; "Take over" brings the other phone's copy here.
+     */
+    @Test
+    fun aCopyTakenOverByAnotherPhoneIsOfferedAndTakenHere() {
+        runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
+        val messages = File(app.applicationInfo.dataDir, "files/xmtp/kept.txt").apply { parentFile!!.mkdirs() }
+        val phone = Phone.start(null)
+        phone.openBackup()
+        // This phone's copy first.
+        phone.waitFor("Back up now")
+        phone.tap("Back up now")
+        phone.until("this phone's copy") { app.backup.saved.etag != null && "Back up now" in phone.view.texts() }
+        // The other phone: the same account's data under its own writer id, written over this phone's copy.
+        runBlocking {
+            messages.writeText("the other phone's messages")
+            val mine = app.backup.saved
+            val writer = app.backup.prefs.getStringOrNull("backup_writer")
+            app.backup.prefs.putString("backup_writer", "another phone")
+            assertEquals(BackupOutcome.DONE, app.backup.backupNow())
+            writer?.let { app.backup.prefs.putString("backup_writer", it) } ?: app.backup.prefs.removeAll(listOf("backup_writer"))
+            app.backup.saveState(mine)
+            messages.writeText("this phone's messages")
+        }
+        phone.tap("Back up now")
+        // The card under the screen shows its choices (its take-over action crashed the card).
+        phone.waitFor("Backup taken over")
+        phone.waitFor("Back up from this phone")
+        phone.waitFor("Take over")
+        savePng(phone.view, "backup-taken")
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            phone.tap("Take over")
+            phone.waitFor("Take over the backup?")
+            clickText(phone.view, "Take over", last = true)
+            // Taken, the app restarts on the copy (here the restart is refused and counted).
+            phone.until("the restart after the restore") { exits > 0 }
+        } finally {
+            System.setSecurityManager(null)
+            AppDataCleaner.restarting = false
+        }
+        assertEquals("the other phone's messages", messages.readText())
     }
 }
