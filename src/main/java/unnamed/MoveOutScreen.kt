@@ -35,7 +35,12 @@ import app.sylador.R
 fun MoveOutScreen(onBack: () -> Unit) {
     val model: ServerStopper = viewModel()
     val state by model.progress.collectAsState()
-    LaunchedEffect(model) { model.offer() }
+    val settings by model.settings.collectAsState()
+    val tor by ConnectionState.state.collectAsState()
+    // The offer publishes its onion over Tor (MoveOffer answers move_err_tor without it): it starts
+    // once Tor is connected.
+    val torReady = tor == ReadyState
+    LaunchedEffect(model, torReady) { if (torReady) model.offer() }
     val composer = currentComposer
     ScreenScaffold(stringResource(R.string.move_out_title), null, null, onBack, PaddingValues(16.dp)) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -43,7 +48,11 @@ fun MoveOutScreen(onBack: () -> Unit) {
                 SecurityScreenLambda(18).invoke(this, composer, 0)
             }
             SecurityScreenLambda(19).invoke(this, composer, 0)
-            when (val move = state) {
+            // With Tor off, the move-in screen's notice and its button that turns Tor on.
+            if (!settings.torEnabled) {
+                MoveParts.notice(stringResource(R.string.move_tor_needed), null, composer, 0)
+                MoveParts.primaryButton(stringResource(R.string.move_tor_enable), { model.enableTor() }, null, false, true, composer, 0, 0)
+            } else if (!torReady) key(4) { MoveParts.spinner(null, composer, 0) } else when (val move = state) {
                 is MoveUiState.ShowCode -> {
                     ComposeHelpers.QrCodeBox(move.code, composer, 0)
                     SelectionContainer { Text(move.code, fontSize = 12.sp) }

@@ -119,6 +119,7 @@ class MoveTest {
         app.signInOnStandIns(tmp.newFolder("net"))
         startTor(app)
         File(app.applicationInfo.dataDir, "files/xmtp/moved.txt").apply { parentFile!!.mkdirs() }.writeText("the messages")
+        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false }
         val phone = Phone.start(null)
         // From home: the hut, its Backup part (the tab row brings a chosen part to its start), the
         // move to a new phone.
@@ -126,6 +127,9 @@ class MoveTest {
         phone.tap("Disappearing messages")
         phone.tap("Backup")
         phone.tap("Move to a new phone")
+        // With Tor off the screen asks for it (the offer runs over Tor).
+        phone.waitFor("Moving to a new phone needs Tor.")
+        phone.tap("Turn on Tor")
         var code = ""
         phone.until("the code") {
             code = phone.view.texts().firstOrNull { it.startsWith("sylador-move:") }.orEmpty()
