@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start (a), Arrangement.Top (b) and Arrangement.SpaceBetween (e) merged in.
+// Stands in for kotlin.jvm.internal.Intrinsics (R8-merged name), with Arrangement.Start (a), Arrangement.Top (b) and Arrangement.SpaceBetween (e, f) merged in.
 package unnamed;
 
 public final class yp3 {
@@ -7,9 +7,9 @@ public final class yp3 {
     /** Arrangement.Top, a column's default. */
     public static final pv b = TopArrangement.INSTANCE;
 
-    /** A row's default arrangement, Arrangement.Start (the backup-password sheet's actions row). */
+    /** Arrangement.SpaceBetween as a row's (the backup-password sheet's count and minimum, at either end). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal f =
-            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e =

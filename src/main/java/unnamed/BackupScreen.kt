@@ -309,7 +309,9 @@ fun showIconCard(
         cursorBrush = SolidColor(colorDark()),
         decorationBox = { innerTextField ->
             Row(
-                modifier = Modifier.fillMaxWidth().clip(shape),
+                // The field's box: the sheet's card colour inside the rounded shape.
+                modifier = Modifier.fillMaxWidth().clip(shape).background(themedColor(0xFF22201D, 0xFFECECEC))
+                    .heightIn(min = 48.dp).padding(start = 14.dp, end = 6.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The weighted box takes the leftover width, so the trailing icon keeps its own
