@@ -7,6 +7,11 @@ import app.sylador.SyladorApp
 import app.sylador.testing.Phone
 import java.io.File
 import java.security.Permission
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,5 +165,32 @@ class BackupSettingsTest {
             AppDataCleaner.restarting = false
         }
         assertEquals("the other phone's messages", messages.readText())
+    }
+
+    /**
+     * A first backup cut off after some of its files went up (as the end of a start cuts it: its
+     * record of them is kept, no copy is saved) is made whole by the next "Back up now".
+     */
+    @Test
+    fun aBackupCutOffIsMadeByTheNextBackUpNow() {
+        runBlocking { app.signInOnStandIns(tmp.newFolder("net")) }
+        val parts = File(app.applicationInfo.dataDir, "files/xmtp/parts").apply { mkdirs() }
+        repeat(200) { File(parts, "part$it").writeBytes(Random.nextBytes(64 * 1024)) }
+        runBlocking {
+            val run = CoroutineScope(Dispatchers.IO).async { app.backup.backupNow() }
+            while (app.backup.settings.getString("pass_partial", null) == null && !run.isCompleted) Thread.sleep(1)
+            // The cut: the run stops before its next file.
+            CoroutineScope(Dispatchers.IO).launch { app.backup.setWriteLocked(true) }
+            run.await()
+            app.backup.setWriteLocked(false)
+        }
+        assertTrue(app.backup.saved.etag == null && app.backup.settings.getString("pass_partial", null) != null)
+        val phone = Phone.start(null)
+        phone.openBackup()
+        phone.waitFor("Back up now")
+        phone.tap("Back up now")
+        phone.until("the copy's time and size") { phone.view.texts().any { it.startsWith("Last backup: ") } }
+        assertTrue(phone.view.texts().toString(), "Backup failed. Try again." !in phone.view.texts())
+        assertTrue(app.backup.saved.etag != null)
     }
 }

@@ -533,8 +533,15 @@ class CloudBackupManager(
         if (prefs.getStringOrNull("backup_tokens") != null) prefs.removeAll(listOf("backup_tokens"))
     }
 
-    /** Deletes whatever the server holds under [accessKey], before a first upload. */
-    fun resetRemote(accessKey: ByteArray) = client.delete(accessKey)
+    /**
+     * Deletes whatever the server holds under [accessKey], before a first upload. The objects an
+     * earlier attempt left go with it, so its record (pass_partial, ids) is forgotten too: kept, the
+     * upload would reuse files that are no longer there and fail.
+     */
+    fun resetRemote(accessKey: ByteArray) {
+        client.delete(accessKey)
+        dropRemoteState()
+    }
 
     /** Forgets the upload bookkeeping after the server refused our copy (409). */
     fun dropRemoteState() {
