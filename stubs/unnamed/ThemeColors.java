@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.provider.Settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
@@ -26,9 +25,9 @@ public final class ThemeColors {
         return Palette.current().getOnSurface();
     }
 
+    /** The app's own theme switch (BuildFlags, the settings' dawn toggle), as every other pair reads it; not the system's night mode. */
     static boolean isDark() {
-        return (android.content.res.Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                == Configuration.UI_MODE_NIGHT_YES;
+        return !BuildFlags.isEnabled();
     }
 
     /** The scene draws edge to edge with no system bars, so nothing is inset. */

@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -37,15 +43,23 @@ fun FirstScreen(
     // which takes the lock screen down: its running state is up while this activity shows the lock
     // (also after an earlier activity of the process was unlocked) and turns false on the unlock.
     if (locked) LaunchedEffect(lock) { lock.running.value = true; lock.running.first { !it }; locked = false }
-    when {
-        locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
-        account == null || !onboarded && account?.nick == null -> onboarding()
-        else -> {
-            val nav = remember { NavHostController() }
-            Box(Modifier.fillMaxSize()) {
-                NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
-                // A call is drawn over whatever route is shown (nothing while there is none).
-                CallScreenKt.callScreen(this, currentComposer, 0)
+    // The app's theme (dark unless the dawn switch, BuildFlags, is on), as Palette reads it: Material's
+    // colours, the window's background under screens that draw none, and the text colour on it.
+    MaterialTheme(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme()) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                when {
+                    locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
+                    account == null || !onboarded && account?.nick == null -> onboarding()
+                    else -> {
+                        val nav = remember { NavHostController() }
+                        Box(Modifier.fillMaxSize()) {
+                            NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+                            // A call is drawn over whatever route is shown (nothing while there is none).
+                            CallScreenKt.callScreen(this, currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
     }
