@@ -49,6 +49,8 @@ import androidx.compose.ui.unit.dp
 fun icon(paths: List<String>, size: Float, color: Long, modifier: Modifier? = null, strokeWidth: Float = 2f, contentDescription: String? = null) {
     val parsed = paths.map { PathParser().parsePathString(it).toPath() }
     Canvas((modifier ?: Modifier).size(size.dp)) {
+        // The call button's path is empty in the tree (its art is missing): a plain solid dot shows in its place.
+        if (paths.all { it.isBlank() }) return@Canvas drawCircle(color.asColor(), this.size.minDimension / 3f)
         val factor = this.size.minDimension / 24f
         scale(factor, factor, pivot = androidx.compose.ui.geometry.Offset.Zero) {
             parsed.forEach { drawPath(it, color.asColor(), style = Stroke(strokeWidth, cap = StrokeCap.Round)) }
