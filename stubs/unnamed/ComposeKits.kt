@@ -507,7 +507,11 @@ object Containers {
         }
 
     @JvmStatic fun dialog(onDismiss: Callback0, properties: DialogProperties, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composer.emit { Dialog({ onDismiss() }, properties, content.asContent()) }
+        composer.emit {
+            // Android's dialog window takes Back first and dismisses; the scene's dialog has no window of its own.
+            BackHandler(properties.dismissOnBackPress) { onDismiss() }
+            Dialog({ onDismiss() }, properties, content.asContent())
+        }
 }
 
 /** DialogProperties in the packed form: defaults bits leave dismiss-on-back and dismiss-on-outside at true. */

@@ -168,6 +168,11 @@ class HomeTest {
         view.frames()
         clickText(view, "Use someone's code")
         view.frames()
+        // Back closes the sheet (home stays); the add sheet opens it again.
+        @Suppress("DEPRECATION") (view.context as android.app.Activity).onBackPressed()
+        until("the sheet closed", main = true) { view.frames(); "Code" !in view.texts() && "Chats" in view.texts() }
+        tapUntil(view, "Add", "Use someone's code")
+        tapUntil(view, "Use someone's code", "Code")
         // An empty code is no knock: the button is off and a tap on it sends nothing.
         clickButton(view, "Knock")
         view.frames()
