@@ -116,7 +116,12 @@ fun FireMembersScreen(navigator: NavHostController) {
     val myInbox by androidx.compose.runtime.produceState("", groupId) {
         value = runCatching { fire.confManager.findGroup(groupId)?.client?.inboxId }.getOrNull().orEmpty()
     }
-    val hostId = record?.inviterInboxId.takeUnless { isHost }.orEmpty().ifEmpty { myInbox }
+    // The host is the group's super admin, as ConfManager.reconcileState reads it: after a hand-over
+    // that is no longer the one who invited us. Read again as the record or the seats change.
+    val superAdmins by androidx.compose.runtime.produceState(emptyList<String>(), groupId, record, rows) {
+        value = runCatching { fire.confManager.findGroup(groupId)?.second?.listSuperAdmins() }.getOrNull().orEmpty()
+    }
+    val hostId = if (isHost) myInbox else superAdmins.firstOrNull() ?: record?.inviterInboxId.orEmpty()
 
     val picked = remember { mutableStateOf<Any?>(null) }
     val sheet = remember { mutableStateOf<Any?>(null) }

@@ -353,6 +353,9 @@ class FireChatTest {
             view.frames(); bobsFire().isSuperAdmin(bob.inboxId) && "Hand over the fire" !in view.texts()
         }
         assertTrue(view.texts().toString(), "Leave this fire?" in view.texts())
+        // Bob sits under the host heading (the group's super admin), and this account's row is no host's.
+        until("bob under the host heading", main = true) { view.frames(); view.texts().any { it.equals("host", ignoreCase = true) } }
+        assertTrue(view.texts().toString(), view.texts().none { it.startsWith("That's you") && "host" in it })
     }
 
     @Test

@@ -426,7 +426,7 @@ class ConversationRepository(
             val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = group.createdAtNs / 1_000_000))
                 .copy(
                     name = group.name().ifBlank { known?.name ?: "" },
-                    isAdmin = group.isAdmin(client.inboxId),
+                    isAdmin = group.isSuperAdmin(client.inboxId),
                     inviterInboxId = known?.inviterInboxId ?: group.addedByInboxId(),
                     state = if (known?.state == ConferenceState.JOINING && joined) ConferenceState.JOINED else known?.state ?: ConferenceState.INVITED,
                 )
