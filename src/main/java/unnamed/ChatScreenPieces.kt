@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -194,8 +195,13 @@ object ActionsPanel {
     ) {
         val context = LocalContext.current
         var attachOpen by remember { mutableStateOf(false) }
+        // Back closes the open attach sheet before it leaves the chat, as the fire input's open panel does (ChatInputContent).
+        BackHandler(attachOpen) { attachOpen = false }
         val recorder = remember(context) { VoiceRecorder(context) }
         val recording = remember { mutableStateOf(false) }
+        // The microphone prompt, as the fire's start action asks it (ActionLambda kind 6): without the
+        // permission the tap asks for it and starts nothing; the next tap records.
+        val micPrompt = ComposeHelpers.rememberLauncher(g9(3), { _: Any? -> Unit }, currentComposer, 0)
         Column(
             PlaceAt.place(Modifier.fillMaxWidth(), centerX, bottom, 1f).padding(horizontal = 12.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -233,7 +239,9 @@ object ActionsPanel {
                 context.getString(R.string.hearth_bonfire_input_a11y), state.isSending.value, inputFocus,
                 { attachOpen = !attachOpen }, { onEmoji() }, { onSend() }, { attachOpen = false }, true, null,
                 {
-                    if (!recording.value) {
+                    if (!recording.value && AppUtils.checkPermission(context, android.Manifest.permission.RECORD_AUDIO) != 0) {
+                        micPrompt?.launch(android.Manifest.permission.RECORD_AUDIO)
+                    } else if (!recording.value) {
                         recording.value = recorder.isSupported()
                     } else {
                         recording.value = false

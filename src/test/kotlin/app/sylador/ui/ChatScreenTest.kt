@@ -231,9 +231,30 @@ class ChatScreenTest {
     }
 
     @Test
+    fun backClosesTheAttachSheetBeforeItLeavesTheChat() = runBlocking {
+        val view = openChat()
+        clickDescription(view, "Attach")
+        shows(view, "File")
+        @Suppress("DEPRECATION") (view.context as Activity).onBackPressed()
+        until("the sheet closed", main = true) { view.frames(); "File" !in view.texts() }
+        assertTrue(view.texts().toString(), "Message Bob" in view.texts())
+    }
+
+    @Test
     fun recordAndSendAVoiceNote() = runBlocking {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
         val view = openChat()
+        // The first tap asks for the microphone and records nothing; the user allows it.
+        clickDescription(view, "Voice note")
+        view.frames()
+        val activity = shadowOf(view.context as Activity)
+        val prompt = activity.nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", prompt.action)
+        assertTrue(app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.isEmpty())
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        activity.receiveResult(prompt, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(android.Manifest.permission.RECORD_AUDIO))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
         clickDescription(view, "Voice note")
         repeat(3) { view.frames() }
         // The stand-in microphone records nothing: the take's file gets the sound it would have held.
