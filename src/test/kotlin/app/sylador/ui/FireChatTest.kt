@@ -112,7 +112,8 @@ class FireChatTest {
         val c = node.boundsInRoot.center
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        repeat(50) { view.render(); Thread.sleep(15) }
+        // The press's timeout runs on the main looper with the scene's effects: its clock moves with the finger.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); view.render(); Thread.sleep(15) }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, c.x, c.y, 0))
         view.frames()
     }
