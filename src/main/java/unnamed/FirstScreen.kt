@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -39,17 +45,25 @@ fun FirstScreen(
     if (locked) LaunchedEffect(lock) { lock.running.value = true; lock.running.first { !it }; locked = false }
     // The auto-lock (LifecycleHandler 0) asks for the lock again when the app comes back after its time in the background.
     LaunchedEffect(lock) { lock.lockRequired.collect { if (it) locked = true } }
-    when {
-        locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
-        account == null || !onboarded && account?.nick == null -> onboarding()
-        else -> {
-            val nav = remember { NavHostController() }
-            Box(Modifier.fillMaxSize()) {
-                NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
-                // Once another phone took the cloud copy over, its choices (take, keep, wipe) cover the routes.
-                BackupTakenScreen()
-                // A call is drawn over whatever route is shown (nothing while there is none).
-                CallScreenKt.callScreen(this, currentComposer, 0)
+    // The app's theme (dark unless the dawn switch, BuildFlags, is on), as Palette reads it: Material's
+    // colours, the window's background under screens that draw none, and the text colour on it.
+    MaterialTheme(if (BuildFlags.isEnabled()) lightColorScheme() else darkColorScheme()) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                when {
+                    locked -> LockScreen(lock, { locked = false }, onDuress, onLockHelp)
+                    account == null || !onboarded && account?.nick == null -> onboarding()
+                    else -> {
+                        val nav = remember { NavHostController() }
+                        Box(Modifier.fillMaxSize()) {
+                            NavHost(nav, "home") { graph -> RouteBuilder(nav, 16).invoke(graph) }
+                            // Once another phone took the cloud copy over, its choices (take, keep, wipe) cover the routes.
+                            BackupTakenScreen()
+                            // A call is drawn over whatever route is shown (nothing while there is none).
+                            CallScreenKt.callScreen(this, currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
     }
