@@ -54,6 +54,7 @@ public final class ProcessLifecycleHolder {
         synchronized void reset() {
             started = 0;
             resumed = 0;
+            update();
         }
 
         private synchronized void update() {
@@ -82,7 +83,14 @@ public final class ProcessLifecycleHolder {
      * while this holder stays, so an observer's install follows the application that installs it.
      */
     synchronized void follow() {
-        Application app = ActivityThread.currentApplication();
+        Application app;
+        try {
+            app = ActivityThread.currentApplication();
+        } catch (NullPointerException e) {
+            // Robolectric's shadow throws where Android answers null: no activity thread yet (a
+            // start posted by the last test's application, run while the next one is set up).
+            app = null;
+        }
         if (app == null || app == followed) return;
         followed = app;
         lifecycle.reset();

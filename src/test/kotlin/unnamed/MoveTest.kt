@@ -87,6 +87,9 @@ class MoveTest {
             phone.tap("I understand")
             phone.tap("Move from another phone")
             phone.tap("Turn on Tor")
+        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
+        phone.until("Tor on") { ConnectionState.enabled }
+        startTor(app)
             phone.waitFor("Scan code")
             phone.tap("Scan code")
             // The camera reads the old phone's code.
@@ -117,12 +120,7 @@ class MoveTest {
     fun theMoveOutScreenShowsTheCodeAndSendsOnceTheFingerprintIsConfirmed() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         app.signInOnStandIns(tmp.newFolder("net"))
-        // Tor is on in the settings (the app's Tor switch follows it), then connected.
-        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = true }
-        until { ConnectionState.enabled }
-        startTor(app)
         File(app.applicationInfo.dataDir, "files/xmtp/moved.txt").apply { parentFile!!.mkdirs() }.writeText("the messages")
-        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false }
         val phone = Phone.start(null)
         // From home: the hut, its Backup part (the tab row brings a chosen part to its start), the
         // move to a new phone.
@@ -133,6 +131,9 @@ class MoveTest {
         // With Tor off the screen asks for it (the offer runs over Tor).
         phone.waitFor("Moving to a new phone needs Tor.")
         phone.tap("Turn on Tor")
+        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
+        phone.until("Tor on") { ConnectionState.enabled }
+        startTor(app)
         var code = ""
         phone.until("the code") {
             code = phone.view.texts().firstOrNull { it.startsWith("sylador-move:") }.orEmpty()

@@ -79,7 +79,9 @@ class SyladorAppTest {
         // The broken start is recorded after the state turns BROKEN.
         await { StorageHealthMonitor.isBroken() && StorageHealthMonitor.loadStats(app).brokenStarts == 1 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(app).nextStartedService)
+        // The keep-alive service ends the normal start; the Tor switch's job, begun before the account is read, may stop the tunnel's.
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), KeepAliveService::class.java.name !in started)
     }
 
     @Test

@@ -84,10 +84,17 @@ class ComposeView @JvmOverloads constructor(
         sceneOrNull = null
     }
 
-    /** Advances the frame clock by one frame and draws the content. */
+    private var lastFrame: Image? = null
+
+    /**
+     * Advances the frame clock by one frame and draws the content. The frame before is let go (its
+     * pixels are native memory that the JVM's heap doesn't count, so waiting for the collector let
+     * a long wait of drawn frames fill the machine's memory); a frame is read before the next is drawn.
+     */
     fun render(): Image {
         frameNanos += FRAME_NANOS
-        return scene.render(frameNanos)
+        lastFrame?.close()
+        return scene.render(frameNanos).also { lastFrame = it }
     }
 
     fun renderPng(): ByteArray =

@@ -35,7 +35,7 @@ class SettingsScreenTest {
         assertEquals(texts.toString(), 1, texts.count { it == "Allowed" })
         phone.tap("No lock")
         // The auto-lock step row keeps its label on one line.
-        val label = phone.view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Auto-lock: " } == true }
+        val label = phone.view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Auto-lock: ") } == true }
         assertTrue(label.boundsInRoot.toString(), label.boundsInRoot.width > 2 * label.boundsInRoot.height)
         phone.tap("Password")
         assertTrue(phone.view.texts().toString(), "Confirm" in phone.view.texts())
