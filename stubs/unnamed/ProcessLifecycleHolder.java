@@ -22,9 +22,15 @@ public final class ProcessLifecycleHolder {
     /** androidx's registry under the process: installed observers get onStart/onStop as the process moves. */
     public static final class Registry implements LifecycleOwner {
         // Activities move it on the main thread; installs may come from elsewhere in tests.
-        private final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+        private LifecycleRegistry registry;
 
         Registry() {
+            renew();
+        }
+
+        /** A new process's registry: no observers yet (a test JVM's earlier applications had theirs). */
+        synchronized void renew() {
+            registry = LifecycleRegistry.createUnsafe(this);
             registry.setCurrentState(Lifecycle.State.CREATED);
         }
 
@@ -93,6 +99,7 @@ public final class ProcessLifecycleHolder {
         }
         if (app == null || app == followed) return;
         followed = app;
+        lifecycle.registry.renew();
         lifecycle.reset();
         app.registerActivityLifecycleCallbacks(lifecycle);
     }
