@@ -161,7 +161,9 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     /** Moves the phone's clock (SystemClock) by [by]; what the app set to run meanwhile runs. */
     fun clock(by: Duration) {
+        val from = android.os.SystemClock.elapsedRealtime()
         shadowOf(Looper.getMainLooper()).idleFor(by)
+        println("clock: ${Duration.ofMillis(from)} -> ${Duration.ofMillis(android.os.SystemClock.elapsedRealtime())} since boot")
         settle()
     }
 
