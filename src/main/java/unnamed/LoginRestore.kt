@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * The sign-in's step between the messaging client and saving the account, on a phone that does not
- * hold the account yet: its hut when it was signed out here, else the account's cloud copy. A copy means the account lives on another phone,
+ * hold the account yet: the account's cloud copy. A copy means the account lives on another phone,
  * so the onboarding asks first (otherPhone: continue here or cancel); continuing restores the copy,
  * asking for its backup password when it is sealed under one (passwordPrompt, with the misses'
  * wait), and a restore that fails offers a retry or a fresh start (restoreFailure). Each prompt is
@@ -32,12 +32,6 @@ class LoginRestore(private val repo: AccountRepository, private val backup: Clou
      * Cancelling at the other-phone prompt ends the sign-in (a CancellationException).
      */
     suspend fun run(key: ByteArray, address: String): Boolean {
-        // An account signed out on this phone waits in its hut: the hut switch (ResumableAvatarAndBackupTask 0) opens it
-        // at the restart it makes, with its chats and nickname, instead of the cloud copy.
-        if (HutMigrator.hutDir(AppHolder.app, HutSwitcher.dirName(address)).exists()) {
-            ResumableAvatarAndBackupTask(repo, key, null, address, 0).invoke(Unit)
-            return true
-        }
         val found = backup.findBackup(key, address, null) ?: return false
         // A copy of a newer version cannot be read here; the account starts fresh on this phone.
         if (found === NewerBackup) return false

@@ -1,6 +1,21 @@
 package app.sylador
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.sylador.testing.Phone
+import app.sylador.testing.StandIns
+import app.sylador.ui.clickText
+import com.valtatix.hosts.LocalWallet
+import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import unnamed.AppDataCleaner
+import unnamed.CheckState
+import unnamed.HutTab
+import unnamed.StorageHealthMonitor
+import java.security.Permission
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.DuressUnlock
 import unnamed.HutMigrator
@@ -117,5 +133,87 @@ class AccountLifecycleTest {
         HutMigrator.INSTANCE.applyPendingMove(app)
         assertEquals(address, app.secrets.getStringOrNull("last_address"))
         assertTrue(app.getDatabasePath("sylador.db").exists())
+    }
+
+    @get:Rule val tmp = TemporaryFolder()
+
+    @After
+    fun noWalletApp() {
+        LocalWallet.installed = null
+    }
+
+    /** Runs [step], which ends in the app's restart: the process would end, here the exit is refused and counted. */
+    private fun untilRestart(phone: Phone, step: () -> Unit) {
+        var exits = 0
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exits++
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            runCatching(step)
+            phone.until("the restart") { exits > 0 }
+        } finally {
+            System.setSecurityManager(null)
+            AppDataCleaner.restarting = false
+        }
+    }
+
+    /** The next process: what the app's start does, on the same install. */
+    private fun nextStart() {
+        StorageHealthMonitor.healthState.value = CheckState.CHECKING
+        StorageHealthMonitor.recordingInProgress.set(false)
+        shadowOf(app).clearStartedServices()
+        app.onCreate()
+        awaitStart()
+    }
+
+    /** Until the app's start is through: the keep-alive service is the last thing it starts. */
+    private fun awaitStart() {
+        val end = System.currentTimeMillis() + 15_000
+        while (shadowOf(app).peekNextStartedService() == null) {
+            check(System.currentTimeMillis() < end) { "the start did not get through" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun signingOutAndBackInWithTheSameWalletOpensTheAccountAgain() {
+        System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
+        StandIns.start()
+        val wallet = LocalWallet(UUID.randomUUID().toString().toByteArray())
+        awaitStart()
+        val phone = Phone.start(wallet)
+        phone.tap("I understand")
+        phone.tap("Choose a wallet")
+        phone.waitFor("Welcome to Sylador")
+        phone.type("Ada")
+        phone.tap("Done")
+        phone.waitFor("Hut")
+        val address = app.accounts.user.value!!.address
+
+        // Hut, its key tab (a swipe along the tabs), Sign out and the dialog's Sign out.
+        phone.tap("Hut")
+        val tabs = phone.view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        tabs.config[SemanticsActions.ScrollToIndex].action!!(HutTab.KEY.ordinal)
+        phone.tap("Backup")
+        phone.tap("Sign out")
+        untilRestart(phone) { clickText(phone.view, "Sign out", last = true) }
+        nextStart()
+        assertTrue(HutMigrator.hasHuts(app))
+
+        val again = Phone.start(wallet)
+        again.tap("I understand")
+        untilRestart(again) { again.tap("Choose a wallet") }
+        nextStart()
+        val opened = Phone.start(wallet)
+        opened.waitFor("Hut")
+        assertEquals(address, app.accounts.user.value?.address)
+        assertEquals("Ada", app.accounts.user.value?.nick)
     }
 }

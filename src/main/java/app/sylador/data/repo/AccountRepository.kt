@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 import org.dalvetec.android.library.Client
+import app.sylador.directory.AppHolder
 import unnamed.AccountKey
+import unnamed.HutSwitcher
+import unnamed.ResumableAvatarAndBackupTask
 import unnamed.EncryptedPreferenceStore
 import unnamed.LoginState
 import unnamed.LoginStep
@@ -71,6 +74,11 @@ class AccountRepository(
         signInDirectory(key)
         step(LoginStep.REGISTER)
         val registered = directory.registerMe()
+        // An account signed out on this phone waits in its hut, its messaging database under the key kept there: the hut
+        // switch (ResumableAvatarAndBackupTask 0) opens it at the restart it makes, before a new client would be made.
+        if (java.io.File(AppHolder.app.filesDir, "huts/" + HutSwitcher.dirName(registered.address)).exists()) {
+            return ResumableAvatarAndBackupTask(this, key, null, registered.address, 0).invoke(Unit)
+        }
         step(LoginStep.XMTP)
         val client = clients.connectWithSigningKey(AccountKey.buildPrivateKey(key))
         check(client.publicIdentity.identifier.equals(registered.address, ignoreCase = true)) {
