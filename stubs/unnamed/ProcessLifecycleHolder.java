@@ -29,7 +29,7 @@ public final class ProcessLifecycleHolder {
         }
 
         /** A new process's registry: no observers yet (a test JVM's earlier applications had theirs). */
-        synchronized void renew() {
+        public synchronized void renew() {
             registry = LifecycleRegistry.createUnsafe(this);
             registry.setCurrentState(Lifecycle.State.CREATED);
         }

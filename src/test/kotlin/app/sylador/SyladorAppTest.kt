@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ProcessLifecycleHolder
 import unnamed.AppDataCleaner
 import unnamed.CheckState
 import unnamed.PendingWipe
@@ -45,6 +46,8 @@ class SyladorAppTest {
         StorageHealthMonitor.healthState.value = CheckState.CHECKING
         StorageHealthMonitor.recordingInProgress.set(false)
         shadowOf(app).clearStartedServices()
+        // A new process has no process-lifecycle observers yet (the last start's would read the account).
+        ProcessLifecycleHolder.instance.registry.renew()
         app.onCreate()
     }
 
