@@ -15,6 +15,6 @@ args=("$@")
 cd "$(dirname "$0")/.."
 mvn -q -B -Dkotlin.compiler.daemon=false test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
 mkdir -p target/tmp target/skiko
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx1500m -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
     -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:target/aar/espresso-idling-resource/classes.jar:$(cat target/test.classpath)" \
     app.sylador.testing.AppLauncher "${args[@]}"

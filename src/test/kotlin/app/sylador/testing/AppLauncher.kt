@@ -2,6 +2,7 @@ package app.sylador.testing
 
 import android.app.Instrumentation
 import app.sylador.SyladorApp
+import app.sylador.net.TorVpnServiceTest
 import com.valtatix.hosts.LocalWallet
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -33,12 +34,13 @@ import kotlin.system.exitProcess
  * Run by tools/start.sh (not a test: surefire's name patterns leave it out).
  */
 @RunWith(AppLauncher.Runner::class)
-@Config(qualifiers = "w411dp-h891dp")
+// The VPN's builder as TorVpnServiceTest has it: no tun device here.
+@Config(qualifiers = "w411dp-h891dp", shadows = [TorVpnServiceTest.ShadowVpnBuilder::class])
 class AppLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as SyladorApp
-        val phone = Phone.start(LocalWallet(walletSeed()))
+        val phone = Phone.start(LocalWallet(walletSeed()), runServices = true)
         println("start: ${app.javaClass.name}, storage ${StorageHealthMonitor.healthState.value}")
         show(phone, 0, "start")
         System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }.forEachIndexed { i, step ->

@@ -34,7 +34,7 @@ import java.time.Duration
  * the clock, and the system's prompts and pickers, which wait for the user's answer. The phone
  * hands the links the app opens ("wc:" pairing links) to its wallet app, as Android does.
  */
-class Phone private constructor(private val controller: ActivityController<MainActivity>) {
+class Phone private constructor(private val controller: ActivityController<MainActivity>, private val services: PhoneServices?) {
     val activity: MainActivity = controller.get()
     val view: ComposeView get() = activity.composeView!!
 
@@ -170,6 +170,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
         val request = permissionPrompt ?: run {
             // A consent screen the app started (the VPN's) is answered the same way.
             if (opened != null && allow != null && !isPicker(opened!!.intent)) {
+                services?.vpnConsent(opened!!.intent, allow)
                 return answerOpened(if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
             }
             error("no permission prompt is open")
@@ -305,6 +306,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
         takeRequests()
         var frames = 0
         do {
+            services?.run()
             shadowOf(Looper.getMainLooper()).idle()
             // State written outside the scene's frame (flows collected on other threads): tell the scene.
             Snapshot.sendApplyNotifications()
@@ -385,18 +387,23 @@ class Phone private constructor(private val controller: ActivityController<MainA
             }
         }
 
-        /** With [wallet] as the phone's wallet app: waits for the app's start, then opens MainActivity. */
-        fun start(wallet: LocalWallet?): Phone {
+        /**
+         * With [wallet] as the phone's wallet app: waits for the app's start, then opens MainActivity.
+         * With [runServices] the phone runs the services the app starts and binds (see [PhoneServices]).
+         */
+        fun start(wallet: LocalWallet?, runServices: Boolean = false): Phone {
+            val services = if (runServices) PhoneServices(RuntimeEnvironment.getApplication()) else null
             LocalWallet.installed = wallet
             PickedFiles.install()
             // The start's IO work runs alongside; the main looper takes what it posts.
             repeat(250) {
+                services?.run()
                 shadowOf(Looper.getMainLooper()).idle()
                 if (StorageHealthMonitor.healthState.value != CheckState.CHECKING) return@repeat
                 Thread.sleep(20)
             }
             val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
-            return Phone(controller).apply { settle() }
+            return Phone(controller, services).apply { settle() }
         }
     }
 }
