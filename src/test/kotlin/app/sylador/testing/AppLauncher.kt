@@ -112,6 +112,7 @@ class AppLauncher {
                 System.setProperty("standin.directory.state", File(dir, "directory.json").absolutePath)
                 System.setProperty("standin.backup.dir", File(dir, "backup").absolutePath)
                 System.setProperty("standin.tor.onions", File(dir, "onions").absolutePath)
+                System.setProperty("standin.push.dir", File(dir, "pushes").absolutePath)
             }
             StandIns.start()
             val result = JUnitCore.runClasses(AppLauncher::class.java)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -25,6 +26,7 @@ class PhoneServices(private val app: Application) {
     private val running = LinkedHashMap<ComponentName, ServiceController<out Service>>()
     private val lastStart = HashMap<ComponentName, Int>()
     private var startId = 0
+    private var lastInboxLook = 0L
     private val consentFile = System.getProperty("sylador.data")?.let { File(it, "vpn-consent") }
 
     init {
@@ -44,6 +46,11 @@ class PhoneServices(private val app: Application) {
     /** Runs the starts and stops the app asked for since the last look. */
     fun run() {
         val shadow = shadowOf(app)
+        // Pushes sent from another process wait in this install's inbox; the provider hands them on as intents.
+        if (System.currentTimeMillis() - lastInboxLook > 1000) {
+            lastInboxLook = System.currentTimeMillis()
+            FirebaseMessaging.deliverInbox(app)
+        }
         while (true) {
             val intent = shadow.nextStartedService ?: break
             val component = intent.component ?: app.packageManager.resolveService(intent, 0)?.serviceInfo
