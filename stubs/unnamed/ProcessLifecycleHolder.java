@@ -88,7 +88,7 @@ public final class ProcessLifecycleHolder {
      * Follows the current application: a process has one, but a test JVM makes a new one per test
      * while this holder stays, so an observer's install follows the application that installs it.
      */
-    synchronized void follow() {
+    public synchronized void follow() {
         Application app;
         try {
             app = ActivityThread.currentApplication();

@@ -96,6 +96,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The process lifecycle follows this application's activities from the first one on, as
+        // androidx's start-up initializer has it before any activity opens.
+        unnamed.ProcessLifecycleHolder.instance.follow()
         super.onCreate(savedInstanceState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }

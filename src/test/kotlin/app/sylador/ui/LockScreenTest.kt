@@ -160,10 +160,11 @@ class LockScreenTest {
             app.appLock.applyPassword("set", "", "first pass")
             app.settings.updateSettings { it[PrefKeys.autoLockMinKey] = 0 }
         }
+        // The start's own observers (the auto-lock among them) are in place once it is done; as on a
+        // phone, the process follows its activities from before the first one opens.
+        runBlocking { until("the start", main = true) { StorageHealthMonitor.healthState.value == CheckState.OK } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = controller.get().composeView!!
-        // The start's own observers (the auto-lock among them) are in place once it is done.
-        runBlocking { until("the start", main = true) { StorageHealthMonitor.healthState.value == CheckState.OK } }
         submit(view, "first pass")
         waitFor(view, "onboarding") { "Your key, your account" in it }
         // Home and back: "Immediately" locks again.
