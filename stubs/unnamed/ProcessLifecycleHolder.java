@@ -97,6 +97,17 @@ public final class ProcessLifecycleHolder {
             // start posted by the last test's application, run while the next one is set up).
             app = null;
         }
+        follow(app);
+    }
+
+    /** A new process: no activities and no observers yet, and the next application is followed anew. */
+    public synchronized void newProcess() {
+        followed = null;
+        lifecycle.registry.renew();
+        lifecycle.reset();
+    }
+
+    private synchronized void follow(Application app) {
         if (app == null || app == followed) return;
         followed = app;
         lifecycle.registry.renew();

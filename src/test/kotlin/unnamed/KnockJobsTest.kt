@@ -1,5 +1,6 @@
 package unnamed
 
+import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import app.sylador.data.repo.ProfileData
 import app.sylador.testing.StandIns
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,6 +42,9 @@ class KnockJobsTest {
         app.fileTokensLazy.get()
         // Bob's invite sheet seals his invite under a new code and stores it on the directory.
         FireInviteModel(app.engine).apply { load() }.inviteCode.value.let { code = checkNotNull(it) }
+        // Bob has the app open: in use, it hears the network itself.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Unit
     }
 
     @After

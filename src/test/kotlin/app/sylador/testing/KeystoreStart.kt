@@ -8,5 +8,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * would see other KeyGenParameterSpec classes than the app's).
  */
 class KeystoreStart : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() = host.AndroidKeyStoreProvider.install()
+    override fun onSetupApplicationState() {
+        host.AndroidKeyStoreProvider.install()
+        // Each test's application is a new process: its process lifecycle starts with no activity.
+        unnamed.ProcessLifecycleHolder.instance.newProcess()
+    }
 }
