@@ -12,7 +12,6 @@ import app.sylador.testing.StandIns
 import app.sylador.ui.savePng
 import java.io.File
 import java.net.ServerSocket
-import java.security.Permission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -153,22 +152,10 @@ class MoveTest {
         savePng(phone.view, "move-out-confirm")
         // Once the move is done the old install wipes itself and restarts, which ends the process:
         // here the restart is refused and counted.
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             phone.tap("Send")
             assertTrue(withTimeout(60000) { received.await() })
-            phone.until("the old install's restart") { exits > 0 }
-        } finally {
-            System.setSecurityManager(null)
-            AppDataCleaner.restarting = false
+            phone.until("the old install's restart") { exits() > 0 }
         }
         assertEquals("the messages", File(newDir, "files/xmtp/moved.txt").readText())
         // The account moved: the new install holds its key, the old one wiped its own.

@@ -11,6 +11,7 @@ import app.sylador.data.repo.ConversationRepository
 import app.sylador.testing.StandIns
 import com.valtatix.hosts.LocalWallet
 import java.io.File
+import java.security.Permission
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -91,4 +92,26 @@ suspend fun until(what: String = "", main: Boolean = false, timeoutMs: Long = 15
 /** Runs what waits on the main looper; the app's own main-thread jobs run too, and one failing is not the job under test. */
 fun idleMain() {
     runCatching { shadowOf(Looper.getMainLooper()).idle() }.onFailure { println("main looper: $it") }
+}
+
+/**
+ * Runs [step], which ends in the app's restart: the process would end, here each exit is refused and
+ * counted ([step] reads the count), and the app goes on as the next process.
+ */
+inline fun refusingExits(step: (exits: () -> Int) -> Unit) {
+    var exits = 0
+    System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            exits++
+            throw SecurityException("exit $status")
+        }
+    })
+    try {
+        step { exits }
+    } finally {
+        System.setSecurityManager(null)
+        AppDataCleaner.restarting = false
+    }
 }

@@ -10,11 +10,9 @@ import com.valtatix.hosts.LocalWallet
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
-import unnamed.AppDataCleaner
 import unnamed.CheckState
 import unnamed.HutTab
 import unnamed.StorageHealthMonitor
-import java.security.Permission
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,6 +39,7 @@ import unnamed.UnlockResult
 import unnamed.WipeUtils
 import java.io.File
 import java.time.Duration
+import unnamed.refusingExits
 
 /** The lock, the wipes and the hut of the signed-in account, through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,21 +143,9 @@ class AccountLifecycleTest {
 
     /** Runs [step], which ends in the app's restart: the process would end, here the exit is refused and counted. */
     private fun untilRestart(phone: Phone, step: () -> Unit) {
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             runCatching(step)
-            phone.until("the restart") { exits > 0 }
-        } finally {
-            System.setSecurityManager(null)
-            AppDataCleaner.restarting = false
+            phone.until("the restart") { exits() > 0 }
         }
     }
 

@@ -8,7 +8,6 @@ import app.sylador.testing.Phone
 import app.sylador.testing.StandIns
 import com.valtatix.hosts.LocalWallet
 import java.io.File
-import java.security.Permission
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +23,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppDataCleaner
 import unnamed.BackupOutcome
 import unnamed.LoginState
+import unnamed.refusingExits
 
 /**
  * A new install signs in with the wallet of an account that has a cloud backup under a password:
@@ -89,18 +89,11 @@ class RestoreOnNewInstallTest {
         phone.tap("Open backup")
         phone.waitFor("Wrong password.")
         // Once restored the app restarts, which ends the process: here the restart is refused and counted.
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        phone.retype("lantern orbit velvet canyon")
-        phone.tap("Open backup")
-        phone.until("the restart after the restore") { exits > 0 }
+        refusingExits { exits ->
+            phone.retype("lantern orbit velvet canyon")
+            phone.tap("Open backup")
+            phone.until("the restart after the restore") { exits() > 0 }
+        }
         assertEquals("the messages", messages.readText())
         assertNotNull(app.secrets.getStringOrNull("account"))
     }

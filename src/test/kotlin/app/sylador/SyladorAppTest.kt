@@ -25,7 +25,7 @@ import unnamed.PendingWipe
 import unnamed.StorageHealthMonitor
 import unnamed.WipeUtils
 import java.io.File
-import java.security.Permission
+import unnamed.refusingExits
 
 @RunWith(RobolectricTestRunner::class)
 class SyladorAppTest {
@@ -98,21 +98,10 @@ class SyladorAppTest {
         clickText(view, "Wipe this phone")
         await { view.render(); "Wipe this phone?" in view.texts() }
         // The wipe ends with the app's restart, which ends the process: here it is refused and counted.
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             // The tap's wipe runs at once and ends in the refused exit.
             runCatching { clickText(view, "Wipe") }
-            await { exits > 0 }
-        } finally {
-            System.setSecurityManager(null)
+            await { exits() > 0 }
         }
         assertFalse(app.secrets.secretPrefs.contains("account"))
         assertNotNull(WipeUtils.readPendingWipe(app))

@@ -1,6 +1,16 @@
 package app.sylador.testing
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import unnamed.AppDataCleaner
+import unnamed.CheckState
+import unnamed.StorageHealthMonitor
+import unnamed.SyladorColors
 
 /**
  * Installs the Keystore stand-in inside the sandbox before the application is created, as Android
@@ -9,8 +19,26 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  */
 class KeystoreStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
+        lastProcessEnds()
         host.AndroidKeyStoreProvider.install()
-        // Each test's application is a new process: its process lifecycle starts with no activity.
+        // Each test's application is a new process: its process lifecycle starts with no activity,
+        // and the start's process-wide state is where a new process has it.
         unnamed.ProcessLifecycleHolder.instance.newProcess()
+        StorageHealthMonitor.healthState.value = CheckState.CHECKING
+        StorageHealthMonitor.recordingInProgress.set(false)
+        AppDataCleaner.restarting = false
+    }
+
+    /**
+     * The last test's application ends with its process: its jobs are cancelled and those off the
+     * main thread run out first (a start still under way would read its secrets under the next
+     * Keystore, find them unreadable and mark the next application's storage broken).
+     */
+    private fun lastProcessEnds() {
+        val last = SyladorColors.app ?: return
+        val job = runCatching { last.scope.coroutineContext.job }.getOrNull() ?: return
+        job.cancel()
+        val offMain = job.children.filter { (it as? CoroutineScope)?.coroutineContext?.get(ContinuationInterceptor) !is MainCoroutineDispatcher }
+        runBlocking { withTimeoutOrNull(3_000) { offMain.forEach { it.join() } } }
     }
 }

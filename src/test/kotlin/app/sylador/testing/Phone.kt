@@ -82,7 +82,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     fun hold(target: String) {
         screenFree()
-        longPressNode(view, find(target)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it)) }
+        longPressNode(view, find(target))
         settle()
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
 import java.io.File
-import java.security.Permission
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AppDataCleaner
 import unnamed.BackupOutcome
+import unnamed.refusingExits
 import unnamed.signInOnStandIns
 
 /**
@@ -147,24 +146,12 @@ class BackupSettingsTest {
         phone.waitFor("Back up from this phone")
         phone.waitFor("Take over")
         savePng(phone.view, "backup-taken")
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             phone.tap("Take over")
             phone.waitFor("Take over the backup?")
             clickText(phone.view, "Take over", last = true)
             // Taken, the app restarts on the copy (here the restart is refused and counted).
-            phone.until("the restart after the restore") { exits > 0 }
-        } finally {
-            System.setSecurityManager(null)
-            AppDataCleaner.restarting = false
+            phone.until("the restart after the restore") { exits() > 0 }
         }
         assertEquals("the other phone's messages", messages.readText())
     }

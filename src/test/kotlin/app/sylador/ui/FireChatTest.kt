@@ -107,16 +107,8 @@ class FireChatTest {
     }
 
     /** Presses the node showing [text] for long enough to be a long press. */
-    private fun longPress(view: ComposeView, text: String) {
-        val node = view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        val c = node.boundsInRoot.center
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        // The finger stays down while the main thread runs on (the press's timeout runs there).
-        repeat(50) { view.frames(); Thread.sleep(15) }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, c.x, c.y, 0))
-        view.frames()
-    }
+    private fun longPress(view: ComposeView, text: String) =
+        longPressNode(view, view.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
 
     /** Bob writes [text] into the fire; the message's id. */
     private suspend fun bobSays(text: String): String = bob.conf.sendGroupMessage(fire, text, System.nanoTime()) as String

@@ -8,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
-import java.security.Permission
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppDataCleaner
 import unnamed.CheckState
 import unnamed.PrefKeys
 import unnamed.StorageHealthMonitor
 import unnamed.PasswordCredential
 import unnamed.WipeUtils
+import unnamed.refusingExits
 import unnamed.signInOnStandIns
 import unnamed.idleMain
 import unnamed.until
@@ -182,22 +181,10 @@ class LockScreenTest {
         val view = start()
         clickText(view, "Forgot password?")
         waitFor(view, "the wipe question") { "Wipe this phone?" in it }
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             // The tap's wipe runs at once and ends in the refused exit.
             runCatching { clickText(view, "Wipe") }
-            runBlocking { until("the restart", main = true) { exits > 0 } }
-        } finally {
-            System.setSecurityManager(null)
-            AppDataCleaner.restarting = false
+            runBlocking { until("the restart", main = true) { exits() > 0 } }
         }
         assertNull(app.secrets.getStringOrNull("account"))
         assertNotNull(WipeUtils.readPendingWipe(app))
@@ -212,22 +199,9 @@ class LockScreenTest {
         app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
         val view = start()
         // The wipe ends with the app's restart, which ends the process: here it is refused and counted.
-        var exits = 0
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits++
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
+        refusingExits { exits ->
             submit(view, "duress pass")
-            runBlocking { until("the restart", main = true) { exits > 0 } }
-        } finally {
-            System.setSecurityManager(null)
-            // The process would have ended with the restart; here it goes on.
-            AppDataCleaner.restarting = false
+            runBlocking { until("the restart", main = true) { exits() > 0 } }
         }
         assertNull(app.secrets.getStringOrNull("account"))
         assertNotNull(WipeUtils.readPendingWipe(app))

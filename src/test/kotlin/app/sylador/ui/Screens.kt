@@ -36,15 +36,15 @@ fun tapNode(view: ComposeView, node: SemanticsNode) {
     view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
 }
 
-/** Presses the centre of [node] for longer than a long press takes; [hold] lets that time pass on the phone's clock. */
-fun longPressNode(view: ComposeView, node: SemanticsNode, hold: (Long) -> Unit) {
+/** Presses the centre of [node] for longer than a long press takes, the main thread running on meanwhile (the press's timeout runs there). */
+fun longPressNode(view: ComposeView, node: SemanticsNode) {
     val c = node.boundsInRoot.center
     val t = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-    hold(LONG_PRESS_MS)
-    view.render()
-    val up = SystemClock.uptimeMillis()
-    view.dispatchTouchEvent(MotionEvent.obtain(t, up, MotionEvent.ACTION_UP, c.x, c.y, 0))
+    val end = System.currentTimeMillis() + LONG_PRESS_MS
+    while (System.currentTimeMillis() < end) { view.frames(); Thread.sleep(15) }
+    view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, c.x, c.y, 0))
+    view.frames()
 }
 
 // Longer than Compose's long-press timeout (500 ms on desktop, 400 ms on Android).
