@@ -336,9 +336,12 @@ class Phone private constructor(private val controller: ActivityController<MainA
             }
         }
         if (opened == null && permissionPrompt == null) {
-            // Plain starts (no request code) are listed here too: openLinks hands them on.
+            // Plain starts (no request code) are listed here too: openLinks hands them on. The
+            // system's permission screen that Activity.requestPermissions starts is the prompt above.
             var asked = shadow.nextStartedActivityForResult ?: return
-            while (asked.requestCode < 0) asked = shadow.nextStartedActivityForResult ?: return
+            while (asked.requestCode < 0 || asked.intent.action == PERMISSION_SCREEN) {
+                asked = shadow.nextStartedActivityForResult ?: return
+            }
             opened = asked
             controller.pause()
             if (covers(asked.intent)) controller.stop()
@@ -358,6 +361,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     companion object {
         private const val SCAN = "com.google.zxing.client.android.SCAN"
+        private const val PERMISSION_SCREEN = "android.content.pm.action.REQUEST_PERMISSIONS"
 
         private fun isPicker(intent: Intent) = intent.action in listOf(
             Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_PICK,
