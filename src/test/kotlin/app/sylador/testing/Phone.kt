@@ -151,10 +151,21 @@ class Phone private constructor(private val controller: ActivityController<MainA
         settle()
     }
 
-    /** Home, then back to the app after [away]: the activity is paused and stopped meanwhile, as Android does. */
+    /**
+     * Home, then back to the app after [away]: the activity is paused and stopped meanwhile, as
+     * Android does. An absence of a minute or less passes in real time, the phone running (what the
+     * other phone sends reaches it while away); a longer one moves the clock.
+     */
     fun home(away: Duration) {
         controller.userLeaving().pause().stop()
-        clock(away)
+        if (away > Duration.ofMinutes(1)) clock(away) else {
+            val end = System.currentTimeMillis() + away.toMillis()
+            while (System.currentTimeMillis() < end) {
+                settle()
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
         controller.restart().resume()
         settle()
     }
