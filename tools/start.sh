@@ -14,7 +14,13 @@ props=()
 args=("$@")
 [ "${1:-}" = "-f" ] && args=(-f "$(realpath "$2")")
 cd "$(dirname "$0")/.."
-mvn -q -B -Dkotlin.compiler.daemon=false test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
+# Built only when a source changed since the last start's build, so that a second phone started
+# beside a running one is up in seconds (its wait steps need not cover a build).
+if [ ! -f target/start.built ] || [ -n "$(find src stubs tools pom.xml build.list build.hold -newer target/start.built -print -quit)" ]; then
+    mkdir -p target && touch target/start.next
+    mvn -q -B -Dkotlin.compiler.daemon=false test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
+    mv target/start.next target/start.built
+fi
 mkdir -p target/tmp target/skiko
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx1500m -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
     -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:target/aar/espresso-idling-resource/classes.jar:$(cat target/test.classpath)" \

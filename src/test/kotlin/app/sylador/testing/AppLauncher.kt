@@ -52,7 +52,9 @@ class AppLauncher {
     }
 
     private fun show(phone: Phone, n: Int, step: String) {
-        val png = File("target/start/%02d.png".format(n)).apply { parentFile.mkdirs() }
+        // A kept phone's screens go in a folder of its own: two phones started side by side would overwrite each other's.
+        val folder = System.getProperty("sylador.data")?.let { "target/start/${File(it).name}" } ?: "target/start"
+        val png = File("$folder/%02d.png".format(n)).apply { parentFile.mkdirs() }
         png.writeBytes(phone.view.renderPng())
         png.copyTo(File("target/screen.png"), overwrite = true)
         val app = RuntimeEnvironment.getApplication() as SyladorApp
