@@ -151,10 +151,21 @@ class Phone private constructor(private val controller: ActivityController<MainA
         settle()
     }
 
-    /** Home, then back to the app after [away]: the activity is paused and stopped meanwhile, as Android does. */
+    /**
+     * Home, then back to the app after [away]: the activity is paused and stopped meanwhile, as
+     * Android does. An absence of a minute or less passes in real time, the phone running (what the
+     * other phone sends reaches it while away); a longer one moves the clock.
+     */
     fun home(away: Duration) {
         controller.userLeaving().pause().stop()
-        clock(away)
+        if (away > Duration.ofMinutes(1)) clock(away) else {
+            val end = System.currentTimeMillis() + away.toMillis()
+            while (System.currentTimeMillis() < end) {
+                settle()
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
         controller.restart().resume()
         settle()
     }
@@ -336,9 +347,12 @@ class Phone private constructor(private val controller: ActivityController<MainA
             }
         }
         if (opened == null && permissionPrompt == null) {
-            // Plain starts (no request code) are listed here too: openLinks hands them on.
+            // Plain starts (no request code) are listed here too: openLinks hands them on. The
+            // system's permission screen that Activity.requestPermissions starts is the prompt above.
             var asked = shadow.nextStartedActivityForResult ?: return
-            while (asked.requestCode < 0) asked = shadow.nextStartedActivityForResult ?: return
+            while (asked.requestCode < 0 || asked.intent.action == PERMISSION_SCREEN) {
+                asked = shadow.nextStartedActivityForResult ?: return
+            }
             opened = asked
             controller.pause()
             if (covers(asked.intent)) controller.stop()
@@ -358,6 +372,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     companion object {
         private const val SCAN = "com.google.zxing.client.android.SCAN"
+        private const val PERMISSION_SCREEN = "android.content.pm.action.REQUEST_PERMISSIONS"
 
         private fun isPicker(intent: Intent) = intent.action in listOf(
             Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_PICK,
