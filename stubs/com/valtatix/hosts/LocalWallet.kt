@@ -27,8 +27,11 @@ import java.security.MessageDigest
 /**
  * A wallet built from seed: the same seed gives the same Solana (Ed25519) and Ethereum (secp256k1)
  * keys. What it does with a proposal or a signing request is set by [onProposal] and [onRequest].
+ * With [store] (a folder of the wallet app's own data on the phone) its sessions outlive the
+ * process, as a wallet app's do, so it answers sessions the app restores at a later start; without
+ * it they live in memory.
  */
-class LocalWallet(seed: ByteArray, name: String = "Local Wallet") {
+class LocalWallet(seed: ByteArray, name: String = "Local Wallet", store: java.io.File? = null) {
     enum class Answer { SIGN, REJECT, IGNORE }
 
     @Volatile var onProposal = Answer.SIGN
@@ -39,7 +42,10 @@ class LocalWallet(seed: ByteArray, name: String = "Local Wallet") {
 
     val solanaAddress: String = base58(solanaKey.generatePublicKey().encoded)
     val ethAddress: String = address(CURVE.g.multiply(ethKey))
-    val client = SignProtocol(name, null)
+    val client = store?.let {
+        it.mkdirs()
+        SignProtocol(name, android.app.ActivityThread.currentApplication(), java.io.File(it, "wc_sign").absolutePath)
+    } ?: SignProtocol(name, null)
     val requests = ArrayList<Sign.Model.SessionRequest>()
 
     init {

@@ -40,7 +40,9 @@ class AppLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as SyladorApp
-        val phone = Phone.start(LocalWallet(walletSeed()), runServices = true)
+        // The wallet app keeps its sessions with the install, beside its seed.
+        val walletData = System.getProperty("sylador.data")?.let { File(it, "wallet-app") }
+        val phone = Phone.start(LocalWallet(walletSeed(), store = walletData), runServices = true)
         println("start: ${app.javaClass.name}, storage ${StorageHealthMonitor.healthState.value}")
         show(phone, 0, "start")
         System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }.forEachIndexed { i, step ->
