@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.SendOptions
 import unnamed.ControlContentType
@@ -154,14 +152,13 @@ class ChatScreenTest {
     }
 
     @Test
-    fun offlineBannerGoesWhenTheNetworkComes() = runBlocking {
+    fun offlineBannerShowsOnlyWithoutTheNetwork() = runBlocking {
         val view = openChat()
-        // Robolectric's phone starts with no network that reaches the internet.
-        assertTrue(view.texts().toString(), "You are offline" in view.texts())
+        // The phone is on its mobile data: no banner while messages move.
+        assertTrue(view.texts().toString(), "You are offline" !in view.texts())
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, internet) }
-        until("banner gone", main = true) { view.frames(); "You are offline" !in view.texts() }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        until("banner", main = true) { view.frames(); "You are offline" in view.texts() }
     }
 
     @Test
