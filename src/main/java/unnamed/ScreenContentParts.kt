@@ -219,6 +219,8 @@ class CloseHandler(private val state: MutableState<Any?>, private val kind: Byte
             25 -> "set"
             26 -> "change"
             27 -> "remove"
+            // The chat's reaction preview, pending action and active message hold an object or nothing.
+            2, 3, 4 -> null
             else -> false
         }
         return Unit

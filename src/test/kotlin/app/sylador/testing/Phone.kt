@@ -397,6 +397,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
             val services = if (runServices) PhoneServices(RuntimeEnvironment.getApplication()) else null
             LocalWallet.installed = wallet
             PickedFiles.install()
+            // A phone has a microphone; Robolectric's has none, where the voice button records nothing.
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true)
             // The start's IO work runs alongside; the main looper takes what it posts.
             repeat(250) {
                 services?.run()
