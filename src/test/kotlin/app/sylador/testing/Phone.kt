@@ -338,7 +338,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
         if (opened == null && permissionPrompt == null) {
             // Plain starts (no request code) are listed here too: openLinks hands them on.
             var asked = shadow.nextStartedActivityForResult ?: return
-            while (asked.requestCode < 0) asked = shadow.nextStartedActivityForResult ?: return
+            // The system's permission screen behind a request is the prompt taken above.
+            while (asked.requestCode < 0 || asked.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") asked = shadow.nextStartedActivityForResult ?: return
             opened = asked
             controller.pause()
             if (covers(asked.intent)) controller.stop()
