@@ -18,6 +18,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigationevent.DirectNavigationEventInput
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.OnBackCompletedFallback
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlin.coroutines.CoroutineContext
@@ -35,6 +40,12 @@ class ComposeView @JvmOverloads constructor(
     private var sceneOrNull: ImageComposeScene? = null
     private var frameNanos = 0L
     private val backCallbacks = BackCallbacks()
+
+    // Back as the scene's dialogs and popups hear it (they dismiss on it, on top of the content):
+    // a back none of them takes falls back to the content's BackHandlers.
+    private var backFellThrough = false
+    private val navigation = NavigationEventDispatcher(OnBackCompletedFallback { backFellThrough = true })
+    private val backInput = DirectNavigationEventInput().also { navigation.addInput(it) }
 
     /**
      * The scene, made on first use with the display's size and density. Its composition, effects
@@ -65,6 +76,9 @@ class ComposeView @JvmOverloads constructor(
             add(LocalContext provides context)
             add(LocalView provides this@ComposeView)
             add(LocalBackCallbacks provides backCallbacks)
+            add(LocalNavigationEventDispatcherOwner provides object : NavigationEventDispatcherOwner {
+                override val navigationEventDispatcher = navigation
+            })
             add(LocalUriHandler provides AndroidUriHandler(context))
             (context as? LifecycleOwner)?.let { add(androidx.lifecycle.compose.LocalLifecycleOwner provides it) }
             (context as? ViewModelStoreOwner)?.let { add(LocalViewModelStoreOwner provides it) }
@@ -125,8 +139,14 @@ class ComposeView @JvmOverloads constructor(
         return true
     }
 
-    /** Runs the innermost enabled BackHandler; false when none takes the press. */
+    /** Runs what Back does: a dialog on top dismisses, else the innermost enabled BackHandler runs; false when none takes the press. */
     fun dispatchBack(): Boolean {
+        backFellThrough = false
+        backInput.backCompleted()
+        if (!backFellThrough) {
+            render()
+            return true
+        }
         val callback = backCallbacks.topEnabled() ?: return false
         callback.onBack()
         render()
