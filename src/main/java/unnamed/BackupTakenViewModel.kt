@@ -153,9 +153,9 @@ class BackupTakenViewModel(val backup: CloudBackupManager) : ViewModel() {
         }
     }
 
-    /** Wipes the cloud copy; this phone backs up afresh afterwards. */
+    /** Wipes this phone, as its dialog says (the cloud copy stays); the app restarts into the wipe. */
     fun wipe(): Job = scope.launch {
-        work { backup.disableBackup(deferred = false, force = true) }
+        work { wipeAppData(backup.context, backup.prefs) }
     }
 
     private suspend fun work(block: suspend () -> Unit) {

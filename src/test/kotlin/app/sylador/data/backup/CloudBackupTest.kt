@@ -47,6 +47,8 @@ import unnamed.Opened
 import unnamed.RetryLater
 import unnamed.WrongPass
 import unnamed.toHex
+import unnamed.WipeUtils
+import unnamed.refusingExits
 
 /**
  * The backup jobs through the manager SyladorApp's wiring makes (its secret store, its host, the
@@ -235,9 +237,13 @@ class CloudBackupTest {
         backup.restoreBackup(accountKey, plan)
         assertFalse(backup.checkSuperseded())
 
-        // Wipe: the copy on the server goes.
-        taken.wipe().join()
-        assertNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
+        // Wipe: this phone's data goes (the app restarts into the wipe), the copy on the server stays.
+        refusingExits { exits ->
+            taken.wipe().join()
+            assertEquals(1, exits())
+        }
+        assertNotNull(WipeUtils.readPendingWipe(RuntimeEnvironment.getApplication()))
+        assertNotNull(server.copy(KeyCodec.accessKey(accountKey).toHex()))
     }
 
     @Test
