@@ -108,6 +108,8 @@ class ComposeView @JvmOverloads constructor(
     fun render(): Image {
         frameNanos += FRAME_NANOS
         lastFrame?.close()
+        // Let go once: a render that fails (a layout error) leaves no frame to let go again.
+        lastFrame = null
         return scene.render(frameNanos).also { lastFrame = it }
     }
 
