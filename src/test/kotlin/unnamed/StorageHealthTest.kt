@@ -1,5 +1,6 @@
 package unnamed
 
+import app.sylador.testing.KeystoreStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,8 +45,5 @@ class StorageHealthTest {
     }
 
     /** As in a new process: storage unchecked and no broken start recorded yet. */
-    private fun fresh() {
-        StorageHealthMonitor.healthState.value = CheckState.CHECKING
-        StorageHealthMonitor.recordingInProgress.set(false)
-    }
+    private fun fresh() = KeystoreStart.newProcessState()
 }

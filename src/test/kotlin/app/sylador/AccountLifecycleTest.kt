@@ -3,6 +3,7 @@ package app.sylador
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import app.sylador.testing.KeystoreStart
 import app.sylador.testing.Phone
 import app.sylador.testing.StandIns
 import app.sylador.ui.clickText
@@ -10,9 +11,7 @@ import com.valtatix.hosts.LocalWallet
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
-import unnamed.CheckState
 import unnamed.HutTab
-import unnamed.StorageHealthMonitor
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -151,8 +150,7 @@ class AccountLifecycleTest {
 
     /** The next process: what the app's start does, on the same install. */
     private fun nextStart() {
-        StorageHealthMonitor.healthState.value = CheckState.CHECKING
-        StorageHealthMonitor.recordingInProgress.set(false)
+        KeystoreStart.newProcessState()
         shadowOf(app).clearStartedServices()
         app.onCreate()
         awaitStart()

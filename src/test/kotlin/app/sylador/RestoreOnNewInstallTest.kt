@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AppDataCleaner
 import unnamed.BackupOutcome
 import unnamed.LoginState
 import unnamed.refusingExits
@@ -38,8 +37,6 @@ class RestoreOnNewInstallTest {
     @After
     fun tearDown() {
         LocalWallet.installed = null
-        System.setSecurityManager(null)
-        AppDataCleaner.restarting = false
     }
 
     /** Puts [text] in place of what the screen's text field holds. */

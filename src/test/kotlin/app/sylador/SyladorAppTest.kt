@@ -3,6 +3,7 @@ package app.sylador
 import android.app.NotificationManager
 import android.os.Looper
 import app.sylador.notify.KeepAliveService
+import app.sylador.testing.KeystoreStart
 import app.sylador.ui.clickText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,8 +44,7 @@ class SyladorAppTest {
 
     /** A new process: health unknown and nothing recorded yet, then the app's onCreate. */
     private fun restart() {
-        StorageHealthMonitor.healthState.value = CheckState.CHECKING
-        StorageHealthMonitor.recordingInProgress.set(false)
+        KeystoreStart.newProcessState()
         shadowOf(app).clearStartedServices()
         // A new process has no process-lifecycle observers yet (the last start's would read the account).
         ProcessLifecycleHolder.instance.registry.renew()
@@ -53,15 +53,12 @@ class SyladorAppTest {
 
     @Before
     fun started() {
-        // A process static: an earlier test's restart of the app leaves it set.
-        AppDataCleaner.restarting = false
         host.AndroidKeyStoreProvider.install()
         await { StorageHealthMonitor.healthState.value == CheckState.OK }
     }
 
     @After
     fun healthy() {
-        StorageHealthMonitor.healthState.value = CheckState.CHECKING
         KeepAliveService.running = false
     }
 

@@ -21,12 +21,9 @@ class KeystoreStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         lastProcessEnds()
         host.AndroidKeyStoreProvider.install()
-        // Each test's application is a new process: its process lifecycle starts with no activity,
-        // and the start's process-wide state is where a new process has it.
+        // Each test's application is a new process: its process lifecycle starts with no activity.
         unnamed.ProcessLifecycleHolder.instance.newProcess()
-        StorageHealthMonitor.healthState.value = CheckState.CHECKING
-        StorageHealthMonitor.recordingInProgress.set(false)
-        AppDataCleaner.restarting = false
+        newProcessState()
     }
 
     /**
@@ -40,5 +37,14 @@ class KeystoreStart : TestEnvironmentLifecyclePlugin {
         job.cancel()
         val offMain = job.children.filter { (it as? CoroutineScope)?.coroutineContext?.get(ContinuationInterceptor) !is MainCoroutineDispatcher }
         runBlocking { withTimeoutOrNull(3_000) { offMain.forEach { it.join() } } }
+    }
+
+    companion object {
+        /** The start's process-wide state as a new process has it: storage unchecked, no broken start being recorded, not restarting. */
+        fun newProcessState() {
+            StorageHealthMonitor.healthState.value = CheckState.CHECKING
+            StorageHealthMonitor.recordingInProgress.set(false)
+            AppDataCleaner.restarting = false
+        }
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.Json
 import org.dalvetec.android.library.Client
 import app.sylador.directory.AppHolder
 import unnamed.AccountKey
+import unnamed.HutMigrator
 import unnamed.HutSwitcher
 import unnamed.ResumableAvatarAndBackupTask
 import unnamed.EncryptedPreferenceStore
@@ -76,7 +77,7 @@ class AccountRepository(
         val registered = directory.registerMe()
         // An account signed out on this phone waits in its hut, its messaging database under the key kept there: the hut
         // switch (ResumableAvatarAndBackupTask 0) opens it at the restart it makes, before a new client would be made.
-        if (java.io.File(AppHolder.app.filesDir, "huts/" + HutSwitcher.dirName(registered.address)).exists()) {
+        if (HutMigrator.hutDir(AppHolder.app, HutSwitcher.dirName(registered.address)).exists()) {
             return ResumableAvatarAndBackupTask(this, key, null, registered.address, 0).invoke(Unit)
         }
         step(LoginStep.XMTP)
