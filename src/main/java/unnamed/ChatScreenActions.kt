@@ -51,9 +51,12 @@ class ChatViewState {
     /** The rows' scale at the anchor line. */
     fun baseScale(): Float = 1f
 
-    /** Whether the emoji menu may cover the chat, and whether the back-to-latest label shows. */
+    /** Whether the emoji menu may cover the chat. */
     fun overlayEnabled(): Boolean = true
-    fun stackHidden(): Boolean = false
+
+    /** Set while a message's reactions or the picking menu are up (SelectionTask follows the mode): the back-to-latest label would lie over them. */
+    @JvmField val menuShown: MutableState<Boolean> = mutableStateOf(false)
+    fun stackHidden(): Boolean = menuShown.value
 }
 
 /** [ChatViewState.visible] under the name the delayed reset reads it by. */

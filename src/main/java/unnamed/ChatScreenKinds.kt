@@ -153,13 +153,14 @@ class ScreenTask(private val a: Any?, private val b: Any?, private val c: Any?, 
     }
 }
 
-/** 20: leaving the picking mode once nothing is picked. */
+/** 20: leaving the picking mode once nothing is picked; the view state learns whether a message menu is up. */
 class SelectionTask(
     private val animationDisabled: Boolean, private val viewState: ChatViewState, private val mode: MutableState<*>,
     private val selectedIds: MutableState<*>, private val anchor: MutableState<*>, continuation: Any?, private val kind: Byte,
 ) : ScreenLaunch() {
     override suspend fun run(scope: CoroutineScope) {
         if (mode.value == ChatMode.Actions && (selectedIds.value as Set<*>).isEmpty()) mode.put(null)
+        viewState.menuShown.value = mode.value == ChatMode.Actions || mode.value == ChatMode.React
     }
 }
 
