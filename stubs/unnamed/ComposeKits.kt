@@ -405,11 +405,14 @@ class Palette(private val scheme: ColorScheme) {
         /** The colour pair's value for the current theme, as Theme.themed. */
         @JvmStatic fun themed(dark: Long, light: Long): Long = Theme.themed(dark, light)
 
-        /** Modifier.graphicsLayer with every argument at its default (the call screen's mask 255 leaves them all). */
+        /**
+         * The call screen's full-size layer (its mask 255 leaves every layer argument at its default) on
+         * the palette's background: the screen covers the routes under it, as its video form does on black.
+         */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun graphicsLayer(
             m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, a: Any?, b: Any?, defaults: Int,
-        ): Modifier = m.graphicsLayer()
+        ): Modifier = m.graphicsLayer().background(current().background.asColor())
     }
 }
 
