@@ -180,12 +180,14 @@ class ChatScreenTest {
         val ping = bobDm().send("Ping")
         val view = openChat()
         shows(view, "Ping")
+        shows(view, "Latest")
         longPress(view, "Ping")
-        runCatching { shows(view, "Reply") }
+        shows(view, "Reply")
         savePng(view, "chat-actions")
-        println("ACTIONS: " + view.texts())
+        // The stack's back-to-latest label gives way to the message menu, and comes back once it closes.
+        until("the label gives way", main = true) { view.frames(); "Latest" !in view.texts() }
         clickText(view, "Reply")
-        view.frames()
+        shows(view, "Latest")
         send(view, "Pong")
         until("bob got the reply", main = true) { bobRows().any { it.text == "Pong" && it.replyTo == ping } }
     }
