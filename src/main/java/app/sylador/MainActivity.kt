@@ -34,7 +34,9 @@ import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.ApiConfig
 import com.valtatix.appkit.client.AppKit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -60,6 +62,9 @@ import unnamed.FirstScreen
 import unnamed.LockRestorer
 import unnamed.NickStep
 import unnamed.LoginRestore
+import unnamed.LoginState
+import unnamed.LoginStep
+import unnamed.ErrorMapper
 import unnamed.NavHost
 import unnamed.NavHostController
 import unnamed.SessionViewModel
@@ -166,11 +171,28 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun Onboarding(repo: AccountRepository) {
         if (repo.user.collectAsState().value != null) return NickStep(remember { SessionViewModel(app.engine.profiles, app.engine, repo, app.presenceRepository()) })
+        val signing = remember { arrayOfNulls<Job>(1) }
         val signIn: () -> Unit = {
-            app.scope.launch {
+            // A tap while the sign-in still runs is the waiting card's Reconnect: the session kept from an
+            // earlier start may be one the wallet no longer answers on, so it is dropped and a new one made.
+            val reconnect = signing[0]?.isActive == true
+            signing[0]?.cancel()
+            signing[0] = app.scope.launch {
                 runCatching {
-                    if (app.startupState.pendingAddress == null) connectWallet(app.startupState)
-                    repo.loginWithSignature(app.startupState.signAccountKey()) { key, address -> LoginRestore(repo, app.backup).run(key, address) }
+                    // The login's first step is the wallet's signature (the connect step's waiting card).
+                    repo.loginState.value = LoginState(step = LoginStep.KEY, working = true)
+                    val signature = try {
+                        if (reconnect) app.startupState.clearSession()
+                        if (reconnect || app.startupState.pendingAddress == null) connectWallet(app.startupState)
+                        app.startupState.signAccountKey()
+                    } catch (e: Exception) {
+                        // The wallet's failure is the login's error (with Try again); a cancel is not.
+                        if (e !is CancellationException || e is TimeoutCancellationException) {
+                            repo.loginState.value = LoginState(error = ErrorMapper.toAppException(e).message)
+                        }
+                        throw e
+                    }
+                    repo.loginWithSignature(signature) { key, address -> LoginRestore(repo, app.backup).run(key, address) }
                 }.onFailure { Log.w("Sylador", "sign-in failed", it) }
             }
         }
