@@ -17,7 +17,8 @@ import java.util.UUID
 
 /**
  * Issues 7 and 22: a new install starts on onboarding; accepting its rules leads to the connect step,
- * and "Choose a wallet" signs in through the phone's wallet app.
+ * and "Choose a wallet" signs in through the phone's wallet app. Issue 38: while the wallet does not
+ * sign, the waiting card's Reconnect connects it anew.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -42,5 +43,22 @@ class FirstScreenStartTest {
         phone.tap("Choose a wallet")
         phone.until("signed in") { app.accounts.user.value != null }
         assertFalse(phone.view.texts().toString(), "Choose a wallet" in phone.view.texts())
+    }
+
+    @Test
+    fun aWalletThatDoesNotSignLeavesTheWaitByReconnect() {
+        System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        // The wallet app holds the session but never answers on it, as one that lost it.
+        val wallet = LocalWallet(UUID.randomUUID().toString().toByteArray()).apply { onRequest = LocalWallet.Answer.IGNORE }
+        val phone = Phone.start(wallet)
+        phone.tap("I understand")
+        phone.tap("Choose a wallet")
+        phone.waitFor("Waiting for the signature in your wallet…")
+        phone.waitFor("Reconnect")
+        wallet.onRequest = LocalWallet.Answer.SIGN
+        phone.tap("Reconnect")
+        phone.until("signed in") { app.accounts.user.value != null }
     }
 }
