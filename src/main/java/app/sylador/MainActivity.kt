@@ -183,7 +183,8 @@ class MainActivity : ComponentActivity() {
                     repo.loginState.value = LoginState(step = LoginStep.KEY, working = true)
                     val signature = try {
                         if (reconnect) app.startupState.clearSession()
-                        if (reconnect || app.startupState.pendingAddress == null) connectWallet(app.startupState)
+                        // No address: no session (none kept, or dropped as out of date or by the wallet), so "Connect again".
+                        if (app.startupState.address.value == null) connectWallet(app.startupState)
                         app.startupState.signAccountKey()
                     } catch (e: Exception) {
                         // The wallet's failure is the login's error (with Try again); a cancel is not.
