@@ -91,6 +91,7 @@ object AppKit {
         )
     }
 
+    /** The session settled most lately. */
     fun getActiveSession(): Modal.Model.Session? = client?.getListOfActiveSessions()?.lastOrNull()?.let(::toModal)
 
     /** Sends to the session's chain of the method's namespace ("solana_…" to solana, the rest to eip155). */

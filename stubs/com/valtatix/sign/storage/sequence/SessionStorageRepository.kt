@@ -12,8 +12,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
 class SessionStorageRepository(val db: SdkDatabase) {
+    /** Oldest stored first: the last is the session settled most lately (the client's active one). */
     @Synchronized fun all(): List<Sign.Model.Session> =
-        db.driver.executeQuery(null, "SELECT topic FROM session", { c: SqlCursor ->
+        db.driver.executeQuery(null, "SELECT topic FROM session ORDER BY rowid", { c: SqlCursor ->
             val topics = ArrayList<String>()
             while (c.next().value) topics += c.getString(0)!!
             app.cash.sqldelight.db.QueryResult.Value(topics)
