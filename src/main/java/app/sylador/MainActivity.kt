@@ -47,6 +47,8 @@ import unnamed.CallbackAdapter
 import unnamed.DeepLinkState
 import unnamed.CheckState
 import unnamed.MainActivityAction
+import unnamed.MainActivityLaunchCoroutine
+import unnamed.CommonUtils3
 import unnamed.StorageHealthMonitor
 import unnamed.ConfirmDialog
 import unnamed.ResultLauncher
@@ -128,7 +130,30 @@ class MainActivity : ComponentActivity() {
         val wipeAsked = remember { mutableStateOf(false) }
         FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, { wipeAsked.value = true })
         if (wipeAsked.value) WipeConfirm { wipeAsked.value = false }
+        // Once onboarding begun in this activity reaches home, the Tor prompt or the notification request follows (ActionRunner2 8).
+        val firstStart = remember { repo.user.value == null }
+        if (firstStart && repo.user.collectAsState().value?.nick != null) LaunchedEffect(Unit) {
+            ActionRunner2(0, this@MainActivity, MainActivity::class.java, "askTorOrNotifications", "askTorOrNotifications()V", 0, 8).invoke()
+        }
+        if (torPromptState.value) TorPrompt()
     }
+
+    /**
+     * The Tor prompt, in the hut's Tor words: On turns Tor on (MainActivityLaunchCoroutine 0) and asks VPN consent
+     * (ActionRunner2 9), after which the notification request follows; Off keeps it off (MainActivityAction 2) and asks now.
+     */
+    @Composable
+    private fun TorPrompt() = ConfirmDialog(
+        { torPromptState.value = false; MainActivityAction(this, 2).invoke(); requestNotificationPermission() },
+        stringResource(R.string.hut_tor), stringResource(R.string.hut_tor_on),
+        {
+            torPromptState.value = false
+            CommonUtils3.lifecycleScope(this).launch(block = MainActivityLaunchCoroutine(this, null, 0))
+            vpnPermissionPending = true
+            ActionRunner2(0, this@MainActivity, MainActivity::class.java, "requestVpn", "requestVpn()V", 0, 9).invoke()
+        },
+        stringResource(R.string.hut_tor_off),
+    ) { Text(stringResource(R.string.sec_tor_hint)) }
 
     /**
      * The broken-storage screen (the keep-alive notice's title and text): try again restarts the app

@@ -180,6 +180,9 @@ class AccountLifecycleTest {
         phone.type("Ada")
         phone.tap("Done")
         phone.waitFor("Hut")
+        // The first start's Tor prompt, then the notification request.
+        phone.tap("Off")
+        phone.run("deny")
         val address = app.accounts.user.value!!.address
 
         // Hut, its key tab (a swipe along the tabs), Sign out and the dialog's Sign out.

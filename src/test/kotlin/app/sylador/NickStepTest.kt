@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A new install signs in through the phone's wallet app, then onboarding asks for the nickname. */
+/** A new install signs in through the phone's wallet app, then onboarding asks for the nickname; home then asks for notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NickStepTest {
@@ -42,5 +42,9 @@ class NickStepTest {
         phone.until("the account named") { app.accounts.user.value?.nick == "Robin" }
         assertTrue(phone.view.texts().toString(), "Welcome to Sylador" !in phone.view.texts())
         assertEquals("Robin", app.accounts.user.value?.nick)
+        // Home's first start asks about Tor; kept off, the notification request follows.
+        phone.waitFor("Hut")
+        phone.tap("Off")
+        assertTrue(phone.system().toString(), phone.system().any { it.startsWith("prompt: allow POST_NOTIFICATIONS") })
     }
 }
