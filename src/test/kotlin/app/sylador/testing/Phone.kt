@@ -109,7 +109,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
             val n = target.drop(1).toInt()
             fields.sortedBy { it.boundsInRoot.top }.getOrNull(n - 1) ?: error("no field #$n; ${fields.size} on screen")
         } else {
-            val label = find(target)
+            val label = runCatching { find(target) }.getOrElse { labelled(target) ?: throw it }
             generateSequence(label) { it.parent }.firstOrNull { isField(it) }
                 ?: fields.filter { it.boundsInRoot.top >= label.boundsInRoot.top - 1 }
                     .minByOrNull { it.boundsInRoot.top - label.boundsInRoot.top }
@@ -192,6 +192,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val names = if (allow == null) emptyArray() else request.requestedPermissions
         if (allow == true) app.grantPermissions(*names) else if (allow == false) app.denyPermissions(*names)
+        // Android keeps what the user allowed with the install.
+        if (allow == true) grantsFile?.let { f -> f.writeText((keptGrants() + names).toSortedSet().joinToString("\n")) }
         val grants = IntArray(names.size) { if (allow == true) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         activity.onRequestPermissionsResult(request.requestCode, names, grants)
         controller.resume()
@@ -283,6 +285,11 @@ class Phone private constructor(private val controller: ActivityController<MainA
             if (nodes.isEmpty()) "no \"$label\" on screen; have ${screen()}" else "only ${nodes.size} \"$label\" on screen",
         )
     }
+
+    /** A field's label that begins with [words] and goes on after a space ("Note" for "Note (optional)"), as the user reads it. */
+    private fun labelled(words: String): SemanticsNode? = view.semanticsNodes().filter { node ->
+        shows(node) && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("${unquote(words)} ") } == true
+    }.lastOrNull()
 
     /** Whether [node] lies on the screen (lists compose a little beyond it). */
     private fun shows(node: SemanticsNode): Boolean {
@@ -391,6 +398,11 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
         private fun unquote(s: String) = s.trim().removeSurrounding("\"")
 
+        /** The permissions the user allowed, kept with the install (the start's data folder). */
+        private val grantsFile get() = System.getProperty("sylador.data")?.let { File(it, "permissions") }
+
+        private fun keptGrants(): List<String> = grantsFile?.takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() }.orEmpty()
+
         /** "90s", "5m", "2h", "1d" (a bare number is seconds). */
         private fun duration(s: String): Duration {
             val m = Regex("""(\d+)\s*(ms|s|m|h|d)?""").matchEntire(s.trim()) ?: error("not a time: \"$s\" (e.g. 90s, 5m, 2h)")
@@ -412,6 +424,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
             val services = if (runServices) PhoneServices(RuntimeEnvironment.getApplication()) else null
             LocalWallet.installed = wallet
             PickedFiles.install()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*keptGrants().toTypedArray())
             // A phone has a microphone; Robolectric's has none, where the voice button records nothing.
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true)
             // The start's IO work runs alongside; the main looper takes what it posts.
