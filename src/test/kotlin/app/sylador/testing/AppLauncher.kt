@@ -50,7 +50,8 @@ class AppLauncher {
             show(phone, i + 1, step.trim())
         }
         val errors = ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN && it.tag.startsWith("Sylador") }
-        errors.forEach { println("log ${it.tag}: ${it.msg}${it.throwable?.let { t -> " ($t)" } ?: ""}") }
+        // With its causes, as a log's reader follows a failure to where it began.
+        errors.forEach { println("log ${it.tag}: ${it.msg}${it.throwable?.let { t -> generateSequence(t) { c -> c.cause?.takeIf { it !== c } }.joinToString(" <- ", " (", ")") } ?: ""}") }
     }
 
     private fun show(phone: Phone, n: Int, step: String) {
