@@ -484,7 +484,7 @@ class ConversationViewModel(
     }
 
     /** A photo's bitmap for its bubble (fetched and opened with its key). */
-    suspend fun loadPhoto(ref: PhotoRef): Any? = xmtpChatRepository.localStore.loadPhoto(ref)
+    suspend fun loadPhoto(ref: PhotoRef): Any? = xmtpChatRepository.localStore.loadMedia(ref)
 
     /** The disappearing timer picked in the chat (minutes; null or 0 turns it off), for both sides. */
     fun setTimer(minutes: Long?) = launchChat {

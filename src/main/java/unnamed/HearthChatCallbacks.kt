@@ -590,4 +590,4 @@ suspend fun GroupChatViewModel.loadOlder() {
 
 /** The photo or file of a fire message, fetched and decrypted. */
 suspend fun GroupChatViewModel.loadPhoto(ref: PhotoRef): Any? =
-    (app as app.sylador.SyladorApp).engineLazy.get().chats.localStore.loadPhoto(ref)
+    (app as app.sylador.SyladorApp).engineLazy.get().chats.localStore.loadMedia(ref)

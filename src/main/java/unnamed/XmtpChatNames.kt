@@ -3,7 +3,9 @@ package unnamed
 import android.net.Uri
 import app.sylador.directory.DirectoryClient
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import org.dalvetec.android.library.Client
 import com.google.protobuf.ByteString
 import org.dalvetec.android.library.codecs.AttachmentCodec
@@ -30,6 +32,13 @@ fun DirectoryClient.isValid(url: String): Boolean = isAllowedUrl(url)
 suspend fun FileStore.fetch(photo: PhotoRef): FetchResult = when (val result = loadPhoto(photo)) {
     is FetchResult.Success -> runCatching { FetchResult.Success(photo.open(result.bytes), photo.filename) }.getOrDefault(FetchResult.Failed)
     else -> result
+}
+
+/** A photo's picture for its bubble and viewer: fetched, opened with its key and decoded; gone or failed as the fetch went. */
+suspend fun FileStore.loadMedia(photo: PhotoRef): MediaResult = when (val result = fetch(photo)) {
+    is FetchResult.Success -> withContext(Dispatchers.IO) { FileStore.decodeScaled(2048, result.bytes) }?.let { MediaReady(it) } ?: MediaFailed.INSTANCE
+    FetchResult.Gone -> MediaGone.INSTANCE
+    FetchResult.Failed -> MediaFailed.INSTANCE
 }
 
 /** The store hands back the sealed payload it checked against the digest; the reference's keys open it. */
