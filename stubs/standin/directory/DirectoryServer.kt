@@ -23,6 +23,8 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.StandardSocketOptions
+import java.nio.channels.ServerSocketChannel
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.Base64
@@ -104,12 +106,21 @@ class DirectoryServer private constructor(val anonKey: String) {
         val keys = System.getProperty("standin.tls.keys")?.let { path ->
             KeyStore.getInstance("PKCS12").apply { File(path).inputStream().use { load(it, password) } }
         }
-        val tls = if (keys == null) StandInCrypto.selfSigned(password) else null
+        // A world kept in a file (standin.directory.state) is one server to every start on it, as to
+        // phones: its TLS identity and port are kept beside the file (the link's target), so file
+        // urls one phone sends open on another, also once the start that made them ended.
+        val world = stateFile?.canonicalFile
+        val tls = if (keys == null) world?.let { keptTls(File("${it.path}.tls"), password) } ?: StandInCrypto.selfSigned(password) else null
         val ssl = SSLContext.getInstance("TLS")
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys ?: tls!!.keyStore, password) }
         ssl.init(kmf.keyManagers, null, null)
         trustStore = if (tls == null) File(System.getProperty("javax.net.ssl.trustStore")) else writeTrust(File.createTempFile("standin-trust", ".p12"), tls)
-        server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 64)
+        val keptPort = world?.let { File("${it.path}.port") }
+        server = HttpsServer.create()
+        // Each start listens on the world's port (SO_REUSEPORT); the system hands a connection to either, which serve one state.
+        if (keptPort != null) listenerOf(server).setOption(StandardSocketOptions.SO_REUSEPORT, true)
+        server.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), keptPort?.takeIf { it.exists() }?.readText()?.trim()?.toInt() ?: 0), 64)
+        keptPort?.writeText("${server.address.port}")
         server.httpsConfigurator = HttpsConfigurator(ssl)
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "standin-directory").apply { isDaemon = true } }
         server.createContext("/") { ex -> handle(ex) }
@@ -534,6 +545,19 @@ class DirectoryServer private constructor(val anonKey: String) {
         private fun deleteKeyHash(key: String): String {
             val raw = runCatching { key.decodeHex().toByteArray() }.getOrElse { key.toByteArray() }
             return MessageDigest.getInstance("SHA-256").digest(raw).toHex()
+        }
+
+        /** The TLS identity kept in [file], made there by the first start. */
+        private fun keptTls(file: File, password: CharArray): StandInCrypto.Tls {
+            if (!file.exists()) StandInCrypto.selfSigned(password).keyStore.let { ks -> file.outputStream().use { ks.store(it, password) } }
+            val ks = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password) } }
+            return StandInCrypto.Tls(ks, ks.getCertificate(ks.aliases().nextElement()) as java.security.cert.X509Certificate)
+        }
+
+        /** The JDK server's listening channel (sun.net.httpserver's ServerImpl.schan), to set its options before it binds. */
+        private fun listenerOf(server: HttpsServer): ServerSocketChannel {
+            val impl = server.javaClass.getDeclaredField("server").apply { isAccessible = true }.get(server)
+            return impl.javaClass.getDeclaredField("schan").apply { isAccessible = true }.get(impl) as ServerSocketChannel
         }
 
         private fun writeTrust(file: File, tls: StandInCrypto.Tls): File {
