@@ -335,6 +335,11 @@ class ChatScreenTest {
         repeat(3) { view.frames() }
         send(view, "The beach")
         until("bob got the photo", timeoutMs = 30_000) { idleMain(); bobRows().any { it.photo != null } }
+        // Its bubble shows the picture, fetched back, opened and decoded.
+        until("the picture in its bubble", main = true) {
+            view.frames()
+            view.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo") == true }
+        }
     }
 
     @Test
