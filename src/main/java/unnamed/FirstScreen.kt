@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.sylador.data.repo.Account
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -35,7 +36,11 @@ fun FirstScreen(
     onLockHelp: () -> Unit,
 ) {
     // Not saveable: an activity restored after the process died locks again.
-    var locked by remember { mutableStateOf(lock.hasAnyCredential()) }
+    val lockedState = remember { mutableStateOf(lock.hasAnyCredential()) }
+    var locked by lockedState
+    // While unlocked, each return of the app stamps the away check's "seen" (SuspendTask4 9).
+    val activity = LocalContext.current as? app.sylador.MainActivity
+    if (activity != null) LaunchedEffect(locked) { SuspendTask4(9, activity, lockedState).invoke(null) }
     val account by user.collectAsState()
     // Onboarding begun in this activity runs on after the sign-in until its nickname step names the account.
     val onboarded = remember { user.value != null }

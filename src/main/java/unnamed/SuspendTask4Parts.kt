@@ -69,15 +69,15 @@ typealias Tab = Enum<*>
 typealias TextInput = TextFieldValue
 
 /**
- * Case 1: the block SuspendTask4's case 9 repeats while the activity is resumed. Neither its
- * callers nor its name say what it does there, so it does nothing yet.
+ * Case 1: the block SuspendTask4's case 9 repeats while the activity is resumed: AwayCheckCoroutine's
+ * variant [kind] on [activity] (1 stamps the away check's "seen" and clears its warnings).
  */
 class ResumedTask(
-    @Suppress("UNUSED_PARAMETER") activity: app.sylador.MainActivity,
+    private val activity: app.sylador.MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) { AwayCheckCoroutine(activity, null, kind.toByte()).invoke(scope, null) }
 }
 
 /** The activity's lifecycle under the name the resumed case reads it. */

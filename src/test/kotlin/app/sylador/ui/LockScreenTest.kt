@@ -175,6 +175,15 @@ class LockScreenTest {
     }
 
     @Test
+    fun theUnlockedAppShownMarksThePhoneSeenForTheAwayWipe() {
+        val away = app.getSharedPreferences("sylador_away", 0)
+        away.edit().putInt("days", 7).putLong("seen", 1L).putBoolean("warned", true).apply()
+        start()
+        runBlocking { until("seen stamped", main = true) { away.getLong("seen", 0L) > 1L } }
+        assertFalse(away.contains("warned"))
+    }
+
+    @Test
     fun forgotPasswordOffersToWipeThePhone() {
         runBlocking { app.appLock.applyPassword("set", "", "first pass") }
         app.secrets.putString("account", "{\"address\":\"0xabc\",\"inboxId\":\"inbox\"}")
