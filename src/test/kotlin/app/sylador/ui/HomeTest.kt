@@ -40,6 +40,7 @@ import unnamed.FireInviteModel
 import unnamed.KnockCodes
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
+import unnamed.syncInvites
 import unnamed.until
 
 /** Home, from MainActivity's start with an account signed in; others are phones on the stand-in network. */
@@ -243,6 +244,12 @@ class HomeTest {
         until("let in", main = true, timeoutMs = 60_000) { view.frames(); view.texts().let { "Bob" in it && "Waiting for an answer" !in it } }
         tapUntil(view, "Bob", "Message Bob")
         savePng(view, "home-let-in-chat")
+        // Bob's next start catches up on the chat's latest messages: our knock, acted on once,
+        // is not answered again, so a line Bob sends after it follows one "Request accepted".
+        bob.engine.syncInvites(bob.clients.clientFlow.value!!)
+        bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("again")
+        until("bob's line", main = true) { view.frames(); "again" in view.texts() }
+        assertEquals(view.texts().toString(), 1, view.texts().count { it == "Request accepted" })
     }
 
     /**

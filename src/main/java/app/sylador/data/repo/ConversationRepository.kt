@@ -299,8 +299,10 @@ class ConversationRepository(
         // they arrive; before the contact lookup below, since a request's sender is not a contact
         // yet. One that fails is logged so the stream goes on. A delete is left to the delete
         // handler below: handled here too it dropped the target unchecked first, so the handler
-        // found nothing and the open chat was never told.
-        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id) {
+        // found nothing and the open chat was never told. Each is acted on once (processed_controls):
+        // the start's catch-up replays a DM's latest messages, and a request acted on again was
+        // answered again, a new "accepted" row on both phones at every start.
+        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id && !historyDao.isProcessed(message.id)) {
             val control = runCatching { message.content<Control>() }.getOrNull()
             runCatching {
                 when (control) {
@@ -308,7 +310,8 @@ class ConversationRepository(
                     is Control.FireKnock -> FireKnockCoroutine(this, client, dm, message, control).invoke()
                     else -> AuthRequestCoroutine(false, control, this, message, client, false).invoke()
                 }
-            }.onFailure { Log2.warn(TAG, "control ${message.id}", it) }
+            }.onSuccess { historyDao.markProcessed(message.id, System.currentTimeMillis()) }
+                .onFailure { Log2.warn(TAG, "control ${message.id}", it) }
         }
         val contact = (if (pair) contacts.paired().firstOrNull { it.pairDmId == message.conversationId } else null)
             ?: contacts.byDmId(message.conversationId)
