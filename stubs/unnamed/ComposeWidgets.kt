@@ -106,8 +106,12 @@ class KeyboardOptionsSpec(capitalization: Int, keyboardType: Int, imeAction: Int
     )
 }
 
+/**
+ * PasswordVisualTransformation under its shrunk name: the backup password field (TextFields.outlinedField)
+ * passes it as its visual transformation, masking what is typed.
+ */
 class KeyboardActionsSpec {
-    @JvmField val actions = KeyboardActions.Default
+    @JvmField val transformation = androidx.compose.ui.text.input.PasswordVisualTransformation()
 }
 
 

@@ -44,7 +44,10 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-/** BasicTextField; [decoration] draws the frame around the inner field. */
+/**
+ * BasicTextField in its shrunk argument order (readOnly and interactionSource dropped; the keyboard actions
+ * before singleLine, the visual transformation after minLines); [decoration] draws the frame around the inner field.
+ */
 @Composable
 fun outlinedField(
     value: String,
@@ -53,11 +56,11 @@ fun outlinedField(
     enabled: Boolean,
     style: Any?,
     keyboardOptions: KeyboardOptionsSpec?,
-    visualTransformation: Any? = null,
+    keyboardActions: Any? = null,
     singleLine: Boolean = false,
     maxLines: Int = 0,
     minLines: Int = 0,
-    keyboardActions: KeyboardActionsSpec?,
+    visualTransformation: KeyboardActionsSpec?,
     onTextLayout: Any? = null,
     cursorBrush: SolidBrushSpec?,
     decoration: @Composable (@Composable () -> Unit) -> Unit,
@@ -69,10 +72,10 @@ fun outlinedField(
         enabled = enabled,
         textStyle = style.asTextStyle(),
         keyboardOptions = keyboardOptions?.options ?: KeyboardOptions.Default,
-        keyboardActions = keyboardActions?.actions ?: KeyboardActions.Default,
         singleLine = singleLine,
         maxLines = if (singleLine) 1 else if (maxLines <= 0) Int.MAX_VALUE else maxLines,
         minLines = if (minLines <= 0) 1 else minLines,
+        visualTransformation = visualTransformation?.transformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
         cursorBrush = cursorBrush?.brush ?: androidx.compose.ui.graphics.SolidColor(Color.Black),
         decorationBox = decoration,
     )

@@ -12,6 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +84,8 @@ class RestoreOnNewInstallTest {
         phone.tap("Continue on this phone")
         phone.waitFor("Open backup")
         phone.type("wrong guess")
+        // The backup password is masked as it is typed.
+        assertFalse(phone.screen().toString(), phone.screen().any { "wrong guess" in it })
         phone.tap("Open backup")
         phone.waitFor("Wrong password.")
         // Once restored the app restarts, which ends the process: here the restart is refused and counted.
