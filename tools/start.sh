@@ -22,6 +22,6 @@ if [ ! -f target/start.built ] || [ -n "$(find src stubs tools pom.xml build.lis
     mv target/start.next target/start.built
 fi
 mkdir -p target/tmp target/skiko
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx1500m -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Xmx1500m -Djava.io.tmpdir=target/tmp -Dskiko.data.path=target/skiko "${props[@]}" \
     -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:target/aar/espresso-idling-resource/classes.jar:$(cat target/test.classpath)" \
     app.sylador.testing.AppLauncher "${args[@]}"

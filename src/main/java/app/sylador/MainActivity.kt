@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.ActionRunner2
+import unnamed.ConnectionState
+import unnamed.NoPermission
 import unnamed.BuildFlags
 import unnamed.CallbackAdapter
 import unnamed.DeepLinkState
@@ -122,6 +124,13 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(Unit) {
             if (lock.hasAnyCredential() && lock.tokens.isBiometricEnabled) {
                 ActionRunner2(0, this@MainActivity, MainActivity::class.java, "showBiometricPrompt", "showBiometricPrompt()V", 0, 6).invoke()
+            }
+        }
+        // Tor turned on without the VPN consent (TorVpnCollector's NoPermission, say from the move's
+        // Turn on Tor): the consent is asked (ActionRunner2 9), whose answer starts the tunnel.
+        LaunchedEffect(Unit) {
+            ConnectionState.state.collect {
+                if (it == NoPermission) ActionRunner2(0, this@MainActivity, MainActivity::class.java, "requestVpn", "requestVpn()V", 0, 9).invoke()
             }
         }
         // The lock's help: the password can't be recovered, so it offers to wipe the phone (MainActivityAction 1).
