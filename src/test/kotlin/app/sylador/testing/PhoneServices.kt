@@ -56,7 +56,7 @@ class PhoneServices(private val app: Application) {
             val component = intent.component ?: app.packageManager.resolveService(intent, 0)?.serviceInfo
                 ?.let { ComponentName(it.packageName, it.name) } ?: continue
             // Robolectric lists a bind among the starts too; the real binding runs it.
-            if (component !in running && component in bound()) continue
+            if (component !in running && awaitBound(component)) continue
             val controller = running.getOrPut(component) {
                 val cls = runCatching { Class.forName(component.className) }.getOrNull() ?: continue
                 @Suppress("UNCHECKED_CAST")
@@ -82,6 +82,21 @@ class PhoneServices(private val app: Application) {
     private fun stop(component: ComponentName) {
         running.remove(component)?.let { c -> runCatching { c.destroy() }.onFailure { println("service ${component.shortClassName} failed: $it") } }
         lastStart.remove(component)
+    }
+
+    /**
+     * Whether the real binding holds [component], waiting a moment for it: Robolectric lists a bind
+     * among the starts just before it records it, so a bind made on another thread (the tunnel binds
+     * Tor from its coroutine) may be seen in between; taken for a start, a second instance was made
+     * beside the bound one (Tor's SocksPort taken twice, 'Address already in use').
+     */
+    private fun awaitBound(component: ComponentName): Boolean {
+        val end = System.currentTimeMillis() + 200
+        while (component !in bound()) {
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+        return true
     }
 
     /** The components Robolectric's real binding holds now. */
