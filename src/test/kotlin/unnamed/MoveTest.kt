@@ -88,6 +88,9 @@ class MoveTest {
             phone.tap("Turn on Tor")
         // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
         phone.until("Tor on") { ConnectionState.enabled }
+        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
+        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
+        phone.run("allow")
         startTor(app)
             phone.waitFor("Scan code")
             phone.tap("Scan code")
@@ -132,6 +135,9 @@ class MoveTest {
         phone.tap("Turn on Tor")
         // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
         phone.until("Tor on") { ConnectionState.enabled }
+        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
+        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
+        phone.run("allow")
         startTor(app)
         var code = ""
         phone.until("the code") {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import unnamed.AppDataCleaner
 import unnamed.CheckState
+import unnamed.ConnectingState
+import unnamed.ConnectionState
 import unnamed.StorageHealthMonitor
 import unnamed.SyladorColors
 
@@ -40,11 +42,14 @@ class KeystoreStart : TestEnvironmentLifecyclePlugin {
     }
 
     companion object {
-        /** The start's process-wide state as a new process has it: storage unchecked, no broken start being recorded, not restarting. */
+        /** The start's process-wide state as a new process has it: storage unchecked, no broken start being recorded, not restarting, Tor connecting. */
         fun newProcessState() {
             StorageHealthMonitor.healthState.value = CheckState.CHECKING
             StorageHealthMonitor.recordingInProgress.set(false)
             AppDataCleaner.restarting = false
+            // Tor as a new process has it, connecting: NoPermission left by a test that turned Tor on
+            // would have the next test's activity ask for the VPN consent at once.
+            ConnectionState.stateFlow.value = ConnectingState(0)
         }
     }
 }
