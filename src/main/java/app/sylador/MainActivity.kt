@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.ActionRunner2
+import unnamed.ConnectionState
+import unnamed.NoPermission
 import unnamed.BuildFlags
 import unnamed.CallbackAdapter
 import unnamed.DeepLinkState
@@ -131,6 +133,13 @@ class MainActivity : ComponentActivity() {
                 ActionRunner2(0, this@MainActivity, MainActivity::class.java, "showBiometricPrompt", "showBiometricPrompt()V", 0, 6).invoke()
             }
         }
+        // Tor turned on without the VPN consent (TorVpnCollector's NoPermission, say from the move's
+        // Turn on Tor): the consent is asked (ActionRunner2 9), whose answer starts the tunnel.
+        LaunchedEffect(Unit) {
+            ConnectionState.state.collect {
+                if (it == NoPermission) ActionRunner2(0, this@MainActivity, MainActivity::class.java, "requestVpn", "requestVpn()V", 0, 9).invoke()
+            }
+        }
         // The lock's help: the password can't be recovered, so it offers to wipe the phone (MainActivityAction 1).
         val wipeAsked = remember { mutableStateOf(false) }
         FirstScreen(repo.user, lock, { Onboarding(repo) }, { wipeAppData(this, secrets) }, { wipeAsked.value = true })
@@ -144,8 +153,8 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The Tor prompt, in the hut's Tor words: On turns Tor on (MainActivityLaunchCoroutine 0) and asks VPN consent
-     * (ActionRunner2 9), after which the notification request follows; Off keeps it off (MainActivityAction 2) and asks now.
+     * The Tor prompt, in the hut's Tor words: On turns Tor on (MainActivityLaunchCoroutine 0), which asks VPN consent
+     * (Content's NoPermission collector), after which the notification request follows; Off keeps it off (MainActivityAction 2) and asks now.
      */
     @Composable
     private fun TorPrompt() = ConfirmDialog(
@@ -153,9 +162,8 @@ class MainActivity : ComponentActivity() {
         stringResource(R.string.hut_tor), stringResource(R.string.hut_tor_on),
         {
             torPromptState.value = false
-            CommonUtils3.lifecycleScope(this).launch(block = MainActivityLaunchCoroutine(this, null, 0))
             vpnPermissionPending = true
-            ActionRunner2(0, this@MainActivity, MainActivity::class.java, "requestVpn", "requestVpn()V", 0, 9).invoke()
+            CommonUtils3.lifecycleScope(this).launch(block = MainActivityLaunchCoroutine(this, null, 0))
         },
         stringResource(R.string.hut_tor_off),
     ) { Text(stringResource(R.string.sec_tor_hint)) }

@@ -180,6 +180,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     /** The user's answer to the permission prompt: true allows, false denies, null dismisses it. */
     fun answerPermission(allow: Boolean?) {
+        // A prompt the app asks for a moment after the last step (the VPN consent once Tor's setting is saved) is waited for.
+        if (allow != null) until("a prompt", 30_000) { permissionPrompt != null || opened != null }
         val request = permissionPrompt ?: run {
             // A consent screen the app started (the VPN's) is answered the same way.
             if (opened != null && allow != null && !isPicker(opened!!.intent)) {
