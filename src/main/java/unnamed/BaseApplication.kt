@@ -223,15 +223,19 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
             CallManager(app, engine, CallSignaling(engine.contacts, engine.callControls) { c, control -> engine.sendControlTo(c, control) }, app.settings, pushLazy.get())
         }
         // The token pools are named by what they pay for; the directory evaluates tokens only for
-        // the signed-in account, whose address each pool names (so a pool is made once signed in).
-        fun pool(kind: String) = ClientProvider<TokenPool> {
-            object : TokenPool(
-                directory.get(), secrets, JsonCodec(json), scope, app.accounts.account.value.orEmpty(), "tokens_$kind",
-                ApiConfig.TOKEN_CANARY, R.string.err_daily_limit, TOKEN_BATCH, TOKEN_RETRIES,
-            ) {}
+        // the signed-in account, whose address each pool names. The start gets the file pool
+        // before a new install has signed in, so a pool is made again once the account differs.
+        fun pool(kind: String) = object : ClientProvider<TokenPool>({ error("made in get") }) {
+            private var made: TokenPool? = null
+            override fun get(): TokenPool = synchronized(this) {
+                val account = app.accounts.account.value.orEmpty()
+                made?.takeIf { it.accountId == account } ?: object : TokenPool(
+                    directory.get(), secrets, JsonCodec(json), scope, account, "tokens_$kind",
+                    ApiConfig.TOKEN_CANARY, R.string.err_daily_limit, TOKEN_BATCH, TOKEN_RETRIES,
+                ) {}.also { made = it }
+            }
         }
-        val fileTokens = pool("files")
-        fileTokensLazy = ClientProvider { fileTokens.get().also { FileTokens.pool = it } }
+        fileTokensLazy = pool("files")
         searchTokensLazy = pool("search")
         backupTokensLazy = pool("backup")
     }

@@ -74,10 +74,11 @@ class ScaleListener(private val maxDimension: Int) : ImageDecoder.OnHeaderDecode
     }
 }
 
-/** The blind-token pool that pays for file uploads (the app's fileTokensLazy); set at start. */
+/** The blind-token pool that pays for file uploads: one set here, else the app's fileTokensLazy. */
 object FileTokens {
     @Volatile
     var pool: TokenPool? = null
+        get() = field ?: (Env.app as? BaseApplication)?.fileTokensLazy?.get()
 }
 
 /**
