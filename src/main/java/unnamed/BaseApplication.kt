@@ -235,7 +235,10 @@ abstract class BaseApplication : Application(), AppComponent, CallEntryPoint, Ca
                 ) {}.also { made = it }
             }
         }
-        fileTokensLazy = pool("files")
+        val fileTokens = pool("files")
+        fileTokensLazy = object : ClientProvider<TokenPool>({ error("made in get") }) {
+            override fun get(): TokenPool = fileTokens.get().also { FileTokens.pool = it }
+        }
         searchTokensLazy = pool("search")
         backupTokensLazy = pool("backup")
     }

@@ -74,11 +74,10 @@ class ScaleListener(private val maxDimension: Int) : ImageDecoder.OnHeaderDecode
     }
 }
 
-/** The blind-token pool that pays for file uploads: one set here, else the app's fileTokensLazy. */
+/** The blind-token pool that pays for file uploads: the app's fileTokensLazy, set at each get. */
 object FileTokens {
     @Volatile
     var pool: TokenPool? = null
-        get() = field ?: (Env.app as? BaseApplication)?.fileTokensLazy?.get()
 }
 
 /**
