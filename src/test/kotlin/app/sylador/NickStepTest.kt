@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A new install signs in through the phone's wallet app, then onboarding asks for the nickname; home then asks for notifications. */
+/** A new install signs in through the phone's wallet app, then onboarding asks for the nickname; home then asks for notifications, and an invite's code is made at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NickStepTest {
@@ -46,5 +46,10 @@ class NickStepTest {
         phone.waitFor("Hut")
         phone.tap("Off")
         assertTrue(phone.system().toString(), phone.system().any { it.startsWith("prompt: allow POST_NOTIFICATIONS") })
+        phone.answerPermission(true)
+        // In the same start as the sign-in, an invite's code is stored for the account just made.
+        phone.tap("Add")
+        phone.tap("Invite to a fire")
+        phone.until("an invite code") { phone.view.texts().any { Regex("[0-9a-f]{32}\\.[0-9a-f]{32}").matches(it) } }
     }
 }
