@@ -74,7 +74,7 @@ class ScaleListener(private val maxDimension: Int) : ImageDecoder.OnHeaderDecode
     }
 }
 
-/** The blind-token pool that pays for file uploads (the app's fileTokensLazy); set at start. */
+/** The blind-token pool that pays for file uploads: the app's fileTokensLazy, set at each get. */
 object FileTokens {
     @Volatile
     var pool: TokenPool? = null
