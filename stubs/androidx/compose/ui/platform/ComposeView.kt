@@ -175,6 +175,6 @@ class BackCallbacks {
 val LocalBackCallbacks = staticCompositionLocalOf { BackCallbacks() }
 
 /** Dispatches onto the main looper; being no Delay, its delays are kept by kotlinx's real-time default and resume on the main looper. */
-private object MainLooper : CoroutineDispatcher() {
+internal object MainLooper : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Main.dispatch(context, block)
 }
