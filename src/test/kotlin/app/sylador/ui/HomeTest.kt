@@ -228,6 +228,8 @@ class HomeTest {
         app.fileTokensLazy.get()
         val code = checkNotNull(FireInviteModel(bob.engine).apply { load() }.inviteCode.value)
         val view = start()
+        // Presence has published our view key, which the one who lets us in gets.
+        until("view key published", main = true) { app.presenceRepository().currentViewKey() != null }
         clickText(view, "Add")
         view.frames()
         clickText(view, "Use someone's code")
@@ -250,6 +252,7 @@ class HomeTest {
         bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("again")
         until("bob's line", main = true) { view.frames(); "again" in view.texts() }
         assertEquals(view.texts().toString(), 1, view.texts().count { it == "Request accepted" })
+        until("our view key at bob's") { bob.engine.contacts.get(me)?.peerViewKey != null }
     }
 
     /**

@@ -621,6 +621,8 @@ class ConversationRepository(
             contacts.authorize(contact.inboxId, dm?.id, null, null)
             dm?.updateConsentState(ConsentState.ALLOWED)
             dm?.let { sendControl(it, Control.AuthReply(granted = true, nick = nick ?: ownName(), viewKey = viewKey, addr = messaging.currentAccount())) }
+            // The one let in gets our view key, so they can read our presence.
+            scope.launch { RepoActionJob(this@ConversationRepository, 3).run(this) }
         } else {
             contacts.block(contact.inboxId)
             dm?.let { sendControl(it, Control.AuthReply(granted = false)) }
@@ -635,6 +637,8 @@ class ConversationRepository(
         if (reply.granted) {
             contacts.authorize(contact.inboxId, message.conversationId, reply.viewKey, reply.nick)
             reply.pair?.let { contacts.get(contact.inboxId)?.let { c -> contacts.upsert(c.copy(pairPeerAddress = it)) } }
+            // The one who let us in gets our view key too.
+            scope.launch { RepoActionJob(this@ConversationRepository, 3).run(this) }
         } else if (contact.authState == AuthState.OUTGOING) {
             contacts.setAuthState(contact.inboxId, AuthState.DENIED_BY_THEM)
         } else if (contact.authState == AuthState.INCOMING && reply.removed == true) {
@@ -907,8 +911,9 @@ class ConversationRepository(
             // ordinary receive path, so requests that came while away are acted on.
             currentClient()?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
             // What waited for an open client (RepoActionJob's modes): owed removal notices, fires
-            // asked to join, pair clients of contacts no longer paired, owed pair wipes.
-            for (mode in byteArrayOf(1, 2, 4, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
+            // asked to join, pair clients of contacts no longer paired, the view key to contacts
+            // that lack the current one, owed pair wipes.
+            for (mode in byteArrayOf(1, 2, 4, 5, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
             // The fires' control messages (hellos, photos, host passes) as they arrive.
             if (::confManagerProvider.isInitialized) currentClient()?.let { client ->
                 launch { client.conversations.streamAllMessages().collect(unnamed.FlowEmitter(confManagerProvider.get(), client, 4)) }
