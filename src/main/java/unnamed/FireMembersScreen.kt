@@ -118,10 +118,11 @@ fun FireMembersScreen(navigator: NavHostController) {
     }
     // The host is the group's super admin, as ConfManager.reconcileState reads it: after a hand-over
     // that is no longer the one who invited us. Read again as the record or the seats change.
-    val superAdmins by androidx.compose.runtime.produceState(emptyList<String>(), groupId, record, rows) {
+    // Until the group is first read nobody is shown as host: the one who invited us may no longer be.
+    val superAdmins by androidx.compose.runtime.produceState<List<String>?>(null, groupId, record, rows) {
         value = runCatching { fire.confManager.findGroup(groupId)?.second?.listSuperAdmins() }.getOrNull().orEmpty()
     }
-    val hostId = if (isHost) myInbox else superAdmins.firstOrNull() ?: record?.inviterInboxId.orEmpty()
+    val hostId = if (isHost) myInbox else superAdmins?.let { it.firstOrNull() ?: record?.inviterInboxId }.orEmpty()
 
     val picked = remember { mutableStateOf<Any?>(null) }
     val sheet = remember { mutableStateOf<Any?>(null) }

@@ -44,6 +44,7 @@ import unnamed.ConferenceState
 import unnamed.NewFireViewModel
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
+import unnamed.revokeConfAdmin
 import unnamed.until
 
 /**
@@ -349,6 +350,31 @@ class FireChatTest {
         // Bob sits under the host heading (the group's super admin), and this account's row is no host's.
         until("bob under the host heading", main = true) { view.frames(); view.texts().any { it.equals("host", ignoreCase = true) } }
         assertTrue(view.texts().toString(), view.texts().none { it.startsWith("That's you") && "host" in it })
+    }
+
+    @Test
+    fun aMemberInvitedAfterAHandOverSeesTheNewHost() = runBlocking {
+        // Bob lights a fire for Carol and hands it to her; a plain admin now, he still invites us.
+        val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
+        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
+        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(carol.inboxId)); bob.conf.refreshGroupInfo(embers, it) }
+        bob.conf.revokeConfAdmin(embers, carol.inboxId)
+        bob.conf.openGroup(embers)!!.second.addMembers(listOf(app.engine.clients.clientFlow.value!!.inboxId))
+        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
+        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        val view = openFire("Embers")
+        clickText(view, "Embers")
+        // Carol sits under the host heading, Bob (who invited us) under the members'.
+        val (carolsName, bobsName) = carol.inboxId.take(8) to bob.inboxId.take(8)
+        until("carol the host, bob a member", main = true, timeoutMs = 45_000) {
+            view.frames()
+            val t = view.texts()
+            val host = t.indexOfFirst { it.equals("host", ignoreCase = true) }
+            val member = t.indexOfFirst { it.equals("member", ignoreCase = true) }
+            host >= 0 && host < t.indexOfFirst { carolsName in it } && t.indexOfFirst { carolsName in it } < member && member < t.indexOfFirst { bobsName in it }
+        }
+        assertTrue(view.texts().toString(), "Hand over the fire" !in view.texts())
     }
 
     @Test
