@@ -328,7 +328,8 @@ private fun HomeScreen(nav: NavHostController) {
             val inviter = contacts.firstOrNull { it.inboxId == invited.inviterInboxId }?.displayName
             DoorUiKt.FireInviteDialog(
                 invited, inviter, busy.value == true,
-                thunk { viewModel.join(invited); invite.value = null },
+                // Joined, the fire opens, as the door's joined row opens it (onFireOpen).
+                thunk { viewModel.join(invited); invite.value = null; RouteBuilder(nav, 1).invoke(invited.groupId) },
                 thunk { viewModel.decline(invited); invite.value = null },
                 currentComposer, 0,
             )

@@ -94,10 +94,13 @@ class HomeTest {
         savePng(view, "home-fires")
         tapUntil(view, "Embers", "Invite to Embers")
         assertTrue(view.texts().containsAll(listOf("Join", "Decline")))
-        // Joining from it makes Embers one of our fires.
+        // Joining from it opens Embers' chat, and makes Embers one of our fires.
         clickText(view, "Join")
-        until("joined", main = true) { view.frames(); "Invited by Bob" !in view.texts() && "Embers" in view.texts() }
+        until("the fire chat", main = true) { view.frames(); "Message the fire" in view.texts() }
         until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        assertTrue(view.dispatchBack())
+        tapUntil(view, "Fires", "Embers")
+        until("joined", main = true) { view.frames(); "Invited by Bob" !in view.texts() && "Embers" in view.texts() }
         // A search shows both sections under their titles; one that matches nothing says so.
         typeInto(view, 0, "bo")
         until("the search", main = true) { view.frames(); view.texts().containsAll(listOf("Chats", "Bob")) && "Campfire" !in view.texts() && "Dave" !in view.texts() }
