@@ -275,13 +275,15 @@ class Phone private constructor(private val controller: ActivityController<MainA
         shownNotifications.putAll(active)
     }
 
-    /** The node showing or described as [target] ("TEXT", "TEXT #N"): equal ones counted from the top, the last drawn first. */
+    /** The node showing, described or click-labelled as [target] ("TEXT", "TEXT #N"): equal ones counted from the top, the last drawn first. */
     private fun find(target: String): SemanticsNode {
         val n = Regex("""\s+#(\d+)$""").find(target)?.groupValues?.get(1)?.toInt() ?: 1
         val label = unquote(target.replace(Regex("""\s+#\d+$"""), ""))
         val nodes = view.semanticsNodes().filter { node ->
             shows(node) && (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true)
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                // A control that shows no text of its own but says what a tap does (the fire's "Fire settings").
+                node.config.getOrNull(SemanticsActions.OnClick)?.label == label)
         }.reversed()
         return nodes.getOrNull(n - 1) ?: error(
             if (nodes.isEmpty()) "no \"$label\" on screen; have ${screen()}" else "only ${nodes.size} \"$label\" on screen",
