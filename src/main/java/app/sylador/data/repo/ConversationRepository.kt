@@ -426,7 +426,8 @@ class ConversationRepository(
             if (force) runCatching { group.sync() }
             val known = dao.get(group.id)
             val joined = group.isActive()
-            val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = group.createdAtNs / 1_000_000))
+            // A fire first seen here is an invite that came now (the door card's time), not the group's age.
+            val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = System.currentTimeMillis()))
                 .copy(
                     name = group.name().ifBlank { known?.name ?: "" },
                     isAdmin = group.isSuperAdmin(client.inboxId),
