@@ -281,10 +281,11 @@ class Phone private constructor(private val controller: ActivityController<MainA
         val label = unquote(target.replace(Regex("""\s+#\d+$"""), ""))
         val nodes = view.semanticsNodes().filter { node ->
             shows(node) && (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
-                // A control that shows no text of its own but says what a tap does (the fire's "Fire settings").
-                node.config.getOrNull(SemanticsActions.OnClick)?.label == label)
-        }.reversed()
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true)
+        }.reversed().ifEmpty {
+            // Else a control that shows no text of its own but says what a tap does (the fire's "Fire settings").
+            view.semanticsNodes().filter { shows(it) && it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.reversed()
+        }
         return nodes.getOrNull(n - 1) ?: error(
             if (nodes.isEmpty()) "no \"$label\" on screen; have ${screen()}" else "only ${nodes.size} \"$label\" on screen",
         )
