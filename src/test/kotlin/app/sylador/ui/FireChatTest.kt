@@ -241,6 +241,19 @@ class FireChatTest {
     }
 
     @Test
+    fun bobsHelloNamesHisSeatAndTheSyncKeepsIt() = runBlocking {
+        // Bob is no contact here: his seat's name is the nick his hello into the fire gives.
+        val nick = "Bob of the hills"
+        unnamed.SendHelloCoroutine(bob.conf.openGroup(fire)!!.second, Control.ConfHello(nick = nick)).run()
+        val view = openMembers()
+        until("bob's nick", main = true, timeoutMs = 45_000) { view.frames(); nick in view.texts() }
+        // The groups' sync mirrors the seats again; no hello comes twice, so the name stays.
+        app.engine.syncGroups(true)
+        assertEquals(nick, conf.confStore.members(fire).first { it.inboxId == bob.inboxId }.nick)
+        until("bob's nick after the sync", main = true) { view.frames(); nick in view.texts() }
+    }
+
+    @Test
     fun aNameSavedInTheSettingsRenamesTheFireForBob() = runBlocking {
         val view = openSettings()
         savePng(view, "fire-settings")

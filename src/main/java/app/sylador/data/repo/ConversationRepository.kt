@@ -437,7 +437,9 @@ class ConversationRepository(
             dao.upsert(conf)
             val members = runCatching { group.members() }.getOrNull() ?: continue
             val byInbox = contacts.all().associateBy { it.inboxId }
-            dao.replaceMembers(group.id, members.map { m -> ConferenceMember(group.id, m.inboxId, byInbox[m.inboxId]?.displayName, byInbox[m.inboxId]?.inboxId, false) })
+            // A member who is no contact keeps the nick their hello gave (ConfHelloHandler), which no sync sends again.
+            val nicks = dao.members(group.id).associate { it.inboxId to it.nick }
+            dao.replaceMembers(group.id, members.map { m -> ConferenceMember(group.id, m.inboxId, byInbox[m.inboxId]?.displayName ?: nicks[m.inboxId], byInbox[m.inboxId]?.inboxId, false) })
         }
         // A group this inbox no longer belongs to is forgotten.
         val liveIds = live.filter { it.isActive() }.map { it.id }.toSet()
