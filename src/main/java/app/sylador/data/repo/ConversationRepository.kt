@@ -426,7 +426,8 @@ class ConversationRepository(
             if (force) runCatching { group.sync() }
             val known = dao.get(group.id)
             val joined = group.isActive()
-            val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = group.createdAtNs / 1_000_000))
+            // A fire first seen here is an invite that came now (the door card's time), not the group's age.
+            val conf = (known ?: ConfRecord(group.id, group.name(), ConferenceState.INVITED, createdAt = System.currentTimeMillis()))
                 .copy(
                     name = group.name().ifBlank { known?.name ?: "" },
                     isAdmin = group.isSuperAdmin(client.inboxId),
@@ -436,7 +437,9 @@ class ConversationRepository(
             dao.upsert(conf)
             val members = runCatching { group.members() }.getOrNull() ?: continue
             val byInbox = contacts.all().associateBy { it.inboxId }
-            dao.replaceMembers(group.id, members.map { m -> ConferenceMember(group.id, m.inboxId, byInbox[m.inboxId]?.displayName, byInbox[m.inboxId]?.inboxId, false) })
+            // A member who is no contact keeps the nick their hello gave (ConfHelloHandler), which no sync sends again.
+            val nicks = dao.members(group.id).associate { it.inboxId to it.nick }
+            dao.replaceMembers(group.id, members.map { m -> ConferenceMember(group.id, m.inboxId, byInbox[m.inboxId]?.displayName ?: nicks[m.inboxId], byInbox[m.inboxId]?.inboxId, false) })
         }
         // A group this inbox no longer belongs to is forgotten.
         val liveIds = live.filter { it.isActive() }.map { it.id }.toSet()
