@@ -50,6 +50,8 @@ class FireInviteModel(private val repo: ConversationRepository) : ViewModel() {
     /** Why the last knock did not go out, in the app's words (a code that opens no invite); null when it did. */
     private val _knockError = MutableStateFlow<String?>(null)
     val knockError: StateFlow<String?> = _knockError.asStateFlow()
+    /** The knock sheet closed: the failure it told goes with it, so a new sheet opens clean. */
+    fun clearKnockError() { _knockError.value = null }
 
     private val prefs get() = app.getSharedPreferences("invites", 0)
 

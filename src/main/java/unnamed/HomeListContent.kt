@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -349,6 +350,7 @@ private fun HomeScreen(nav: NavHostController) {
         "knock" -> Sheet(dismiss, sheetBody(488_372_914) {
             // A code that opens no invite keeps the sheet open, saying so under it.
             val knockError by inviteModel.knockError.collectAsState()
+            DisposableEffect(Unit) { onDispose { inviteModel.clearKnockError() } }
             ComposeHelpers.KnockSheetContent(this, inviteModel, { dismiss() }, { if (inviteModel.knockError.value == null) dismiss(); Unit }, currentComposer, 0)
             knockError?.let { Text(it, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = ComposeHelpers.textStyle(14f, Theme.themed(0xFFE08A6D, 0xFFC2532F), null, null, 12)) }
         })

@@ -188,6 +188,12 @@ class HomeTest {
         clickButton(view, "Knock")
         until("wrong code told", main = true) { view.frames(); "This invite was not found or has expired." in view.texts() }
         assertTrue("Code" in view.texts())
+        // Closed and opened again, the sheet no longer tells the last code's failure.
+        clickDescription(view, "Close")
+        until("the sheet closed", main = true) { view.frames(); "Code" !in view.texts() }
+        tapUntil(view, "Add", "Use someone's code")
+        tapUntil(view, "Use someone's code", "Code")
+        assertFalse("This invite was not found or has expired." in view.texts())
         // The sheet's code field (the first is home's search).
         typeInto(view, 1, code)
         view.frames()
