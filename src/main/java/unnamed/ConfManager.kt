@@ -151,6 +151,9 @@ class ConfManager(
         val ref = findGroup(groupId) ?: return
         runCatching { ref.client.conversations.syncAllConversations() }
         if (ref.second.isActive()) resumeJoin(ref.first, ref.client, ref.second)
+        // Seated now, the fire's sync sends our first hello (so members who run learn our nick
+        // now, not at our next start) and reads the hellos already in the fire.
+        confStore.find(groupId)?.takeIf { it.state == ConferenceState.JOINED }?.let { ConfSyncJob(this, readMap("conf_hello_sig")[groupId])(it) }
     }
 
     /** The host has added us: the fire counts as joined. */
