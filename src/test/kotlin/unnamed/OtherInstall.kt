@@ -8,6 +8,8 @@ import app.sylador.SyladorApp
 import app.sylador.data.local.AppDatabase_Impl
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
+import app.sylador.data.repo.ProfileRepository
+import app.sylador.data.repo.SecretKeys
 import app.sylador.testing.StandIns
 import com.valtatix.hosts.LocalWallet
 import java.io.File
@@ -15,6 +17,7 @@ import java.security.Permission
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +50,13 @@ class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
             { id -> clients.clientFlow.value?.conversations?.findGroup(id) }, scope)
         ConfManager(context.getSharedPreferences("sylador_conf", 0), engine, store, doors, scope)
             .also { m -> engine.confManagerProvider = ClientProvider { m } }
+    }
+
+    /** Its profile store, made as BaseApplication makes the app's (a test hands it to the engine when this phone's hello must carry its nick). */
+    val profiles: ProfileRepository by lazy {
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        ProfileRepository(secrets, accounts.directory, JsonCodec(), BitmapCache(engine.database.avatarDao(),
+            FileStore(context, accounts.directory, SecretKeys, secrets, Json { ignoreUnknownKeys = true })), app.settings)
     }
 
     /**

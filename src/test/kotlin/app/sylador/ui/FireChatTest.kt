@@ -255,6 +255,20 @@ class FireChatTest {
     }
 
     @Test
+    fun aMemberWhoJoinsIsNamedAtOnce() = runBlocking {
+        // Carol, no contact here, is invited and joins while the members are open: the hello her
+        // join sends names her seat in this run, not at her next start.
+        val carol = OtherInstall("carol", dir.newFolder("carol"), scope).start()
+        carol.engine.profiles = carol.profiles
+        carol.accounts.saveNick("Carol of the dunes")
+        conf.openGroup(fire)!!.second.addMembers(listOf(carol.inboxId))
+        val view = openMembers()
+        until("carol's invite") { carol.engine.syncGroups(true); carol.conf.confStore.find(fire)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(carol.conf, Control.ConfInvite(fire, "Campfire", app.engine.clients.clientFlow.value!!.inboxId)).invoke(scope)
+        until("carol's nick", main = true, timeoutMs = 45_000) { view.frames(); "Carol of the dunes" in view.texts() }
+    }
+
+    @Test
     fun aNameSavedInTheSettingsRenamesTheFireForBob() = runBlocking {
         val view = openSettings()
         savePng(view, "fire-settings")
