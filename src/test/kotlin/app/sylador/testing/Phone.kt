@@ -422,7 +422,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
         }
 
         /**
-         * With [wallet] as the phone's wallet app: waits for the app's start, then opens MainActivity.
+         * With [wallet] as the phone's wallet app: opens MainActivity, then waits for the app's start.
          * With [runServices] the phone runs the services the app starts and binds (see [PhoneServices]).
          */
         fun start(wallet: LocalWallet?, runServices: Boolean = false): Phone {
@@ -432,6 +432,10 @@ class Phone private constructor(private val controller: ActivityController<MainA
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*keptGrants().toTypedArray())
             // A phone has a microphone; Robolectric's has none, where the voice button records nothing.
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true)
+            // The launcher's activity opens right after the app's creation, as on Android, before the
+            // start's IO work ends: what that work asks of the process (the presence heartbeat: in the
+            // foreground?) finds the activity started.
+            val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
             // The start's IO work runs alongside; the main looper takes what it posts.
             repeat(250) {
                 services?.run()
@@ -439,7 +443,6 @@ class Phone private constructor(private val controller: ActivityController<MainA
                 if (StorageHealthMonitor.healthState.value != CheckState.CHECKING) return@repeat
                 Thread.sleep(20)
             }
-            val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
             return Phone(controller, services).apply { settle() }
         }
     }
