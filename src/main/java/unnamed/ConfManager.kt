@@ -153,7 +153,7 @@ class ConfManager(
         if (ref.second.isActive()) resumeJoin(ref.first, ref.client, ref.second)
         // Seated now, the fire's sync sends our first hello (so members who run learn our nick
         // now, not at our next start) and reads the hellos already in the fire.
-        confStore.find(groupId)?.takeIf { it.state == ConferenceState.JOINED }?.let { ConfSyncJob(this, readMap("conf_hello_sig")[groupId])(it) }
+        confStore.find(groupId)?.takeIf { it.state == ConferenceState.JOINED }?.let { syncFire(it) }
     }
 
     /** The host has added us: the fire counts as joined. */
@@ -328,14 +328,15 @@ class ConfManager(
     suspend fun syncConf() {
         _syncState.value = true
         try {
-            for (record in confStore.listConferences()) {
-                ConfSyncJob(this, readMap("conf_hello_sig")[record.groupId])(record)
-            }
+            for (record in confStore.listConferences()) syncFire(record)
         } finally {
             _syncState.value = false
             refreshInvites()
         }
     }
+
+    /** Syncs one fire, handing on the hello signature kept for it. */
+    private suspend fun syncFire(record: ConfRecord) = ConfSyncJob(this, readMap("conf_hello_sig")[record.groupId])(record)
 
     suspend fun refresh() = syncConf()
 
