@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * What the group chat screen's lifecycle effect (DispatchFunction kind 18) returns: on dispose the
- * observer leaves the lifecycle and the group stops being the chat on screen.
+ * observer leaves the lifecycle, its screenshot watch stops and the group stops being the chat on screen.
  */
 public final class ObserverRemoval implements DisposableEffectResult {
     public final LifecycleOwner owner;
@@ -24,6 +24,7 @@ public final class ObserverRemoval implements DisposableEffectResult {
     @Override
     public void dispose() {
         owner.getLifecycle().removeObserver(observer);
+        ((ViewModelObserver) observer).shots.stop();
         ViewModelObserver.setOnScreen(viewModel, false);
     }
 }

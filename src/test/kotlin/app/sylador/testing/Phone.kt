@@ -70,6 +70,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
             "deny" -> answerPermission(false)
             "pick" -> pick(File(unquote(arg)))
             "scan" -> scan(unquote(arg))
+            "shot" -> shot()
+            "open" -> open(unquote(arg))
             else -> error("unknown step: $step")
         }
     }
@@ -215,6 +217,39 @@ class Phone private constructor(private val controller: ActivityController<MainA
         val asked = opened ?: error("the camera scanner is not open")
         check(asked.intent.action == SCAN) { "what is open is no scanner: ${describe(asked.intent)}" }
         answerOpened(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", text))
+    }
+
+    /**
+     * The phone's screenshot keys (power and volume down): the system tells the screen capture
+     * callbacks the app's activity registered while it is on screen (through the observer that
+     * Activity.registerScreenCaptureCallback handed the system), as Android 14 does; the system
+     * takes no registration from an app that does not ask for DETECT_SCREEN_CAPTURE.
+     */
+    fun shot() {
+        settle()
+        val told = permissionPrompt == null && opened == null && screenshot(activity)
+        println("shot: a screenshot taken; ${if (told) "the app was told" else "no screen capture callback of the app's on screen"}")
+        settle()
+    }
+
+    /**
+     * Another app (a browser, a messenger) opens [link]: an ACTION_VIEW intent that Android hands to
+     * the activity whose manifest filter takes it; MainActivity (singleTask) is there already, so it
+     * gets it through onNewIntent, paused meanwhile.
+     */
+    fun open(link: String) {
+        screenFree()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val app = RuntimeEnvironment.getApplication()
+        val taker = app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
+            ?: error("no activity of the app takes $link")
+        check(taker.activityInfo.name == MainActivity::class.java.name) { "$link opens ${taker.activityInfo.name}, which the phone doesn't run" }
+        check(taker.activityInfo.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            "$link would open a new MainActivity over this one (standard launch mode), which the phone doesn't run"
+        }
+        controller.newIntent(intent)
+        settle()
     }
 
     /** Back from the activity that was open over the app: started again, the result, then resumed, as Android orders them. */
@@ -407,6 +442,24 @@ class Phone private constructor(private val controller: ActivityController<MainA
         private val grantsFile get() = System.getProperty("sylador.data")?.let { File(it, "permissions") }
 
         private fun keptGrants(): List<String> = grantsFile?.takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() }.orEmpty()
+
+        /**
+         * A screenshot of [activity] on screen: the system calls the observer that its
+         * registerScreenCaptureCallback handed over (which runs the callbacks on their executors),
+         * when the app asks for DETECT_SCREEN_CAPTURE. Whether the activity had a callback to tell.
+         */
+        fun screenshot(activity: Activity): Boolean {
+            val app = RuntimeEnvironment.getApplication()
+            val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+            val handler = Activity::class.java.getDeclaredField("mScreenCaptureCallbackHandler").apply { isAccessible = true }.get(activity)
+            val started = (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true
+            if (handler == null || android.Manifest.permission.DETECT_SCREEN_CAPTURE !in asked || !started) return false
+            val registered = handler.javaClass.getDeclaredField("mScreenCaptureRegistrations").apply { isAccessible = true }.get(handler) as Map<*, *>
+            if (registered.isEmpty()) return false
+            val observer = handler.javaClass.getDeclaredField("mObserver").apply { isAccessible = true }.get(handler)
+            observer.javaClass.getMethod("onScreenCaptured").apply { isAccessible = true }.invoke(observer)
+            return true
+        }
 
         /** "90s", "5m", "2h", "1d" (a bare number is seconds). */
         private fun duration(s: String): Duration {

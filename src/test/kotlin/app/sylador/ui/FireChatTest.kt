@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
+import app.sylador.testing.Phone
 import app.sylador.xmtp.Control
 import org.dalvetec.android.library.codecs.RemoteAttachment
 import org.dalvetec.android.library.codecs.Reply
@@ -157,6 +158,17 @@ class FireChatTest {
         clickDescription(view, "Send")
         until("bob has it", main = true) { "evening all" in texts(bob.conf) }
         until("it shows", main = true) { view.frames(); "evening all" in view.texts() }
+    }
+
+    @Test
+    fun aScreenshotOfTheFireIsToldToBob() = runBlocking {
+        val view = openFire()
+        // The phone's screenshot keys while the fire is on screen.
+        assertTrue(Phone.screenshot(view.context as MainActivity))
+        until("bob gets the notice", main = true) {
+            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() == Control.Screenshot(false) }
+        }
+        until("our line", main = true) { view.frames(); "You took a screenshot" in view.texts() }
     }
 
     @Test
