@@ -3,7 +3,8 @@
 # created, started and resumed) with the stand-in servers on loopback and the stand-in wallet app on
 # the phone, and prints what it shows. Then runs the user's steps, given as arguments or with
 # -f FILE (one a line): "tap TEXT", "hold TEXT", "switch TEXT", "field LABEL", "type TEXT", "done",
-# "back", "home TIME", "clock TIME", "wait TEXT", "allow", "deny", "pick FILE", "scan TEXT" (README).
+# "back", "home TIME", "clock TIME", "wait TEXT", "allow", "deny", "pick FILE", "scan TEXT", "shot",
+# "open LINK" (README).
 # Settings: SYLADOR_DATA names the folder that keeps the install's data (a second start on it is
 # the same phone; unset, every start is a new phone); SYLADOR_WALLET_SEED is the wallet app's seed
 # (unset, one is made and kept with the install).
