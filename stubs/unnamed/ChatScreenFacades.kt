@@ -393,12 +393,13 @@ object ChatPanels {
         HearthChatComponents.EmojiGrid(modifier, onPick, androidx.compose.runtime.currentComposer, 0)
     }
 
-    /** The message's attachment task: it runs while this stands, then the sheet closes itself. */
+    /** The message's attachment task runs while this stands; the sheet shows what it opened (the chat's opened-photo viewer) until closed. */
     @Composable fun MessageSheet(content: OneArgFunction, onDismiss: NoArgFunction) {
+        val opened = androidx.compose.runtime.remember(content) { androidx.compose.runtime.mutableStateOf<MediaResult?>(null) }
         androidx.compose.runtime.LaunchedEffect(content) {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { content.invoke(it) }
-            onDismiss.invoke()
+            opened.value = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { content.invoke(it) } as MediaResult?
         }
+        ChatSheets.openedViewer(opened.value, onDismiss)
     }
 
     /** The erase question's body. */

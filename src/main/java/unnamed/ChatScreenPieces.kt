@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -40,6 +41,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -317,15 +319,20 @@ object SavedFiles {
     }
 }
 
-/** 3: a one-time photo opened from its message: it counts as seen (its view-once entry goes). */
+/**
+ * 3: a one-time photo opened from its message (the repository decodes it at the screen's size,
+ * keeps it seen and tells the sender): the sheet shows what it opened.
+ */
 class MessageSheetContent(
     private val message: ChatMessage, private val attachment: PhotoRef?, private val loadPhoto: ThreeArgFunction,
     private val viewModel: ConversationViewModel, continuation: Any?, private val kind: Byte,
 ) : OneArgFunction {
     override fun invoke(continuation: Any?): Any? {
         val body: suspend () -> Any? = {
-            viewModel.viewedOnce.value = viewModel.viewedOnce.value + message.id
-            Unit
+            val screen = android.content.res.Resources.getSystem().displayMetrics
+            val opened = viewModel.xmtpChatRepository.openOncePhoto(viewModel.inboxId, message.id, message.once!!,
+                maxOf(screen.widthPixels, screen.heightPixels))
+            if (opened is OnceOpenResult.Opened) MediaReady(opened.bitmap) else MediaFailed.INSTANCE
         }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -388,6 +395,20 @@ object ChatSheets {
             contentAlignment = Alignment.Center,
         ) {
             HearthComposablesKt.photoThumbnail(photo, loadPhoto, false, currentComposer, 0)
+        }
+    }
+
+    /** The photo a message's sheet opened (null while it opens), as large as the screen allows; a tap closes it. */
+    @JvmStatic @Composable fun openedViewer(opened: MediaResult?, onDismiss: NoArgFunction) {
+        val close = LocalContext.current.getString(R.string.common_close)
+        BoxWithConstraints(
+            Modifier.fillMaxSize().background(Color.Black).clickable(onClickLabel = close) { onDismiss() }.semantics { contentDescription = close },
+            contentAlignment = Alignment.Center,
+        ) {
+            val bitmap = (opened as? BitmapOkResult)?.bitmap
+            val aspect = if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 1f
+            val width = minOf(maxWidth.value, maxHeight.value * aspect)
+            HearthComposablesKt.photoContent(opened, width, width / aspect, RectangleShape, currentComposer, 0)
         }
     }
 }

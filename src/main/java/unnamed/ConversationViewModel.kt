@@ -425,8 +425,8 @@ class ConversationViewModel(
     val lastSeen: StateFlow<Long?> = presenceRepository.lastSeen.map { it[inboxId] }
         .stateIn(viewModelScope, SharingStarted.Eagerly, presenceRepository.lastSeen.value[inboxId])
 
-    /** One-time photos opened on this phone, by message id. */
-    val viewedOnce = MutableStateFlow<Set<String>>(emptySet())
+    /** One-time photos opened on this phone (or, our own, by the peer), by message id: kept, so one stays opened after a restart. */
+    val viewedOnce: StateFlow<Set<String>> = messageRepository.onceViews.viewed
 
     /** Counts messages fetched for quotes, so rows quoting them are drawn again. */
     val fetchedVersion = MutableStateFlow(0)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The once-photos opened on this device, by message id: a viewed photo is not shown again. Kept
+ * The once-photos opened on this device (and our own that the peer opened), by message id: a viewed photo is not shown again. Kept
  * in the secret store, newest last, at most [MAX] ids.
  */
 class OnceViews(private val prefs: EncryptedPreferenceStore) {

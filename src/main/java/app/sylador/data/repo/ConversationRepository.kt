@@ -715,6 +715,8 @@ class ConversationRepository(
             is Control.AuthReply -> handleAuthReply(message, control)
             is Control.Delivered -> contacts.setPeerDelivered(account.inboxId, control.upToNs)
             is Control.Delete -> onMessageDeleted(control.messageId)
+            // The peer opened our one-time photo: its card here reads viewed.
+            is Control.OnceViewed -> onceViews.markViewed(control.messageId)
             is Control.PresenceKey -> if (account.authState == AuthState.AUTHORIZED) {
                 contacts.upsert(account.copy(peerViewKey = control.viewKey))
                 sessionVersion.value++
