@@ -345,6 +345,36 @@ class ChatScreenTest {
     }
 
     @Test
+    fun openTheirViewOncePhotoOnce() = runBlocking {
+        // Bob's one-time photo, sent as his phone sends one; his phone knows us.
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val ref = app.engine.chats.localStore.upload(png, "once.png", "image/png")
+        fun b64(b: com.google.protobuf.ByteString) = android.util.Base64.encodeToString(b.toByteArray(), android.util.Base64.NO_WRAP)
+        val dm = bobDm()
+        val me = app.engine.clients.clientFlow.value!!
+        bob.engine.contacts.insert(Account2(me.inboxId, me.publicIdentity.identifier, nick = "Alice", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        val once = dm.send(Control.OncePhoto(ref.url, ref.digest, b64(ref.secret), b64(ref.salt), b64(ref.nonce), ref.length),
+            SendOptions(contentType = ControlContentType.id))
+        val view = openChat()
+        shows(view, "Tap to open. You can view it only once.")
+        longPress(view, "Tap to open. You can view it only once.")
+        shows(view, "View once")
+        clickText(view, "View once")
+        // The photo shows over the chat, and the card behind it reads viewed; Bob's phone is told.
+        until("the photo", main = true) { view.frames(); described(view, "Close") && described(view, "Photo") }
+        assertTrue("Photo viewed" in view.texts())
+        until("bob's card reads viewed", main = true) { once in bob.engine.onceViews.viewed.value }
+        // Closed, it can't be opened again.
+        clickDescription(view, "Close")
+        until("the photo closed", main = true) { view.frames(); !described(view, "Close") }
+        longPress(view, "Photo viewed")
+        shows(view, "Reply")
+        assertTrue("View once" !in view.texts())
+    }
+
+    @Test
     fun setTheMessageTimerFromTheHeader() = runBlocking {
         val view = openChat()
         // The header opens the person, whose timer chip sets this chat's timer.
