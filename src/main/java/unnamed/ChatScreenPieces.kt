@@ -466,7 +466,7 @@ class ScaledItemsPlacement(
 /**
  * The message stack's gestures. A vertical drag moves through the rows; a tap on a row is a
  * message action (ConversationActionHandler: its reactions, or in picking mode a pick); a long
- * press starts picking with that row; a tap on a photo opens it; a tap elsewhere hides the
+ * press starts picking with that row; a tap on a photo opens it (on their one-time photo, once); a tap elsewhere hides the
  * keyboard. Rows are found by their bounds in the root (the screen's map), the pointer by the
  * stack's own bounds.
  */
@@ -541,6 +541,9 @@ class ChatPointerHandler(
                                 (selectedIds as MutableState<Any?>).value = setOf(message.id)
                             }
                             mode.value == null && (message.photo != null) -> (viewed as MutableState<Any?>).value = message.photo
+                            // Their one-time photo not opened yet ("Tap to open"): the message's sheet opens it.
+                            mode.value == null && message.once != null && !message.fromMe && message.id !in (viewedOnce.value as Set<*>) ->
+                                (sheetMessage as MutableState<Any?>).value = message
                             else -> action(message)
                         }
                     }
