@@ -40,4 +40,22 @@ class SettingsScreenTest {
         phone.tap("Password")
         assertTrue(phone.view.texts().toString(), "Confirm" in phone.view.texts())
     }
+
+    /** Issue 46: the Sounds card's four switches and quiet hours' switch each take their tap (the fold stacked their rows). */
+    @Test
+    fun theSoundSwitchesAndQuietHoursTurn() {
+        runBlocking { (RuntimeEnvironment.getApplication() as SyladorApp).signInOnStandIns(dir.newFolder()) }
+        val phone = Phone.start(null)
+        phone.tap("Hut")
+        phone.tap("Disappearing messages")
+        phone.tap("Sounds")
+        phone.tap("All 4 on")
+        listOf("Message", "Knock by code", "Hidden", "Send").forEach { phone.switch(it) }
+        phone.waitFor("All off")
+        phone.tap("Quiet hours")
+        phone.switch("Quiet hours")
+        phone.waitFor("From 23:00 to 8:00")
+        val settings = (RuntimeEnvironment.getApplication() as SyladorApp).settings.stateFlow.value
+        assertTrue(settings.toString(), settings.quietNight && !settings.soundMessage && !settings.soundSend)
+    }
 }
