@@ -609,6 +609,7 @@ fun drawHutSettings(
             },
             confirmLabel = stringResource(R.string.sec_tor_off_keep),
             warn = true,
+            body = SecurityScreenLambda(11),
             icon = { Icon(Icons.Default.Warning, contentDescription = null) },
         )
     }

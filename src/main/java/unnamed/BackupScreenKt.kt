@@ -627,6 +627,7 @@ fun BackupSetting(
             },
             stringResource(R.string.common_cancel),
             true,
+            body = SecurityScreenLambda(14),
         ) {
             Icon(Icons.Filled.Warning, contentDescription = null)
         }
@@ -650,6 +651,7 @@ fun BackupSetting(
             },
             stringResource(R.string.common_cancel),
             true,
+            body = SecurityScreenLambda(15),
         ) {
             Icon(Icons.Filled.Lock, contentDescription = null)
         }
@@ -673,6 +675,7 @@ fun BackupSetting(
                 }
             },
             stringResource(R.string.common_cancel),
+            body = SecurityScreenLambda(16),
         ) {
             Icon(Icons.Filled.Close, contentDescription = null)
         }
@@ -700,6 +703,7 @@ fun BackupSetting(
             },
             stringResource(R.string.common_cancel),
             true,
+            body = SecurityScreenLambda(17),
         ) {
             Icon(Icons.Filled.Delete, contentDescription = null)
         }
@@ -739,6 +743,7 @@ fun BackupSetting(
             },
             stringResource(R.string.common_cancel),
             true,
+            body = SecurityScreenLambda(9),
         ) {
             Icon(Icons.Filled.Refresh, contentDescription = null)
         }
@@ -1829,7 +1834,7 @@ fun BackupTakenScreen(viewModel: BackupTakenViewModel = viewModel()) {
             },
             stringResource(R.string.common_cancel),
             true,
-            content = {}
+            content = { DialogBody(SecurityScreenLambda(10)) }
         )
 
         null -> {}

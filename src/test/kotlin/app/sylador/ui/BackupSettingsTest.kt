@@ -106,6 +106,8 @@ class BackupSettingsTest {
         phone.until("no backup running") { phone.view.texts().none { it.startsWith("Backing up") } }
         // The card's title is the last "Backup" on screen; its row is the switch.
         clickText(phone.view, "Backup", last = true)
+        // The dialog asks with its text (SecurityScreenLambda 14).
+        phone.waitFor("Your backup will be deleted from the cloud. You will not be able to restore your account from it.")
         phone.tap("Turn off")
         phone.waitFor("Backup is off")
         assertFalse(app.settings.stateFlow.value.backupEnabled)
