@@ -59,7 +59,7 @@ class Client private constructor(
 
     /** The inbox's installations, this device's among them, as the network lists them. */
     suspend fun inboxState(refreshFromNetwork: Boolean): InboxState =
-        InboxState(inboxId, network.installations(inboxId).map { Installation(it) })
+        InboxState(inboxId, network.installationTimes(inboxId).map { (id, ns) -> Installation(id, ns?.let { java.util.Date(it / 1_000_000L) }) })
 
     /** Removes other installations of this inbox; the signer must be the inbox's identity. */
     suspend fun revokeInstallations(signingKey: PrivateKeyBuilder, installationIds: List<String>) {
@@ -165,4 +165,5 @@ class Client private constructor(
 /** An inbox and the installations that belong to it. */
 data class InboxState(val inboxId: String, val installations: List<Installation>)
 
-data class Installation(val installationId: String)
+/** An installation of an inbox and when it was made (null when the network does not tell). */
+data class Installation(val installationId: String, val createdAt: java.util.Date? = null)

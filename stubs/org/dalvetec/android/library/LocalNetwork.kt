@@ -77,19 +77,24 @@ internal class LocalNetwork private constructor(val root: File) {
 
     fun identifierOf(inboxId: String): String? = File(root, "inboxes/$inboxId").takeIf { it.isFile }?.readText()
 
+    /** Adds the installation with the time it is made ("id createdAtNs", a line each), as the network keeps it. */
     fun addInstallation(inboxId: String, installationId: String) = locked {
         val f = File(root, "installations/$inboxId")
         val now = if (f.isFile) f.readLines().filter { it.isNotBlank() } else emptyList()
-        if (installationId !in now) write(f, (now + installationId).joinToString("\n"))
+        if (installationId !in installations(inboxId)) write(f, (now + "$installationId ${nowNs()}").joinToString("\n"))
     }
 
     fun removeInstallations(inboxId: String, installationIds: Collection<String>) = locked {
         val f = File(root, "installations/$inboxId")
-        if (f.isFile) write(f, f.readLines().filter { it.isNotBlank() && it !in installationIds }.joinToString("\n"))
+        if (f.isFile) write(f, f.readLines().filter { it.isNotBlank() && it.substringBefore(' ') !in installationIds }.joinToString("\n"))
     }
 
-    fun installations(inboxId: String): List<String> =
-        File(root, "installations/$inboxId").takeIf { it.isFile }?.readLines()?.filter { it.isNotBlank() } ?: emptyList()
+    fun installations(inboxId: String): List<String> = installationTimes(inboxId).map { it.first }
+
+    /** The inbox's installations with when each was made (ns; null for one kept before the times were). */
+    fun installationTimes(inboxId: String): List<Pair<String, Long?>> =
+        (File(root, "installations/$inboxId").takeIf { it.isFile }?.readLines() ?: emptyList()).filter { it.isNotBlank() }
+            .map { it.substringBefore(' ') to it.substringAfter(' ', "").toLongOrNull() }
 
     // ---- conversations -----------------------------------------------------------------------
 

@@ -132,7 +132,7 @@ class AccountRepository(
     suspend fun devices(): List<LinkedDevice> {
         val client = requireClient()
         return client.inboxState(true).installations
-            .map { LinkedDevice(it.installationId, it.installationId == client.installationId) }
+            .map { LinkedDevice(it.installationId, it.installationId == client.installationId, it.createdAt) }
             .sortedByDescending { it.thisDevice }
     }
 
@@ -233,7 +233,7 @@ class AccountRepository(
 }
 
 /** A messaging installation of the account; [thisDevice] for the one on this phone. */
-/** One installation; [since] is when it was added, when the network tells (the local one does not). */
+/** One installation; [since] is when it was added, when the network tells. */
 data class LinkedDevice(val id: String, val thisDevice: Boolean, val since: java.util.Date? = null) {
     /** The devices list's name for [thisDevice]. */
     val isCurrent: Boolean get() = thisDevice
