@@ -10,9 +10,11 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -137,6 +139,9 @@ class NavGraphBuilder {
 class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val arguments: Bundle) :
     ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     val route: String get() = destination.route
+
+    /** The entry's own key, under which the host keeps its screen's saved state while it is on the stack. */
+    val id: String = java.util.UUID.randomUUID().toString()
 
     /** The owner around the NavHost (the activity), whose factory builds this entry's view models. */
     internal var host: ViewModelStoreOwner? = null
@@ -276,11 +281,17 @@ fun NavHost(controller: NavHostController, startDestination: String, modifier: M
     BackHandler(enabled = controller.backStack.size > 1) { controller.popBackStack() }
     val top = controller.currentBackStackEntry ?: return
     val host = LocalViewModelStoreOwner.current
+    // What an entry's screen saves (rememberSaveable) is kept while the entry is on the stack, under
+    // another entry's screen, and dropped when it is popped, as navigation-compose keeps it.
+    val saved = rememberSaveableStateHolder()
     AnimatedContent(top, modifier, transitionSpec = { EnterTransition.None togetherWith ExitTransition.None }, label = "NavHost") { entry ->
         entry.host = host
         // The entry's screen gets its view models from the entry, as navigation-compose provides it.
-        CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
-            entry.destination.content.invoke(this, entry, currentComposer, 0)
+        saved.SaveableStateProvider(entry.id) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
+                entry.destination.content.invoke(this, entry, currentComposer, 0)
+            }
         }
+        DisposableEffect(entry) { onDispose { if (entry !in controller.backStack) saved.removeState(entry.id) } }
     }
 }
