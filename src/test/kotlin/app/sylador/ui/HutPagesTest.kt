@@ -80,6 +80,9 @@ class HutPagesTest {
         assertTrue(texts.toString(), "01 Your phone" in texts && "07 Tor" in texts)
         assertTrue(texts.toString(), "WHAT IT NEVER SEES" in texts)
         assertTrue(texts.toString(), "Your messages and chats" in texts)
+        // The page's Back returns to the tab left (the key's), not the hut's first.
+        clickDescription(view, "Back")
+        until("the key tab", main = true) { view.frames(); "Delete account" in view.texts() }
     }
 
     @Test
@@ -87,6 +90,8 @@ class HutPagesTest {
         val view = openBackup()
         view.tap("Devices")
         until("this install listed", main = true) { view.frames(); "This device" in view.texts() }
+        // With the day it was made (the network keeps it).
+        until("its date", main = true) { view.frames(); view.texts().any { " · Since " in it } }
     }
 
     @Test
