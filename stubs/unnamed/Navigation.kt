@@ -1,4 +1,4 @@
-// Stands in for navigation-compose (not served) under the names RouteBuilder uses: a controller with a back stack, a graph of route patterns with typed arguments, and NavHost.
+// Stands in for navigation-compose (not served) under the names RouteBuilder uses: a controller with a back stack, a graph of route patterns with typed arguments, and NavHost (which keeps each entry's saved state while it is on the stack).
 package unnamed
 
 import android.net.Uri
