@@ -50,7 +50,7 @@ class SettingsScreenTest {
         phone.tap("Disappearing messages")
         phone.tap("Sounds")
         phone.tap("All 4 on")
-        listOf("Message", "Knock by code", "Hidden", "Send").forEach { phone.switch(it) }
+        listOf("Message", "Knock", "Online", "Send").forEach { phone.switch(it) }
         phone.waitFor("All off")
         phone.tap("Quiet hours")
         phone.switch("Quiet hours")
