@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -25,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.sylador.R
+import app.sylador.data.repo.MyProfile
 
 /**
  * The "myprofile" route's body (ScreenContent 9), from its pieces: the profile's fields
@@ -33,6 +35,9 @@ import app.sylador.R
  * profile to the directory and keeps it, then shows how it went. Above them, my avatar
  * (AccountHeader), whose tap opens the avatar sheet: choose a photo or remove it; under it the
  * photo row (SwitchLambda4 27: my photo, which my contacts get), and last the feed row (28).
+ * Under the save, the profile's switches (switch rows, SheetLambda): found in the directory
+ * (searchable), free to chat (randomChat, ProfileToggleCallback 1) and my photo in the directory
+ * (showPhoto, 0); each change is saved at once by the same save, and a failed one turns back.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -52,6 +57,10 @@ fun MyProfileScreen(onBack: () -> Unit) {
     val haptics = rememberHaptics()
     val uriHandler = LocalUriHandler.current
     val composer = currentComposer
+    val searchable = remember { mutableStateOf(stored.searchable) }
+    val randomChat = remember { mutableStateOf(stored.randomChat) }
+    val showPhoto = remember { mutableStateOf(stored.showPhoto) }
+    val kept = rememberUpdatedValue(stored)
     ScreenScaffold(stringResource(R.string.hut_profile), stringResource(R.string.hut_profile_sub), stringResource(R.string.hutp_back_a11y), onBack,
         PaddingValues(horizontal = 16.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -85,6 +94,18 @@ fun MyProfileScreen(onBack: () -> Unit) {
                 enabled = !saving,
             ) { Text(stringResource(R.string.save)) }
             (message.value as String?)?.let { Text(it, Modifier.padding(bottom = 16.dp)) }
+            val save = ComposableDispatcher(focus, model, haptics, message, 7)
+            // The toggle callback has no branch for searchable: the same change, on its field.
+            val onSearchable: (Boolean) -> Unit = { on ->
+                val before = searchable.value
+                searchable.value = on
+                save.invoke((kept.value as MyProfile).copy(searchable = on), "searchable", PreviousToggleCallback(before, searchable, 2))
+            }
+            SheetLambda(stringResource(R.string.hut_profile_sub), null, searchable.value, !saving, onSearchable, 0).invoke(composer, 0)
+            SheetLambda(stringResource(R.string.status_free_for_chat), null, randomChat.value, !saving,
+                ProfileToggleCallback(save, "randomChat", randomChat, kept, 1), 0).invoke(composer, 0)
+            SheetLambda(stringResource(R.string.hut_photo), null, showPhoto.value, !saving,
+                ProfileToggleCallback(save, "showPhoto", showPhoto, kept, 0), 0).invoke(composer, 0)
             // The feed row (SwitchLambda4 28): a tap opens the feed through the uri handler.
             Box(Modifier.padding(bottom = 16.dp)) { SwitchLambda4(uriHandler, 28.toByte()).invoke(composer, 0) }
         }

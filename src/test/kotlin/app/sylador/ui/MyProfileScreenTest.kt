@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sylador.MainActivity
@@ -67,6 +68,16 @@ class MyProfileScreenTest {
         frames()
     }
 
+    /** Waits until the profile's switches can be turned again (they can't while a save runs), then turns the one of [text]. */
+    private suspend fun ComposeView.turn(text: String) {
+        until("the switches usable", main = true) {
+            frames()
+            semanticsNodes().none { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && SemanticsProperties.Disabled in it.config }
+        }
+        clickText(this, text, last = true)
+        frames()
+    }
+
     /** Scrolls the hut's tab row to its [index]th chip, as a swipe along it would. */
     private fun ComposeView.scrollTabsTo(index: Int) {
         val row = semanticsNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
@@ -76,8 +87,8 @@ class MyProfileScreenTest {
 
     @Test
     fun editedProfileIsSavedAndFoundByAnother() = runBlocking {
-        // A public profile from before: its fields fill the screen.
-        app.engine.profiles.saveProfile(MyProfile(ProfileData(firstName = "Ana", city = "Lisbon", interests = "music, chess"), searchable = true), null)
+        // A profile from before, not yet found in the directory: its fields fill the screen.
+        app.engine.profiles.saveProfile(MyProfile(ProfileData(firstName = "Ana", city = "Lisbon", interests = "music, chess")), null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
@@ -95,6 +106,9 @@ class MyProfileScreenTest {
         view.tap("chess")
         view.tap("Save")
         until("saved", main = true) { view.frames(); "Profile saved" in view.texts() }
+        // Its switch (the last of that text; the first is the page's subtitle) lets people find it.
+        view.turn("Let people find you in the directory")
+        until("searchable", main = true) { view.frames(); app.engine.profiles.profileFlow.value.searchable }
         savePng(view, "myprofile")
 
         val other = OtherInstall("bob", dir.newFolder("bob"), scope).start()
@@ -115,6 +129,19 @@ class MyProfileScreenTest {
         view.tap("Public profile")
         view.tap("Open")
         return view
+    }
+
+    @Test
+    fun freeToChatOnAFindableProfileOffersMeToAnother() = runBlocking {
+        val view = openMyProfile()
+        view.turn("Let people find you in the directory")
+        until("searchable", main = true) { view.frames(); app.engine.profiles.profileFlow.value.searchable }
+        view.turn("Free to chat")
+        until("free to chat", main = true) { view.frames(); app.engine.profiles.profileFlow.value.randomChat }
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        val offered = bob.accounts.directory.findProfiles(null, bob.accounts.directory.accessToken())
+        assertEquals(app.accounts.account.value?.lowercase(), offered?.address)
+        assertEquals(true, offered?.freeForChat)
     }
 
     @Test
