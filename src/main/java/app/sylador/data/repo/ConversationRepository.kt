@@ -33,6 +33,7 @@ import org.dalvetec.android.library.Conversation
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.Group
 import org.dalvetec.android.library.SendOptions
+import org.dalvetec.android.library.codecs.Reply
 import org.dalvetec.android.library.codecs.id
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.IdentityKind
@@ -59,6 +60,7 @@ import unnamed.RepoActionJob
 import unnamed.syncInvites
 import unnamed.InviteRecord
 import unnamed.NotificationHelper
+import unnamed.NotificationText
 import unnamed.SoundPlayer
 import unnamed.ThrottleStore
 import unnamed.EncryptedPreferenceStore
@@ -338,7 +340,13 @@ class ConversationRepository(
             contact.authState == AuthState.BLOCKED -> Unit
             // A control (key, receipt, call signal) is no message to read.
             message.encodedContent.type.id == ContentType.control.id -> Unit
-            else -> contacts.addUnread(contact.inboxId, message.sentAtNs)
+            else -> {
+                contacts.addUnread(contact.inboxId, message.sentAtNs)
+                // Posted as a push's is, under the chat's id and route: the helper passes over it in
+                // the foreground, in a muted chat, or when the push already posted this message.
+                val text = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it } as? String
+                notificationHelper.notifyMessage(contact.inboxId, contact.displayName, text?.let { NotificationText.format(it) }, "chat/${contact.inboxId}")
+            }
         }
     }
 
