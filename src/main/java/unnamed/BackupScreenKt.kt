@@ -511,6 +511,8 @@ fun AshTimerSetting(settings: AppSettings, state: BackupState, onChange: ((AppSe
     ) { minutes ->
         state.setAshTimer(minutes as Long)
     }
+    // The row shows the saved time (auto_away_min), the chips' flow set from it.
+    LaunchedEffect(settings.autoAwayMinutes) { AwayMode.minutes.value = settings.autoAwayMinutes }
     val awayMinutes = AwayMode.minutes.collectAsState()
     val awayStatus = AwayMode.status.collectAsState()
     val showAwayOptions = rememberSaveable { mutableStateOf(false) }
