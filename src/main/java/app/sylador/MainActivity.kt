@@ -15,12 +15,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,6 +47,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.ActionRunner2
+import unnamed.AppDataCleaner
+import unnamed.ComposeCaseRenderer
+import unnamed.themedColor
 import unnamed.ConnectionState
 import unnamed.NoPermission
 import unnamed.BuildFlags
@@ -150,7 +156,18 @@ class MainActivity : ComponentActivity() {
             ActionRunner2(0, this@MainActivity, MainActivity::class.java, "askTorOrNotifications", "askTorOrNotifications()V", 0, 8).invoke()
         }
         if (torPromptState.value) TorPrompt()
+        // The last run crashed (its marker, published by SyladorApp's start): the notice, once.
+        if (AppDataCleaner.crashedFlow.collectAsState().value) CrashNotice()
     }
+
+    /** The crash notice: the first commit's body (ComposeCaseRenderer 27); Close ends it for this run. */
+    @Composable
+    private fun CrashNotice() = AlertDialog(
+        onDismissRequest = { AppDataCleaner.crashedFlow.value = false },
+        confirmButton = { TextButton({ AppDataCleaner.crashedFlow.value = false }) { Text(stringResource(R.string.common_close)) } },
+        text = { Column { ComposeCaseRenderer(27).invoke(this, currentComposer, 0) } },
+        containerColor = themedColor(0xFF22201D, 0xFFECECEC),
+    )
 
     /**
      * The Tor prompt, in the hut's Tor words: On turns Tor on (MainActivityLaunchCoroutine 0), which asks VPN consent
