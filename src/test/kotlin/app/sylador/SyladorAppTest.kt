@@ -128,6 +128,19 @@ class SyladorAppTest {
     }
 
     @Test
+    fun theStartAfterACrashShowsItsNoticeUntilClosed() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        restart()
+        val notice = app.getString(R.string.crash_text)
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView!!
+        await { view.render(); notice in view.texts() }
+        clickText(view, "Close")
+        await { view.render(); notice !in view.texts() }
+        // Closed, it is not shown again in this run (nor at the next start, above).
+        assertFalse(AppDataCleaner.crashedFlow.value)
+    }
+
+    @Test
     fun pendingWipeResumesUntilEveryStepSucceeded() {
         app.secrets.putString("account", "0xabc")
         app.secrets.putString("master_password_pbkdf2", "kept")

@@ -154,13 +154,14 @@ class Phone private constructor(private val controller: ActivityController<MainA
     /**
      * Home, then back to the app after [away]: the activity is paused and stopped meanwhile, as
      * Android does. An absence of a minute or less passes in real time, the phone running (what the
-     * other phone sends reaches it while away); a longer one moves the clock.
+     * other phone sends reaches it while away); a longer one moves the clock. A test's user may come
+     * back sooner, once [back] holds.
      */
-    fun home(away: Duration) {
+    fun home(away: Duration, back: () -> Boolean = { false }) {
         controller.userLeaving().pause().stop()
         if (away > Duration.ofMinutes(1)) clock(away) else {
             val end = System.currentTimeMillis() + away.toMillis()
-            while (System.currentTimeMillis() < end) {
+            while (System.currentTimeMillis() < end && !back()) {
                 settle()
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

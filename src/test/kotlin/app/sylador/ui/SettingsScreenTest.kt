@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.PrefKeys
 import unnamed.signInOnStandIns
 
 /** Issue 22: the settings screen (the hut) draws its texts as they are meant, from home's Hut button. */
@@ -39,5 +40,19 @@ class SettingsScreenTest {
         assertTrue(label.boundsInRoot.toString(), label.boundsInRoot.width > 2 * label.boundsInRoot.height)
         phone.tap("Password")
         assertTrue(phone.view.texts().toString(), "Confirm" in phone.view.texts())
+    }
+
+    @Test
+    fun awayAfterShowsTheSavedTime() {
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        runBlocking {
+            app.signInOnStandIns(dir.newFolder())
+            // Tor was answered Off at the first start, and the away time saved.
+            app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.autoAwayMinKey] = 60 }
+        }
+        val phone = Phone.start(null)
+        phone.tap("Hut")
+        phone.tap("Disappearing messages")
+        phone.waitFor("60 min")
     }
 }
