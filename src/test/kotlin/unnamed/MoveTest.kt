@@ -74,7 +74,7 @@ class MoveTest {
         File(oldDir, "files/xmtp/inbox.db3").apply { parentFile!!.mkdirs() }.writeText("the messages")
         val oldSecrets = EncryptedPreferenceStore(other)
         oldSecrets.putString("account_key_v1", "the account key")
-        oldSecrets.putString("xmtp_db_key", "that phone's own")
+        oldSecrets.putString("xmtp_db_key", "the messages' key")
         val old = DataMover(other, oldSecrets, TorClientManager(), app.engine, app.settings, app.groupDao.database, app.settings)
         // Its own scope: a failed test stops it without waiting for its blocking accept.
         val offer = CoroutineScope(Dispatchers.IO).launch { MoveOffer(old).run(this) }
@@ -113,8 +113,8 @@ class MoveTest {
 
         assertEquals("the messages", File(app.applicationInfo.dataDir, "files/xmtp/inbox.db3").readText())
         assertEquals("the account key", app.secrets.getStringOrThrow("account_key_v1"))
-        // Device-local secrets stay on their phone.
-        assertFalse(app.secrets.getStringOrNull("xmtp_db_key") == "that phone's own")
+        // The messaging database's key comes with it, or the moved messages don't open here.
+        assertEquals("the messages' key", app.secrets.getStringOrNull("xmtp_db_key"))
         assertFalse(File(app.noBackupFilesDir, "move_in").exists())
     }
 

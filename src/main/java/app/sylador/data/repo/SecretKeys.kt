@@ -10,9 +10,9 @@ object SecretKeys {
     val lockKeys: Set<String> = setOf("master_password_pbkdf2", "duress_password_pbkdf2")
 
     /**
-     * Secrets bound to this phone that never move to another: the messaging database's key
-     * (its database stays here), the throttle and a login in progress.
+     * Secrets bound to this phone that never move to another: the throttle and a login in
+     * progress (the messaging database's key moves with its database, as the cloud copy carries it).
      */
     @JvmField
-    val deviceLocal: Set<String> = setOf("xmtp_db_key", "lock_throttle_v1", "pending_login_key")
+    val deviceLocal: Set<String> = setOf("lock_throttle_v1", "pending_login_key")
 }
