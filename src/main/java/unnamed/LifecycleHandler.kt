@@ -25,6 +25,10 @@ public class LifecycleHandler(
                 val app = target as SyladorApp;
                 app.backup.setForeground(true)
                 app.engine.resume()
+                // Each start and return looks whether another phone took the cloud copy over, so its
+                // screen shows at once rather than after the next automatic backup meets the conflict.
+                val backup = app.backup
+                backup.scope.launch { runCatching { backup.checkSuperseded() } }
             }
 
             else -> {

@@ -156,6 +156,24 @@ class BackupSettingsTest {
         assertEquals("the other phone's messages", messages.readText())
     }
 
+    /** A copy another phone took over while this one was closed: its next start shows the taken screen at once. */
+    @Test
+    fun aCopyTakenOverWhileClosedShowsAtTheNextStart() {
+        runBlocking {
+            app.signInOnStandIns(tmp.newFolder("net"))
+            assertEquals(BackupOutcome.DONE, app.backup.backupNow())
+            // The other phone's copy over this one's, under its own writer id.
+            val mine = app.backup.saved
+            val writer = app.backup.prefs.getStringOrNull("backup_writer")!!
+            app.backup.prefs.putString("backup_writer", "another phone")
+            assertEquals(BackupOutcome.DONE, app.backup.backupNow())
+            app.backup.prefs.putString("backup_writer", writer)
+            app.backup.saveState(mine)
+        }
+        val phone = Phone.start(null)
+        phone.waitFor("Backup taken over")
+    }
+
     /**
      * A first backup cut off after some of its files went up (as the end of a start cuts it: its
      * record of them is kept, no copy is saved) is made whole by the next "Back up now".
