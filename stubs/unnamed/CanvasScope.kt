@@ -18,6 +18,12 @@ interface CanvasScope : DrawScope {
     fun toPx(dp: Float): Float = dp * density
 
     companion object {
+        /** The draw scope Compose hands a draw lambda, under this name (as the compiled Java reads it). */
+        @JvmStatic
+        fun of(scope: DrawScope): CanvasScope = scope as? CanvasScope ?: Handed(scope)
+
+        private class Handed(scope: DrawScope) : CanvasScope, DrawScope by scope
+
         // BlendMode's values in the order of their int values.
         private val blendModes = listOf(
             BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,

@@ -186,7 +186,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
             // A consent screen the app started (the VPN's) is answered the same way.
             if (opened != null && allow != null && !isPicker(opened!!.intent)) {
                 services?.vpnConsent(opened!!.intent, allow)
-                return answerOpened(if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+                return answerOpened(if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED, ScreenCaptureConsent.result(opened!!.intent, allow))
             }
             error("no permission prompt is open")
         }

@@ -28,15 +28,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.ActivityOutcome
 import unnamed.AuthState
 import unnamed.CallManager
 import unnamed.CallStatus
 import unnamed.FireInviteModel
 import unnamed.OtherInstall
 import unnamed.PrefKeys
+import unnamed.ResultCallback
 import unnamed.StartOutgoingCall
 import unnamed.callManagerProvider
 import unnamed.signInOnStandIns
+import unnamed.stopScreenShare
 import unnamed.until
 
 /**
@@ -164,6 +169,43 @@ class CallScreenTest {
         until("stopped at Bob", main = true) { !bob.calls.screenSharing.value }
         shows("Share screen")
         assertEquals(false, calls.videoEnabled.value)
+    }
+
+    @Test
+    fun theShareDialogsLinesReadOneUnderTheOther() = runBlocking {
+        answered()
+        shows("Share screen")
+        clickDescription(view, "Share screen")
+        shows("Share your screen?")
+        fun line(start: String) = view.semanticsNodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(start) } == true
+        }.boundsInRoot
+        val warning = line("Notifications and passwords")
+        assertTrue("$warning", warning.top >= line("${calls.callState.value.peerName} will see").bottom)
+    }
+
+    @Test
+    fun bobsSharedScreenShowsAndStops() = runBlocking {
+        answered()
+        shows("Share screen")
+        // Bob allowed his phone's capture consent: his app starts the share from the projection it handed back.
+        ResultCallback(bob.calls, app, "", 1).invoke(ActivityOutcome(Activity.RESULT_OK, Intent()))
+        var projection: Intent? = null
+        until("projection start", main = true) {
+            projection = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == CallService.ACTION_PROJECTION }
+            projection != null
+        }
+        Robolectric.buildService(CallService::class.java, projection).create().startCommand(0, 1)
+        until("Bob shares", main = true) { bob.calls.videoEnabled.value }
+        // His screen fills hers, its bar folded to the expand tab.
+        until("the shared screen", main = true) {
+            Snapshot.sendApplyNotifications()
+            view.render()
+            view.semanticsNodes().any { n -> "Expand" in n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        }
+        savePng(view, "call-peer-sharing")
+        bob.calls.stopScreenShare()
+        shows("Share screen")
     }
 
     /** From home, Bob's row (named by his address, as he set no name) opens the chat with him. */
