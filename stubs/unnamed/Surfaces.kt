@@ -87,6 +87,7 @@ fun confirmDialog(
         confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmText) } },
         dismissButton = { TextButton(onClick = { (onCancel ?: onDismiss).invoke() }) { Text(dismissText) } },
         title = { Text(title) },
-        text = { content(androidx.compose.runtime.currentComposer) },
+        // The slot is a Box: the lines the lambda emits are stacked in a Column, as they read.
+        text = { androidx.compose.foundation.layout.Column { content(androidx.compose.runtime.currentComposer) } },
     )
 }
