@@ -276,11 +276,15 @@ class ChatScreenTest {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(android.Manifest.permission.RECORD_AUDIO))
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
         clickDescription(view, "Voice note")
-        repeat(3) { view.frames() }
-        // The stand-in microphone records nothing: the take's file gets the sound it would have held.
-        app.cacheDir.listFiles { f -> f.name.startsWith("voice") }!!.single().writeBytes(ByteArray(5000) { (it % 97).toByte() })
+        // She speaks for a second.
+        val speaking = System.currentTimeMillis()
+        until("a second spoken", main = true) { view.frames(); System.currentTimeMillis() - speaking > 1000 }
         clickDescription(view, "Voice note")
         until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
+        // The take holds what the microphone heard for that second: played, it shows its playing state.
+        until("the note", main = true) { view.frames(); described(view, "Play voice note") }
+        clickDescription(view, "Play voice note")
+        until("it plays", main = true) { view.frames(); described(view, "Playing voice note") }
     }
 
     @Test
