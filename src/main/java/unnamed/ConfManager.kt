@@ -194,7 +194,9 @@ class ConfManager(
         for (m in group.members()) {
             val seat = stored[m.inboxId]
             if (seat == null) {
-                confStore.putMember(ConferenceMember(record.groupId, m.inboxId))
+                // One of our contacts is named at once, as the groups' sync names them.
+                val contact = conversationRepository.contacts.get(m.inboxId)
+                confStore.putMember(ConferenceMember(record.groupId, m.inboxId, contact?.displayName, contact?.inboxId))
             } else if (seat.pending) {
                 confStore.putMember(seat.copy(pending = false))
             }

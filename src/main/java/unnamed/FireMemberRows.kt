@@ -39,11 +39,12 @@ private fun memberLine(member: FireMember): String {
 /**
  * One member row of a section (the items of [members], by index). While [canManage] holds (the
  * viewer is the fire's host) a tap on another member's row picks them in [picked], which opens the
- * remove confirmation; [selfId] is the viewer's own inbox, whose row is not picked.
+ * remove confirmation; else it puts them in [sheet], where one who is no contact is knocked on.
+ * [selfId] is the viewer's own inbox, whose row is not picked.
  */
 class x63(
     private val members: List<*>,
-    @Suppress("unused") private val sheet: MutableState<Any?>,
+    private val sheet: MutableState<Any?>,
     private val picked: MutableState<Any?>,
     private val selfId: String,
     @Suppress("unused") private val hostId: String,
@@ -54,7 +55,8 @@ class x63(
         val managed = canManage.value == true && member.inboxId != selfId
         Row(
             Modifier.fillMaxWidth()
-                .then(if (managed) Modifier.clickable { picked.value = member } else Modifier)
+                .then(if (managed) Modifier.clickable { picked.value = member }
+                    else if (member.inboxId != selfId) Modifier.clickable { sheet.value = member } else Modifier)
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,

@@ -35,13 +35,15 @@ import kotlinx.coroutines.launch
 // the tiles are ScreenContentLambda kind 2 (invite, door link); the host hands the fire over in
 // ComposableDispatcher kind 2's sheet; removing a member and leaving ask first with the bodies of
 // ComposeLambdaRouter kinds 1 and 17. The list reads GroupViewModel, the steps run on the fire
-// chat's model (DispatchingAction).
+// chat's model (DispatchingAction). A tap on a member who is no contact of ours opens the fire
+// knock (ComposeBlockLambda kind 1's note in a dialog), sent by fireKnockSession.
 
 /** A Column body (ColumnScope, Composer, changed) of the first commit, inside an alert dialog. */
 @Composable
-private fun ConfirmDialog(body: Function3<*, *, *, *>, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+private fun ConfirmDialog(body: Function3<*, *, *, *>, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit, title: String? = null) {
     AlertDialog(
         onDismissRequest = onDismiss,
+        title = title?.let { { Text(it) } },
         confirmButton = { TextButton(onClick = onConfirm) { Text(confirm) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
         text = {
@@ -93,6 +95,21 @@ private fun FireSettingsPart(fire: GroupChatViewModel, name: String?, doorOpen: 
             androidx.compose.material3.Switch(doorOpen, { door.invoke(it) })
         }
     }
+}
+
+/**
+ * Knocks from fire [groupId] on [member], met there and no contact of ours: the knock carries
+ * [note], the fire and the name our seat has there, signed with a key of its own.
+ */
+private suspend fun knockFromFire(manager: ConfManager, groupId: String, member: FireMember, note: String) {
+    val repo = manager.conversationRepository
+    val ref = manager.findGroup(groupId) ?: throw AppException(AppHolder.app.getString(R.string.err_peer_not_reachable))
+    val address = ref.second.members().firstOrNull { it.inboxId == member.inboxId }?.identities?.firstOrNull()
+        ?: throw AppException(AppHolder.app.getString(R.string.err_peer_not_reachable))
+    val seat = manager.confStore.members(groupId).firstOrNull { it.inboxId == ref.client.inboxId }?.nick ?: repo.ownName()
+    val key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { java.security.SecureRandom().nextBytes(it) })
+    fireKnockSession(repo, address, member.inboxId, ContactUpdater(key, groupId, seat, member.inboxId, 0.toByte()),
+        member.name, note, groupId, seat)
 }
 
 /** The fire photo's largest side in pixels and its JPEG quality. */
@@ -169,6 +186,26 @@ fun FireMembersScreen(navigator: NavHostController) {
             Modifier.fillMaxWidth().clickable { leaving.value = true }.padding(16.dp))
     }
 
+    // A member who is no contact of ours, tapped: the fire knock's note, "with your name" while
+    // our seat in this fire is nameless.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val sides by fire.confManager.fireDoorManager.seatSides.collectAsState()
+    val named = remember { mutableStateOf(false) }
+    named.value = groupId in sides.nameless
+    (sheet.value as? FireMember)?.takeIf { m -> rows.orEmpty().none { it.inboxId == m.inboxId && it.isContact } }?.let { member ->
+        val note = remember(member) { mutableStateOf<Any?>("") }
+        ConfirmDialog(ComposeBlockLambda(note, named, 1.toByte()), stringResource(R.string.knk_send),
+            onConfirm = {
+                sheet.value = null
+                fire.viewModelScope.launch {
+                    runCatching { knockFromFire(fire.confManager, groupId, member, note.value as String) }.onFailure {
+                        android.widget.Toast.makeText(context, it.message ?: context.getString(R.string.err_generic), android.widget.Toast.LENGTH_SHORT).show()
+                    }
+                }
+            },
+            onDismiss = { sheet.value = null },
+            title = stringResource(R.string.seek_knock_to, member.name))
+    }
     (picked.value as? FireMember)?.let { member ->
         val seat = Seat(member.inboxId, false, member.name, member.name.take(1), 0L, null, 0f)
         ConfirmDialog(ComposeLambdaRouter(seat, 1.toByte()), stringResource(R.string.backup_pass_remove),

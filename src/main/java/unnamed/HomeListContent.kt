@@ -414,7 +414,8 @@ private fun thunk(block: () -> Unit): Thunk = object : Thunk {
     override fun invoke(): Any? = block()
 }
 
-/** The door's knock card loader: nothing is known of a knock beyond its contact row here. */
+/** The door's knock card loader: the fire a knock came from (ConversationRepository.fireOfKnock). */
 private object KnockInfoLoader : suspend (Account2) -> KnockInfo? {
-    override suspend fun invoke(knock: Account2): KnockInfo? = null
+    override suspend fun invoke(knock: Account2): KnockInfo? =
+        (AppHolder.app as app.sylador.SyladorApp).engine.fireOfKnock(knock.inboxId)?.let { KnockInfo(fireName = it) }
 }

@@ -965,18 +965,20 @@ class ConversationRepository(
     // ---- fires: knocks, doors and removals ----
 
     /**
-     * A knock on a fire (group) we host waits for our answer; a knock on any other fire is a
-     * plain request from the sender.
+     * A knock from someone met in a fire (group): a request from the sender, whose fire is kept
+     * by the sender for the door's "From <fire>" ([fireOfKnock]).
      */
     override suspend fun handleFireKnock(client: Client, dm: Dm, message: DecodedMessage, knock: Control.FireKnock): Any? {
-        val conf = database.conferenceDao().get(knock.g)
-        if (conf == null || !conf.isAdmin) return handleAuthRequest(client, message, knock.req)
         knocksMutex.withLock {
             val waiting = readMap(KEY_KNOCKS_IN) + (message.senderInboxId to knock.g)
             prefs.putString(KEY_KNOCKS_IN, json.encodeToString(MapSerializer(String.serializer(), String.serializer()), waiting))
         }
-        return true
+        return handleAuthRequest(client, message, knock.req)
     }
+
+    /** The name of the fire [inboxId] knocked from, when their knock came from one we sit in. */
+    suspend fun fireOfKnock(inboxId: String): String? =
+        readMap(KEY_KNOCKS_IN)[inboxId]?.let { database.conferenceDao().get(it)?.name }
 
     /** Fires we asked to join: joined once the group lists us as a member. */
     suspend fun retryDoor(force: Boolean) {
