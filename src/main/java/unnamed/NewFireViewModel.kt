@@ -105,6 +105,8 @@ suspend fun ConfManager.lightFire(name: String, inboxIds: List<String>): String 
     group.updateName(name)
     group.addMembers(inboxIds)
     refreshGroupInfo(groupId, group)
+    // Seated at once, our contacts under their names (the members page, the chat's header).
+    openGroup(groupId)?.let { syncGroup(groupId, it.first, group) }
     return groupId
 }
 
@@ -112,6 +114,7 @@ suspend fun ConfManager.lightFire(name: String, inboxIds: List<String>): String 
 suspend fun ConfManager.seat(groupId: String, inboxIds: List<String>) {
     val group = openGroup(groupId)?.second ?: error("fire $groupId not found")
     group.addMembers(inboxIds)
+    openGroup(groupId)?.let { syncGroup(groupId, it.first, group) }
 }
 
 /** The picker's initial selection: the contacts the route picked. */
