@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AcceptConfInvite
+import unnamed.Account2
+import unnamed.AuthState
 import unnamed.AppScope
 import unnamed.ConfManager
 import unnamed.ConferenceState
@@ -269,6 +271,31 @@ class FireChatTest {
     }
 
     @Test
+    fun aFireLitForAContactNamesHimAtOnce() = runBlocking {
+        // Bob, let in before, is picked for a fire lit from home: the chat's header names him at
+        // once, before he joins.
+        val bobClient = bob.clients.clientFlow.value!!
+        val dm = app.engine.clients.clientFlow.value!!.conversations.findOrCreateDmWithIdentity(bobClient.publicIdentity)
+        app.engine.contacts.insert(Account2(bob.inboxId, bobClient.publicIdentity.identifier, nick = "Bob",
+            authState = AuthState.AUTHORIZED, dmId = dm.id))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("bob's row", main = true) { view.frames(); "Bob" in view.texts() }
+        clickText(view, "Add")
+        until("the add sheet", main = true) { view.frames(); "New fire" in view.texts() }
+        clickText(view, "New fire")
+        until("the new fire", main = true) { view.frames(); "Who sits at the fire?" in view.texts() && "Bob" in view.texts() }
+        // A tap while the screen still slides in picks nobody: tapped again until Bob is picked.
+        until("bob picked", main = true) { view.frames(); "1 picked" in view.texts() || false.also { clickText(view, "Bob"); view.frames() } }
+        type(view, "Embers")
+        until("the button", main = true) { view.frames(); "Light a fire for 2" in view.texts() }
+        clickText(view, "Light a fire for 2")
+        until("the fire chat", main = true) { view.frames(); "Message the fire" in view.texts() }
+        until("bob in the header", main = true) { view.frames(); "Bob" in view.texts() }
+    }
+
+    @Test
     fun aNameSavedInTheSettingsRenamesTheFireForBob() = runBlocking {
         val view = openSettings()
         savePng(view, "fire-settings")
@@ -402,6 +429,29 @@ class FireChatTest {
             host >= 0 && host < t.indexOfFirst { carolsName in it } && t.indexOfFirst { carolsName in it } < member && member < t.indexOfFirst { bobsName in it }
         }
         assertTrue(view.texts().toString(), "Hand over the fire" !in view.texts())
+    }
+
+    @Test
+    fun aMemberMetInTheFireIsKnockedFromItsMembers() = runBlocking {
+        // Bob lights a fire for us; we knock on him from its members with a note, and his door
+        // reads where we met.
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
+        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
+        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
+        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        val view = openFire("Embers")
+        clickText(view, "Embers")
+        val bobsName = bob.inboxId.take(8)
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
+        clickText(view, view.texts().first { bobsName in it })
+        until("the knock", main = true) { view.frames(); "Knock" in view.texts() }
+        inputs(view).last().config[SemanticsActions.SetText].action!!(AnnotatedString("we met by the embers"))
+        view.frames()
+        clickText(view, "Knock")
+        until("bob's door", main = true) { bob.engine.contacts.get(me)?.requestText == "we met by the embers" }
+        assertEquals("Embers", bob.engine.fireOfKnock(me))
     }
 
     @Test
