@@ -101,20 +101,20 @@ class NewFireViewModel(
 /** Lights a fire named [name] with [inboxIds] seated; returns its id. */
 suspend fun ConfManager.lightFire(name: String, inboxIds: List<String>): String {
     val groupId = conversationRepository.createConversation() ?: error("no messaging client")
-    val group = openGroup(groupId)?.second ?: error("fire $groupId not found")
+    val (client, group) = openGroup(groupId) ?: error("fire $groupId not found")
     group.updateName(name)
     group.addMembers(inboxIds)
     refreshGroupInfo(groupId, group)
     // Seated at once, our contacts under their names (the members page, the chat's header).
-    openGroup(groupId)?.let { syncGroup(groupId, it.first, group) }
+    syncGroup(groupId, client, group)
     return groupId
 }
 
 /** Seats [inboxIds] at fire [groupId]. */
 suspend fun ConfManager.seat(groupId: String, inboxIds: List<String>) {
-    val group = openGroup(groupId)?.second ?: error("fire $groupId not found")
+    val (client, group) = openGroup(groupId) ?: error("fire $groupId not found")
     group.addMembers(inboxIds)
-    openGroup(groupId)?.let { syncGroup(groupId, it.first, group) }
+    syncGroup(groupId, client, group)
 }
 
 /** The picker's initial selection: the contacts the route picked. */
