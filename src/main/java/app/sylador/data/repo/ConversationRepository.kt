@@ -979,6 +979,8 @@ class ConversationRepository(
      * by the sender for the door's "From <fire>" ([fireOfKnock]).
      */
     override suspend fun handleFireKnock(client: Client, dm: Dm, message: DecodedMessage, knock: Control.FireKnock): Any? {
+        // The hut's "Knocks from fires" turned off: nobody from our fires may knock.
+        if ((context.applicationContext as? app.sylador.SyladorApp)?.settings?.stateFlow?.value?.acceptFireKnocks == false) return true
         knocksMutex.withLock {
             val waiting = readMap(KEY_KNOCKS_IN) + (message.senderInboxId to knock.g)
             prefs.putString(KEY_KNOCKS_IN, json.encodeToString(MapSerializer(String.serializer(), String.serializer()), waiting))
