@@ -120,6 +120,8 @@ class AppLauncher {
                 System.setProperty("standin.push.dir", File(dir, "pushes").absolutePath)
             }
             StandIns.start()
+            // As Android's own handler logs a crash (the app's CrashHandler hands it on here).
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("FATAL EXCEPTION: ${thread.name}"); error.printStackTrace() }
             val result = JUnitCore.runClasses(AppLauncher::class.java)
             result.failures.forEach { println("failed: ${it.trace}") }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
