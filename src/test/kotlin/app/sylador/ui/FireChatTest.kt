@@ -149,6 +149,18 @@ class FireChatTest {
         return view
     }
 
+    /** Bob lights "Embers" for [me], who takes the seat and opens its members from the chat's title: its id and the screen. */
+    private suspend fun seatedInBobsEmbers(me: String): Pair<String, ComposeView> {
+        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
+        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
+        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
+        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
+        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
+        val view = openFire("Embers")
+        clickText(view, "Embers")
+        return embers to view
+    }
+
     /** Bob's copy of the fire, synced. */
     private suspend fun bobsFire() = bob.conf.openGroup(fire)!!.second.also { bob.engine.syncGroups(true); it.sync() }
 
@@ -448,13 +460,7 @@ class FireChatTest {
         // Bob lights a fire for us; we knock on him from its members with a note, and his door
         // reads where we met.
         val me = app.engine.clients.clientFlow.value!!.inboxId
-        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
-        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
-        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
-        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
-        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
-        val view = openFire("Embers")
-        clickText(view, "Embers")
+        val (_, view) = seatedInBobsEmbers(me)
         val bobsName = bob.inboxId.take(8)
         until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
         clickText(view, view.texts().first { bobsName in it })
@@ -508,13 +514,7 @@ class FireChatTest {
     fun aMemberLeavesBobsFire() = runBlocking {
         // Bob lights a fire for us, and we take our seat in it.
         val me = app.engine.clients.clientFlow.value!!.inboxId
-        val embers = checkNotNull(bob.conf.conversationRepository.createConversation())
-        bob.conf.openGroup(embers)!!.second.let { it.updateName("Embers"); it.addMembers(listOf(me)); bob.conf.refreshGroupInfo(embers, it) }
-        until("the invite", main = true) { app.engine.syncGroups(true); conf.confStore.find(embers)?.state == ConferenceState.INVITED }
-        AcceptConfInvite(conf, Control.ConfInvite(embers, "Embers", bob.inboxId)).invoke(scope)
-        until("seated", main = true) { conf.confStore.find(embers)?.state == ConferenceState.JOINED }
-        val view = openFire("Embers")
-        clickText(view, "Embers")
+        val (embers, view) = seatedInBobsEmbers(me)
         until("the members", main = true) { view.frames(); "Leave this fire?" in view.texts() }
         assertTrue("Hand over the fire" !in view.texts())
         clickText(view, "Leave this fire?")
