@@ -58,11 +58,12 @@ class Client private constructor(
     val conversations: Conversations = Conversations(this)
 
     /** The inbox's installations, this device's among them, as the network lists them. */
-    suspend fun inboxState(refreshFromNetwork: Boolean): InboxState =
+    suspend fun inboxState(refreshFromNetwork: Boolean): InboxState = io {
         InboxState(inboxId, network.installationTimes(inboxId).map { (id, ns) -> Installation(id, ns?.let { java.util.Date(it / 1_000_000L) }) })
+    }
 
     /** Removes other installations of this inbox; the signer must be the inbox's identity. */
-    suspend fun revokeInstallations(signingKey: PrivateKeyBuilder, installationIds: List<String>) {
+    suspend fun revokeInstallations(signingKey: PrivateKeyBuilder, installationIds: List<String>): Unit = io {
         if (!signingKey.publicIdentity.identifier.equals(publicIdentity.identifier, ignoreCase = true)) {
             throw XMTPException("Signer is not a member of inbox $inboxId")
         }
@@ -88,7 +89,7 @@ class Client private constructor(
 
     fun dropLocalDatabaseConnection() = synchronized(this) { state = null }
 
-    suspend fun reconnectLocalDatabase() = load()
+    suspend fun reconnectLocalDatabase(): Unit = io { load() }
 
     fun deleteLocalDatabase() {
         dropLocalDatabaseConnection()
@@ -96,10 +97,11 @@ class Client private constructor(
     }
 
     /** The inbox of an identity, or null when it never registered. */
-    suspend fun inboxIdFromIdentity(identity: PublicIdentity): String? = network.inboxIdOf(identity.identifier)
+    suspend fun inboxIdFromIdentity(identity: PublicIdentity): String? = io { network.inboxIdOf(identity.identifier) }
 
-    suspend fun canMessage(identities: List<PublicIdentity>): Map<String, Boolean> =
+    suspend fun canMessage(identities: List<PublicIdentity>): Map<String, Boolean> = io {
         identities.associate { it.identifier to (network.inboxIdOf(it.identifier) != null) }
+    }
 
     companion object {
         private val dbJson = Json { ignoreUnknownKeys = true }
@@ -137,27 +139,27 @@ class Client private constructor(
         }
 
         /** Opens the client of an inbox from its local database, without signing. */
-        suspend fun build(publicIdentity: PublicIdentity, options: ClientOptions, inboxId: String? = null): Client {
+        suspend fun build(publicIdentity: PublicIdentity, options: ClientOptions, inboxId: String? = null): Client = io {
             val network = LocalNetwork.of(options.api.env)
             val id = inboxId ?: network.inboxIdOf(publicIdentity.identifier)
                 ?: throw XMTPException("No inbox for ${publicIdentity.identifier}")
             val file = dbFile(options, id)
             if (!file.isFile) throw XMTPException("No local database for inbox $id")
-            return open(publicIdentity, options, file)
+            open(publicIdentity, options, file)
         }
 
         /** Registers the signer's identity when new, and opens or creates this device's installation. */
-        suspend fun create(account: PrivateKeyBuilder, options: ClientOptions): Client {
+        suspend fun create(account: PrivateKeyBuilder, options: ClientOptions): Client = io {
             val identity = account.publicIdentity
             val network = LocalNetwork.of(options.api.env)
             val inboxId = network.registerIdentity(identity.identifier)
             val file = dbFile(options, inboxId)
-            if (file.isFile) return open(identity, options, file)
+            if (file.isFile) return@io open(identity, options, file)
             if (options.dbEncryptionKey.size != 32) throw XMTPException("Database key must be 32 bytes")
             val st = LocalDbState(inboxId, LocalNetwork.newId(), identity.identifier.lowercase(), keyCheck(options))
             network.addInstallation(inboxId, st.installationId)
             file.writeText(dbJson.encodeToString(LocalDbState.serializer(), st))
-            return Client(inboxId, st.installationId, identity, options.api.env, file.path).also { it.state = st }
+            Client(inboxId, st.installationId, identity, options.api.env, file.path).also { it.state = st }
         }
     }
 }

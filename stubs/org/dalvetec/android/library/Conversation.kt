@@ -62,35 +62,35 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
     }
 
     /** Sends now; returns the message id. Sending allows the conversation. */
-    suspend fun send(content: Any, options: SendOptions? = null): String {
+    suspend fun send(content: Any, options: SendOptions? = null): String = io {
         publishMessages()
         val msg = newRecord(encode(content, options))
         network.publish(msg)
         allowOnSend()
-        return msg.id
+        msg.id
     }
 
     suspend fun send(text: String): String = send(text, null)
 
-    suspend fun send(encodedContent: EncodedContent): String {
+    suspend fun send(encodedContent: EncodedContent): String = io {
         val msg = newRecord(encodedContent)
         network.publish(msg)
         allowOnSend()
-        return msg.id
+        msg.id
     }
 
     /** Keeps the message on this device, unpublished, until [publishMessages]. */
-    suspend fun prepareMessage(content: Any, options: SendOptions? = null): String {
+    suspend fun prepareMessage(content: Any, options: SendOptions? = null): String = io {
         val msg = newRecord(encode(content, options))
         client.updateDb { it.copy(pending = it.pending + msg) }
-        return msg.id
+        msg.id
     }
 
     suspend fun prepareMessage(text: String): String = prepareMessage(text, null)
 
-    suspend fun publishMessages() {
+    suspend fun publishMessages(): Unit = io {
         val mine = client.db().pending.filter { it.convId == id }
-        if (mine.isEmpty()) return
+        if (mine.isEmpty()) return@io
         mine.forEach { network.publish(it) }
         client.updateDb { st -> st.copy(pending = st.pending.filter { it.convId != id }) }
         allowOnSend()
@@ -100,7 +100,7 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         if (consentState() == ConsentState.UNKNOWN) updateConsentState(ConsentState.ALLOWED)
     }
 
-    suspend fun sync() {
+    suspend fun sync(): Unit = io {
         record()
     }
 
@@ -123,13 +123,13 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         afterNs: Long? = null,
         direction: SortDirection = SortDirection.DESCENDING,
         deliveryStatus: DecodedMessage.MessageDeliveryStatus = DecodedMessage.MessageDeliveryStatus.ALL,
-    ): List<DecodedMessage> {
+    ): List<DecodedMessage> = io {
         var list = allMessages().filter {
             (beforeNs == null || it.sentAtNs < beforeNs) && (afterNs == null || it.sentAtNs > afterNs) &&
                 (deliveryStatus == DecodedMessage.MessageDeliveryStatus.ALL || it.deliveryStatus == deliveryStatus)
         }.sortedByDescending { it.sentAtNs }
         if (limit != null) list = list.take(limit)
-        return if (direction == SortDirection.ASCENDING) list.reversed() else list
+        if (direction == SortDirection.ASCENDING) list.reversed() else list
     }
 
     /** Like [messages], with reactions folded into their targets as child messages. */
@@ -138,7 +138,7 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         beforeNs: Long? = null,
         afterNs: Long? = null,
         direction: SortDirection = SortDirection.DESCENDING,
-    ): List<DecodedMessage> {
+    ): List<DecodedMessage> = io {
         val all = allMessages()
         val reactions = all.filter { it.encodedContent.type.id == ContentTypeReaction.id }
         val byTarget = reactions.groupBy { runCatching { it.content<Reaction>()?.reference }.getOrNull() }
@@ -147,7 +147,7 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         var list = rest.filter { (beforeNs == null || it.sentAtNs < beforeNs) && (afterNs == null || it.sentAtNs > afterNs) }
             .sortedByDescending { it.sentAtNs }
         if (limit != null) list = list.take(limit)
-        return if (direction == SortDirection.ASCENDING) list.reversed() else list
+        if (direction == SortDirection.ASCENDING) list.reversed() else list
     }
 
     suspend fun lastMessage(): DecodedMessage? = messages(limit = 1).firstOrNull()
@@ -169,9 +169,9 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         client.updateDb { it.copy(consent = it.consent + (id to state)) }
     }
 
-    suspend fun members(): List<Member> {
+    suspend fun members(): List<Member> = io {
         val rec = record()
-        return rec.members.map { inbox ->
+        rec.members.map { inbox ->
             val level = when (inbox) {
                 in rec.superAdmins -> PermissionLevel.SUPER_ADMIN
                 in rec.admins -> PermissionLevel.ADMIN
@@ -182,12 +182,13 @@ abstract class Conversation internal constructor(val client: Client, val id: Str
         }
     }
 
-    suspend fun disappearingMessageSettings(): DisappearingMessageSettings? =
+    suspend fun disappearingMessageSettings(): DisappearingMessageSettings? = io {
         record().takeIf { it.disappearInNs > 0 }?.let { DisappearingMessageSettings(it.disappearFromNs, it.disappearInNs) }
+    }
 
-    suspend fun isDisappearingMessagesEnabled(): Boolean = record().disappearInNs > 0
+    suspend fun isDisappearingMessagesEnabled(): Boolean = io { record().disappearInNs > 0 }
 
-    suspend fun updateDisappearingMessageSettings(settings: DisappearingMessageSettings?) {
+    suspend fun updateDisappearingMessageSettings(settings: DisappearingMessageSettings?): Unit = io {
         val before = record()
         val from = settings?.disappearStartingAtNs ?: 0L
         val inNs = settings?.retentionDurationInNs ?: 0L
@@ -247,7 +248,7 @@ class Group internal constructor(client: Client, id: String) : Conversation(clie
         }
     }
 
-    suspend fun updateName(name: String) {
+    suspend fun updateName(name: String): Unit = io {
         val old = record().name
         network.updateConversation(id) { it.copy(name = name) }
         publishUpdate {
@@ -256,57 +257,57 @@ class Group internal constructor(client: Client, id: String) : Conversation(clie
         }
     }
 
-    suspend fun updateImageUrl(imageUrl: String) {
+    suspend fun updateImageUrl(imageUrl: String): Unit = io {
         network.updateConversation(id) { it.copy(imageUrl = imageUrl) }
     }
 
-    suspend fun updateDescription(description: String) {
+    suspend fun updateDescription(description: String): Unit = io {
         network.updateConversation(id) { it.copy(description = description) }
     }
 
-    suspend fun addMembers(inboxIds: List<String>) {
+    suspend fun addMembers(inboxIds: List<String>): Unit = io {
         requireAdmin()
         val fresh = inboxIds.filter { it !in record().members }
-        if (fresh.isEmpty()) return
+        if (fresh.isEmpty()) return@io
         network.updateConversation(id) { rec ->
             rec.copy(members = rec.members + fresh, addedBy = rec.addedBy + fresh.associateWith { client.inboxId })
         }
         publishUpdate { b -> fresh.fold(b) { acc, inbox -> acc.addAddedInboxes(inbox(inbox)) } }
     }
 
-    suspend fun removeMembers(inboxIds: List<String>) {
+    suspend fun removeMembers(inboxIds: List<String>): Unit = io {
         requireAdmin()
         val gone = inboxIds.filter { it in record().members }
-        if (gone.isEmpty()) return
+        if (gone.isEmpty()) return@io
         network.updateConversation(id) { rec ->
             rec.copy(members = rec.members - gone.toSet(), admins = rec.admins - gone.toSet(), superAdmins = rec.superAdmins - gone.toSet())
         }
         publishUpdate { b -> gone.fold(b) { acc, inbox -> acc.addRemovedInboxes(inbox(inbox)) } }
     }
 
-    suspend fun leaveGroup() {
+    suspend fun leaveGroup(): Unit = io {
         publishUpdate { it.addLeftInboxes(inbox(client.inboxId)) }
         network.updateConversation(id) { rec ->
             rec.copy(members = rec.members - client.inboxId, admins = rec.admins - client.inboxId, superAdmins = rec.superAdmins - client.inboxId)
         }
     }
 
-    suspend fun addAdmin(inboxId: String) {
+    suspend fun addAdmin(inboxId: String): Unit = io {
         requireAdmin()
         network.updateConversation(id) { it.copy(admins = (it.admins + inboxId).distinct()) }
     }
 
-    suspend fun removeAdmin(inboxId: String) {
+    suspend fun removeAdmin(inboxId: String): Unit = io {
         requireAdmin()
         network.updateConversation(id) { it.copy(admins = it.admins - inboxId) }
     }
 
-    suspend fun addSuperAdmin(inboxId: String) {
+    suspend fun addSuperAdmin(inboxId: String): Unit = io {
         if (client.inboxId !in record().superAdmins) throw XMTPException("Only super admins may add super admins")
         network.updateConversation(id) { it.copy(superAdmins = (it.superAdmins + inboxId).distinct()) }
     }
 
-    suspend fun removeSuperAdmin(inboxId: String) {
+    suspend fun removeSuperAdmin(inboxId: String): Unit = io {
         if (client.inboxId !in record().superAdmins) throw XMTPException("Only super admins may remove super admins")
         network.updateConversation(id) { it.copy(superAdmins = it.superAdmins - inboxId) }
     }

@@ -1,11 +1,17 @@
 // Stands in for the messaging SDK's Conversations: finding, creating, listing, syncing and streaming DMs and groups.
 package org.dalvetec.android.library
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.PublicIdentity
+
+/** As the SDK's calls do, [block]'s disk and network work runs on the I/O dispatcher: a caller on the main thread suspends until it is done. */
+internal suspend fun <T> io(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 
 class Conversations internal constructor(val client: Client) {
 
@@ -16,18 +22,18 @@ class Conversations internal constructor(val client: Client) {
     /** Conversations this inbox belongs to, with the consent that this device gave them. */
     private fun mine(): List<Conversation> = network.conversationsOf(client.inboxId).map(::wrap)
 
-    suspend fun findOrCreateDm(peerInboxId: String): Dm {
+    suspend fun findOrCreateDm(peerInboxId: String): Dm = io {
         if (peerInboxId == client.inboxId) throw XMTPException("Cannot start a DM with yourself")
         if (network.identifierOf(peerInboxId) == null) throw XMTPException("Unknown inbox $peerInboxId")
         val dm = Dm(client, network.findOrCreateDm(client.inboxId, peerInboxId).id)
         if (dm.consentState() == ConsentState.UNKNOWN) dm.updateConsentState(ConsentState.ALLOWED)
-        return dm
+        dm
     }
 
-    suspend fun findOrCreateDmWithIdentity(peerIdentity: PublicIdentity): Dm {
+    suspend fun findOrCreateDmWithIdentity(peerIdentity: PublicIdentity): Dm = io {
         val inbox = network.inboxIdOf(peerIdentity.identifier)
             ?: throw XMTPException("${peerIdentity.identifier} has no inbox on the network")
-        return findOrCreateDm(inbox)
+        findOrCreateDm(inbox)
     }
 
     suspend fun newGroup(
@@ -36,7 +42,7 @@ class Conversations internal constructor(val client: Client) {
         groupName: String = "",
         groupImageUrlSquare: String = "",
         groupDescription: String = "",
-    ): Group {
+    ): Group = io {
         val unknown = inboxIds.filter { network.identifierOf(it) == null }
         if (unknown.isNotEmpty()) throw XMTPException("Unknown inboxes $unknown")
         val members = (listOf(client.inboxId) + inboxIds).distinct()
@@ -50,30 +56,33 @@ class Conversations internal constructor(val client: Client) {
         val group = Group(client, rec.id)
         group.updateConsentState(ConsentState.ALLOWED)
         group.publishUpdate { b -> inboxIds.fold(b) { acc, inbox -> acc.addAddedInboxes(group.inbox(inbox)) } }
-        return group
+        group
     }
 
     // As the SDK's local store does, a group this client was once in is still found after it left or
     // was removed (isActive() then says it is out).
-    suspend fun findConversation(conversationId: String): Conversation? =
+    suspend fun findConversation(conversationId: String): Conversation? = io {
         network.conversation(conversationId)?.takeIf { client.inboxId in it.members || client.inboxId in it.addedBy }?.let(::wrap)
+    }
 
     suspend fun findGroup(groupId: String): Group? = findConversation(groupId) as? Group
 
-    suspend fun findDmByInboxId(inboxId: String): Dm? =
+    suspend fun findDmByInboxId(inboxId: String): Dm? = io {
         mine().filterIsInstance<Dm>().firstOrNull { it.peerInboxId == inboxId }
-
-    suspend fun findDmByIdentity(identity: PublicIdentity): Dm? =
-        network.inboxIdOf(identity.identifier)?.let { findDmByInboxId(it) }
-
-    suspend fun findMessage(messageId: String): DecodedMessage? {
-        for (c in mine()) {
-            c.allMessages().firstOrNull { it.id == messageId }?.let { return it }
-        }
-        return null
     }
 
-    suspend fun deleteMessageLocally(messageId: String) {
+    suspend fun findDmByIdentity(identity: PublicIdentity): Dm? = io {
+        network.inboxIdOf(identity.identifier)?.let { findDmByInboxId(it) }
+    }
+
+    suspend fun findMessage(messageId: String): DecodedMessage? = io {
+        for (c in mine()) {
+            c.allMessages().firstOrNull { it.id == messageId }?.let { return@io it }
+        }
+        null
+    }
+
+    suspend fun deleteMessageLocally(messageId: String): Unit = io {
         client.updateDb { st ->
             st.copy(deleted = st.deleted + messageId, pending = st.pending.filter { it.id != messageId })
         }
@@ -91,21 +100,21 @@ class Conversations internal constructor(val client: Client) {
         createdBeforeNs: Long? = null,
         limit: Int? = null,
         consentStates: List<ConsentState>? = null,
-    ): List<Dm> = filtered(mine().filterIsInstance<Dm>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+    ): List<Dm> = io { filtered(mine().filterIsInstance<Dm>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit) }
 
     suspend fun listGroups(
         createdAfterNs: Long? = null,
         createdBeforeNs: Long? = null,
         limit: Int? = null,
         consentStates: List<ConsentState>? = null,
-    ): List<Group> = filtered(mine().filterIsInstance<Group>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+    ): List<Group> = io { filtered(mine().filterIsInstance<Group>().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit) }
 
     suspend fun list(
         createdAfterNs: Long? = null,
         createdBeforeNs: Long? = null,
         limit: Int? = null,
         consentStates: List<ConsentState>? = null,
-    ): List<Conversation> = filtered(mine().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit)
+    ): List<Conversation> = io { filtered(mine().filter { window(it, createdAfterNs, createdBeforeNs) }, consentStates, limit) }
 
     private fun window(c: Conversation, after: Long?, before: Long?): Boolean {
         val at = c.createdAtNs
@@ -113,14 +122,14 @@ class Conversations internal constructor(val client: Client) {
     }
 
     /** Brings the conversation list up to date; the shared store is always current, so this only checks the database is open. */
-    suspend fun sync() {
+    suspend fun sync(): Unit = io {
         client.db()
     }
 
     /** Syncs every conversation in the given consent states; returns how many there were. */
-    suspend fun syncAllConversations(consentStates: List<ConsentState>? = null): Int {
+    suspend fun syncAllConversations(consentStates: List<ConsentState>? = null): Int = io {
         client.db()
-        return mine().count { consentStates == null || it.consentState() in consentStates }
+        mine().count { consentStates == null || it.consentState() in consentStates }
     }
 
     /** Conversations this inbox joins from now on. */
