@@ -132,7 +132,8 @@ class NavGraphBuilder {
 
 /**
  * One screen on the back stack: its destination and the arguments its route carried. As in
- * navigation-compose it owns the view models of its screen (cleared when it is popped), built by
+ * navigation-compose it owns the view models of its screen (cleared once it is popped and its screen
+ * has left the composition: the leaving screen still reads them while it is drawn), built by
  * the host's default factory with the route's arguments in the extras ([ARGS]: a SavedStateHandle's
  * initial state).
  */
@@ -147,6 +148,9 @@ class NavBackStackEntry(@JvmField val destination: NavDestination, @JvmField val
     internal var host: ViewModelStoreOwner? = null
 
     override val viewModelStore = ViewModelStore()
+
+    /** Whether the host draws this entry's screen now. */
+    internal var shown = false
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = (host as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
@@ -184,8 +188,14 @@ class NavHostController : n75() {
 
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.lastIndex).viewModelStore.clear()
+        pop()
         return true
+    }
+
+    /** Takes the top entry off; one whose screen is not drawn has its view models cleared now, a drawn one's once its screen leaves (NavHost). */
+    private fun pop() {
+        val entry = backStack.removeAt(backStack.lastIndex)
+        if (!entry.shown) entry.viewModelStore.clear()
     }
 
     /** Pops down to the newest entry whose destination matches [route], that entry too when [inclusive]; false when nothing is popped. */
@@ -193,7 +203,7 @@ class NavHostController : n75() {
         val index = backStack.indexOfLast { it.destination.match(route) != null }
         val keep = if (inclusive) index else index + 1
         if (index < 0 || keep >= backStack.size) return false
-        while (backStack.size > keep) backStack.removeAt(backStack.lastIndex).viewModelStore.clear()
+        while (backStack.size > keep) pop()
         return true
     }
 }
@@ -292,6 +302,15 @@ fun NavHost(controller: NavHostController, startDestination: String, modifier: M
                 entry.destination.content.invoke(this, entry, currentComposer, 0)
             }
         }
-        DisposableEffect(entry) { onDispose { if (entry !in controller.backStack) saved.removeState(entry.id) } }
+        DisposableEffect(entry) {
+            entry.shown = true
+            onDispose {
+                entry.shown = false
+                if (entry !in controller.backStack) {
+                    saved.removeState(entry.id)
+                    entry.viewModelStore.clear()
+                }
+            }
+        }
     }
 }
