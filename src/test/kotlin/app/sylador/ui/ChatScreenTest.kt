@@ -23,6 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -149,6 +150,24 @@ class ChatScreenTest {
         bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
         bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
         until("bob online", main = true, timeoutMs = 75_000) { view.frames(); "Online" in view.texts() }
+    }
+
+    @Test
+    fun openAndLeaveTheChatOftenWithoutACrash() = runBlocking {
+        bobDm().send("Hi Alice")
+        val view = openChat()
+        send(view, "Hi Bob")
+        shows(view, "Hi Bob")
+        for (i in 1..10) {
+            @Suppress("DEPRECATION") (view.context as Activity).onBackPressed()
+            until("home", main = true) { view.frames(); view.texts().let { "Sylador" in it && "Message Bob" !in it } }
+            clickText(view, "Bob")
+            // Bob writes while the chat opens.
+            bobDm().send("Ping $i")
+            shows(view, "Ping $i")
+        }
+        // Opened and left eleven times with messages both ways: nothing crashed, so the next start shows no crash notice.
+        assertFalse(app.getSharedPreferences("hearth_guard", 0).getBoolean("crashed", false))
     }
 
     @Test
