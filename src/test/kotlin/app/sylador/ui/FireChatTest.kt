@@ -46,6 +46,7 @@ import unnamed.ConfManager
 import unnamed.ConferenceState
 import unnamed.NewFireViewModel
 import unnamed.OtherInstall
+import unnamed.PrefKeys
 import unnamed.signInOnStandIns
 import unnamed.revokeConfAdmin
 import unnamed.until
@@ -470,6 +471,29 @@ class FireChatTest {
         clickText(view, "Knock")
         until("bob's door", main = true) { bob.engine.contacts.get(me)?.requestText == "we met by the embers" }
         assertEquals("Embers", bob.engine.fireOfKnock(me))
+    }
+
+    @Test
+    fun withKnocksFromFiresOffAFireKnockLeavesTheDoorEmpty() = runBlocking {
+        // Hut > How people reach you: "Knocks from fires" turned off (Tor answered Off before); then Bob knocks from Campfire.
+        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false }
+        val phone = Phone.start(null)
+        phone.tap("Hut")
+        phone.tap("How people reach you")
+        phone.switch("Knocks from fires")
+        phone.waitFor("Nobody from your fires may knock")
+        // The app follows its messages while in use.
+        app.engine.activate()
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        val dm = bob.clients.clientFlow.value!!.conversations.findOrCreateDm(me)
+        val knock = bob.engine.sendControl(dm, Control.FireKnock(Control.AuthRequest(text = "by the fire", nick = "Bob"), fire, "Bob", ""))
+        // The knock read and its chat synced (the knock opened it): neither leaves a knock at the door.
+        until("the knock read", main = true) { app.engine.refresh(); app.engine.historyDao.isProcessed(knock) }
+        phone.tap("Back")
+        phone.tap("Door")
+        phone.waitFor("Nobody is knocking right now.")
+        assertTrue(phone.view.texts().toString(), "Let in" !in phone.view.texts())
+        assertEquals(null, app.engine.contacts.get(bob.inboxId))
     }
 
     @Test

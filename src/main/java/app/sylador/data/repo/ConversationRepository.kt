@@ -248,6 +248,9 @@ class ConversationRepository(
         val last = runCatching { dm.lastMessage()?.sentAtNs }.getOrNull() ?: 0L
         if (existing == null) {
             if (pair) return
+            // A DM that a fire knock opened (its first message) is the knock's to take in (handleFireKnock, which
+            // keeps it out while the hut's "Knocks from fires" is off), not a nameless knock of its own.
+            if (runCatching { dm.messages().lastOrNull()?.content<Control>() }.getOrNull() is Control.FireKnock) return
             val address = runCatching { dm.members() }.getOrNull()?.firstOrNull { it.inboxId == peer }?.identities?.firstOrNull() ?: return
             contacts.insert(Account2(peer, address, authState = AuthState.INCOMING, dmId = dm.id, lastMessageAtNs = last, addedAt = System.currentTimeMillis()))
             return
