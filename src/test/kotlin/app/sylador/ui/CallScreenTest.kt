@@ -3,6 +3,7 @@ package app.sylador.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import app.sylador.MainActivity
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.ActivityOutcome
@@ -42,6 +44,7 @@ import unnamed.StartOutgoingCall
 import unnamed.callManagerProvider
 import unnamed.signInOnStandIns
 import unnamed.stopScreenShare
+import unnamed.syncInvites
 import unnamed.until
 
 /**
@@ -123,6 +126,20 @@ class CallScreenTest {
         until("ended at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Ended }
         assertEquals(CallStatus.Declined, bob.calls.callState.value.endReason)
         shows("Call declined")
+    }
+
+    @Test
+    fun aDeclinedCallDoesNotRingAgainAtTheNextStart() = runBlocking {
+        bobCalls()
+        clickDescription(view, "Decline")
+        until("ended at Bob", main = true) { bob.calls.callState.value.status == ConnectionState.Ended }
+        // The next start, within the minute: its call manager remembers no call (here the ten
+        // minutes of the phone's clock that this one remembers an offer pass), and its catch-up
+        // replays the chat's latest messages, Bob's offer among them. Bob's new call is what rings.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        app.engine.syncInvites(app.engine.clients.clientFlow.value!!)
+        bobCalls()
+        assertEquals(bob.calls.currentCallId, calls.currentCallId)
     }
 
     @Test

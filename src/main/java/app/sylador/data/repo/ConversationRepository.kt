@@ -304,7 +304,8 @@ class ConversationRepository(
         // found nothing and the open chat was never told. Each is acted on once (processed_controls):
         // the start's catch-up replays a DM's latest messages, and a request acted on again was
         // answered again, a new "accepted" row on both phones at every start.
-        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id && !historyDao.isProcessed(message.id)) {
+        val seen = !fromMe && message.encodedContent.type.id == ContentType.control.id && historyDao.isProcessed(message.id)
+        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id && !seen) {
             val control = runCatching { message.content<Control>() }.getOrNull()
             runCatching {
                 when (control) {
@@ -319,10 +320,12 @@ class ConversationRepository(
             ?: contacts.byDmId(message.conversationId)
             ?: (dm as? Dm)?.let { contacts.get(it.peerInboxId) }
             ?: return
-        // A peer's call offer, answer or end goes on to the call manager, which acts on it once.
+        // A peer's call offer, answer or end goes on to the call manager the first time it is seen
+        // (marked above): its memory of a call ends with the process, so an offer under a minute old
+        // that the start's catch-up replayed rang again after it was declined or ended.
         if (!fromMe && message.encodedContent.type.id == ContentType.control.id) {
             val control = runCatching { message.content<Control>() }.getOrNull()
-            if (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd) {
+            if (!seen && (control is Control.CallOffer || control is Control.CallAnswer || control is Control.CallEnd)) {
                 callControls.tryEmit(IncomingEvent(contact.inboxId, control as Control, message.sentAtNs))
             }
             // A peer's push address is kept where the wake-ups to them look for it ("c:<inbox id>").
