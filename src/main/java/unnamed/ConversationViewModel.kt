@@ -510,7 +510,9 @@ class ConversationViewModel(
         val PENDING_MESSAGE = ChatMessage("", false, "", 0L, MessageStatus.RECEIVED)
 
         fun collapseSystemEvents(list: List<ChatMessage>): List<ChatMessage> {
-            val arranged = MessageTimeline.arrange(list, { it.sentAtNs }, { it.id }, { it.isSystemEvent })
+            // A photo's caption (its marked reply, as sendPhoto sends it) goes onto the photo; in a
+            // chat with one person a row is ours or theirs.
+            val arranged = MessageTimeline.arrange(DisappearingMessageUtils.mergeEditedMessages(list, { it }, { if (it.isFromMe) "me" else "peer" }, { _, m -> m }), { it.sentAtNs }, { it.id }, { it.isSystemEvent })
             // With fewer than 2 system events none can be consecutive, so no filtering is needed.
             if (arranged.count { it.isSystemEvent } < 2) {
                 return arranged

@@ -82,14 +82,15 @@ object FileTokens {
 
 /**
  * Seals [bytes] as an attachment named [name] under a fresh key and uploads the sealed payload to
- * the directory's file store; the reference carries the url, the payload's digest and the keys.
+ * the directory's file store; the reference carries the url, the payload's digest, the keys and
+ * the file's own size (not the sealed payload's), as AttachmentUploader gives it.
  */
 suspend fun DirectoryClient.upload(bytes: ByteArray, name: String, mime: String): PhotoRef {
     val sealed = RemoteAttachment.encodeEncrypted(Attachment(name, mime, ByteString.copyFrom(bytes)), AttachmentCodec())
     val payload = sealed.payload.toByteArray()
     val tokens = checkNotNull(FileTokens.pool) { "no file tokens" }
     val url = tokens.withRetry { uploadFile(this, it, null, payload) }
-    return PhotoRef(url, sealed.contentDigest, sealed.secret, sealed.salt, sealed.nonce, payload.size, name)
+    return PhotoRef(url, sealed.contentDigest, sealed.secret, sealed.salt, sealed.nonce, bytes.size, name)
 }
 
 /** The padding trailer's HMAC label under the name AttachmentUploader gives it. */
