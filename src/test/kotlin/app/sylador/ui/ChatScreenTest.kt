@@ -244,10 +244,12 @@ class ChatScreenTest {
         clickText(view, "File")
         view.frames()
         val activity = shadowOf(view.context as Activity)
-        val picked = Uri.parse("content://test.files/notes.txt")
-        shadowOf(app.contentResolver).registerInputStream(picked, "meeting at nine".byteInputStream())
+        // A file on the phone, which each open reads from its start (a registered stream is read once).
+        val picked = Uri.fromFile(dir.newFile("notes.txt").apply { writeText("meeting at nine") })
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         until("bob got the file", timeoutMs = 30_000) { idleMain(); bobRows().any { it.file != null && durationSeconds(it.file) == null } }
+        // Its bubble tells the file's own 15 bytes, not the sealed upload's.
+        shows(view, "File · 15 B")
     }
 
     @Test
@@ -341,6 +343,9 @@ class ChatScreenTest {
         repeat(3) { view.frames() }
         send(view, "The beach")
         until("bob got the photo", timeoutMs = 30_000) { idleMain(); bobRows().any { it.photo != null } }
+        // The caption (a marked reply to the photo) shows on the photo, not as a reply of its own.
+        shows(view, "The beach")
+        assertTrue(view.texts().toString(), view.texts().none { "\u2063" in it })
         // Its bubble shows the picture, fetched back, opened and decoded.
         until("the picture in its bubble", main = true) {
             view.frames()
