@@ -28,7 +28,7 @@ abstract class ChatComposables : HearthComposablesKt() {
         /** The padding around a photo inside its bubble (dp). */
         @JvmField val BUBBLE_PADDING = 3.0f
 
-        @JvmStatic fun loadPhoto(photo: PhotoRef, loader: ContentLambda3, composer: Composer, changed: Int): MediaResult =
+        @JvmStatic fun loadPhoto(photo: PhotoRef, loader: ContentLambda3, composer: Composer, changed: Int): MediaResult? =
             HearthComposablesKt.rememberPhoto(photo, loader, composer, changed)
 
         /** The photo's size on screen as (width, height) in dp. */

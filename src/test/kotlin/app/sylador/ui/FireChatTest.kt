@@ -260,6 +260,27 @@ class FireChatTest {
     }
 
     @Test
+    fun aPhotoPickedFromTheAttachPanelShowsInTheFire() = runBlocking {
+        val file = dir.newFile("lake.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        val view = openFire()
+        clickDescription(view, "Attach")
+        until("the attach panel", main = true) { view.frames(); "Photo" in view.texts() }
+        clickText(view, "Photo")
+        view.frames()
+        val activity = view.context as MainActivity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until("bob gets the photo", main = true) {
+            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
+        }
+        // Its row draws (the bubble's photo, loading at first, had broken the fire's screen).
+        until("the photo's row", main = true) {
+            view.frames()
+            view.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo") == true }
+        }
+    }
+
+    @Test
     fun theFiresTitleOpensItsMembers() = runBlocking {
         val bobsName = bob.inboxId.take(8)
         val view = openMembers()
