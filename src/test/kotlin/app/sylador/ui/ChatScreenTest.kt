@@ -3,6 +3,7 @@ package app.sylador.ui
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioTrack
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -23,6 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.SendOptions
@@ -279,8 +282,13 @@ class ChatScreenTest {
         // She speaks for a second.
         val speaking = System.currentTimeMillis()
         until("a second spoken", main = true) { view.frames(); System.currentTimeMillis() - speaking > 1000 }
+        // Sent with the send sound on (the default): the phone's speaker plays the send tone out.
+        val heard = java.util.concurrent.ConcurrentHashMap<AudioTrack, Int>()
+        ShadowAudioTrack.addAudioDataListener { track, bytes, _ -> heard.merge(track, bytes.size / 2, Int::plus) }
         clickDescription(view, "Voice note")
         until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
+        until("the send tone played out", main = true) { heard.any { (track, frames) -> track.playbackHeadPosition == frames } }
+        assertFalse(app.getSharedPreferences("hearth_guard", 0).getBoolean("crashed", false))
         // The take holds what the microphone heard for that second: played, it shows its playing state.
         until("the note", main = true) { view.frames(); described(view, "Play voice note") }
         clickDescription(view, "Play voice note")
