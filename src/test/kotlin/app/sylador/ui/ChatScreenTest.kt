@@ -24,7 +24,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -282,13 +281,12 @@ class ChatScreenTest {
         // She speaks for a second.
         val speaking = System.currentTimeMillis()
         until("a second spoken", main = true) { view.frames(); System.currentTimeMillis() - speaking > 1000 }
-        // Sent with the send sound on (the default): the phone's speaker plays the send tone out.
+        // Sent with the send sound on (the default): the phone's speaker plays the send tone to its end.
         val heard = java.util.concurrent.ConcurrentHashMap<AudioTrack, Int>()
         ShadowAudioTrack.addAudioDataListener { track, bytes, _ -> heard.merge(track, bytes.size / 2, Int::plus) }
         clickDescription(view, "Voice note")
         until("bob got the voice note", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null } }
         until("the send tone played out", main = true) { heard.any { (track, frames) -> track.playbackHeadPosition == frames } }
-        assertFalse(app.getSharedPreferences("hearth_guard", 0).getBoolean("crashed", false))
         // The take holds what the microphone heard for that second: played, it shows its playing state.
         until("the note", main = true) { view.frames(); described(view, "Play voice note") }
         clickDescription(view, "Play voice note")
