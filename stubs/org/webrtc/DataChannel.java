@@ -2,6 +2,7 @@
 package org.webrtc;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 
 public class DataChannel {
     public static class Init {
@@ -43,6 +44,10 @@ public class DataChannel {
     private volatile State state = State.CONNECTING;
     private volatile Observer observer;
     private volatile boolean disposed;
+    // On the signaling thread: the state the observer was told last, and what the other side sent
+    // before this end was told it is open or had an observer, held by the transport until then.
+    private State told = State.CONNECTING;
+    private final ArrayDeque<Buffer> held = new ArrayDeque<>();
 
     DataChannel(PeerConnection owner, String label, int id, boolean negotiated) {
         this.owner = owner;
@@ -54,6 +59,7 @@ public class DataChannel {
     public void registerObserver(Observer observer) {
         checkDataChannelExists();
         this.observer = observer;
+        owner.post(this::handOnHeld);
     }
 
     public void unregisterObserver() {
@@ -114,12 +120,19 @@ public class DataChannel {
         return true;
     }
 
-    /** Hands bytes the other side sent to this channel's observer, on its connection's signaling thread. */
+    /** Hands bytes the other side sent to this channel's observer, in order, on its connection's signaling thread. */
     void deliver(byte[] copy, boolean binary) {
         owner.post(() -> {
-            Observer o = observer;
-            if (o != null && state == State.OPEN) o.onMessage(new Buffer(ByteBuffer.wrap(copy), binary));
+            if (told == State.CLOSING || told == State.CLOSED) return;
+            held.add(new Buffer(ByteBuffer.wrap(copy), binary));
+            handOnHeld();
         });
+    }
+
+    private void handOnHeld() {
+        if (told != State.OPEN) return;
+        Observer o;
+        while ((o = observer) != null && !held.isEmpty()) o.onMessage(held.poll());
     }
 
     public void dispose() {
@@ -132,8 +145,11 @@ public class DataChannel {
         if (state == newState) return;
         state = newState;
         owner.post(() -> {
+            told = newState;
+            if (newState == State.CLOSED) held.clear();
             Observer o = observer;
             if (o != null) o.onStateChange();
+            handOnHeld();
         });
     }
 

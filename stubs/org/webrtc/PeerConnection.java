@@ -576,7 +576,7 @@ public class PeerConnection {
 
     private DataChannel linkedChannel(int id) {
         synchronized (LoopbackIce.LOCK) {
-            for (DataChannel dc : dataChannels) if (dc.negotiated && dc.id() == id && dc.state() == DataChannel.State.OPEN) return dc;
+            for (DataChannel dc : dataChannels) if (dc.negotiated && dc.id() == id && dc.state() != DataChannel.State.CLOSED) return dc;
         }
         return null;
     }
