@@ -59,7 +59,11 @@ class AppLauncher {
         val folder = System.getProperty("sylador.data")?.let { "target/start/${File(it).name}" } ?: "target/start"
         val png = File("$folder/%02d.png".format(n)).apply { parentFile.mkdirs() }
         png.writeBytes(phone.view.renderPng())
-        png.copyTo(File("target/screen.png"), overwrite = true)
+        // Two phones side by side both write the latest: each moves a copy of its own over it (a copy over the
+        // other's, deleting and writing the same file, failed now and then and ended that phone's start).
+        val latest = File("target/screen.png.${ProcessHandle.current().pid()}").apply { writeBytes(png.readBytes()) }
+        Files.move(latest.toPath(), File("target/screen.png").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+            java.nio.file.StandardCopyOption.ATOMIC_MOVE)
         val app = RuntimeEnvironment.getApplication() as SyladorApp
         // A phone whose account can't be read (broken storage) shows none.
         println("[$n] $step ($png; account ${runCatching { app.accounts.user.value?.address }.getOrNull() ?: "none"}):")
