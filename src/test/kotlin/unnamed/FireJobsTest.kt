@@ -71,7 +71,8 @@ class FireJobsTest {
     fun hostRenamesTheFire() = runBlocking {
         settings(2, "Embers")
         until(main = true) { bob.conf.syncConf(); bob.conf.confStore.find(fire)!!.name == "Embers" }
-        assertEquals("Embers", conf.confStore.find(fire)!!.name)
+        // Our own copy takes the name once the rename's call is back.
+        until(main = true) { conf.confStore.find(fire)!!.name == "Embers" }
     }
 
     @Test
@@ -127,8 +128,8 @@ class FireJobsTest {
         ConfPassSender(bob.conf, fire, true).invoke()
         until { conf.syncConf(); conf.pendingPasses[fire]?.status == "accepted" }
         val group = conf.openGroup(fire)!!.second
-        assertTrue(group.isSuperAdmin(bob.inboxId))
-        assertFalse(group.isSuperAdmin(aliceInbox))
+        // The hand-over follows the answer: the role is Bob's, and ours revoked.
+        until { group.isSuperAdmin(bob.inboxId) && !group.isSuperAdmin(aliceInbox) }
     }
 
     @Test

@@ -233,6 +233,7 @@ class ChatScreenTest {
         val view = openChat()
         send(view, "Just mine")
         until("bob got it", main = true) { bobRows().any { it.text == "Just mine" } }
+        shows(view, "Just mine")
         longPress(view, "Just mine")
         shows(view, "Delete for both")
         clickText(view, "Delete for both")
