@@ -453,11 +453,8 @@ class ConversationViewModel(
         }
     }
 
-    /** Sends a text, as a reply when [replyTo] is set; the row arrives through the chat's stream. */
-    fun sendText(text: String, replyTo: String?) = launchChat {
-        xmtpChatRepository.sendText(inboxId, text, replyTo)
-        refreshMessages()
-    }
+    /** Sends a text, as a reply when [replyTo] is set: the DM send (MultiStateCoroutine body 2) plays the send tone and reads the chat again. */
+    fun sendText(text: String, replyTo: String?) = launchChat { MultiStateCoroutine(this, text, replyTo, null, 2).invoke(viewModelScope) }
 
     /** Sends a picked photo (with the typed text as its caption), a file, or a one-time photo. */
     fun sendPhoto(uri: android.net.Uri, replyTo: String?, caption: String?) = launchChat {

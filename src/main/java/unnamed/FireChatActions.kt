@@ -31,9 +31,9 @@ fun GroupChatViewModel.fireAction(step: suspend () -> Unit) {
     }
 }
 
-/** Sends [text] into the fire, as a reply to [replyTo] when it is set. */
+/** Sends [text] into the fire, as a reply to [replyTo] when it is set: the group text body (MultiStateCoroutine 5) plays the send tone. */
 fun GroupChatViewModel.sendFireText(text: String, replyTo: String?) = fireAction {
-    client.sendText(groupId, text, replyTo)
+    MultiStateCoroutine(this, text, replyTo, null, 5).invoke(viewModelScope)
 }
 
 /** Sends the picked file or photo [uri], with [caption] after it when there is one. */

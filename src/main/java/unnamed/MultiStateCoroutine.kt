@@ -43,8 +43,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * One coroutine body per id, in the order of the functions below (6 is sendGroupMedia); callers
- * build it with its arguments and launch it as a suspend block.
+ * One coroutine body per id, in the order of the functions below (2 is sendMessage, 5 sendGroupText,
+ * 6 sendGroupMedia); callers build it with its arguments and launch it as a suspend block.
  */
 class MultiStateCoroutine(
     private val first: Any?,
@@ -56,6 +56,9 @@ class MultiStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
+            // The send button clears its input at the tap and hands no handler for a failed text.
+            2 -> sendMessage(first as ConversationViewModel, second as String, third as String? ?: "", SendFailureHandler {})
+            5 -> sendGroupText(first as GroupChatViewModel, second as String, third as String?)
             6 -> sendGroupMedia(first as GroupChatViewModel, second as Uri, third as String?)
             15 -> saveUserProfile(first as ProfileViewModel, second as MyProfile, third as (String, Boolean) -> Unit)
             else -> error("no coroutine body for id $id")
@@ -140,7 +143,7 @@ class MultiStateCoroutine(
         )
     }
 
-    suspend fun sendGroupText(vm: GroupChatViewModel, text: String, replyTo: String) {
+    suspend fun sendGroupText(vm: GroupChatViewModel, text: String, replyTo: String?) {
         try {
             vm.client.sendText(vm.groupId, text, replyTo)
             vm.feedback.play(FeedbackEvent.SEND, null)

@@ -57,6 +57,8 @@ import unnamed.OtherInstall
 import unnamed.signInOnStandIns
 import unnamed.idleMain
 import unnamed.until
+import unnamed.SoundPlayer
+import unnamed.SoundType
 
 /** The one-to-one chat (route chat/{id}), reached from home's row; Bob is another phone on the stand-in network. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,10 +190,15 @@ class ChatScreenTest {
         // An empty input sends nothing.
         runCatching { clickDescription(view, "Send") }
         repeat(5) { view.frames() }
+        // Sent with the send sound on (the default): the phone's speaker plays the send tone to its end.
+        val heard = java.util.concurrent.ConcurrentHashMap<AudioTrack, Int>()
+        ShadowAudioTrack.addAudioDataListener { track, bytes, _ -> heard.merge(track, bytes.size / 2, Int::plus) }
         send(view, "Hello Bob")
         shows(view, "Hello Bob")
         savePng(view, "chat-sent")
         until("bob got it", main = true) { bobRows().any { it.text == "Hello Bob" } }
+        val sendTone = SoundPlayer(app.settings).getSamples(SoundType.SEND).size
+        until("the send tone played out", main = true) { heard.any { (track, frames) -> frames == sendTone && track.playbackHeadPosition == frames } }
         // The empty tap sent nothing: one message reached him.
         assertEquals(listOf("Hello Bob"), bobRows().map { it.text })
     }

@@ -50,6 +50,10 @@ import unnamed.PrefKeys
 import unnamed.signInOnStandIns
 import unnamed.revokeConfAdmin
 import unnamed.until
+import android.media.AudioTrack
+import org.robolectric.shadows.ShadowAudioTrack
+import unnamed.SoundPlayer
+import unnamed.SoundType
 
 /**
  * The fire chat and its members, from MainActivity's start: Alice (this install) hosts a fire with
@@ -170,9 +174,14 @@ class FireChatTest {
         val view = openFire()
         savePng(view, "fire-chat")
         type(view, "evening all")
+        // Sent with the send sound on (the default): the phone's speaker plays the send tone to its end.
+        val heard = java.util.concurrent.ConcurrentHashMap<AudioTrack, Int>()
+        ShadowAudioTrack.addAudioDataListener { track, bytes, _ -> heard.merge(track, bytes.size / 2, Int::plus) }
         clickDescription(view, "Send")
         until("bob has it", main = true) { "evening all" in texts(bob.conf) }
         until("it shows", main = true) { view.frames(); "evening all" in view.texts() }
+        val sendTone = SoundPlayer(app.settings).getSamples(SoundType.SEND).size
+        until("the send tone played out", main = true) { heard.any { (track, frames) -> frames == sendTone && track.playbackHeadPosition == frames } }
     }
 
     @Test
