@@ -271,7 +271,6 @@ class DmClient(private val engine: ConversationRepository) {
 private class DmChatState {
     val suggestions = MutableStateFlow<List<MemberHit>>(emptyList())
     val searching = MutableStateFlow(false)
-    val sendError = MutableStateFlow<String?>(null)
     val sendingVoice = MutableStateFlow(false)
 }
 
@@ -290,7 +289,8 @@ val ConversationViewModel.suggestions: MutableStateFlow<List<MemberHit>> get() =
 
 val ConversationViewModel.searching: MutableStateFlow<Boolean> get() = dmState.searching
 
-val ConversationViewModel.sendError: MutableStateFlow<String?> get() = dmState.sendError
+/** A failed send shows where the chat's other failures do. */
+val ConversationViewModel.sendError: MutableStateFlow<String?> get() = errorMessage
 
 /** True while a voice note is masked and sent. */
 val ConversationViewModel.sendingVoice: MutableStateFlow<Boolean> get() = dmState.sendingVoice
