@@ -141,6 +141,7 @@ class FireChatTest {
     /** From the fire chat, a tap on the fire opens its settings part. */
     private suspend fun openSettings(): ComposeView {
         val view = openFire()
+        until("the fire's title", main = true) { view.frames(); view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Fire settings" } }
         clickLabelled(view, "Fire settings")
         until("the settings", main = true) { view.frames(); "Fire photo" in view.texts() }
         return view
