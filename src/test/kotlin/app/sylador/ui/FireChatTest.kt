@@ -167,6 +167,21 @@ class FireChatTest {
         return embers to view
     }
 
+    /** From the fire chat, the attach panel's [entry] picks [file]; Bob gets it as an attachment. */
+    private suspend fun pickFromAttachPanel(entry: String, file: java.io.File): ComposeView {
+        val view = openFire()
+        clickDescription(view, "Attach")
+        until("the attach panel", main = true) { view.frames(); entry in view.texts() }
+        clickText(view, entry)
+        view.frames()
+        val activity = view.context as MainActivity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until("bob gets the attachment", main = true) {
+            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
+        }
+        return view
+    }
+
     /** Bob's copy of the fire, synced. */
     private suspend fun bobsFire() = bob.conf.openGroup(fire)!!.second.also { bob.engine.syncGroups(true); it.sync() }
 
@@ -255,18 +270,7 @@ class FireChatTest {
 
     @Test
     fun aFilePickedFromTheAttachPanelReachesBob() = runBlocking {
-        val file = dir.newFile("notes.txt").apply { writeText("bring wood") }
-        val view = openFire()
-        clickDescription(view, "Attach")
-        until("the attach panel", main = true) { view.frames(); "File" in view.texts() }
-        clickText(view, "File")
-        view.frames()
-        val activity = view.context as MainActivity
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until("bob gets the file", main = true) {
-            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
-        }
+        val view = pickFromAttachPanel("File", dir.newFile("notes.txt").apply { writeText("bring wood") })
         until("the file's row", main = true) { view.frames(); view.texts().any { it.startsWith("File · ") } }
     }
 
@@ -274,16 +278,7 @@ class FireChatTest {
     fun aPhotoPickedFromTheAttachPanelShowsInTheFire() = runBlocking {
         val file = dir.newFile("lake.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
-        val view = openFire()
-        clickDescription(view, "Attach")
-        until("the attach panel", main = true) { view.frames(); "Photo" in view.texts() }
-        clickText(view, "Photo")
-        view.frames()
-        val activity = view.context as MainActivity
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until("bob gets the photo", main = true) {
-            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
-        }
+        val view = pickFromAttachPanel("Photo", file)
         // Its row draws (the bubble's photo, loading at first, had broken the fire's screen).
         until("the photo's row", main = true) {
             view.frames()
