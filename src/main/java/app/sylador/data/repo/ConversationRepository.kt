@@ -162,6 +162,8 @@ class ConversationRepository(
     val knocksMutex = Mutex()
     val lock = Any()
     private val syncMutex = Mutex()
+    /** A groups' sync and a fire's lighting take turns: a sync that listed the groups before a new one forgot it (then met it as an invite). */
+    private val groupsMutex = Mutex()
     private val openConversations = LinkedHashMap<String, Dm>()
     private val eventsFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
     override val events: SharedFlow<String> = eventsFlow
@@ -431,8 +433,8 @@ class ConversationRepository(
     }
 
     /** Mirrors the SDK's groups into the conferences table and their member lists. */
-    suspend fun syncGroups(force: Boolean) {
-        val client = currentClient() ?: return
+    suspend fun syncGroups(force: Boolean) = groupsMutex.withLock {
+        val client = currentClient() ?: return@withLock
         val dao = database.conferenceDao()
         if (force) runCatching { client.conversations.sync() }
         val live = client.conversations.listGroups()
@@ -1065,13 +1067,13 @@ class ConversationRepository(
     }
 
     /** A new empty fire, made ahead so opening one is instant. */
-    suspend fun createConversation(): String? {
-        val client = currentClient() ?: return null
+    suspend fun createConversation(): String? = groupsMutex.withLock {
+        val client = currentClient() ?: return@withLock null
         val group = client.conversations.newGroup(emptyList(), groupName = defaultName())
         database.conferenceDao().upsert(
             ConfRecord(group.id, group.name(), ConferenceState.JOINED, messaging.currentAccount(), isAdmin = true, createdAt = System.currentTimeMillis()),
         )
-        return group.id
+        group.id
     }
 
     /** A prepared fire is still usable while it exists and nobody else joined it. */
