@@ -104,7 +104,11 @@ class FireChatTest {
             name in view.texts()
         }
         clickText(view, name)
-        until("the fire chat", main = true) { view.frames(); inputs(view).isNotEmpty() }
+        // The fire (its title, the fire a tap on which opens its settings) draws once it loaded, after its input.
+        until("the fire chat", main = true) {
+            view.frames()
+            inputs(view).isNotEmpty() && name in view.texts() && view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Fire settings" }
+        }
         return view
     }
 
@@ -141,9 +145,10 @@ class FireChatTest {
     /** From the fire chat, a tap on the fire opens its settings part. */
     private suspend fun openSettings(): ComposeView {
         val view = openFire()
-        until("the fire's title", main = true) { view.frames(); view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Fire settings" } }
         clickLabelled(view, "Fire settings")
         until("the settings", main = true) { view.frames(); "Fire photo" in view.texts() }
+        // The name's field takes the fire's name once its record loads (what was typed before is replaced).
+        until("the fire's name in its field", main = true) { view.frames(); inputs(view).first().config.getOrNull(SemanticsProperties.EditableText)?.text == "Campfire" }
         return view
     }
 
