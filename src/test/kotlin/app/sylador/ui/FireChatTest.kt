@@ -104,7 +104,11 @@ class FireChatTest {
             name in view.texts()
         }
         clickText(view, name)
-        until("the fire chat", main = true) { view.frames(); inputs(view).isNotEmpty() }
+        // The fire (its title, the fire a tap on which opens its settings) draws once it loaded, after its input.
+        until("the fire chat", main = true) {
+            view.frames()
+            inputs(view).isNotEmpty() && name in view.texts() && view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Fire settings" }
+        }
         return view
     }
 
@@ -141,9 +145,10 @@ class FireChatTest {
     /** From the fire chat, a tap on the fire opens its settings part. */
     private suspend fun openSettings(): ComposeView {
         val view = openFire()
-        until("the fire's title", main = true) { view.frames(); view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Fire settings" } }
         clickLabelled(view, "Fire settings")
         until("the settings", main = true) { view.frames(); "Fire photo" in view.texts() }
+        // The name's field takes the fire's name once its record loads (what was typed before is replaced).
+        until("the fire's name in its field", main = true) { view.frames(); inputs(view).first().config.getOrNull(SemanticsProperties.EditableText)?.text == "Campfire" }
         return view
     }
 
@@ -165,6 +170,21 @@ class FireChatTest {
         val view = openFire("Embers")
         clickText(view, "Embers")
         return embers to view
+    }
+
+    /** From the fire chat, the attach panel's [entry] picks [file]; Bob gets it as an attachment. */
+    private suspend fun pickFromAttachPanel(entry: String, file: java.io.File): ComposeView {
+        val view = openFire()
+        clickDescription(view, "Attach")
+        until("the attach panel", main = true) { view.frames(); entry in view.texts() }
+        clickText(view, entry)
+        view.frames()
+        val activity = view.context as MainActivity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until("bob gets the attachment", main = true) {
+            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
+        }
+        return view
     }
 
     /** Bob's copy of the fire, synced. */
@@ -255,18 +275,7 @@ class FireChatTest {
 
     @Test
     fun aFilePickedFromTheAttachPanelReachesBob() = runBlocking {
-        val file = dir.newFile("notes.txt").apply { writeText("bring wood") }
-        val view = openFire()
-        clickDescription(view, "Attach")
-        until("the attach panel", main = true) { view.frames(); "File" in view.texts() }
-        clickText(view, "File")
-        view.frames()
-        val activity = view.context as MainActivity
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until("bob gets the file", main = true) {
-            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
-        }
+        val view = pickFromAttachPanel("File", dir.newFile("notes.txt").apply { writeText("bring wood") })
         until("the file's row", main = true) { view.frames(); view.texts().any { it.startsWith("File · ") } }
     }
 
@@ -274,16 +283,7 @@ class FireChatTest {
     fun aPhotoPickedFromTheAttachPanelShowsInTheFire() = runBlocking {
         val file = dir.newFile("lake.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
-        val view = openFire()
-        clickDescription(view, "Attach")
-        until("the attach panel", main = true) { view.frames(); "Photo" in view.texts() }
-        clickText(view, "Photo")
-        view.frames()
-        val activity = view.context as MainActivity
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until("bob gets the photo", main = true) {
-            bobMessages().any { m -> runCatching { m.content<Any>() }.getOrNull() is RemoteAttachment }
-        }
+        val view = pickFromAttachPanel("Photo", file)
         // Its row draws (the bubble's photo, loading at first, had broken the fire's screen).
         until("the photo's row", main = true) {
             view.frames()
