@@ -1,17 +1,35 @@
 // Stands in for the messaging SDK's Conversations: finding, creating, listing, syncing and streaming DMs and groups.
 package org.dalvetec.android.library
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.android.library.libxmtp.PublicIdentity
 
-/** As the SDK's calls do, [block]'s disk and network work runs on the I/O dispatcher: a caller on the main thread suspends until it is done. */
-internal suspend fun <T> io(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+/**
+ * As the SDK's calls do, [block]'s disk and network work runs on the I/O dispatcher and its caller
+ * suspends until it is done, going on through its own dispatcher. withContext alone went on in the
+ * caller's frame when the block was done before the caller got to suspend (a quick read), so a view
+ * model's constructor ran on into code meant for after it.
+ */
+internal suspend fun <T> io(block: suspend CoroutineScope.() -> T): T = suspendCoroutineUninterceptedOrReturn { caller ->
+    val done = runCatching { (suspend { withContext(Dispatchers.IO, block) }).startCoroutineUninterceptedOrReturn(caller) }
+    val dispatcher = caller.context[ContinuationInterceptor] as? CoroutineDispatcher
+    if (done.getOrNull() === COROUTINE_SUSPENDED || dispatcher == null || dispatcher === Dispatchers.Unconfined) return@suspendCoroutineUninterceptedOrReturn done.getOrThrow()
+    @Suppress("UNCHECKED_CAST")
+    dispatcher.dispatch(caller.context, Runnable { caller.resumeWith(runCatching { caller.context.ensureActive(); done.getOrThrow() as T }) })
+    COROUTINE_SUSPENDED
+}
 
 class Conversations internal constructor(val client: Client) {
 

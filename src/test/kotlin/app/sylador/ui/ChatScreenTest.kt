@@ -162,7 +162,7 @@ class ChatScreenTest {
         val view = openChat()
         send(view, "Hi Bob")
         shows(view, "Hi Bob")
-        for (i in 1..3) {
+        for (i in 1..10) {
             @Suppress("DEPRECATION") (view.context as Activity).onBackPressed()
             until("home", main = true) { view.frames(); view.texts().let { "Sylador" in it && "Message Bob" !in it } }
             clickText(view, "Bob")
@@ -170,7 +170,7 @@ class ChatScreenTest {
             bobDm().send("Ping $i")
             shows(view, "Ping $i")
         }
-        // Opened and left four times with messages both ways: nothing crashed, so the next start shows no crash notice.
+        // Opened and left eleven times with messages both ways: nothing crashed, so the next start shows no crash notice.
         assertFalse(app.getSharedPreferences("hearth_guard", 0).getBoolean("crashed", false))
     }
 
