@@ -39,6 +39,7 @@ class OtherInstall(name: String, dir: File, private val scope: CoroutineScope) {
         it.directory = accounts.directory
         it.throttleStore = ThrottleStore(Converter(KeyValueStore(context.getSharedPreferences("flags", 0)), "flags", 0))
         it.inboxFilter = Any()
+        it.notificationHelper = NotificationHelper(context, (RuntimeEnvironment.getApplication() as SyladorApp).settings)
     }
     val inboxId get() = clients.clientFlow.value!!.inboxId
 

@@ -73,9 +73,10 @@ class NotifModeTest {
         runBlocking { app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.notifyLevelKey] = 2 } }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val phone = Phone.start(null)
-        // Bob writes once the phone is left for home.
+        // Bob writes once the phone is left for home and its start's catch-up is over (what comes in
+        // the catch-up is taken as already seen; the stream follows once it launched its jobs).
         scope.launch {
-            until("the phone left", timeoutMs = 60_000) { !NotificationHelper.isAppStarted() }
+            until("the phone left", timeoutMs = 60_000) { !NotificationHelper.isAppStarted() && app.engine.streamJob?.children?.any() == true }
             val alice = app.engine.clients.clientFlow.value!!.inboxId
             val client = bob.clients.clientFlow.value!!
             until("bob's chat") { client.conversations.sync(); client.conversations.findDmByInboxId(alice) != null }
