@@ -522,8 +522,7 @@ class FireChatTest {
         until("the knock read", main = true) { app.engine.refresh(); app.engine.historyDao.isProcessed(knock) }
         phone.tap("Back")
         phone.tap("Door")
-        // The door shows (empty, or with a fire's invite still pending): no knock on it.
-        phone.until("the door") { phone.view.texts().let { "Nobody is knocking right now." in it || "Join" in it } }
+        phone.waitFor("Nobody is knocking right now.")
         assertTrue(phone.view.texts().toString(), "Let in" !in phone.view.texts())
         assertEquals(null, app.engine.contacts.get(bob.inboxId))
     }
