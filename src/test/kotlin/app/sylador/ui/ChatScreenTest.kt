@@ -42,6 +42,7 @@ import org.dalvetec.android.library.Dm
 import org.dalvetec.android.library.SendOptions
 import unnamed.ControlContentType
 import unnamed.AppStatus
+import unnamed.PrefKeys
 import unnamed.PresenceCompanion
 import app.sylador.data.repo.PresencePlain
 import app.sylador.data.repo.PresenceRepository
@@ -154,6 +155,20 @@ class ChatScreenTest {
         bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
         bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
         until("bob online", main = true, timeoutMs = 75_000) { view.frames(); "Online" in view.texts() }
+    }
+
+    @Test
+    fun lastSeenOfAPeerWhosePresenceRanOutShowsInTheTitle() = runBlocking {
+        // Our own status is shown (Hut: Hidden off), so others' last seen shows too; Tor is off, as the tunnel isn't the job.
+        app.settings.updateSettings { it[PrefKeys.statusKey] = AppStatus.ONLINE.name; it[PrefKeys.torEnabledKey] = false }
+        // Bob's phone went quiet two minutes ago: his presence ran out then; he handed us his key.
+        val bobKey = java.util.Base64.getEncoder().encodeToString(kotlin.random.Random.nextBytes(32))
+        val plain = Json.encodeToString(PresencePlain.serializer(), PresencePlain(AppStatus.ONLINE.wireName, System.currentTimeMillis() / 1000 - 120))
+        bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
+        bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
+        val view = openChat()
+        // The app's own presence read finds his passed presence: the title tells when he was last seen.
+        until("bob last seen", main = true, timeoutMs = 90_000) { view.frames(); view.texts().any { it.endsWith(" min ago") } }
     }
 
     @Test
