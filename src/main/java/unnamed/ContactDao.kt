@@ -27,6 +27,11 @@ class ContactDao(val db: BaseDatabase) {
         conn.prepare(INSERT).use { bind(it, contact); it.step() }
     }
 
+    /** Changes the contact's row as it stands at the write, so that what another write set meanwhile (a peer's view key) stays. */
+    suspend fun update(inboxId: String, change: (Account2) -> Account2) = db.write(TABLE) { conn ->
+        one(conn, "SELECT * FROM contacts WHERE inboxId = ?", inboxId)?.let { c -> conn.prepare(INSERT).use { bind(it, change(c)); it.step() } }
+    }
+
     suspend fun get(inboxId: String): Account2? = db.read { one(it, "SELECT * FROM contacts WHERE inboxId = ?", inboxId) }
 
     suspend fun byDmId(dmId: String): Account2? = db.read { one(it, "SELECT * FROM contacts WHERE dmId = ?", dmId) }

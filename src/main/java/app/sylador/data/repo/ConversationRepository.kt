@@ -256,9 +256,9 @@ class ConversationRepository(
             return
         }
         if (pair) {
-            contacts.upsert(existing.copy(pairDmId = dm.id, lastMessageAtNs = maxOf(existing.lastMessageAtNs, last)))
+            contacts.update(existing.inboxId) { it.copy(pairDmId = dm.id, lastMessageAtNs = maxOf(it.lastMessageAtNs, last)) }
         } else {
-            contacts.upsert(existing.copy(dmId = existing.dmId ?: dm.id, lastMessageAtNs = maxOf(existing.lastMessageAtNs, last)))
+            contacts.update(peer) { it.copy(dmId = it.dmId ?: dm.id, lastMessageAtNs = maxOf(it.lastMessageAtNs, last)) }
         }
     }
 
@@ -732,7 +732,7 @@ class ConversationRepository(
             // The peer opened our one-time photo: its card here reads viewed.
             is Control.OnceViewed -> onceViews.markViewed(control.messageId)
             is Control.PresenceKey -> if (account.authState == AuthState.AUTHORIZED) {
-                contacts.upsert(account.copy(peerViewKey = control.viewKey))
+                contacts.update(account.inboxId) { it.copy(peerViewKey = control.viewKey) }
                 sessionVersion.value++
             }
             is Control.ProfileCard -> takeProfileCard(account, control.profile)
@@ -858,7 +858,7 @@ class ConversationRepository(
         for (contact in contacts.authorized()) {
             if (contact.myKeySentHash == hash) continue
             val sent = runCatching { sendControlTo(contact, Control.PresenceKey(key)) }.getOrNull() ?: continue
-            if (sent.isNotEmpty()) contacts.get(contact.inboxId)?.let { contacts.upsert(it.copy(myKeySentHash = hash)) }
+            if (sent.isNotEmpty()) contacts.update(contact.inboxId) { it.copy(myKeySentHash = hash) }
         }
     }
 
