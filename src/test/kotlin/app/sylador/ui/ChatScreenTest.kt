@@ -140,6 +140,14 @@ class ChatScreenTest {
         view.frames()
     }
 
+    /** Bob's phone publishes that he is online until [untilSec] seconds from now, under his view key, and hands us the key. */
+    private suspend fun bobPublishesPresence(untilSec: Long) {
+        val bobKey = java.util.Base64.getEncoder().encodeToString(kotlin.random.Random.nextBytes(32))
+        val plain = Json.encodeToString(PresencePlain.serializer(), PresencePlain(AppStatus.ONLINE.wireName, System.currentTimeMillis() / 1000 + untilSec))
+        bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
+        bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
+    }
+
     @Test
     fun presenceGoesOutAfterSignInAndAnOnlinePeerShowsSo() = runBlocking {
         val view = openChat()
@@ -149,11 +157,7 @@ class ChatScreenTest {
             val key = app.presenceRepository().currentViewKey()
             key != null && bob.accounts.directory.fetchPresence(listOf(PresenceCompanion.hashKey(key))).isNotEmpty()
         }
-        // Bob's phone publishes that he is online under his view key, and hands us the key.
-        val bobKey = java.util.Base64.getEncoder().encodeToString(kotlin.random.Random.nextBytes(32))
-        val plain = Json.encodeToString(PresencePlain.serializer(), PresencePlain(AppStatus.ONLINE.wireName, System.currentTimeMillis() / 1000 + 75))
-        bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
-        bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
+        bobPublishesPresence(75)
         until("bob online", main = true, timeoutMs = 75_000) { view.frames(); "Online" in view.texts() }
     }
 
@@ -162,10 +166,7 @@ class ChatScreenTest {
         // Our own status is shown (Hut: Hidden off), so others' last seen shows too; Tor is off, as the tunnel isn't the job.
         app.settings.updateSettings { it[PrefKeys.statusKey] = AppStatus.ONLINE.name; it[PrefKeys.torEnabledKey] = false }
         // Bob's phone went quiet two minutes ago: his presence ran out then; he handed us his key.
-        val bobKey = java.util.Base64.getEncoder().encodeToString(kotlin.random.Random.nextBytes(32))
-        val plain = Json.encodeToString(PresencePlain.serializer(), PresencePlain(AppStatus.ONLINE.wireName, System.currentTimeMillis() / 1000 - 120))
-        bob.accounts.directory.publishPresence(PresenceRepository.encrypt(bobKey, plain), PresenceCompanion.hashKey(bobKey))
-        bobDm().send(Control.PresenceKey(bobKey), SendOptions(null, ControlContentType.contentTypeId))
+        bobPublishesPresence(-120)
         val view = openChat()
         // The app's own presence read finds his passed presence: the title tells when he was last seen.
         until("bob last seen", main = true, timeoutMs = 90_000) { view.frames(); view.texts().any { it.endsWith(" min ago") } }
