@@ -269,7 +269,7 @@ class ConversationRepository(
         val client = currentClient() ?: return null
         val inbox = client.inboxIdFromIdentity(PublicIdentity(IdentityKind.ETHEREUM, address)) ?: return null
         val dm = client.conversations.findOrCreateDm(inbox)
-        contacts.get(inbox)?.let { if (it.dmId == null) contacts.upsert(it.copy(dmId = dm.id)) }
+        contacts.get(inbox)?.let { if (it.dmId == null) contacts.update(inbox) { c -> c.copy(dmId = c.dmId ?: dm.id) } }
         return dm.id
     }
 
@@ -568,7 +568,7 @@ class ConversationRepository(
     suspend fun deleteOrphanPair(pair: OrphanPair) {
         val owed = prefs.getStringOrNull(KEY_OWED_PAIRS)?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         prefs.putString(KEY_OWED_PAIRS, (owed + pair.pairMyAddress).distinct().joinToString(","))
-        contacts.get(pair.inboxId)?.takeIf { it.pairMyAddress == pair.pairMyAddress }?.let { contacts.upsert(it.copy(pairMyAddress = null, pairPeerAddress = null, pairPeerInbox = null, pairDmId = null)) }
+        contacts.update(pair.inboxId) { if (it.pairMyAddress == pair.pairMyAddress) it.copy(pairMyAddress = null, pairPeerAddress = null, pairPeerInbox = null, pairDmId = null) else it }
     }
 
     /** The knocks this account sent and that wait for an answer, by peer inbox. */
@@ -626,7 +626,7 @@ class ConversationRepository(
                 return true
             }
             AuthState.INCOMING -> {
-                contacts.upsert(existing.copy(requestText = request.text, nick = request.nick ?: existing.nick, peerViewKey = request.viewKey ?: existing.peerViewKey))
+                contacts.update(sender) { it.copy(requestText = request.text, nick = request.nick ?: it.nick, peerViewKey = request.viewKey ?: it.peerViewKey) }
                 return false
             }
         }
@@ -655,7 +655,7 @@ class ConversationRepository(
         if (contact.authState == AuthState.BLOCKED) return
         if (reply.granted) {
             contacts.authorize(contact.inboxId, message.conversationId, reply.viewKey, reply.nick)
-            reply.pair?.let { contacts.get(contact.inboxId)?.let { c -> contacts.upsert(c.copy(pairPeerAddress = it)) } }
+            reply.pair?.let { p -> contacts.update(contact.inboxId) { it.copy(pairPeerAddress = p) } }
             // The one who let us in gets our view key too.
             scope.launch { RepoActionJob(this@ConversationRepository, 3).run(this) }
         } else if (contact.authState == AuthState.OUTGOING) {
@@ -755,7 +755,7 @@ class ConversationRepository(
      */
     private suspend fun takeProfileCard(account: Account2, profile: ProfileData) {
         val before = account.peerProfileJson?.let { runCatching { json.decodeFromString(ProfileData.serializer(), it) }.getOrNull() }
-        contacts.upsert(account.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), profile)))
+        contacts.update(account.inboxId) { it.copy(peerProfileJson = json.encodeToString(ProfileData.serializer(), profile)) }
         val version = profile.avatar ?: return
         if (version == before?.avatar) return
         if (profile.photo == null) database.avatarDao().delete(account.inboxId)
