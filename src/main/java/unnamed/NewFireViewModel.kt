@@ -107,6 +107,9 @@ suspend fun ConfManager.lightFire(name: String, inboxIds: List<String>): String 
     refreshGroupInfo(groupId, group)
     // Seated at once, our contacts under their names (the members page, the chat's header).
     syncGroup(groupId, client, group)
+    // Our first hello goes out now, as the fire's sync sends it (ConfSyncJob): read back, it names our
+    // own seat, so the list's line for our changes reads our name, not "Member", before the next start.
+    runCatching { sendHelloV2(groupId, group) }
     return groupId
 }
 

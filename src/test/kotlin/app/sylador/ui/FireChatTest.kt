@@ -326,10 +326,8 @@ class FireChatTest {
         until("carol's nick", main = true, timeoutMs = 45_000) { view.frames(); "Carol of the dunes" in view.texts() }
     }
 
-    @Test
-    fun aFireLitForAContactNamesHimAtOnce() = runBlocking {
-        // Bob, let in before, is picked for a fire lit from home: the chat's header names him at
-        // once, before he joins.
+    /** Bob, let in before, is picked for "Embers" lit from home: the fire chat on screen. */
+    private suspend fun lightEmbersForBob(): ComposeView {
         val bobClient = bob.clients.clientFlow.value!!
         val dm = app.engine.clients.clientFlow.value!!.conversations.findOrCreateDmWithIdentity(bobClient.publicIdentity)
         app.engine.contacts.insert(Account2(bob.inboxId, bobClient.publicIdentity.identifier, nick = "Bob",
@@ -348,7 +346,27 @@ class FireChatTest {
         until("the button", main = true) { view.frames(); "Light a fire for 2" in view.texts() }
         clickText(view, "Light a fire for 2")
         until("the fire chat", main = true) { view.frames(); "Message the fire" in view.texts() }
+        return view
+    }
+
+    @Test
+    fun aFireLitForAContactNamesHimAtOnce() = runBlocking {
+        // The chat's header names Bob at once, before he joins.
+        val view = lightEmbersForBob()
         until("bob in the header", main = true) { view.frames(); "Bob" in view.texts() }
+    }
+
+    @Test
+    fun theListsLineForAFireJustLitNamesItsHost() = runBlocking {
+        // The line's sender is named by their seat; ours by our own hello (we are no contact of ours).
+        app.accounts.saveNick("Alice")
+        val view = lightEmbersForBob()
+        clickDescription(view, "Back")
+        until("the line", main = true, timeoutMs = 30_000) {
+            view.frames()
+            if ("Embers" !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
+            "Alice: Bob joined" in view.texts()
+        }
     }
 
     @Test
