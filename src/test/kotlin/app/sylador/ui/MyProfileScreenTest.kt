@@ -15,6 +15,7 @@ import app.sylador.SyladorApp
 import app.sylador.data.local.AvatarEntity
 import app.sylador.data.repo.MyProfile
 import app.sylador.data.repo.ProfileData
+import app.sylador.directory.DirectoryApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -139,7 +140,9 @@ class MyProfileScreenTest {
         view.turn("Free to chat")
         until("free to chat", main = true) { view.frames(); app.engine.profiles.profileFlow.value.randomChat }
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
-        val offered = bob.accounts.directory.findProfiles(null, bob.accounts.directory.accessToken())
+        // The directory hears of it after the profile's flag (the presence sync): Bob asks until it offers someone.
+        var offered: DirectoryApi.PublicProfile? = null
+        until("offered", main = true) { view.frames(); offered = bob.accounts.directory.findProfiles(null, bob.accounts.directory.accessToken()); offered != null }
         assertEquals(app.accounts.account.value?.lowercase(), offered?.address)
         assertEquals(true, offered?.freeForChat)
     }
