@@ -120,7 +120,7 @@ object AuthStateMapping {
     }
 }
 
-/** The chat's header: back, the person's name and presence (a tap opens the person), the call button. */
+/** The chat's header: back, the person's photo or initial, name and presence (a tap opens the person), the call button. */
 object ChatHeaderBar {
     @JvmStatic @Composable fun Content(
         title: String, info: String, status: AppStatus, online: Boolean, offline: Boolean, statusText: String,
@@ -144,7 +144,11 @@ object ChatHeaderBar {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                Box(Modifier.size(36.dp).clip(CircleShape).background(packedColor(w23.j())), contentAlignment = Alignment.Center) {
+                // The person's photo, kept under their inbox id (this chat's), else their initial.
+                val photo = PersonAvatar.photo(androidx.lifecycle.viewmodel.compose.viewModel<ConversationViewModel>().inboxId)
+                if (photo != null) androidx.compose.foundation.Image(photo, null, Modifier.size(36.dp).clip(CircleShape),
+                    contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+                else Box(Modifier.size(36.dp).clip(CircleShape).background(packedColor(w23.j())), contentAlignment = Alignment.Center) {
                     Text(info.take(1).uppercase(), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
                 }
                 Column {

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -98,7 +99,7 @@ object HomeListContent {
     }
 
     /**
-     * An open room's row: the avatar (a fire's flame, a contact's initial), the title, the last
+     * An open room's row: the avatar (a fire's flame, a contact's photo or initial), the title, the last
      * line (loaded through [viewModel], again when a newer message came) and the unread count. The
      * row of [index] among [count] rounds the section's outer corners.
      */
@@ -117,7 +118,7 @@ object HomeListContent {
             }
         }
         RoomRow(index, count, modifier, state, line, onLongClick, onAvatarClick, onClick) {
-            if (item is WalletAccount) DoorAvatars.confAvatar.invoke(currentComposer, 0) else Initial(state.title)
+            if (item is WalletAccount) DoorAvatars.confAvatar.invoke(currentComposer, 0) else Initial(state.title, item.key)
         }
     }
 
@@ -198,8 +199,11 @@ object HomeListContent {
         }
     }
 
+    /** A contact's avatar: the photo kept under their inbox id ([key]), else the name's initial. */
     @Composable
-    private fun Initial(name: String) {
+    private fun Initial(name: String, key: String? = null) {
+        val photo = PersonAvatar.photo(key)
+        if (photo != null) return Image(photo, null, Modifier.size(48.dp).clip(CircleShape), contentScale = ContentScale.Crop)
         Box(Modifier.size(48.dp).clip(CircleShape).background(Theme.themed(4281218086L, 4293256677L).asColor()), contentAlignment = Alignment.Center) {
             Text(name.trim().take(1).uppercase(), style = ComposeHelpers.textStyle(18f, BuildFlags.contentColor(), FontWeight.SemiBold, null, 8))
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sylador.SyladorApp
 import app.sylador.data.repo.Account
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -51,14 +53,18 @@ open class ProfileViewModel : ViewModel(), f37 {
         .stateIn(viewModelScope, SharingStarted.Eagerly, (app as SyladorApp).engine.profiles.profileFlow.value.data.avatar ?: 0L)
 
     /**
-     * My photo as my contacts see it: uploaded to the directory's files, its address and version
+     * My photo as my contacts see it: uploaded plain to the directory's files, its address and version
      * kept in my profile card (as fire hellos send them), and the card sent to every accepted
      * contact. Without a photo the card says so (no address, a new version).
      */
     suspend fun publishPhoto() {
         val engine = (app as SyladorApp).engine
         val mine = engine.database.avatarDao().get("me")
-        val url = mine?.let { avatarStore.uploadSearchPhoto() }
+        // Plain, as a fire's photo goes: the card carries its address only, and a contact keeps what it downloads.
+        val url = mine?.let { m ->
+            val tokens = FileTokens.pool ?: (app as BaseApplication).fileTokensLazy.get()
+            withContext(Dispatchers.IO) { tokens.withRetry { uploadFile(engine.directory, it, null, m.jpeg) } }
+        }
         engine.profiles.savePhoto(url, mine?.updatedAt ?: System.currentTimeMillis())
         engine.broadcastProfile()
     }

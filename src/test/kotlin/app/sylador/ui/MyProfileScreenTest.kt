@@ -39,6 +39,7 @@ import unnamed.AuthState
 import unnamed.HutTab
 import unnamed.OtherInstall
 import unnamed.signInOnStandIns
+import unnamed.uploadFile
 import unnamed.until
 
 /** My profile, from MainActivity's start through the hut's profile tab; another account finds the saved profile in the directory. */
@@ -144,15 +145,21 @@ class MyProfileScreenTest {
         assertEquals(true, offered?.freeForChat)
     }
 
-    @Test
-    fun aPhotoChosenOnMyProfileShowsInItsPhotoRowAndReachesMyContact() = runBlocking {
-        // Bob and I let each other in: contacts on both phones.
+    /** Bob and I let each other in: contacts on both phones. */
+    private suspend fun letInBob(): OtherInstall {
         val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
         val mine = app.engine.clients.clientFlow.value!!
         val bobs = bob.clients.clientFlow.value!!
         val dm = mine.conversations.findOrCreateDmWithIdentity(bobs.publicIdentity)
         app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
         bob.engine.contacts.insert(Account2(mine.inboxId, mine.publicIdentity.identifier, nick = "Ana", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        return bob
+    }
+
+    @Test
+    fun aPhotoChosenOnMyProfileShowsInItsPhotoRowAndReachesMyContact() = runBlocking {
+        val bob = letInBob()
+        val mine = app.engine.clients.clientFlow.value!!
         val png = dir.newFile("me.png")
         png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
@@ -168,6 +175,36 @@ class MyProfileScreenTest {
         until("the photo row shows it", main = true) { view.frames(); view.described("My photo") }
         savePng(view, "myprofile-photo")
         until("bob has my photo", main = true, timeoutMs = 30_000) { bob.engine.database.avatarDao().get(mine.inboxId) != null }
+    }
+
+    @Test
+    fun aContactsPhotoShowsOnTheirRowAndInTheirChat() = runBlocking {
+        val bob = letInBob()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("home", main = true) { view.frames(); "Bob" in view.texts() && "B" in view.texts() }
+        // Bob picks a red photo: as his publishPhoto does, it goes plain to the directory's files and his card names it.
+        val red = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val url = app.fileTokensLazy.get().withRetry { uploadFile(bob.accounts.directory, it, null, red.toByteArray()) }
+        bob.engine.profiles = bob.profiles
+        bob.profiles.savePhoto(url, 1L)
+        bob.engine.broadcastProfile()
+        // His row draws the photo in place of his initial, and so does his chat's header.
+        until("his photo on his row", main = true, timeoutMs = 30_000) { view.frames(); "B" !in view.texts() && view.redPixels() > 500 }
+        view.tap("Bob")
+        until("his photo in his chat", main = true) { view.frames(); "Message Bob" in view.texts() && view.redPixels() > 300 }
+    }
+
+    /** How many pixels of the screen are plain red (a photo of that colour on screen). */
+    private fun ComposeView.redPixels(): Int {
+        val image = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(renderPng()))
+        var count = 0
+        for (y in 0 until image.height) for (x in 0 until image.width) {
+            val rgb = image.getRGB(x, y)
+            if ((rgb shr 16 and 0xff) > 200 && (rgb shr 8 and 0xff) < 60 && (rgb and 0xff) < 60) count++
+        }
+        return count
     }
 
     @Test
