@@ -174,7 +174,9 @@ class MyProfileScreenTest {
         view.tap("Save")
         until("the photo row shows it", main = true) { view.frames(); view.described("My photo") }
         savePng(view, "myprofile-photo")
-        until("bob has my photo", main = true, timeoutMs = 30_000) { bob.engine.database.avatarDao().get(mine.inboxId) != null }
+        // Bob keeps my photo itself (not the sealed form of it).
+        val photo = app.engine.database.avatarDao().get("me")!!.jpeg
+        until("bob has my photo", main = true, timeoutMs = 30_000) { bob.engine.database.avatarDao().get(mine.inboxId)?.jpeg?.contentEquals(photo) == true }
     }
 
     @Test
