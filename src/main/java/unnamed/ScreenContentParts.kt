@@ -45,6 +45,7 @@ import app.sylador.data.local.AvatarEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 // The app's own pieces that ScreenContentLambda's bodies call under R8's shrunk names: the text
 // styles and colours of the settings screens, the linked-devices rows' icon and warning section,
@@ -280,7 +281,8 @@ class AvatarSaveCoroutine(
         }
         // Mine is kept under "me", where the header, the sheet and the search photo look for it.
         engine.database.avatarDao().put(AvatarEntity("me", jpeg, System.currentTimeMillis()))
-        // Then it goes to my contacts; a failed upload leaves it here only.
-        runCatching { model.publishPhoto() }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
+        // Then it goes to my contacts, in the app's scope (leaving the profile ends this model's);
+        // a failed upload leaves it here only.
+        engine.scope.launch { runCatching { model.publishPhoto() } }
     }
 }
