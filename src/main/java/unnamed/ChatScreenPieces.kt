@@ -387,13 +387,14 @@ object ChatDialogTexts {
     }
 }
 
-/** The chat's sheets: the viewed photo, full screen; a tap closes it. */
+/** The chat's sheets: the viewed photo, full screen; a tap or Back closes it. */
 object ChatSheets {
     @JvmStatic fun rememberLayoutState(composer: Composer): HapticFeedback =
         composer.consume(androidx.compose.ui.platform.LocalHapticFeedback)
 
     @JvmStatic @Composable fun attachmentViewer(photo: PhotoRef, loadPhoto: ThreeArgFunction, onDismiss: NoArgFunction) {
         val close = LocalContext.current.getString(R.string.common_close)
+        BackHandler { onDismiss() }
         Box(
             Modifier.fillMaxSize().background(Color.Black).clickable(onClickLabel = close) { onDismiss() }.semantics { contentDescription = close },
             contentAlignment = Alignment.Center,
@@ -402,9 +403,10 @@ object ChatSheets {
         }
     }
 
-    /** The photo a message's sheet opened (null while it opens), as large as the screen allows; a tap closes it. */
+    /** The photo a message's sheet opened (null while it opens), as large as the screen allows; a tap or Back closes it. */
     @JvmStatic @Composable fun openedViewer(opened: MediaResult?, onDismiss: NoArgFunction) {
         val close = LocalContext.current.getString(R.string.common_close)
+        BackHandler { onDismiss() }
         BoxWithConstraints(
             Modifier.fillMaxSize().background(Color.Black).clickable(onClickLabel = close) { onDismiss() }.semantics { contentDescription = close },
             contentAlignment = Alignment.Center,

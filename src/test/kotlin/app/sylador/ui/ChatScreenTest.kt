@@ -377,17 +377,7 @@ class ChatScreenTest {
     @Test
     fun attachAPhoto() = runBlocking {
         val view = openChat()
-        clickDescription(view, "Attach")
-        repeat(3) { view.frames() }
-        clickText(view, "Photo")
-        view.frames()
-        val activity = shadowOf(view.context as Activity)
-        val picked = Uri.parse("content://test.files/beach.png")
-        val png = java.io.ByteArrayOutputStream().also {
-            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
-        }.toByteArray()
-        shadowOf(app.contentResolver).registerInputStream(picked, png.inputStream())
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        pickPhoto(view)
         // The photo waits above the input until it is sent, with the typed text as its caption.
         repeat(3) { view.frames() }
         send(view, "The beach")
@@ -400,6 +390,36 @@ class ChatScreenTest {
             view.frames()
             view.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo") == true }
         }
+    }
+
+    @Test
+    fun backClosesAFullScreenPhotoAndLeavesTheChatOpen() = runBlocking {
+        val view = openChat()
+        pickPhoto(view)
+        repeat(3) { view.frames() }
+        send(view, "The beach")
+        shows(view, "The beach")
+        until("the picture in its bubble", main = true) { view.frames(); described(view, "Photo") }
+        clickDescription(view, "Photo")
+        until("the photo full screen", main = true) { view.frames(); described(view, "Close") }
+        @Suppress("DEPRECATION") (view.context as Activity).onBackPressed()
+        until("the photo closed", main = true) { view.frames(); !described(view, "Close") }
+        assertTrue(view.texts().toString(), "Message Bob" in view.texts() && "The beach" in view.texts())
+    }
+
+    /** Attach, Photo, and a picked PNG from the phone's files. */
+    private fun pickPhoto(view: ComposeView) {
+        clickDescription(view, "Attach")
+        repeat(3) { view.frames() }
+        clickText(view, "Photo")
+        view.frames()
+        val activity = shadowOf(view.context as Activity)
+        val picked = Uri.parse("content://test.files/beach.png")
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStream(picked, png.inputStream())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
     }
 
     @Test
