@@ -65,7 +65,8 @@ fun buildMemberRows(
     val known = conferences.map { it.groupId }.toSet()
     return (seats as? SeatState)?.seats?.values.orEmpty().filter { it.groupId in known }.map { seat ->
         val contact = seat.contactInboxId?.let { byInbox[it] }
-        GroupMemberDetails(seat.groupId, seat.inboxId, contact?.displayName ?: seat.nick, contact != null,
+        // Our knock waiting for their answer makes a contact row too, but no contact yet.
+        GroupMemberDetails(seat.groupId, seat.inboxId, contact?.displayName ?: seat.nick, contact != null && contact.authState != AuthState.OUTGOING,
             seat.peerKey?.let { peers[it]?.status }, seat.pending)
     }
 }

@@ -52,6 +52,7 @@ import unnamed.revokeConfAdmin
 import unnamed.until
 import android.media.AudioTrack
 import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowToast
 import unnamed.SoundPlayer
 import unnamed.SoundType
 
@@ -520,6 +521,29 @@ class FireChatTest {
         clickText(view, "Knock")
         until("bob's door", main = true) { bob.engine.contacts.get(me)?.requestText == "we met by the embers" }
         assertEquals("Embers", bob.engine.fireOfKnock(me))
+    }
+
+    @Test
+    fun aSecondKnockFromTheMembersWithinADaySaysItWaits() = runBlocking {
+        // Our knock on Bob waits for his answer: a second one from the fire's members says so.
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        val (embers, view) = seatedInBobsEmbers(me)
+        val bobsName = bob.inboxId.take(8)
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
+        clickText(view, view.texts().first { bobsName in it })
+        until("the knock", main = true) { view.frames(); "Knock" in view.texts() }
+        clickText(view, "Knock")
+        until("bob's door", main = true) { bob.engine.contacts.get(me) != null }
+        // The groups' sync (as at the next start) seats Bob under the contact our knock made.
+        until("bob's seat", main = true) {
+            app.engine.syncGroups(true); view.frames()
+            unnamed.GroupViewModel.membersByGroup[embers].orEmpty().any { it.inboxId == bob.inboxId && it.name != null }
+        }
+        until("the knock again", main = true) {
+            view.frames(); "Knock" in view.texts() || false.also { clickText(view, view.texts().first { bobsName in it }) }
+        }
+        clickText(view, "Knock")
+        until("the toast", main = true) { ShadowToast.getTextOfLatestToast() == "You already knocked. Waiting for an answer." }
     }
 
     @Test
