@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 import unnamed.CheckState
 import unnamed.StorageHealthMonitor
 import java.io.File
@@ -47,6 +48,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
 
     /** The notifications shown so far (key: id and tag), to print the new and changed ones. */
     private val shownNotifications = HashMap<String, String>()
+    private var shownToasts = 0
 
     /**
      * One step: "tap TEXT", "hold TEXT" (long press), "switch TEXT", "field LABEL", "type TEXT",
@@ -291,7 +293,7 @@ class Phone private constructor(private val controller: ActivityController<MainA
         }
     }
 
-    /** What the system shows over the app: an open prompt, picker or scanner, and the notifications posted since the last look. */
+    /** What the system shows over the app: an open prompt, picker or scanner, the notifications posted and the latest toast shown since the last look. */
     fun system(): List<String> = buildList {
         permissionPrompt?.let { add("prompt: allow ${it.requestedPermissions.joinToString { p -> p.substringAfterLast('.') }}? (allow, deny)") }
         opened?.let { add("open: ${describe(it.intent)}") }
@@ -309,6 +311,8 @@ class Phone private constructor(private val controller: ActivityController<MainA
         (shownNotifications.keys - active.keys).forEach { add("notification gone: ${shownNotifications[it]}") }
         shownNotifications.clear()
         shownNotifications.putAll(active)
+        if (ShadowToast.shownToastCount() > shownToasts) add("toast: ${ShadowToast.getTextOfLatestToast()}")
+        shownToasts = ShadowToast.shownToastCount()
     }
 
     /** The node showing, described or click-labelled as [target] ("TEXT", "TEXT #N"): equal ones counted from the top, the last drawn first. */
