@@ -53,7 +53,8 @@ class ContactDao(val db: BaseDatabase) {
         list(it, "SELECT * FROM contacts WHERE authState IN ('AUTHORIZED','OUTGOING','DENIED_BY_THEM') ORDER BY lastMessageAtNs DESC, addedAt DESC")
     }
 
-    fun observeAll(): Flow<List<Account2>> = db.observe(TABLE) { list(it, "SELECT * FROM contacts") }
+    /** All contacts in the chat list's order (home's rows read them), newest message first. */
+    fun observeAll(): Flow<List<Account2>> = db.observe(TABLE) { list(it, "SELECT * FROM contacts ORDER BY lastMessageAtNs DESC, addedAt DESC") }
 
     fun observeBlocked(): Flow<List<Account2>> =
         db.observe(TABLE) { list(it, "SELECT * FROM contacts WHERE authState = 'BLOCKED' ORDER BY addedAt DESC") }

@@ -148,13 +148,13 @@ class MyProfileScreenTest {
         assertEquals(true, offered?.freeForChat)
     }
 
-    /** Bob and I let each other in: contacts on both phones. */
-    private suspend fun letInBob(): OtherInstall {
-        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+    /** Bob (or [name]) and I let each other in: contacts on both phones. */
+    private suspend fun letInBob(name: String = "bob", nick: String = "Bob"): OtherInstall {
+        val bob = OtherInstall(name, dir.newFolder(name), scope).start()
         val mine = app.engine.clients.clientFlow.value!!
         val bobs = bob.clients.clientFlow.value!!
         val dm = mine.conversations.findOrCreateDmWithIdentity(bobs.publicIdentity)
-        app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = nick, authState = AuthState.AUTHORIZED, dmId = dm.id))
         bob.engine.contacts.insert(Account2(mine.inboxId, mine.publicIdentity.identifier, nick = "Ana", authState = AuthState.AUTHORIZED, dmId = dm.id))
         return bob
     }
@@ -180,6 +180,45 @@ class MyProfileScreenTest {
         // Bob keeps my photo itself (not the sealed form of it).
         val photo = app.engine.database.avatarDao().get("me")!!.jpeg
         until("bob has my photo", main = true, timeoutMs = 30_000) { bob.engine.database.avatarDao().get(mine.inboxId)?.jpeg?.contentEquals(photo) == true }
+    }
+
+    @Test
+    fun myPhotosHiddenCardLeavesMyChatsCountsAndOrder() = runBlocking {
+        val bob = letInBob()
+        val carol = letInBob("carol", "Carol")
+        val me = app.engine.clients.clientFlow.value!!.inboxId
+        val png = dir.newFile("me.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("home, following new messages", main = true) { view.frames(); "Carol" in view.texts() && app.engine.streamJob?.children?.any() == true }
+        // Bob writes, then Carol: both unread, Carol's row above Bob's.
+        bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob writes")
+        until("bob's text", main = true) { view.frames(); "Bob writes" in view.texts() }
+        carol.engine.findDmFor(carol.engine.contacts.get(me)!!)!!.send("Carol writes")
+        val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "1")
+        fun shown() = view.texts().dropWhile { it != "Carol" }.take(rows.size)
+        until("both unread, newest first", main = true) { view.frames(); shown() == rows }
+        // I save a photo: its card goes to each as a hidden control, after their texts.
+        view.tap("Hut")
+        view.scrollTabsTo(HutTab.PLATE.ordinal)
+        view.tap("Public profile")
+        view.tap("Open")
+        view.tap("\u270e")
+        until("sheet", main = true) { view.frames(); "Choose a photo" in view.texts() }
+        view.tap("Choose a photo")
+        val shadow = shadowOf(view.context as Activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        until("the picked photo", main = true) { view.frames(); "Cancel" in view.texts() }
+        view.tap("Save")
+        until("both have my card", main = true, timeoutMs = 30_000) { listOf(bob, carol).all { it.engine.database.avatarDao().get(me) != null } }
+        // The next start's maintenance reads each chat's last message: the rows stay as they were.
+        app.engine.refreshInboxes()
+        until("home again", main = true) { if ("Chats" !in view.texts()) view.dispatchBack(); view.frames(); shown() == rows }
+        // Bob writes again: his row goes up.
+        bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob again")
+        until("bob's row on top", main = true) { view.frames(); view.texts().dropWhile { it != "Bob" }.take(5) == listOf("Bob", "Bob again", "2", "C", "Carol") }
     }
 
     @Test

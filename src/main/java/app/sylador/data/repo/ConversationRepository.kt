@@ -340,7 +340,8 @@ class ConversationRepository(
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
         when {
-            fromMe -> contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
+            // My own control (a profile card, a view key) is hidden too: it leaves the row where it is.
+            fromMe -> if (message.encodedContent.type.id != ContentType.control.id) contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
             activeInboxId == contact.inboxId || !notify -> {
                 contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
                 if (activeInboxId == contact.inboxId) contacts.markRead(contact.inboxId, message.sentAtNs)
@@ -421,12 +422,12 @@ class ConversationRepository(
         result.getOrThrow()
     }
 
-    /** Refreshes each contact's DM read state from the SDK's latest messages. */
+    /** Refreshes each contact's DM read state from the SDK's latest messages (a hidden control is none of them). */
     suspend fun refreshInboxes() {
         val client = currentClient() ?: return
         for (contact in contacts.authorized()) {
             val dm = findDmFor(contact) ?: continue
-            val last = runCatching { dm.lastMessage() }.getOrNull() ?: continue
+            val last = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id } }.getOrNull() ?: continue
             if (last.sentAtNs > contact.lastMessageAtNs) contacts.bumpLastMessage(contact.inboxId, last.sentAtNs)
             if (last.senderInboxId == client.inboxId) contacts.markRead(contact.inboxId, last.sentAtNs)
         }
