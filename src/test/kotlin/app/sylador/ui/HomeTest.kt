@@ -259,7 +259,8 @@ class HomeTest {
         // is not answered again, so a line Bob sends after it follows one "Request accepted".
         bob.engine.syncInvites(bob.clients.clientFlow.value!!)
         bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("again")
-        until("bob's line", main = true) { view.frames(); "again" in view.texts() }
+        // The open chat's stream polls on the main thread, whose clock runs meanwhile as a phone's does.
+        until("bob's line", main = true) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); view.frames(); "again" in view.texts() }
         assertEquals(view.texts().toString(), 1, view.texts().count { it == "Request accepted" })
         until("our view key at bob's") { bob.engine.contacts.get(me)?.peerViewKey != null }
     }

@@ -192,10 +192,13 @@ class MyProfileScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
-        until("home, following new messages", main = true) { view.frames(); "Carol" in view.texts() && app.engine.streamJob?.children?.any() == true }
-        // Bob writes, then Carol: both unread, Carol's row above Bob's.
-        bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob writes")
-        until("bob's text", main = true) { view.frames(); "Bob writes" in view.texts() }
+        until("home", main = true) { view.frames(); "Carol" in view.texts() }
+        // Bob writes, then Carol: both unread, Carol's row above Bob's. Bob writes again until the app's
+        // stream, which starts with it, takes his text in (one sent before it listens waits for the next start).
+        until("bob's text counted", main = true, timeoutMs = 30_000) {
+            bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob writes")
+            runCatching { until(main = true, timeoutMs = 3_000) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 } }.isSuccess
+        }
         carol.engine.findDmFor(carol.engine.contacts.get(me)!!)!!.send("Carol writes")
         val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "1")
         fun shown() = view.texts().dropWhile { it != "Carol" }.take(rows.size)
