@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -262,6 +263,33 @@ class HomeTest {
         until("bob's line", main = true) { view.frames(); "again" in view.texts() }
         assertEquals(view.texts().toString(), 1, view.texts().count { it == "Request accepted" })
         until("our view key at bob's") { bob.engine.contacts.get(me)?.peerViewKey != null }
+    }
+
+    @Test
+    fun textsThatCameWhileTheAppWasOffCountOnceAtItsStarts() = runBlocking {
+        val bob = OtherInstall("bob", dir.newFolder("bob"), scope).start()
+        app.engine.contacts.insert(Account2(bob.inboxId, "0xb0b", nick = "Bob", authState = AuthState.AUTHORIZED))
+        // The app is off while Bob writes; each start's catch-up replays the chat's latest messages.
+        app.engine.deactivate()
+        val dm = bob.clients.clientFlow.value!!.conversations.findOrCreateDm(app.engine.clients.clientFlow.value!!.inboxId)
+        dm.send("First from Bob")
+        dm.send("Second from Bob")
+        val view = start()
+        catchUp()
+        until("two unread", main = true) { view.frames(); row(view) == listOf("Bob", "Second from Bob", "2") }
+        // At the next start the two are replayed with Bob's third: each counts once.
+        dm.send("Third from Bob")
+        catchUp()
+        until("three unread", main = true) { view.frames(); row(view) == listOf("Bob", "Third from Bob", "3") }
+    }
+
+    /** Bob's row on home: his name, the last message and its count. */
+    private fun row(view: ComposeView) = view.texts().dropWhile { it != "Bob" }.take(3)
+
+    /** A start's catch-up (the engine's syncInvites), the main looper running meanwhile as a phone's does. */
+    private suspend fun catchUp() {
+        val job = scope.launch { app.engine.syncInvites(app.engine.clients.clientFlow.value!!) }
+        until("the catch-up", main = true) { job.isCompleted }
     }
 
     /**

@@ -247,7 +247,8 @@ class ConversationRepository(
     suspend fun saveDm(client: Client, pair: Boolean, dm: Dm) {
         val peer = dm.peerInboxId
         val existing = if (pair) contacts.paired().firstOrNull { it.pairPeerInbox == peer } else contacts.get(peer)
-        val last = runCatching { dm.lastMessage()?.sentAtNs }.getOrNull() ?: 0L
+        // The row's time is its last message's that shows; a hidden control (a profile card, a view key) leaves it.
+        val last = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id }?.sentAtNs }.getOrNull() ?: 0L
         if (existing == null) {
             if (pair) return
             // A DM that a fire knock opened (its first message) is the knock's to take in (handleFireKnock, which
@@ -339,18 +340,25 @@ class ConversationRepository(
             if (control is Control.Delete) chats.dmSyncer.deleteMessage(client, message, control.messageId, false)
         }
         peerActivity.value = peerActivity.value + (contact.inboxId to message.sentAtNs)
+        // A message of the peer's counts as unread once, the first time it is seen (its id kept with the
+        // processed controls), however it comes: what came while the app was off is first seen in the start's
+        // catch-up (counted there, not notified), which replays the same messages at every start, and the
+        // stream may bring one the catch-up saw.
+        val fresh = !fromMe && message.encodedContent.type.id != ContentType.control.id && message.sentAtNs > contact.lastReadNs &&
+            historyDao.markProcessed(message.id, System.currentTimeMillis())
         when {
             // My own control (a profile card, a view key) is hidden too: it leaves the row where it is.
             fromMe -> if (message.encodedContent.type.id != ContentType.control.id) contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
-            activeInboxId == contact.inboxId || !notify -> {
+            // A control (key, receipt, call signal) is no message to read, nor does it move the row.
+            message.encodedContent.type.id == ContentType.control.id -> Unit
+            activeInboxId == contact.inboxId || !fresh -> {
                 contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
                 if (activeInboxId == contact.inboxId) contacts.markRead(contact.inboxId, message.sentAtNs)
             }
             contact.authState == AuthState.BLOCKED -> Unit
-            // A control (key, receipt, call signal) is no message to read.
-            message.encodedContent.type.id == ContentType.control.id -> Unit
             else -> {
                 contacts.addUnread(contact.inboxId, message.sentAtNs)
+                if (!notify) return
                 // Posted as a push's is, under the chat's id and route: the helper passes over it in
                 // the foreground, in a muted chat, or when the push already posted this message.
                 val text = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it } as? String
