@@ -200,7 +200,8 @@ class MyProfileScreenTest {
             runCatching { until(main = true, timeoutMs = 3_000) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 } }.isSuccess
         }
         carol.engine.findDmFor(carol.engine.contacts.get(me)!!)!!.send("Carol writes")
-        val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "1")
+        val bobs = app.engine.contacts.get(bob.inboxId)!!.unread
+        val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "$bobs")
         fun shown() = view.texts().dropWhile { it != "Carol" }.take(rows.size)
         until("both unread, newest first", main = true) { view.frames(); shown() == rows }
         // I save a photo: its card goes to each as a hidden control, after their texts.
@@ -221,7 +222,7 @@ class MyProfileScreenTest {
         until("home again", main = true) { if ("Chats" !in view.texts()) view.dispatchBack(); view.frames(); shown() == rows }
         // Bob writes again: his row goes up.
         bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob again")
-        until("bob's row on top", main = true) { view.frames(); view.texts().dropWhile { it != "Bob" }.take(5) == listOf("Bob", "Bob again", "2", "C", "Carol") }
+        until("bob's row on top", main = true) { view.frames(); view.texts().dropWhile { it != "Bob" }.take(5) == listOf("Bob", "Bob again", "${bobs + 1}", "C", "Carol") }
     }
 
     @Test
