@@ -506,16 +506,22 @@ class FireChatTest {
         assertTrue(view.texts().toString(), "Hand over the fire" !in view.texts())
     }
 
+    /** Taps Bob's row in the fire's members until the knock opens; his row's name. */
+    private suspend fun openKnockOnBob(view: ComposeView): String {
+        val bobsName = bob.inboxId.take(8)
+        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
+        clickText(view, view.texts().first { bobsName in it })
+        until("the knock", main = true) { view.frames(); "Knock" in view.texts() }
+        return bobsName
+    }
+
     @Test
     fun aMemberMetInTheFireIsKnockedFromItsMembers() = runBlocking {
         // Bob lights a fire for us; we knock on him from its members with a note, and his door
         // reads where we met.
         val me = app.engine.clients.clientFlow.value!!.inboxId
         val (_, view) = seatedInBobsEmbers(me)
-        val bobsName = bob.inboxId.take(8)
-        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
-        clickText(view, view.texts().first { bobsName in it })
-        until("the knock", main = true) { view.frames(); "Knock" in view.texts() }
+        openKnockOnBob(view)
         inputs(view).last().config[SemanticsActions.SetText].action!!(AnnotatedString("we met by the embers"))
         view.frames()
         clickText(view, "Knock")
@@ -528,10 +534,7 @@ class FireChatTest {
         // Our knock on Bob waits for his answer: a second one from the fire's members says so.
         val me = app.engine.clients.clientFlow.value!!.inboxId
         val (embers, view) = seatedInBobsEmbers(me)
-        val bobsName = bob.inboxId.take(8)
-        until("bob's row", main = true, timeoutMs = 45_000) { view.frames(); view.texts().any { bobsName in it } }
-        clickText(view, view.texts().first { bobsName in it })
-        until("the knock", main = true) { view.frames(); "Knock" in view.texts() }
+        val bobsName = openKnockOnBob(view)
         clickText(view, "Knock")
         until("bob's door", main = true) { bob.engine.contacts.get(me) != null }
         // The groups' sync (as at the next start) seats Bob under the contact our knock made.

@@ -148,6 +148,19 @@ class MyProfileScreenTest {
         assertEquals(true, offered?.freeForChat)
     }
 
+    /** On my profile: ✎, "Choose a photo", a picked 64x48 PNG, Save. */
+    private suspend fun saveAPhoto(view: ComposeView) {
+        val png = dir.newFile("me.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        view.tap("\u270e")
+        until("sheet", main = true) { view.frames(); "Choose a photo" in view.texts() }
+        view.tap("Choose a photo")
+        val activity = shadowOf(view.context as Activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        until("the picked photo", main = true) { view.frames(); "Cancel" in view.texts() }
+        view.tap("Save")
+    }
+
     /** Bob (or [name]) and I let each other in: contacts on both phones. */
     private suspend fun letInBob(name: String = "bob", nick: String = "Bob"): OtherInstall {
         val bob = OtherInstall(name, dir.newFolder(name), scope).start()
@@ -163,18 +176,10 @@ class MyProfileScreenTest {
     fun aPhotoChosenOnMyProfileShowsInItsPhotoRowAndReachesMyContact() = runBlocking {
         val bob = letInBob()
         val mine = app.engine.clients.clientFlow.value!!
-        val png = dir.newFile("me.png")
-        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         val view = openMyProfile()
         assertTrue(view.texts().toString(), "Photo" in view.texts())
-        view.tap("\u270e")
-        until("sheet", main = true) { view.frames(); "Choose a photo" in view.texts() }
-        view.tap("Choose a photo")
-        val activity = shadowOf(view.context as Activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        until("the picked photo", main = true) { view.frames(); "Cancel" in view.texts() }
-        view.tap("Save")
+        saveAPhoto(view)
         until("the photo row shows it", main = true) { view.frames(); view.described("My photo") }
         savePng(view, "myprofile-photo")
         // Bob keeps my photo itself (not the sealed form of it).
@@ -187,8 +192,6 @@ class MyProfileScreenTest {
         val bob = letInBob()
         val carol = letInBob("carol", "Carol")
         val me = app.engine.clients.clientFlow.value!!.inboxId
-        val png = dir.newFile("me.png")
-        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
@@ -209,13 +212,7 @@ class MyProfileScreenTest {
         view.scrollTabsTo(HutTab.PLATE.ordinal)
         view.tap("Public profile")
         view.tap("Open")
-        view.tap("\u270e")
-        until("sheet", main = true) { view.frames(); "Choose a photo" in view.texts() }
-        view.tap("Choose a photo")
-        val shadow = shadowOf(view.context as Activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        until("the picked photo", main = true) { view.frames(); "Cancel" in view.texts() }
-        view.tap("Save")
+        saveAPhoto(view)
         until("both have my card", main = true, timeoutMs = 30_000) { listOf(bob, carol).all { it.engine.database.avatarDao().get(me) != null } }
         // The next start's maintenance reads each chat's last message: the rows stay as they were.
         app.engine.refreshInboxes()

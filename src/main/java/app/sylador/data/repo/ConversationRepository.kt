@@ -248,7 +248,7 @@ class ConversationRepository(
         val peer = dm.peerInboxId
         val existing = if (pair) contacts.paired().firstOrNull { it.pairPeerInbox == peer } else contacts.get(peer)
         // The row's time is its last message's that shows; a hidden control (a profile card, a view key) leaves it.
-        val last = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id }?.sentAtNs }.getOrNull() ?: 0L
+        val last = lastShown(dm)?.sentAtNs ?: 0L
         if (existing == null) {
             if (pair) return
             // A DM that a fire knock opened (its first message) is the knock's to take in (handleFireKnock, which
@@ -430,12 +430,15 @@ class ConversationRepository(
         result.getOrThrow()
     }
 
+    /** The DM's last message that shows in the chat (no hidden control), or null. */
+    private suspend fun lastShown(dm: Dm) = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id } }.getOrNull()
+
     /** Refreshes each contact's DM read state from the SDK's latest messages (a hidden control is none of them). */
     suspend fun refreshInboxes() {
         val client = currentClient() ?: return
         for (contact in contacts.authorized()) {
             val dm = findDmFor(contact) ?: continue
-            val last = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id } }.getOrNull() ?: continue
+            val last = lastShown(dm) ?: continue
             if (last.sentAtNs > contact.lastMessageAtNs) contacts.bumpLastMessage(contact.inboxId, last.sentAtNs)
             if (last.senderInboxId == client.inboxId) contacts.markRead(contact.inboxId, last.sentAtNs)
         }
