@@ -2,6 +2,7 @@ package app.sylador.ui
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -24,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,7 @@ import unnamed.AppScope
 import unnamed.ConfManager
 import unnamed.ConferenceState
 import unnamed.NewFireViewModel
+import unnamed.NotificationHelper
 import unnamed.OtherInstall
 import unnamed.PrefKeys
 import unnamed.signInOnStandIns
@@ -53,6 +56,7 @@ import unnamed.until
 import android.media.AudioTrack
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import unnamed.SoundPlayer
 import unnamed.SoundType
 
@@ -204,6 +208,23 @@ class FireChatTest {
         until("it shows", main = true) { view.frames(); "evening all" in view.texts() }
         val sendTone = SoundPlayer(app.settings).getSamples(SoundType.SEND).size
         until("the send tone played out", main = true) { heard.any { (track, frames) -> frames == sendTone && track.playbackHeadPosition == frames } }
+    }
+
+    @Test
+    fun bobsFireTextWhileAwayPostsTheFiresNotification() = runBlocking {
+        // Tor answered Off, Name and message chosen, notifications allowed; Bob writes once Alice left for home and the app follows its messages.
+        app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.notifyLevelKey] = 2 }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val phone = Phone.start(null)
+        scope.launch {
+            until("the phone left", timeoutMs = 60_000) { !NotificationHelper.isAppStarted() && app.engine.streamJob?.children?.any() == true }
+            bobSays("by the fire while away")
+        }
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = { manager.getNotification((fire.hashCode() and 16383) + 1000)?.extras }
+        phone.home(Duration.ofMinutes(1)) { posted()?.getCharSequence("android.text")?.toString() == "by the fire while away" }
+        assertEquals("From Campfire", posted()?.getCharSequence("android.title")?.toString())
+        assertEquals("by the fire while away", posted()?.getCharSequence("android.text")?.toString())
     }
 
     @Test

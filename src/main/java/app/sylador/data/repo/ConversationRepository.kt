@@ -300,6 +300,9 @@ class ConversationRepository(
                 database.conferenceDao().bumpLastMessage(conf.groupId, message.sentAtNs)
             } else {
                 database.conferenceDao().addUnread(conf.groupId, message.sentAtNs)
+                // Posted as a chat's is below, under the fire's id, name and route (a fire push's).
+                val text = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it } as? String
+                if (notify) notificationHelper.notifyMessage(conf.groupId, conf.name, text?.let { NotificationText.format(it) }, "conf/${conf.groupId}")
             }
             return
         }
