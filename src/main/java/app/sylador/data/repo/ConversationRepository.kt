@@ -1,6 +1,7 @@
 package app.sylador.data.repo
 
 import android.content.Context
+import app.sylador.R
 import app.sylador.data.local.AppDatabase
 import app.sylador.directory.DirectoryClient
 import app.sylador.xmtp.Control
@@ -311,7 +312,8 @@ class ConversationRepository(
         // the start's catch-up replays a DM's latest messages, and a request acted on again was
         // answered again, a new "accepted" row on both phones at every start.
         val seen = !fromMe && message.encodedContent.type.id == ContentType.control.id && historyDao.isProcessed(message.id)
-        if (!fromMe && dm is Dm && message.encodedContent.type.id == ContentType.control.id && !seen) {
+        val shown = shows(message)
+        if (!fromMe && dm is Dm && !shown && !seen) {
             val control = runCatching { message.content<Control>() }.getOrNull()
             runCatching {
                 when (control) {
@@ -344,13 +346,13 @@ class ConversationRepository(
         // processed controls), however it comes: what came while the app was off is first seen in the start's
         // catch-up (counted there, not notified), which replays the same messages at every start, and the
         // stream may bring one the catch-up saw.
-        val fresh = !fromMe && message.encodedContent.type.id != ContentType.control.id && message.sentAtNs > contact.lastReadNs &&
+        val fresh = !fromMe && shown && message.sentAtNs > contact.lastReadNs &&
             historyDao.markProcessed(message.id, System.currentTimeMillis())
         when {
             // My own control (a profile card, a view key) is hidden too: it leaves the row where it is.
-            fromMe -> if (message.encodedContent.type.id != ContentType.control.id) contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
+            fromMe -> if (shown) contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
             // A control (key, receipt, call signal) is no message to read, nor does it move the row.
-            message.encodedContent.type.id == ContentType.control.id -> Unit
+            !shown -> Unit
             activeInboxId == contact.inboxId || !fresh -> {
                 contacts.bumpLastMessage(contact.inboxId, message.sentAtNs)
                 if (activeInboxId == contact.inboxId) contacts.markRead(contact.inboxId, message.sentAtNs)
@@ -361,8 +363,9 @@ class ConversationRepository(
                 if (!notify) return
                 // Posted as a push's is, under the chat's id and route: the helper passes over it in
                 // the foreground, in a muted chat, or when the push already posted this message.
-                val text = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it } as? String
-                notificationHelper.notifyMessage(contact.inboxId, contact.displayName, text?.let { NotificationText.format(it) }, "chat/${contact.inboxId}")
+                val content = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it }
+                val text = if (content is Control.OncePhoto) context.getString(R.string.hearth_snip_once) else (content as? String)?.let { NotificationText.format(it) }
+                notificationHelper.notifyMessage(contact.inboxId, contact.displayName, text, "chat/${contact.inboxId}")
             }
         }
     }
@@ -431,7 +434,11 @@ class ConversationRepository(
     }
 
     /** The DM's last message that shows in the chat (no hidden control), or null. */
-    private suspend fun lastShown(dm: Dm) = runCatching { dm.messages().firstOrNull { it.encodedContent.type.id != ContentType.control.id } }.getOrNull()
+    private suspend fun lastShown(dm: Dm) = runCatching { dm.messages().firstOrNull { shows(it) } }.getOrNull()
+
+    /** A message the chat shows: no control, or a view-once photo (a control the chat shows as a photo, which counts and moves the row as one). */
+    private fun shows(message: DecodedMessage) = message.encodedContent.type.id != ContentType.control.id ||
+        runCatching { message.content<Control>() }.getOrNull() is Control.OncePhoto
 
     /** Refreshes each contact's DM read state from the SDK's latest messages (a hidden control is none of them). */
     suspend fun refreshInboxes() {
