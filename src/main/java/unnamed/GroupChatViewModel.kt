@@ -208,6 +208,11 @@ open class GroupChatViewModel(
         refreshFire()
     }
 
+    /** The fire on screen (ViewModelObserver, on resume): what came before is read, and home's row counts none. */
+    fun markRead() {
+        viewModelScope.launch { confManager.conversationRepository.database.conferenceDao().markRead(groupId, System.currentTimeMillis() * 1_000_000L) }
+    }
+
     // FlowCleanupLoop's names: the fire read again, its outbox sent, the chats' files.
     suspend fun loadMessages() = refreshFire()
 

@@ -41,6 +41,7 @@ public final class ViewModelObserver implements LifecycleEventObserver {
         String groupId = viewModel.getGroupId();
         if (onScreen) {
             repository.setActiveInboxId(groupId);
+            viewModel.markRead();
         } else if (groupId.equals(repository.getActiveInboxId())) {
             // Only this group's own mark is cleared: a chat opened since then keeps its mark even
             // when this screen's effect is disposed after the new one resumed.

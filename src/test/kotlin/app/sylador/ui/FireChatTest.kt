@@ -638,4 +638,41 @@ class FireChatTest {
             bob.conf.openGroup(embers)!!.second.also { bob.engine.syncGroups(true); it.sync() }.members().none { it.inboxId == me }
         }
     }
+
+    @Test
+    fun bobsTextsAloneCountOnTheFiresRowAndOpeningItClearsThem() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("the fire's row", main = true) {
+            view.frames()
+            if ("Campfire" !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
+            view.frames()
+            "Campfire" in view.texts()
+        }
+        // The app follows its messages while in use.
+        app.engine.activate()
+        // Bob's phone starts (its hello), tells its push address and types: hidden, none counts.
+        val group = bob.conf.openGroup(fire)!!.second
+        group.send(Control.ConfHello(), bob.conf.sendOptions())
+        bob.conf.sendPushAddr(fire, Control.PushAddr("push-bob", "key-bob"))
+        group.send(Control.Typing(true), bob.conf.sendOptions())
+        bobSays("One")
+        bobSays("Two")
+        // The row after the fire's name: its line and its count of Bob's two texts.
+        fun row() = view.texts().dropWhile { it != "Campfire" }.drop(1).take(2)
+        until("two unread", main = true) {
+            view.frames(); row().firstOrNull()?.endsWith("Two") == true && row().getOrNull(1) == "2" && conf.confStore.find(fire)?.unread == 2
+        }
+        // Opened and left again, the fire's row counts none.
+        clickText(view, "Campfire")
+        until("the fire chat", main = true) { view.frames(); "Message the fire" in view.texts() }
+        view.dispatchBack()
+        until("home's fires without a count", main = true) {
+            view.frames()
+            if ("Campfire" !in view.texts() && "Fires" in view.texts()) clickText(view, "Fires")
+            view.frames()
+            "Campfire" in view.texts() && row().firstOrNull()?.endsWith("Two") == true && "2" !in row()
+        }
+    }
 }

@@ -296,6 +296,8 @@ class ConversationRepository(
         val dm = client.conversations.findConversation(message.conversationId)
         if (dm is Group) {
             val conf = database.conferenceDao().get(dm.id) ?: return
+            // A control (a member's hello, push address, typing, a receipt) is no message to read, nor does it move the row.
+            if (message.encodedContent.type.id == ContentType.control.id) return
             if (fromMe || activeInboxId == conf.groupId) {
                 database.conferenceDao().bumpLastMessage(conf.groupId, message.sentAtNs)
             } else {
