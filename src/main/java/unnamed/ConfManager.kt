@@ -126,6 +126,8 @@ class ConfManager(
         if (topic == null || text == null) return null
         val ref = findGroup(topic) ?: return null
         val id = ref.second.send(text)
+        // The members who announced a push address in the fire are woken with the text, as a chat's peer is.
+        (app as BaseApplication).pushLazy.get().notifyPeersAsync(topic, "text", text.trim())
         confStore.find(topic)?.let { confStore.upsert(it.copy(lastMessageAtNs = timestamp)) }
         return id
     }
@@ -264,6 +266,9 @@ class ConfManager(
                 is Control.ConfHello -> ConfHelloHandler(control, this, record, message).invoke()
                 is Control.ConfPhoto -> ConfPhotoSyncer(message.sentAtNs, this, client, record, message, control).invoke()
                 is Control.ConfPass -> takePass(record, message, control)
+                // A member's push address is kept where the fire's wake-ups look for it ("g:<fire>:<member address>").
+                is Control.PushAddr -> client.conversations.findGroup(record.groupId)?.members()?.firstOrNull { it.inboxId == message.senderInboxId && it.inboxId != client.inboxId }
+                    ?.identities?.forEach { (app as BaseApplication).pushLazy.get().savePeer("g:${record.groupId}:${it.lowercase()}", control) }
                 else -> Unit
             }
         } catch (e: Throwable) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.dalvetec.android.library.Client
 import org.dalvetec.android.library.Dm
+import org.dalvetec.android.library.Group
 import org.dalvetec.android.library.SendOptions
 import org.dalvetec.android.library.messages.PrivateKeyBuilder
 import org.junit.After
@@ -43,6 +44,7 @@ import unnamed.EncryptedPreferenceStore
 import unnamed.FcmTask
 import unnamed.PrefKeys
 import unnamed.XmtpClientManager
+import unnamed.lightFire
 
 /**
  * Push between Alice (this install, signed in, with the app's push repository) and Bob (another
@@ -203,5 +205,33 @@ class PushJobsTest {
         assertEquals(7401, shadowOf(service).lastForegroundNotificationId)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
         assertFalse(KeepAliveService.running)
+    }
+
+    @Test
+    fun aFiresTextWakesTheMembersWhoAnnouncedUnderTheFiresName() = runBlocking {
+        val fire = app.confLazy.get().lightFire("Embers", listOf(bob.inboxId))
+        // Our address goes into the fire too; Bob's phone announces the one this install was given (as bobAnnounces).
+        registered()
+        val bobFire = withTimeout(5000) {
+            var found: Group? = null
+            while (found == null) { bob.conversations.syncAllConversations(); found = bob.conversations.findGroup(fire); delay(50) }
+            found.also { it.sync() }
+        }
+        bobFire.send(bobFire.messages().firstNotNullOf { runCatching { it.content<Any>() }.getOrNull() as? Control.PushAddr },
+            SendOptions(contentType = ContentType.control))
+        // The fire's sync (at a start, or a push's) reads it.
+        app.confLazy.get().syncConf()
+        app.settings.updateSettings { it[PrefKeys.notifyLevelKey] = 2 }
+        app.settings.stateFlow.first { it.notifyLevel == 2 }
+        KeepAliveService.running = true
+        // A text into the fire wakes its members who announced; the push comes back here, read as Bob's phone reads it.
+        app.confLazy.get().sendGroupMessage(fire, "hi all", System.currentTimeMillis() * 1_000_000L)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = withTimeout(10_000) {
+            while (notifications.getNotification((fire.hashCode() and 16383) + 1000) == null) { StandIns.runPushes(app); delay(50) }
+            notifications.getNotification((fire.hashCode() and 16383) + 1000)
+        }
+        assertEquals(app.getString(R.string.notif_title_who, "Embers"), posted.extras.getCharSequence("android.title").toString())
+        assertEquals("hi all", posted.extras.getCharSequence("android.text").toString())
     }
 }
