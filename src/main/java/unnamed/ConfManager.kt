@@ -126,8 +126,6 @@ class ConfManager(
         if (topic == null || text == null) return null
         val ref = findGroup(topic) ?: return null
         val id = ref.second.send(text)
-        // The members who announced a push address in the fire are woken with the text, as a chat's peer is.
-        (app as BaseApplication).pushLazy.get().notifyPeersAsync(topic, "text", text.trim())
         confStore.find(topic)?.let { confStore.upsert(it.copy(lastMessageAtNs = timestamp)) }
         return id
     }

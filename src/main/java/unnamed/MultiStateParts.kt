@@ -61,6 +61,8 @@ class GroupSender(private val confManager: ConfManager) {
         } else {
             group.send(text.trim())
         }
+        // The members who announced a push address in the fire are woken with the text, as a chat's peer is.
+        (app as SyladorApp).pushLazy.get().notifyPeersAsync(groupId, "text", text.trim())
     }
 
     suspend fun sendMedia(groupId: String, uri: Uri, caption: String?) {

@@ -42,6 +42,7 @@ import unnamed.AuthState
 import unnamed.ContentType
 import unnamed.EncryptedPreferenceStore
 import unnamed.FcmTask
+import unnamed.GroupSender
 import unnamed.PrefKeys
 import unnamed.XmtpClientManager
 import unnamed.lightFire
@@ -224,8 +225,8 @@ class PushJobsTest {
         app.settings.updateSettings { it[PrefKeys.notifyLevelKey] = 2 }
         app.settings.stateFlow.first { it.notifyLevel == 2 }
         KeepAliveService.running = true
-        // A text into the fire wakes its members who announced; the push comes back here, read as Bob's phone reads it.
-        app.confLazy.get().sendGroupMessage(fire, "hi all", System.currentTimeMillis() * 1_000_000L)
+        // A text sent as the fire's input sends it wakes its members who announced; the push comes back here, read as Bob's phone reads it.
+        GroupSender(app.confLazy.get()).sendText(fire, "hi all", null)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = withTimeout(10_000) {
             while (notifications.getNotification((fire.hashCode() and 16383) + 1000) == null) { StandIns.runPushes(app); delay(50) }
