@@ -264,6 +264,9 @@ class ConfManager(
                 is Control.ConfHello -> ConfHelloHandler(control, this, record, message).invoke()
                 is Control.ConfPhoto -> ConfPhotoSyncer(message.sentAtNs, this, client, record, message, control).invoke()
                 is Control.ConfPass -> takePass(record, message, control)
+                // A member's push address is kept where the fire's wake-ups look for it ("g:<fire>:<member address>").
+                is Control.PushAddr -> client.conversations.findGroup(record.groupId)?.members()?.firstOrNull { it.inboxId == message.senderInboxId && it.inboxId != client.inboxId }
+                    ?.identities?.forEach { (app as BaseApplication).pushLazy.get().savePeer("g:${record.groupId}:${it.lowercase()}", control) }
                 else -> Unit
             }
         } catch (e: Throwable) {
