@@ -304,8 +304,7 @@ class ConversationRepository(
             } else {
                 database.conferenceDao().addUnread(conf.groupId, message.sentAtNs)
                 // Posted as a chat's is below, under the fire's id, name and route (a fire push's).
-                val text = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it } as? String
-                if (notify) notificationHelper.notifyMessage(conf.groupId, conf.name, text?.let { NotificationText.format(it) }, "conf/${conf.groupId}")
+                if (notify) notificationHelper.notifyMessage(conf.groupId, conf.name, notificationText(message), "conf/${conf.groupId}")
             }
             return
         }
@@ -368,9 +367,7 @@ class ConversationRepository(
                 if (!notify) return
                 // Posted as a push's is, under the chat's id and route: the helper passes over it in
                 // the foreground, in a muted chat, or when the push already posted this message.
-                val content = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it }
-                val text = if (content is Control.OncePhoto) context.getString(R.string.hearth_snip_once) else (content as? String)?.let { NotificationText.format(it) }
-                notificationHelper.notifyMessage(contact.inboxId, contact.displayName, text, "chat/${contact.inboxId}")
+                notificationHelper.notifyMessage(contact.inboxId, contact.displayName, notificationText(message), "chat/${contact.inboxId}")
             }
         }
     }
@@ -436,6 +433,12 @@ class ConversationRepository(
             it.message = result.exceptionOrNull()?.message
         }
         result.getOrThrow()
+    }
+
+    /** A message's notification text, as its push gives it: a text (or a reply's) formatted, a view-once photo's line, else none. */
+    private fun notificationText(message: DecodedMessage): String? {
+        val content = runCatching { message.content<Any>() }.getOrNull().let { (it as? Reply)?.content ?: it }
+        return if (content is Control.OncePhoto) context.getString(R.string.hearth_snip_once) else (content as? String)?.let { NotificationText.format(it) }
     }
 
     /** The DM's last message that shows in the chat (no hidden control), or null. */
