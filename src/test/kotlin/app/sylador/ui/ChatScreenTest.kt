@@ -386,10 +386,7 @@ class ChatScreenTest {
         shows(view, "The beach")
         assertTrue(view.texts().toString(), view.texts().none { "\u2063" in it })
         // Its bubble shows the picture, fetched back, opened and decoded.
-        until("the picture in its bubble", main = true) {
-            view.frames()
-            view.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo") == true }
-        }
+        until("the picture in its bubble", main = true) { view.frames(); described(view, "Photo") }
     }
 
     @Test
