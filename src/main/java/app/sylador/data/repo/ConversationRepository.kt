@@ -9,9 +9,14 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -293,6 +298,8 @@ class ConversationRepository(
 
     /** Messages that arrive while the app runs: counts, read marks and control handling. */
     suspend fun processIncoming(client: Client, pair: Boolean, message: DecodedMessage, notify: Boolean) {
+        // The catch-up (notify off) leaves what came once the streams began to them, which notify it.
+        if (!notify && message.sentAtNs >= followingSinceNs) return
         val fromMe = message.senderInboxId == client.inboxId
         val dm = client.conversations.findConversation(message.conversationId)
         if (dm is Group) {
@@ -955,19 +962,31 @@ class ConversationRepository(
     fun activate() {
         if (streamJob?.isActive == true) return
         streamJob = scope.launch {
+            // The streams begin before the catch-up, each noting what is already there, so what
+            // arrives while it runs waits in them and is taken (counted, notified) after it.
+            val client = currentClient()
+            if (client != null) followingSinceNs = System.currentTimeMillis() * 1_000_000L
+            val dms = client?.let { follow(it) }
+            val fires = client?.takeIf { ::confManagerProvider.isInitialized }?.let { follow(it) }
             // The catch-up: syncInvites syncs, then replays each DM's latest messages through the
             // ordinary receive path, so requests that came while away are acted on.
-            currentClient()?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
+            client?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
             // What waited for an open client (RepoActionJob's modes): owed removal notices, fires
             // asked to join, pair clients of contacts no longer paired, the view key to contacts
             // that lack the current one, owed pair wipes.
             for (mode in byteArrayOf(1, 2, 4, 5, 8)) launch { RepoActionJob(this@ConversationRepository, mode).run(this) }
             // The fires' control messages (hellos, photos, host passes) as they arrive.
-            if (::confManagerProvider.isInitialized) currentClient()?.let { client ->
-                launch { client.conversations.streamAllMessages().collect(unnamed.FlowEmitter(confManagerProvider.get(), client, 4)) }
-            }
-            collect()
+            if (fires != null) launch { fires.consumeAsFlow().collect(unnamed.FlowEmitter(confManagerProvider.get(), client, 4)) }
+            dms?.consumeEach { processIncoming(client, false, it, true) }
         }
+    }
+
+    /** When the streams of [activate] began: the catch-up leaves what came since to them. */
+    private var followingSinceNs = Long.MAX_VALUE
+
+    /** [client]'s messages from now on, kept until they are read. */
+    private fun CoroutineScope.follow(client: Client): ReceiveChannel<DecodedMessage> = Channel<DecodedMessage>(Channel.UNLIMITED).also { box ->
+        launch(start = CoroutineStart.UNDISPATCHED) { client.conversations.streamAllMessages().collect { box.send(it) } }
     }
 
     fun deactivate() {
