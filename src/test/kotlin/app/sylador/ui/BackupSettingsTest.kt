@@ -58,9 +58,11 @@ class BackupSettingsTest {
         savePng(phone.view, "backup-password-sheet")
         phone.tap("Save")
         phone.until("the sheet closed") { "Set backup password" !in phone.view.texts() }
-        // The manager holds the password (taking over once a copy sealed under it is up); the card offers its change.
+        // The manager holds the password (taking over once a copy sealed under it is up); the card offers its change
+        // once that copy's progress has left the button's place.
         phone.until("the password set") { app.backup.lastResult.let { it.next?.set ?: it.current } != null }
         phone.waitFor("Password on")
+        phone.waitFor("Change")
         // Its change: the same sheet in change mode; the new password takes over once a copy sealed under it is up.
         val first = app.backup.lastResult.current!!.key
         phone.tap("Change")
