@@ -298,7 +298,7 @@ class ConversationRepository(
 
     /** Messages that arrive while the app runs: counts, read marks and control handling. */
     suspend fun processIncoming(client: Client, pair: Boolean, message: DecodedMessage, notify: Boolean) {
-        // The catch-up (notify off) leaves what came once the streams began to them, which notify it.
+        // The catch-up (notify off) leaves what came once the chats' stream began to it, which notifies it.
         if (!notify && message.sentAtNs >= followingSinceNs) return
         val fromMe = message.senderInboxId == client.inboxId
         val dm = client.conversations.findConversation(message.conversationId)
@@ -966,8 +966,8 @@ class ConversationRepository(
             // arrives while it runs waits in them and is taken (counted, notified) after it.
             val client = currentClient()
             val dms = client?.let { follow(it) }
-            val fires = client?.takeIf { ::confManagerProvider.isInitialized }?.let { follow(it) }
             if (client != null) followingSinceNs = (System.currentTimeMillis() + 1) * 1_000_000L
+            val fires = client?.takeIf { ::confManagerProvider.isInitialized }?.let { follow(it) }
             // The catch-up: syncInvites syncs, then replays each DM's latest messages through the
             // ordinary receive path, so requests that came while away are acted on.
             client?.let { syncInvites(it) } ?: runCatching { syncConversations(false) }
@@ -981,7 +981,7 @@ class ConversationRepository(
         }
     }
 
-    /** The millisecond after the streams of [activate] began: the catch-up leaves what was sent from it on to them. */
+    /** The millisecond after the chats' stream of [activate] began: the catch-up leaves what was sent from it on to it. */
     private var followingSinceNs = Long.MAX_VALUE
 
     /** [client]'s messages from now on, kept until they are read. */
