@@ -212,7 +212,7 @@ class FireChatTest {
 
     @Test
     fun bobsFireTextWhileAwayPostsTheFiresNotification() = runBlocking {
-        // Tor answered Off, Name and message chosen, notifications allowed; Bob writes once Alice left for home and the app follows its messages.
+        // Tor answered Off, Name and message chosen, notifications allowed; Bob writes once Alice left for home and the app follows its messages (its start's first job).
         app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.notifyLevelKey] = 2 }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val phone = Phone.start(null)

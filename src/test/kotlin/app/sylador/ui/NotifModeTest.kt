@@ -6,6 +6,7 @@ import app.sylador.SyladorApp
 import app.sylador.testing.Phone
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -72,16 +73,17 @@ class NotifModeTest {
         }
         runBlocking { app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.notifyLevelKey] = 2 } }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val phone = Phone.start(null)
-        // Bob writes once the phone is left for home and its start's catch-up is over (what comes in
-        // the catch-up is taken as already seen; the stream follows once it launched its jobs).
-        scope.launch {
+        // Bob writes while the start's catch-up waits for the sync lock taken here first, once the phone
+        // is left for home and the app follows the network: the first job its start launches is the
+        // stream, which notes what is already there and takes what comes after.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { app.engine.lockAndUpdate {
             until("the phone left", timeoutMs = 60_000) { !NotificationHelper.isAppStarted() && app.engine.streamJob?.children?.any() == true }
             val alice = app.engine.clients.clientFlow.value!!.inboxId
             val client = bob.clients.clientFlow.value!!
             until("bob's chat") { client.conversations.sync(); client.conversations.findDmByInboxId(alice) != null }
             client.conversations.findDmByInboxId(alice)!!.send("hello while away")
-        }
+        } }
+        val phone = Phone.start(null)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         val id = (bob.inboxId.hashCode() and 16383) + 1000
         phone.home(Duration.ofMinutes(1)) { manager.getNotification(id) != null }
