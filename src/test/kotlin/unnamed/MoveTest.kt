@@ -67,6 +67,18 @@ class MoveTest {
         System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
         StandIns.start()
         val app = RuntimeEnvironment.getApplication() as SyladorApp
+        // This new install: from the first screen, the move from another phone; Tor on.
+        val phone = Phone.start(null)
+        phone.tap("I understand")
+        phone.tap("Move from another phone")
+        phone.tap("Turn on Tor")
+        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
+        phone.until("Tor on") { ConnectionState.enabled }
+        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
+        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
+        phone.run("allow")
+        // The test's Tor serves both phones here: it starts once this install's start has told its own Tor state
+        // (started before, the old phone's offer read that state and never showed a code).
         startTor(app)
         // The old phone, another install holding the account, offers its data and shows its code.
         val oldDir = File(app.cacheDir, "old").apply { mkdirs() }
@@ -80,18 +92,8 @@ class MoveTest {
         val offer = CoroutineScope(Dispatchers.IO).launch { MoveOffer(old).run(this) }
         val code = withTimeout(60000) { (old.stateFlow.first { it is MoveUiState.ShowCode } as MoveUiState.ShowCode).code }
 
-        // This new install: from the first screen, the move from another phone; Tor on; the scan.
-        val phone = Phone.start(null)
+        // The scan.
         try {
-            phone.tap("I understand")
-            phone.tap("Move from another phone")
-            phone.tap("Turn on Tor")
-        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
-        phone.until("Tor on") { ConnectionState.enabled }
-        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
-        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
-        phone.run("allow")
-        startTor(app)
             phone.waitFor("Scan code")
             phone.tap("Scan code")
             // The camera reads the old phone's code.
