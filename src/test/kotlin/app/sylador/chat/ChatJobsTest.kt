@@ -150,8 +150,9 @@ class ChatJobsTest {
 
         // Erasing the chat empties it on this phone only.
         pair.bobDm.send("after")
-        until { aliceDm.messages().firstOrNull { it.content<Any>() == "after" } }
-        EraseHistory(false, engine.contacts.get(bob.inboxId)!!, System.currentTimeMillis() * 1_000_000L, engine)()
+        val after = until { aliceDm.messages().firstOrNull { it.content<Any>() == "after" } }
+        // All up to "after": the erase takes what was sent before its cutoff, and the network's clock counts in milliseconds, so now may tie with it.
+        EraseHistory(false, engine.contacts.get(bob.inboxId)!!, after.sentAtNs + 1, engine)()
         assertTrue(aliceDm.messages().none { runCatching { it.content<Any>() }.getOrNull() is String })
         assertTrue(pair.bobRows().any { it.text == "after" })
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.sylador.R
 import app.sylador.SyladorApp
 import app.sylador.directory.ApiConfig
+import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.SecretKeys
 import app.sylador.directory.DirectoryClient
 import app.sylador.testing.TestWallet
@@ -61,9 +62,7 @@ class ChatPair(netDir: File) {
             bobDm = until { bob.conversations.sync(); bob.conversations.findDmByInboxId(alice.inboxId) }
             engine.contacts.insert(Account2(bob.inboxId, bob.publicIdentity.identifier, nick = "Bob", authState = AuthState.AUTHORIZED, dmId = dm.id))
             engine.activate()
-            // The engine counts what arrives once its stream runs, which starts after its first sync.
-            waitFor { engine.syncState.value.ready }
-            delay(300)
+            streamsBegun(engine)
         }
     }
 
@@ -120,5 +119,12 @@ class ChatPair(netDir: File) {
         }
 
         suspend fun waitFor(check: suspend () -> Boolean) = until { true.takeIf { check() } }
+
+        /**
+         * Waits until [engine]'s start began its streams, from when it counts and notifies what arrives.
+         * Its follow jobs are its first children, each one a child before its stream took what is there;
+         * the next child comes once the first has.
+         */
+        suspend fun streamsBegun(engine: ConversationRepository) = waitFor { (engine.streamJob?.children?.count() ?: 0) >= 2 }
     }
 }

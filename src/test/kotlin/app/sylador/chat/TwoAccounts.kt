@@ -40,11 +40,10 @@ class TwoAccounts(private val netDir: File) {
         }
     }
 
-    /** Alice's engine follows her messages; waits until its stream has taken what is there. */
+    /** Alice's engine follows her messages; waits until its streams began ([ChatPair.streamsBegun]). */
     suspend fun follow() {
         app.engine.activate()
-        withTimeout(5000) { while (app.engine.streamJob?.isActive != true) delay(20) }
-        delay(700)
+        ChatPair.streamsBegun(app.engine)
     }
 
     suspend fun bobSendsControl(dm: Dm, control: Any) = dm.send(control, SendOptions(contentType = ContentType.control))

@@ -515,17 +515,9 @@ class ChatScreenTest {
     @Test
     fun theirTypingShows() = runBlocking {
         val view = openChat()
-        // Bob's phone tells that he types (again each second, as he types on): the chat shows it
-        // over the input until he stops.
-        var told = 0L
-        until("\"Bob is typing\u2026\" on screen", main = true) {
-            if (System.currentTimeMillis() - told > 1000) {
-                told = System.currentTimeMillis()
-                bobDm().send(Control.Typing(true), SendOptions(contentType = ControlContentType.id))
-            }
-            view.frames()
-            "Bob is typing\u2026" in view.texts()
-        }
+        // Bob's phone tells that he types: the chat shows it over the input until he stops.
+        bobDm().send(Control.Typing(true), SendOptions(contentType = ControlContentType.id))
+        shows(view, "Bob is typing\u2026")
         savePng(view, "chat-typing")
         bobDm().send(Control.Typing(false), SendOptions(contentType = ControlContentType.id))
         until("the typing line gone", main = true) { view.frames(); "Bob is typing\u2026" !in view.texts() }
