@@ -122,8 +122,8 @@ class ChatPair(netDir: File) {
 
         /**
          * Waits until [engine]'s start began its streams, from when it counts and notifies what arrives.
-         * Its follow jobs are its first children, each one a child before its stream took what is there;
-         * the next child comes once the first has.
+         * Its two follow jobs are its first children, each one a child before its stream took what is
+         * there; the second comes once the first has.
          */
         suspend fun streamsBegun(engine: ConversationRepository) = waitFor { (engine.streamJob?.children?.count() ?: 0) >= 2 }
     }
