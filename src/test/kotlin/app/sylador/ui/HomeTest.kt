@@ -294,17 +294,14 @@ class HomeTest {
         val me = app.engine.clients.clientFlow.value!!.inboxId
         val bobs = bob.clients.clientFlow.value!!.conversations.findOrCreateDm(me)
         val view = start()
-        // Bob writes until the app's stream, which starts with it, takes his text in; then Carol writes: her row is on top.
-        until("bob's text counted", main = true, timeoutMs = 30_000) {
-            bobs.send("Hi")
-            runCatching { until(main = true, timeoutMs = 3_000) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 } }.isSuccess
-        }
+        // Bob writes, then Carol: her row is on top.
+        bobs.send("Hi")
+        until("bob's text counted", main = true) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 }
         carol.clients.clientFlow.value!!.conversations.findOrCreateDm(me).send("Carol writes")
         until("carol on top", main = true) { view.frames(); view.texts().let { "Carol writes" in it && it.indexOf("Carol") < it.indexOf("Bob") } }
         // Bob's view-once photo (a control, as his phone sends it; keys that open nothing, as home opens none) counts as a photo does, and moves his row.
-        val unread = app.engine.contacts.get(bob.inboxId)!!.unread
         bob.engine.sendControl(bobs, Control.OncePhoto("https://files.invalid/once", "digest", "AAAA", "AAAA", "AAAA"))
-        until("bob's row on top", main = true) { view.frames(); row(view) == listOf("Bob", "View-once photo", "${unread + 1}") && view.texts().let { it.indexOf("Bob") < it.indexOf("Carol") } }
+        until("bob's row on top", main = true) { view.frames(); row(view) == listOf("Bob", "View-once photo", "2") && view.texts().let { it.indexOf("Bob") < it.indexOf("Carol") } }
     }
 
     /** Bob's row on home: his name, the last message and its count. */

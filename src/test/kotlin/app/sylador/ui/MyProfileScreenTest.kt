@@ -161,14 +161,17 @@ class MyProfileScreenTest {
         view.tap("Save")
     }
 
-    /** Bob (or [name]) and I let each other in: contacts on both phones. */
+    /**
+     * Bob (or [name]) and I let each other in: contacts on both phones, written over the row a
+     * phone's sync may have made of the new DM meanwhile (a knock, which left Bob's card unsent).
+     */
     private suspend fun letInBob(name: String = "bob", nick: String = "Bob"): OtherInstall {
         val bob = OtherInstall(name, dir.newFolder(name), scope).start()
         val mine = app.engine.clients.clientFlow.value!!
         val bobs = bob.clients.clientFlow.value!!
         val dm = mine.conversations.findOrCreateDmWithIdentity(bobs.publicIdentity)
-        app.engine.contacts.insert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = nick, authState = AuthState.AUTHORIZED, dmId = dm.id))
-        bob.engine.contacts.insert(Account2(mine.inboxId, mine.publicIdentity.identifier, nick = "Ana", authState = AuthState.AUTHORIZED, dmId = dm.id))
+        app.engine.contacts.upsert(Account2(bob.inboxId, bobs.publicIdentity.identifier, nick = nick, authState = AuthState.AUTHORIZED, dmId = dm.id))
+        bob.engine.contacts.upsert(Account2(mine.inboxId, mine.publicIdentity.identifier, nick = "Ana", authState = AuthState.AUTHORIZED, dmId = dm.id))
         return bob
     }
 
@@ -196,15 +199,11 @@ class MyProfileScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView!!
         until("home", main = true) { view.frames(); "Carol" in view.texts() }
-        // Bob writes, then Carol: both unread, Carol's row above Bob's. Bob writes again until the app's
-        // stream, which starts with it, takes his text in (one sent before it listens waits for the next start).
-        until("bob's text counted", main = true, timeoutMs = 30_000) {
-            bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob writes")
-            runCatching { until(main = true, timeoutMs = 3_000) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 } }.isSuccess
-        }
+        // Bob writes, then Carol: both unread, Carol's row above Bob's.
+        bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob writes")
+        until("bob's text counted", main = true) { app.engine.contacts.get(bob.inboxId)!!.unread > 0 }
         carol.engine.findDmFor(carol.engine.contacts.get(me)!!)!!.send("Carol writes")
-        val bobs = app.engine.contacts.get(bob.inboxId)!!.unread
-        val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "$bobs")
+        val rows = listOf("Carol", "Carol writes", "1", "B", "Bob", "Bob writes", "1")
         fun shown() = view.texts().dropWhile { it != "Carol" }.take(rows.size)
         until("both unread, newest first", main = true) { view.frames(); shown() == rows }
         // I save a photo: its card goes to each as a hidden control, after their texts.
@@ -219,7 +218,7 @@ class MyProfileScreenTest {
         until("home again", main = true) { if ("Chats" !in view.texts()) view.dispatchBack(); view.frames(); shown() == rows }
         // Bob writes again: his row goes up.
         bob.engine.findDmFor(bob.engine.contacts.get(me)!!)!!.send("Bob again")
-        until("bob's row on top", main = true) { view.frames(); view.texts().dropWhile { it != "Bob" }.take(5) == listOf("Bob", "Bob again", "${bobs + 1}", "C", "Carol") }
+        until("bob's row on top", main = true) { view.frames(); view.texts().dropWhile { it != "Bob" }.take(5) == listOf("Bob", "Bob again", "2", "C", "Carol") }
     }
 
     @Test
