@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AppDataCleaner
 import unnamed.DuressUnlock
 import unnamed.HutMigrator
 import unnamed.HutSwitcher
@@ -146,11 +147,15 @@ class AccountLifecycleTest {
             runCatching(step)
             phone.until("the restart") { exits() > 0 }
         }
+        // On a phone the process ends here; in the test its jobs run on against the closed account, and what
+        // they throw until the next start is not this install's crash (it showed the crash notice there).
+        AppDataCleaner.restarting = true
     }
 
     /** The next process: what the app's start does, on the same install. */
     private fun nextStart() {
         KeystoreStart.newProcessState()
+        AppDataCleaner.restarting = false
         shadowOf(app).clearStartedServices()
         app.onCreate()
         awaitStart()
