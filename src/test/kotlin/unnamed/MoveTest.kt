@@ -61,6 +61,16 @@ class MoveTest {
         ConnectionState.stateFlow.value = Connected
     }
 
+    /** "Turn on Tor" on the screen: the app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor. */
+    private fun Phone.turnOnTor(app: SyladorApp) {
+        tap("Turn on Tor")
+        until("Tor on") { ConnectionState.enabled }
+        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
+        until("the VPN consent") { system().any { it.startsWith("open:") } }
+        run("allow")
+        startTor(app)
+    }
+
     @Test
     fun aNewInstallMovesInByTheOldPhonesCodeOnceTheFingerprintIsConfirmed() = runBlocking {
         host.AndroidKeyStoreProvider.install()
@@ -71,15 +81,9 @@ class MoveTest {
         val phone = Phone.start(null)
         phone.tap("I understand")
         phone.tap("Move from another phone")
-        phone.tap("Turn on Tor")
-        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
-        phone.until("Tor on") { ConnectionState.enabled }
-        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
-        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
-        phone.run("allow")
         // The test's Tor serves both phones here: it starts once this install's start has told its own Tor state
         // (started before, the old phone's offer read that state and never showed a code).
-        startTor(app)
+        phone.turnOnTor(app)
         // The old phone, another install holding the account, offers its data and shows its code.
         val oldDir = File(app.cacheDir, "old").apply { mkdirs() }
         val other = OtherInstall(app, oldDir)
@@ -134,13 +138,7 @@ class MoveTest {
         phone.tap("Move to a new phone")
         // With Tor off the screen asks for it (the offer runs over Tor).
         phone.waitFor("Moving to a new phone needs Tor.")
-        phone.tap("Turn on Tor")
-        // The app's Tor switch follows the setting; the tunnel's service, which Robolectric doesn't run, is the test's Tor.
-        phone.until("Tor on") { ConnectionState.enabled }
-        // The first time, Tor asks for the VPN consent (Robolectric's VpnService.prepare gives one); the user allows.
-        phone.until("the VPN consent") { phone.system().any { it.startsWith("open:") } }
-        phone.run("allow")
-        startTor(app)
+        phone.turnOnTor(app)
         var code = ""
         phone.until("the code") {
             code = phone.view.texts().firstOrNull { it.startsWith("sylador-move:") }.orEmpty()
