@@ -37,6 +37,7 @@ import app.sylador.data.repo.AccountRepository
 import app.sylador.directory.ApiConfig
 import com.valtatix.appkit.client.AppKit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withContext
 import unnamed.ActionRunner2
 import unnamed.AppDataCleaner
 import unnamed.ComposeCaseRenderer
@@ -261,7 +263,7 @@ class MainActivity : ComponentActivity() {
         val link = CompletableDeferred<String>()
         AppKit.connect({ link.complete(it) }, { link.completeExceptionally(it) })
         val uri = Uri.parse(link.await())
-        runOnUiThread { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+        withContext(Dispatchers.Main) { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
         withTimeout(WALLET_ANSWER_MS) { wallet.addressFlow.first { it != null } }
     }
 

@@ -6,12 +6,14 @@ import com.valtatix.hosts.LocalWallet
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
@@ -60,5 +62,19 @@ class FirstScreenStartTest {
         wallet.onRequest = LocalWallet.Answer.SIGN
         phone.tap("Reconnect")
         phone.until("signed in") { app.accounts.user.value != null }
+    }
+
+    @Test
+    fun aPhoneWithNoWalletAppShowsTheSignInError() {
+        System.setProperty("xmtp.localnet.dir", tmp.newFolder("net").path)
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        // No app on the phone takes the pairing link: Android's startActivity throws for it.
+        shadowOf(app).checkActivities(true)
+        val phone = Phone.start(null)
+        phone.tap("I understand")
+        phone.tap("Choose a wallet")
+        phone.until("the sign-in error") { app.accounts.loginState.value.error != null }
+        assertNull(app.accounts.user.value)
     }
 }
