@@ -139,7 +139,7 @@ class CallService : Service() {
             .setContentIntent(openCallIntent(this))
             .addAction(Notification.Action.Builder(null, getString(R.string.call_hangup), actionIntent(this, ACTION_DECLINE)).build())
             .setVisibility(Notification.VISIBILITY_PRIVATE)
-            .setPublicVersion(publicNotification(this, "sylador_call", quietTitle, title))
+            .setPublicVersion(publicNotification(this, "sylador_call", quietTitle, if (title.contains(displayName(ui.peerName))) quietTitle else title))
         if (ui.status == ConnectionState.Active && ui.startTime > 0L) {
             builder.setWhen(ui.startTime).setShowWhen(true).setUsesChronometer(true)
         }
