@@ -125,7 +125,7 @@ class AccountRepository(
         return runCatching {
             directory.accessToken()
             if (clients.clientFlow.value == null) clients.connectWithSigningKey(AccountKey.buildPrivateKey(key))
-        }.isSuccess
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.isSuccess
     }
 
     /** The messaging installations of this account; this device's first. */
