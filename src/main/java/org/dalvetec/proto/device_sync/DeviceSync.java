@@ -267,8 +267,9 @@ public final class DeviceSync {
                 return this;
             }
 
-            // Writes to the current instance without copyOnWrite().
+            // Writes to the current instance after copyOnWrite().
             public Builder addElementsValue(int i) {
+                copyOnWrite();
                 ((BackupOptions) this.instance).addElementsValue(i);
                 return this;
             }
@@ -757,8 +758,9 @@ public final class DeviceSync {
                 return this;
             }
 
-            // Writes to the current instance without copyOnWrite().
+            // Writes to the current instance after copyOnWrite().
             public Builder addElementsValue(int i) {
+                copyOnWrite();
                 ((BackupMetadataSave) this.instance).addElementsValue(i);
                 return this;
             }
