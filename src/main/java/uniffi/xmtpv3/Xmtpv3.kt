@@ -107,7 +107,7 @@ internal fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRu
         if (status.error_buf.len > 0) throw InternalException(FfiConverterString.lift(status.error_buf))
         throw InternalException("Rust panic")
     }
-    throw InternalException("Unknown rust call status: $status.code")
+    throw InternalException("Unknown rust call status: ${status.code}")
 }
 
 internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U =
