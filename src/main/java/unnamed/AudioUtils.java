@@ -337,7 +337,13 @@ public abstract class AudioUtils {
       outFormat.setInteger("max-input-size", 16384);
       MediaCodec codec = createMediaCodec("audio/mp4a-latm", true);
       boolean muxerStarted = false;
-      MediaMuxer muxer = new MediaMuxer(dest.getPath(), 0);
+      MediaMuxer muxer;
+      try {
+         muxer = new MediaMuxer(dest.getPath(), 0);
+      } catch (IOException e) {
+         codec.release();
+         throw e;
+      }
       try {
          codec.configure(outFormat, null, null, 1);
          codec.start();
