@@ -114,7 +114,7 @@ internal fun showPasswordDialog(
         {
             // While the two new entries differ, the confirm press is ignored and the mismatch text
             // stays visible.
-            if (!mismatch) {
+            if (!mismatch && (!isNew || p1.value == p2.value)) {
                 // The second argument is the new password only for "set", "change" and "duress".
                 // Every other mode gets an empty string. For "set", the first argument stays empty
                 // because that field is never shown.
