@@ -856,7 +856,7 @@ fun HutSettingsSection(settings: AppSettings, state: BackupState) {
         4 -> stringResource(R.string.hut_sounds_all, 4)
         else -> stringResource(R.string.hut_sounds_some, count, 4)
     }
-    foldCard(sp, summary, openCard.value == "sounds", { toggleCard(openCard, "sounds") }, !silenced) {
+    foldCard(sp, summary, openCard.value == "sounds", { toggleCard(openCard, "sounds") }, silenced) {
         SoundToggles(settings, state, silenced)
     }
     // NOTIFICATIONS
