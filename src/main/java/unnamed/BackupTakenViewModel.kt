@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.sylador.R
 import app.sylador.data.backup.CloudBackupManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,6 +73,7 @@ class BackupTakenViewModel(val backup: CloudBackupManager) : ViewModel() {
             try {
                 snapshot.value = read()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 loadError.value = backup.context.getString(R.string.backup_err_network)
             }
         }.also { loadJob = it }
@@ -125,6 +127,9 @@ class BackupTakenViewModel(val backup: CloudBackupManager) : ViewModel() {
                 }
                 DecryptError -> passwordError.value = backup.context.getString(R.string.backup_err_failed)
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            passwordError.value = backup.context.getString(R.string.backup_err_network)
         } finally {
             checking.value = false
         }
