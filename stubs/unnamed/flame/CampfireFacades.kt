@@ -2,7 +2,6 @@
 package unnamed.flame
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -115,8 +114,6 @@ object AnimationSpecs {
 
 object Easings {
     @JvmField val standard: Easing = FastOutSlowInEasing
-    /** Material's emphasized easing curve. */
-    @JvmField val emphasized: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
 }
 
 object Errors {

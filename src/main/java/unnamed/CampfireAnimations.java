@@ -35,6 +35,7 @@ import unnamed.flame.SizeModifiers;
 import android.content.Context;
 import android.provider.Settings;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.EasingKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -200,7 +201,7 @@ public abstract class CampfireAnimations {
             phaseParts[3] = new Pair(phaseD, partD);
             Map mapOf = MapsKt.mapOf(phaseParts);
             // The clock runs from 0 to 10000 over 10 s and then repeats.
-            AnimatedValue animateRange = AnimationBuilder.animateRange(animationScope, 0.0f, 10000.0f, AnimationSpecs.repeatable(AnimationSpecs.tween(10000, 0, Easings.emphasized, 2), null, 6), "clock", composerImpl, 29112, 0);
+            AnimatedValue animateRange = AnimationBuilder.animateRange(animationScope, 0.0f, 10000.0f, AnimationSpecs.repeatable(AnimationSpecs.tween(10000, 0, EasingKt.getLinearEasing(), 2), null, 6), "clock", composerImpl, 29112, 0);
             AnimationSpec emberSpec = AnimationSpecs.tween(1100, 0, null, 6);
             RepeatMode reverse = RepeatMode.Reverse;
             // Both embers swing between 0.65 and 1 and reverse at each end. Their periods, 1100 ms
