@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -48,6 +49,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -422,7 +424,8 @@ object ChatSheets {
 /** The band behind the chat's stack while the person is let in: a faint line down its middle. */
 object ChatStreamEffect {
     @JvmStatic @Composable fun draw(state: ChatViewState, bottom: Float, top: Float, centerX: Float) {
-        Box(PlaceAt.place(Modifier.width(2.dp).heightIn(min = 1.dp), centerX, top, 0f).background(packedColor(MotionDefaults.pickColor(436207615L, 436207616L))))
+        val bandHeight = with(LocalDensity.current) { (bottom - top).toDp() }
+        Box(PlaceAt.place(Modifier.width(2.dp).height(bandHeight), centerX, top, 0f).background(packedColor(MotionDefaults.pickColor(436207615L, 436207616L))))
     }
 }
 
