@@ -7,6 +7,7 @@ import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.PresenceRepository
 import app.sylador.data.repo.Repository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -229,10 +230,18 @@ class ChatViewModel(
             prepareConversation()
             return
         }
+        if (prepared != null) {
+            preparedConversationId = null
+            prepareConversation()
+        }
         _creatingConversation.value = true
         launchTask {
             try {
                 _openConversation.value = repo.createConversation()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Nothing is opened when the create fails.
             } finally {
                 // Runs even when creation throws, so the flag never stays stuck on. A failed
                 // create leaves openConversation unchanged.
@@ -262,7 +271,9 @@ class ChatViewModel(
             // Starts at most one background create, and only when nothing is prepared and no
             // earlier create is still active.
             if (job == null || !job.isActive) {
-                syncJob = viewModelScope.launch { preparedConversationId = repo.createConversation() }
+                syncJob = viewModelScope.launch {
+                    runCatching { repo.createConversation() }.onSuccess { preparedConversationId = it }
+                }
             }
         }
     }
