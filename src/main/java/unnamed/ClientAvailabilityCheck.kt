@@ -56,7 +56,7 @@ class ClientAvailabilityCheck(
                 } else {
                     AppUtils.throwOnFailure(current)
                     val store = host.conferenceStore
-                    input = null
+                    input = id
                     // Set before the suspending call, so a resumed invocation reads the result
                     // instead of starting the lookup again.
                     resumed = true
