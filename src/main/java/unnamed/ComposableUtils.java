@@ -260,6 +260,7 @@ public abstract class ComposableUtils {
                 impl.startReplaceGroup(1039766198);
                 // >> 21 & 0xe moves trailing's bits 22-24 down to bits 1-3, the first slot.
                 Toggle.animateBoolean(dirtyAll >> 21 & 0xe, trailingValue, impl, false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1039766602);
                 // >> 3 & 0xe moves icon's bits 4-6 to Icon's first slot. & 0x380 keeps tint in
