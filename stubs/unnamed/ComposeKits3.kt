@@ -112,7 +112,7 @@ class LazyScrollScope(@JvmField val state: LazyState) {
 class LazyState(@JvmField val list: LazyListState) {
     val scrollPosition: ScrollPosition get() = ScrollPosition(androidx.compose.runtime.mutableIntStateOf(list.firstVisibleItemScrollOffset))
     fun layoutInfo(): LazyListLayoutInfo = list.layoutInfo
-    suspend fun snapToItem(index: Int) = list.scrollToItem(index)
+    suspend fun snapToItem(index: Int, scrollOffset: Int) = list.scrollToItem(index, scrollOffset)
     fun requestSnap(index: Int, offset: Int) = list.requestScrollToItem(index, offset)
 }
 

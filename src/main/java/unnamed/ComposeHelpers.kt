@@ -2825,12 +2825,12 @@ abstract class ComposeHelpers {
                 // The final leg starts from value 0 with the carried velocity. The snap afterwards
                 // corrects any rounding left by the animation.
                 val finalState = copyWithValue(found.state, 0.0f)
-                val distance = found.distance
+                val distance = found.distance + scrollOffset
                 val previous = FloatBox()
                 val sequential = !((finalState.converter.fromVector.invoke(finalState.velocityVector) as Number).toFloat() == 0.0f)
                 val finish = FinalScrollStep(distance, previous, scope, 2)
                 AnimationRunner.animateTo(finalState, distance, sequential, finish)
-                (scope.state as LazyState).snapToItem(index)
+                (scope.state as LazyState).snapToItem(index, scrollOffset)
             }
         }
 
