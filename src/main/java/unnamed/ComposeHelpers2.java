@@ -102,9 +102,9 @@ public abstract class ComposeHelpers2 {
                 rememberedValue = new ConstantLambda((byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            // Passing 6 means TorIcon never compares f. Passing defaults 0 means the modifier
-            // built here is always used.
-            TorIcon(f, ModifierExtras.applyInputHandler(alpha, false, (Function1) rememberedValue), composerImpl, 6, 0);
+            // Passing f's bits from dirty lets TorIcon compare f when they are unsettled. Passing
+            // defaults 0 means the modifier built here is always used.
+            TorIcon(f, ModifierExtras.applyInputHandler(alpha, false, (Function1) rememberedValue), composerImpl, dirty & 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
