@@ -40,14 +40,17 @@ class ConfPhotoSyncer(
 
 		if (!PhotoCheck.isAllowed(photo.photo)) return
 
-		owner.photos.save("conf:${conversation.id}", photo.photo)
-
 		// The map is read again inside the lock, so entries written meanwhile for other
 		// conversations are kept.
 		owner.photoLock.withLock {
+			val current = owner.readMap("conf_photo_at")
+			if (timestamp <= (current[conversation.id]?.toLongOrNull() ?: 0L)) return
+			// ConfPhotos.save takes the photo lock itself, so its two steps run here.
+			owner.conversationRepository.saveContactPhoto("conf:${conversation.id}", photo.photo, "conf photo")
+			photo.photo?.let { owner.writeMap("conf_photo_url", owner.readMap("conf_photo_url") + (conversation.id to it)) }
 			owner.writeMap(
 				"conf_photo_at",
-				owner.readMap("conf_photo_at") + (conversation.id to timestamp.toString())
+				current + (conversation.id to timestamp.toString())
 			)
 		}
 	}
