@@ -47,6 +47,7 @@ class ConversationViewModel(
 
     var conversation: Dm? = null
     var lastRefreshMillis = 0L
+    private var lastAutoRefreshMillis = 0L
     private var searchJob: Job? = null
     internal var allHistoryLoaded = false
 
@@ -212,11 +213,15 @@ class ConversationViewModel(
             removed.addAll(listOfNotNull(message, linked))
         }
         val removedIds = removed.map { it.id }.toSet()
-        // Messages leave the list before the remote delete runs, and a failed remote delete does
-        // not bring them back.
+        // Messages leave the list before the remote delete runs, and a failed remote delete
+        // brings them back and shows the error.
         _messages.update { current -> current.filter { it.id !in removedIds } }
         viewModelScope.launch {
             runCatching { xmtpChatRepository.deleteMessages(removed, forEveryone) }
+                .onFailure { e ->
+                    mergeMessages(removed)
+                    _errorMessage.value = e.message
+                }
         }
     }
 
@@ -288,10 +293,10 @@ class ConversationViewModel(
         val state = conversationState.value?.accessState?.name
         if (state == "AUTHORIZED") {
             val now = System.currentTimeMillis()
-            // Refreshes are throttled to one per 3000 ms. Because lastRefreshMillis starts at 0,
+            // Refreshes are throttled to one per 3000 ms. Because lastAutoRefreshMillis starts at 0,
             // the first call always passes.
-            if (now - lastRefreshMillis >= 3000L) {
-                lastRefreshMillis = now
+            if (now - lastAutoRefreshMillis >= 3000L) {
+                lastAutoRefreshMillis = now
                 viewModelScope.launch { refreshMessages() }
             }
         }
@@ -319,6 +324,7 @@ class ConversationViewModel(
                 val fetched = runCatching { xmtpChatRepository.findMessage(id) }.getOrNull()
                 if (fetched != null) {
                     fetchedMessages[id] = fetched
+                    fetchedVersion.update { it + 1 }
                 }
             }
         }
