@@ -9,6 +9,7 @@ import org.dalvetec.android.library.codecs.Reply
 import org.dalvetec.android.library.codecs.id
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import org.dalvetec.proto.mls.message.contents.TranscriptMessages
+import kotlin.coroutines.cancellation.CancellationException
 
 object DisappearingMessageUtils {
 
@@ -168,7 +169,7 @@ object DisappearingMessageUtils {
     suspend fun processMessage(client: Client, message: DecodedMessage): Boolean = isReplyToRemoteAttachment(client, message)
 
     suspend fun isReplyToRemoteAttachment(client: Client, message: DecodedMessage): Boolean {
-        // Any failure, including lookup errors, reports false.
+        // Any failure other than cancellation, including lookup errors, reports false.
         return try {
             if (message.encodedContent.type.id != ContentTypeReply.id) {
                 return false
@@ -189,6 +190,8 @@ object DisappearingMessageUtils {
             msg.encodedContent.type.id == ContentTypeRemoteAttachment.id ||
                     (msg.encodedContent.type.id == ContentTypeReply.id &&
                             msg.content<Reply>()?.content is RemoteAttachment)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
