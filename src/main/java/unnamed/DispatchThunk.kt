@@ -42,7 +42,7 @@ class DispatchThunk(val kind: Byte, val first: Any?, val second: Any?, val third
             }
             1 -> {
                 return AnimationScope(Density2.Hidden, firstArg as DensityValue,
-                    secondArg as Function1<kotlin.Float, kotlin.Unit> , thirdArg as Navigator2, enabled)
+                    secondArg as Function1<kotlin.Float, kotlin.Unit> , thirdArg as TweenConfig, enabled)
             }
             2 -> {
                 val haptics = firstArg as HapticFeedback
