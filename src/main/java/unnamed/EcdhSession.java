@@ -86,16 +86,18 @@ public final class EcdhSession implements MessageReceiver, MessageSender {
     public final void send(byte[] payload) {
         try {
             byte[] data;
+            MessageSender sender;
             // Encryption runs under the lock so the sequence number and key match the state; the
             // transport send happens outside it.
             synchronized (this) {
+                sender = this.transport;
                 if (state == STATE_ESTABLISHED) {
                     data = encrypt(payload);
                 } else {
                     throw new IOException("Cannot send in " + stateString());
                 }
             }
-            this.transport.send(data);
+            sender.send(data);
         } catch (Throwable thrown) {
             // Rethrows unchanged, so an IOException from the transport reaches the caller
             // undeclared.
@@ -118,6 +120,9 @@ public final class EcdhSession implements MessageReceiver, MessageSender {
                     handleHelloResponse(message);
                     break;
                 case 2:
+                    if (message.length < 16) {
+                        throw new SessionMessageException("Encrypted message too short");
+                    }
                     decrypted = decrypt(message);
                     this.sessionHandler.onMessage(decrypted);
                     break;
