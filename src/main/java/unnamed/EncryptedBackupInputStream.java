@@ -39,8 +39,8 @@ public final class EncryptedBackupInputStream extends InputStream {
     }
 
     /**
-     * Returns false at normal end and on format errors, so both make read return -1. Only
-     * truncation and decryption failures throw.
+     * Returns false at normal end and on other format errors, so both make read return -1. Only
+     * truncation, bad chunk lengths and decryption failures throw.
      */
     public final boolean readChunk() throws IOException {
         if (this.done) {
@@ -120,7 +120,7 @@ public final class EncryptedBackupInputStream extends InputStream {
             return true;
         }
         Log.w("Sylador.Backup", "bad chunk length");
-        return false;
+        throw new IOException("bad chunk length");
     }
 
     @Override
