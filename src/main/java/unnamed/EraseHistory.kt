@@ -1,6 +1,7 @@
 package unnamed
 
 import app.sylador.data.repo.ConversationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dalvetec.android.library.ConsentState
@@ -13,8 +14,8 @@ class EraseHistory(
     private val repository: ConversationRepository,
 ) {
     /**
-     * Any failure is logged and never rethrown, so a caller cannot see whether erasure finished or
-     * only partly ran.
+     * Any failure but cancellation is logged and never rethrown, so a caller cannot see whether
+     * erasure finished or only partly ran.
      */
     suspend operator fun invoke() {
         try {
@@ -74,6 +75,7 @@ class EraseHistory(
             }
             Maintenance.perform()
         } catch (failure: Throwable) {
+            if (failure is CancellationException) throw failure
             Log2.error("Sylador.Engine", "erase history", failure)
         }
     }
