@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,8 @@ internal suspend fun purgeExpiredFiles(store: FileStore) {
             } catch (e: HttpStatusException) {
                 // 404 and 403 count as done; other failures keep the entry for a later run
                 e.status == 404 || e.status == 403
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
