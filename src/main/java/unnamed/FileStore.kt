@@ -277,10 +277,12 @@ class FileStore(
                 val brands = setOf("heic", "heix", "hevc", "hevx", "heim", "heis", "hevm", "hevs", "mif1",
                     "msf1", "avif", "avis", "crx ")
                 // The major brand is checked first, then every 4-byte offset from 16 up to the end
-                // of the data.
+                // of the file-type box (a box size of 0 runs to the end of the data).
                 if (brands.any { MagicBytes.matches(it, 8, original) }) return@run true
+                val boxSize = (0 until 4).fold(0L) { acc, i -> (acc shl 8) or (MagicBytes.at(i, original).toLong() and 0xffL) }
+                val boxEnd = if (boxSize == 0L) original.size else minOf(boxSize, original.size.toLong()).toInt()
                 var offset = 16
-                while (offset + 4 <= original.size) {
+                while (offset + 4 <= boxEnd) {
                     if (brands.any { MagicBytes.matches(it, offset, original) }) return@run true
                     offset += 4
                 }

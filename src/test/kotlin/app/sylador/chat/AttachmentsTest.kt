@@ -84,6 +84,18 @@ class AttachmentsTest {
     }
 
     @Test
+    fun aVideoWithAnImageBrandInItsDataGoesUpAsItIs() = runBlocking {
+        // An MP4's file-type box (24 bytes), then its data, where "heic" happens to sit at 32.
+        val video = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) +
+            "isommp42".toByteArray() + byteArrayOf(0, 0, 0, 16) + "mdatheic".toByteArray() + ByteArray(4)
+        val files = store()
+        val ref = files.uploadFromUri(Uri.fromFile(dir.newFile("clip.mp4").apply { writeBytes(video) }))
+        val fetched = files.loadPhoto(ref) as FetchResult.Success
+        val sealed = EncryptedEncodedContent(ref.digest, ref.secret, ref.salt, ref.nonce, ByteString.copyFrom(fetched.bytes))
+        assertArrayEquals(video, AttachmentCodec().decode(RemoteAttachment.decryptEncoded(sealed)).data.toByteArray())
+    }
+
+    @Test
     fun wrongDigestFailsAndMissingFileIsGone() = runBlocking {
         val files = store()
         val ref = files.upload(ByteArray(100) { 1 }, "a.bin", "application/octet-stream")
