@@ -2,6 +2,7 @@ package unnamed
 
 import app.sylador.SyladorApp
 import app.sylador.data.repo.ConversationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -319,6 +320,8 @@ class FlowEmitter(
             try {
                 app.engine.runPendingSync()
             } catch (e3: Throwable) {
+                if (e3 is CancellationException) throw e3
+                Log2.error("Sylador.Engine", "pending sync", e3)
             }
         }
     }
