@@ -110,7 +110,7 @@ open class GroupChatViewModel(
 
     /** How many messages on screen each member sent (inbox id to count). */
     @JvmField val messageCounts: StateFlow<Map<String, Int>> =
-        senders.map { by -> by.values.groupingBy { it }.eachCount() }
+        combine(messages, senders) { rows, by -> rows.mapNotNull { by[it.id] }.groupingBy { it }.eachCount() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The row of message [id], or null when it is not on screen. */
