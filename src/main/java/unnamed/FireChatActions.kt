@@ -36,11 +36,11 @@ fun GroupChatViewModel.sendFireText(text: String, replyTo: String?) = fireAction
     MultiStateCoroutine(this, text, replyTo, null, 5).invoke(viewModelScope)
 }
 
-/** Sends the picked file or photo [uri], with [caption] after it when there is one. */
-fun GroupChatViewModel.sendFireFile(uri: Uri, caption: String?) = fireAction {
+/** Sends the picked file or photo [uri], with [caption] after it when there is one, a reply to [replyTo] when set. */
+fun GroupChatViewModel.sendFireFile(uri: Uri, caption: String?, replyTo: String? = null) = fireAction {
     sending.value = true
     try {
-        client.sendMedia(groupId, uri, caption)
+        client.sendMedia(groupId, uri, caption, replyTo)
     } finally {
         sending.value = false
     }

@@ -229,7 +229,7 @@ class CapturingLambda(private val a: Any?, private val b: Any?, private val c: A
         when (kind.toInt()) {
             5 -> {
                 val uri = p1 as android.net.Uri? ?: return Unit
-                (a as GroupChatViewModel).sendFireFile(uri, null)
+                (a as GroupChatViewModel).sendFireFile(uri, null, (b as MutableState<*>).value as String?)
                 (b as MutableState<*>).put(null)
                 (c as MutableState<*>).put(false)
             }

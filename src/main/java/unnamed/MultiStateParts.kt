@@ -65,14 +65,18 @@ class GroupSender(private val confManager: ConfManager) {
         (app as SyladorApp).pushLazy.get().notifyPeersAsync(groupId, "text", text.trim())
     }
 
-    suspend fun sendMedia(groupId: String, uri: Uri, caption: String?) {
+    suspend fun sendMedia(groupId: String, uri: Uri, caption: String?, replyTo: String? = null) {
         val (_, group) = confManager.openGroup(groupId) ?: throw AppException(app.getString(R.string.err_chat_not_found))
         val store = (app as SyladorApp).engineLazy.get().chats.localStore
         val attachment = runCatching { store.uploadUri(uri) }.getOrElse { e ->
             if (e is AppException) throw e
             throw AppException(app.getString(R.string.err_photo_upload), e)
         }
-        group.send(attachment, SendOptions(contentType = ContentTypeRemoteAttachment))
+        if (replyTo != null) {
+            group.send(Reply(replyTo, attachment, ContentTypeRemoteAttachment), SendOptions(contentType = ContentTypeReply))
+        } else {
+            group.send(attachment, SendOptions(contentType = ContentTypeRemoteAttachment))
+        }
         if (!caption.isNullOrBlank()) group.send(caption.trim())
         (app as SyladorApp).pushLazy.get().notifyPeersAsync(groupId, "file", null)
     }

@@ -302,6 +302,26 @@ class FireChatTest {
     }
 
     @Test
+    fun aFilePickedWhileReplyingGoesAsTheReply() = runBlocking {
+        val asked = bobSays("who has the map")
+        val view = openFire()
+        until("bob's message", main = true) { view.frames(); "who has the map" in view.texts() }
+        longPress(view, "who has the map")
+        until("the menu", main = true) { view.frames(); "Reply" in view.texts() }
+        clickText(view, "Reply")
+        clickDescription(view, "Attach")
+        until("the attach panel", main = true) { view.frames(); "File" in view.texts() }
+        clickText(view, "File")
+        view.frames()
+        val activity = view.context as MainActivity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(dir.newFile("map.txt").apply { writeText("north") })))
+        until("bob gets the file as the reply", main = true) {
+            bobMessages().any { m -> (runCatching { m.content<Any>() }.getOrNull() as? Reply)?.let { it.reference == asked && it.content is RemoteAttachment } == true }
+        }
+    }
+
+    @Test
     fun aPhotoPickedFromTheAttachPanelShowsInTheFire() = runBlocking {
         val file = dir.newFile("lake.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
