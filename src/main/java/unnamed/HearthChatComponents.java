@@ -1608,12 +1608,20 @@ public abstract class HearthChatComponents {
         } else {
             dirty0 = changed;
         }
-        // The modifier slot is always filled with 0x30, so modifier is never compared, and the
-        // chip is built on g15.a instead.
-        int dirty1 = dirty0 | 0x30;
+        // defaults bit 2 fills the modifier slot with 0x30 and builds the chip on g15.a; otherwise
+        // the caller's modifier is compared and the chip is built on it.
+        int defaultModifier = defaults & 2;
+        int dirty1;
+        if (defaultModifier != 0) {
+            dirty1 = dirty0 | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty1 = dirty0 | (composerImpl.changed(modifier) ? 32 : 16);
+        } else {
+            dirty1 = dirty0;
+        }
         int defaultSelected = defaults & 4;
         if (defaultSelected != 0) {
-            dirty1 = dirty0 | 0x1b0;
+            dirty1 |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty1 |= composerImpl.changed(selected) ? 256 : 128;
         }
@@ -1628,7 +1636,7 @@ public abstract class HearthChatComponents {
             }
             Shape shape = ro6.b(22.0F);
             Modifier companion = Modifier.Companion;
-            Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(companion, 44.0F), shape)
+            Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(defaultModifier != 0 ? companion : modifier, 44.0F), shape)
                     .then(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = me0.c(do6.g, false);
@@ -1651,9 +1659,8 @@ public abstract class HearthChatComponents {
             sp7.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                     hearthTextStyle(14.0F, 24, selected ? w23.l() : w23.o(), selected ? qu2.h : qu2.f, null, null), composerImpl, dirty & 0xe, 24960, 110590);
             composerImpl.endNode();
-            // After a full run the restart lambda gets g15.a in place of modifier. On the skipped
-            // path it keeps the caller's value.
-            modifierArg = companion;
+            // The restart lambda keeps the caller's modifier; the defaults mask travels with it.
+            modifierArg = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifierArg = modifier;
