@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -112,10 +113,11 @@ fun HearthContent(
             }
         }
         val list = rememberLazyListState()
+        val latestRows = rememberUpdatedState(rows)
         LaunchedEffect(list) {
             // The oldest rows reached (the list ends at the top): older messages are read.
             snapshotFlow { list.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-                .filter { rows.isNotEmpty() && it >= rows.size - 1 }
+                .filter { latestRows.value.isNotEmpty() && it >= latestRows.value.size - 1 }
                 .collect { runLoadMore(onLoadMore, this@LaunchedEffect) }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = list, reverseLayout = true) {

@@ -211,6 +211,19 @@ class FireChatTest {
     }
 
     @Test
+    fun reachingTheOldestRowReadsOlderMessages() = runBlocking {
+        // The fire opens on its newest 100 messages; the list's oldest row reads the page before them.
+        for (i in 1..105) bobSays("spark $i")
+        val view = openFire()
+        fun list() = view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        fun rows() = list().config[SemanticsProperties.CollectionInfo].rowCount
+        until("the newest page", main = true, timeoutMs = 45_000) { view.frames(); "spark 105" in view.texts() }
+        val newest = rows()
+        list().config[SemanticsActions.ScrollToIndex].action!!(newest - 1)
+        until("the older page", main = true, timeoutMs = 45_000) { view.frames(); rows() > newest }
+    }
+
+    @Test
     fun bobsFireTextWhileAwayPostsTheFiresNotification() = runBlocking {
         // Tor answered Off, Name and message chosen, notifications allowed; Bob writes once Alice left for home and the app follows its messages (its start's first job).
         app.settings.updateSettings { it[PrefKeys.torEnabledKey] = false; it[PrefKeys.notifyLevelKey] = 2 }
