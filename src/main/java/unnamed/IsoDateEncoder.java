@@ -25,7 +25,10 @@ public final class IsoDateEncoder implements ValueListener {
     public final void encode(Object value, Object target) throws IOException {
         Date date = (Date) value;
         ValueEncoderContext context = (ValueEncoderContext) target;
-        String formatted = isoFormat.format(date);
+        String formatted;
+        synchronized (isoFormat) {
+            formatted = isoFormat.format(date);
+        }
         // A context takes exactly one value. The flag is set before writing, so a second call
         // fails even if the first write threw.
         if (context.a) {
