@@ -40,9 +40,9 @@ public final class LazyItemMeasurer extends MetadataHolder {
         this.itemProvider = lazyItemProvider;
         // measureScope and density are the same object.
         this.measureScope = density;
-        // Minimums are 0. Vertical lists take the parent's maxHeight for one bound and
-        // Integer.MAX_VALUE for the other, and horizontal lists mirror this with maxWidth.
-        this.childConstraints = ConstraintsFactory.create(0, isVertical ? ConstraintUtils.maxHeight(constraints) : Integer.MAX_VALUE, 0, isVertical ? Integer.MAX_VALUE : ConstraintUtils.maxWidth(constraints), 5);
+        // Minimums are 0. Vertical lists take the parent's maxWidth for one bound and
+        // Integer.MAX_VALUE for the other, and horizontal lists mirror this with maxHeight.
+        this.childConstraints = ConstraintsFactory.create(0, isVertical ? ConstraintUtils.maxWidth(constraints) : Integer.MAX_VALUE, 0, isVertical ? Integer.MAX_VALUE : ConstraintUtils.maxHeight(constraints), 5);
     }
 
     public final LazyMeasuredItem createMeasuredItem(int posInList, long constraints) {
