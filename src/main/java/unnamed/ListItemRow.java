@@ -562,8 +562,8 @@ public final class ListItemRow implements ContentLambda3 {
             Modifier reactionsBase;
             // The footer is drawn only for expanded rows, and never for a photo without a caption,
             // which has its overlay time. With text, it is drawn only when the caption layout was
-            // not used: for compact rows or rows with tags.
-            if (expanded && (photo == null || text.length() != 0) && (text.length() == 0 || compact || tags != null)) {
+            // not used: for compact rows with media or files, or rows with tags.
+            if (expanded && (photo == null || text.length() != 0) && (text.length() == 0 || tags != null || compact && (this.primaryItems != null || this.secondaryItems != null))) {
                 // Footer with optional expiry label and the send time.
                 composerImpl.startReplaceGroup(1229344789);
                 Modifier footerAligned = MathUtils.paddingFromEdges(new AlignElement(end), 0.0F, 3.0F, 0.0F, 0.0F, 13);
