@@ -63,7 +63,9 @@ public final class ListLayoutInfo implements LayoutInfo {
                 i2 += i5;
                 size2++;
             }
-            offset = i2 / size2 + layout2.extra;
+            if (size2 != 0) {
+                offset = i2 / size2 + layout2.extra;
+            }
         }
         // Returns how many lines fit along the main axis, at least 1. For example, size 1000 with
         // an average line of 180 and extra of 20 gives 5.
