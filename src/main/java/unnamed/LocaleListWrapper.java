@@ -13,6 +13,9 @@ public final class LocaleListWrapper {
     }
 
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListWrapper)) {
+            return false;
+        }
         LocaleList locales = ((LocaleListWrapper) other).locales;
         return this.locales.equals(locales);
     }
