@@ -55,6 +55,7 @@ object Support {
     /** Rethrows when [value] is a failed result. */
     fun throwOnFailure(value: Any?) {
         if (value is Result<*>) value.getOrThrow()
+        Result.success(value).getOrThrow()
     }
 }
 
