@@ -95,11 +95,16 @@ class LockRestorer(val context: Context) {
         }
     }
 
-    /** Applies [transform] (a settings copy, as SwitchFunction makes them) to the snapshot and stores the result. */
+    /** Applies [transform] (a settings copy, as SwitchFunction makes them) to the stored settings and stores the result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun withState(transform: Function1<*, *>) {
-        state.value = (transform as (AppSettings) -> Any?)(state.value) as AppSettings
-        writeState()
+        var updated: AppSettings? = null
+        context.prefs.edit { prefs ->
+            val next = (transform as (AppSettings) -> Any?)(readSettings(prefs)) as AppSettings
+            prefs.fromAppSettings(next)
+            updated = next
+        }
+        updated?.let { state.value = it }
     }
 
     suspend fun persistSettings(transform: (MutablePreferenceStore) -> Unit) {
