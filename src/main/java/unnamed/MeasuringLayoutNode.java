@@ -124,7 +124,7 @@ public final class MeasuringLayoutNode extends LayoutNodeWrapper {
         }
         if (hitChildren != 0) {
             int depth = hitTestState.depth;
-            NodeStack children = node.getChildren();
+            NodeStack children = node.getZSortedChildren();
             Object[] nodes = children.array;
             // Children are walked from the last index down, so later children are tested first.
             // The loop stops once a child's hit point meets all four break conditions.
