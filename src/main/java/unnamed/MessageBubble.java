@@ -276,8 +276,8 @@ public final class MessageBubble implements Function2 {
                 }
 
                 // The actions box is drawn ahead of the content when the message is expandable and
-                // either collapsible or segmented.
-                if (isExpandable && (isCollapsible || segments != null)) {
+                // either collapsible with attachments or preview images, or segmented.
+                if (isExpandable && (isCollapsible && (attachments != null || this.previewImages != null) || segments != null)) {
                     impl.startReplaceGroup(-1485120511);
                     Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy actionsPolicy = BoxPolicies.measure(ColorSpace.e, false);
