@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,14 +14,18 @@ import org.dalvetec.android.library.Dm
 internal suspend fun ConversationViewModel.LoadPageLambda(ids: List<Dm>, before: Long) {
     val page: List<ChatMessage> =
         runCatching {
-            // Any exception gives an empty page, which also marks the end of the list.
+            // A failed load returns without marking the end of the list, so it can be tried again.
             xmtpChatRepository.loadMessages(ids, myInboxIds, before, 40, xmtpChatRepository.clearedAtNs(inboxId))
-        }.getOrElse { emptyList() }
+        }.getOrElse {
+            isLoadingOlder.value = false
+            if (it is CancellationException) throw it
+            return
+        }
     if (page.isEmpty()) {
         allHistoryLoaded = true
     }
     mergeMessages(page)
-    // Cleared after appending, on both the success and the failure path.
+    // Cleared after appending on success; the failure path clears it before returning.
     isLoadingOlder.value = false
 }
 
