@@ -13,7 +13,8 @@ import org.dalvetec.android.library.codecs.ContentTypeReply
 import org.dalvetec.android.library.codecs.ContentTypeText
 import org.dalvetec.android.library.codecs.Reply
 import org.dalvetec.android.library.SendOptions
-import java.util.concurrent.ConcurrentHashMap
+import java.util.Collections
+import java.util.WeakHashMap
 
 // The app's pieces that MultiStateCoroutine's bodies reach: restore, the superseded-key check and
 // the group chat's sends.
@@ -282,9 +283,11 @@ private class DmChatState {
     val sendingVoice = MutableStateFlow(false)
 }
 
-private val dmChatStates = ConcurrentHashMap<ConversationViewModel, DmChatState>()
+private val dmChatStates: MutableMap<ConversationViewModel, DmChatState> =
+    Collections.synchronizedMap(WeakHashMap<ConversationViewModel, DmChatState>())
 
-private val ConversationViewModel.dmState: DmChatState get() = dmChatStates.getOrPut(this) { DmChatState() }
+private val ConversationViewModel.dmState: DmChatState
+    get() = synchronized(dmChatStates) { dmChatStates.getOrPut(this) { DmChatState() } }
 
 val ConversationViewModel.client: DmClient get() = DmClient(messageRepository)
 
