@@ -51,7 +51,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Cases 3, 4, 5, 10, 17, 25 and 27 take the lambda's first argument as their receiver, so each
+     * Cases 3, 4, 5, 10, 17, 23, 25 and 27 take the lambda's first argument as their receiver, so each
      * call gets a fresh copy bound to that value; all other cases keep the receiver captured at
      * construction.
      */
@@ -61,7 +61,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmName("createStep")
     fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseId.toInt()) {
-            3, 4, 5, 10, 17, 25, 27 -> {
+            3, 4, 5, 10, 17, 23, 25, 27 -> {
                 val copy = MultiStepCoroutine(capturedArg, completion, caseId)
                 copy.receiver = value
                 copy
