@@ -18,7 +18,11 @@ public final class MultiTypeBuilder extends p03 implements pr4 {
     public MultiTypeBuilder(byte kind) {
         super();
         this.kind = kind;
-
+        if (kind >= 0 && kind <= 2) {
+            this.items = Collections.emptyList();
+        } else {
+            this.items = jb4.b;
+        }
     }
 
     /**
