@@ -328,7 +328,7 @@ class PooledBuffer(
                 size++
                 val element: eu3 = if (size == 200) {
                     // Deeply nested objects continue on the heap instead of the call stack.
-                    DeepRecursiveFunction<Unit, eu3> { readObject() }.invoke(Unit)
+                    DeepRecursiveFunction<Unit, eu3> { if (reader.v().toInt() == 6) readObject() else readElement() }.invoke(Unit)
                 } else {
                     // If the loop never runs, lastToken keeps the value returned by this opening
                     // call, which is why an empty object is closed further down.
