@@ -7,6 +7,7 @@ import app.sylador.data.repo.ConversationRepository
 import app.sylador.data.repo.ProfileRepository
 import app.sylador.directory.DirectoryClient
 import app.sylador.directory.DirectoryApi.PublicProfile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -84,6 +85,8 @@ class PublicProfileViewModel(
     suspend fun fetchFreeForChat(profileId: String): Boolean? {
         return try {
             taskRunner.withRetry(ProfileLookupBlock(this, profileId, 0))?.freeForChat == true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
