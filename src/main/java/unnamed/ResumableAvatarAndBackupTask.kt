@@ -190,10 +190,10 @@ class ResumableAvatarAndBackupTask private constructor(
                 val target = fourth as MutableValue<Bitmap?>
                 val picker = second as AvatarPicker
                 val uri = third as Uri
-                // Any failure of the IO load becomes null and shows the error toast.
+                // Any failure of the IO load other than cancellation becomes null and shows the error toast.
                 val bitmap = runCatching {
                     withContext(Dispatchers.IO, BitmapLoadTask(picker.loader, uri, null, 0))
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 target.value = bitmap
                 if (target.value == null) {
                     val context = first as Context
