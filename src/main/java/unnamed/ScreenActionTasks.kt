@@ -232,7 +232,14 @@ class LaunchBlock private constructor(
         when (kind.toInt()) {
             5 -> (a as ChatViewModel).sendText(b as String, c as String?)
             8 -> {
-                val removed = runCatching { (a as f37).removeHut() }.getOrDefault(false)
+                val removed = try {
+                    (a as f37).removeHut()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    android.util.Log.w("Sylador.Hut", "remove", e)
+                    false
+                }
                 (c as MutableState<Any?>).value = removed
                 // A failed removal can be confirmed again.
                 if (removed) (b as () -> Unit)() else (d as MutableState<Boolean>).value = false
