@@ -14,9 +14,9 @@ internal class ScrollToSelectedLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val list0 = items.value
-        // Nothing happens when the list is empty or its first item has no id.
-        val first = CollectionUtils.firstOrNull(list0) ?: return
-        val info = first.info
+        // Nothing happens when the list is empty or its last item has no id.
+        val last = list0.lastOrNull() ?: return
+        val info = last.info
         if (info == null) return
         val key = info.id
         if (key == null) return
@@ -29,7 +29,7 @@ internal class ScrollToSelectedLambda(
             if (iterator.next().info?.id == selectedKey.value) break else selectedIndex++
         }
 
-        // With no selection, or a selection no longer in the list, the first item's id is selected
+        // With no selection, or a selection no longer in the list, the last item's id is selected
         // and the offset resets to 0.
         if (selectedKey.value == null || selectedIndex < 0) {
             selectedKey.value = key
