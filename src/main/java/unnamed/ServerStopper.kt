@@ -68,7 +68,12 @@ class ServerStopper(val mover: DataMover, private val settingsStore: LockRestore
                 return@withContext false
             }
             val onion = parts[2] + ".onion"
-            val secret = Base64.decode(parts[3], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            val secret = try {
+                Base64.decode(parts[3], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            } catch (e: IllegalArgumentException) {
+                mover.fail(mover.appContext.getString(R.string.move_err_failed))
+                return@withContext false
+            }
             val staging = File(mover.appContext.noBackupFilesDir, "move_in")
             try {
                 mover.progressState.value = MoveUiState.MoveConnecting
@@ -108,6 +113,7 @@ class ServerStopper(val mover: DataMover, private val settingsStore: LockRestore
                                 val path = archive.readUTF()
                                 var left = archive.readLong()
                                 val target = File(staging, path)
+                                if (!target.canonicalPath.startsWith(staging.canonicalPath + File.separator)) error("bad path")
                                 target.parentFile?.mkdirs()
                                 target.outputStream().use { file ->
                                     while (left > 0) {

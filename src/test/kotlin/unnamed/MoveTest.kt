@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
+import app.sylador.R
 import app.sylador.SyladorApp
 import app.sylador.testing.Phone
 import app.sylador.testing.StandIns
@@ -122,6 +123,15 @@ class MoveTest {
         // The messaging database's key comes with it, or the moved messages don't open here.
         assertEquals("the messages' key", app.secrets.getStringOrNull("xmtp_db_key"))
         assertFalse(File(app.noBackupFilesDir, "move_in").exists())
+    }
+
+    @Test
+    fun aCodeWhoseSecretIsNotBase64IsRefused() = runBlocking {
+        host.AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as SyladorApp
+        val mover = DataMover(app, app.secrets, TorClientManager(), app.engine, app.settings, app.groupDao.database, app.settings)
+        assertFalse(ServerStopper.receive(mover, "sylador-move:2:abcdef:not*base64"))
+        assertEquals(app.getString(R.string.move_err_failed), (mover.stateFlow.value as MoveUiState.StatusMessageState).code)
     }
 
     @Test
