@@ -121,6 +121,7 @@ class SoundPlayer(
         return out
     }
 
+    @Synchronized
     fun getSamples(type: SoundType): ShortArray {
         // Rendering happens on the first request for a type only; later calls return the cached
         // array.
