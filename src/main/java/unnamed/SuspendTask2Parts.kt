@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.sqlite.SQLiteConnection
 import app.sylador.data.repo.ConversationRepository
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -95,9 +96,10 @@ private class OpenChatState {
     val statusMessage = MutableStateFlow<String?>(null)
 }
 
-private val openChatStates = ConcurrentHashMap<ChatViewModel, OpenChatState>()
+private val openChatStates: MutableMap<ChatViewModel, OpenChatState> = WeakHashMap()
 
-private val ChatViewModel.openChat: OpenChatState get() = openChatStates.getOrPut(this) { OpenChatState() }
+private val ChatViewModel.openChat: OpenChatState
+    get() = synchronized(openChatStates) { openChatStates.getOrPut(this) { OpenChatState() } }
 
 /** The chat the list opened. */
 val ChatViewModel.chatId: String get() = openConversation.value ?: ""
