@@ -34,7 +34,7 @@ class SuspendTask4(
 
     override suspend fun invoke(arg: Any?): Any? = when (caseId) {
         0 -> { (target as FireDoorService).streamDoors(input as String); Unit }
-        1 -> { try { (target as FireDoorService).refreshDoors(true) } catch (e: Throwable) { AppLog.log("Sylador.FireDoor", "scan doors", e) }; Unit }
+        1 -> { try { (target as FireDoorService).refreshDoors(true) } catch (e: CancellationException) { throw e } catch (e: Throwable) { AppLog.log("Sylador.FireDoor", "scan doors", e) }; Unit }
         2 -> (target as AccountsScreenModel).store.accountsLazy.asStateFlow().collect(StateCollector(input as AccountsView, 7))
         3 -> {
             try {
