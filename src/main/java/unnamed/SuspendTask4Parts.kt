@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.sqlite.SQLiteConnection
 import app.sylador.data.repo.ConversationRepository
-import java.util.concurrent.ConcurrentHashMap
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -158,9 +159,10 @@ class EventStreamImpl : EventStream {
     fun send(event: Any?) = sink.tryEmit(event)
 }
 
-private val screenEvents = ConcurrentHashMap<ScreenViewModel, EventStreamImpl>()
+private val screenEvents = Collections.synchronizedMap(WeakHashMap<ScreenViewModel, EventStreamImpl>())
 
-val ScreenViewModel.eventStream: EventStream get() = screenEvents.getOrPut(this) { EventStreamImpl() }
+val ScreenViewModel.eventStream: EventStream
+    get() = synchronized(screenEvents) { screenEvents.getOrPut(this) { EventStreamImpl() } }
 
 /**
  * Case 9 keeps each event in its list and raises the flag; case 10 reloads the screen's model
