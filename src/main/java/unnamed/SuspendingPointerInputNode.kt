@@ -148,7 +148,7 @@ internal class SuspendingPointerInputNode(
         dispatchToAwaiters(v, cx)
         val a = v.changes
         var result: PointerEventChanges? = null
-        for (i in a.indices) { if (!PointerEvents.isPressed(a[i])) { result = v; break } }
+        for (i in a.indices) { if (PointerEvents.isPressed(a[i])) { result = v; break } }
         lastChanges = result
     }
 
