@@ -93,7 +93,7 @@ class ListenerRegistryImpl : ListenerRegistry() {
 
 // Kind 11: Compose's font list matcher and its typeface cache (FontListFontFamilyTypefaceAdapter).
 
-class FontEntry(@JvmField val weight: FontWeight)
+class FontEntry(@JvmField val weight: FontWeight, @JvmField val style: Int = 0)
 
 class FontListCollection(@JvmField val fonts: List<*>)
 

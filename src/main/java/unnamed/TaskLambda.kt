@@ -155,13 +155,12 @@ class TaskLambda(
                     var fonts: List<*> = family.fonts
                     val weight = request.weight
                     val style = request.style
-                    // The first pass keeps fonts whose weight equals the requested one, and only
-                    // when the requested style is 0.
+                    // The first pass keeps fonts whose weight and style equal the requested ones.
                     var matches = ArrayList<Any?>(fonts.size)
                     val size = fonts.size
                     for (index in 0 until size) {
                         val font = fonts[index]
-                        if (ValueChecks.areEqual((font as FontEntry).weight, weight) && style == 0) {
+                        if (ValueChecks.areEqual((font as FontEntry).weight, weight) && ValueChecks.areEqual(font.style, style)) {
                             matches.add(font)
                         }
                     }
@@ -172,7 +171,7 @@ class TaskLambda(
                         val size1 = fonts.size
                         for (index in 0 until size1) {
                             val font = fonts[index]
-                            if (style == 0) {
+                            if (ValueChecks.areEqual((font as FontEntry).style, style)) {
                                 styleMatches.add(font)
                             }
                         }
