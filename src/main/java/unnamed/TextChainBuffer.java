@@ -74,6 +74,7 @@ public final class TextChainBuffer {
             }
             if (previousOwner != null) {
                 previousOwner.next = null;
+                this.totalLength -= ((AbstractLocator) owner2.value).segment.text.length();
             }
         }
     }
