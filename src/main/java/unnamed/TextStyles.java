@@ -88,6 +88,6 @@ public abstract class TextStyles {
      * which of them were left at their defaults, as the compiled call passes it.
      */
     public static PlaceholderStyle sized(float size, long color, androidx.compose.ui.text.font.FontWeight weight, int defaults) {
-        return new PlaceholderStyle(color, TextUnits.pack(4294967296L, size), weight, null, null, 0L, 0, 0L, null, 16777212);
+        return new PlaceholderStyle(color, TextUnits.pack(4294967296L, size), weight, null, null, 0L, 0, 0L, null, (weight == null || (defaults & 4) != 0) ? 16777212 : (16777212 & ~4));
     }
 }
