@@ -149,7 +149,7 @@ abstract class TokenPool(
     fun ensureRefreshJob() {
         // A completed or cancelled job is not active, so it does not block a new refill.
         if (refreshJob?.isActive == true) return
-        refreshJob = scope.launch { fetchTokens() }
+        refresh()
     }
 
     /**

@@ -72,6 +72,18 @@ class DirectoryTokensTest {
     }
 
     @Test
+    fun aPoolBelowHalfABatchIsRefilled() = runBlocking {
+        val (c, wallet) = account()
+        val tokens = pool(c, wallet.address)
+        // A batch of 4: after three spent, one is left and the refill adds a batch to it.
+        repeat(3) {
+            tokens.popToken()
+            tokens.refreshJob?.join()
+        }
+        assertEquals(5, tokens.loadTokens().size)
+    }
+
+    @Test
     fun batchWithWrongCanaryIsRejected() = runBlocking {
         val (c, wallet) = account()
         try {
