@@ -7,6 +7,7 @@ import androidx.compose.runtime.withFrameNanos
 import app.sylador.R
 import app.sylador.directory.DirectoryApi.TorCheck
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -142,7 +143,7 @@ class VoiceMaskCoroutine private constructor(
         while (tries < 3) {
             found = runCatching {
                 withContext(Dispatchers.IO, DirectoryTask(backupState.directory, null, 1)) as TorCheck
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) { checking.value = false; throw it } }.getOrNull()
             if (found != null) break
             // The wait also follows the third failure, so giving up takes three full delays.
             delay(3000L)
