@@ -2,6 +2,7 @@ package unnamed
 
 import app.sylador.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,8 @@ class VoiceMaskJob(
             owner.showMessages(owner.loadMessages(null) as List<*>)
         } catch (e: VoiceMaskException) {
             S.value = owner.context.getString(R.string.voice_mask_failed)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val appEx = ErrorMapper.toAppException(e)
             S.value = appEx.userMessage
