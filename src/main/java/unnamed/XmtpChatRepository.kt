@@ -192,12 +192,14 @@ class XmtpChatRepository(
         attempts: Int,
         includePending: Boolean
     ): ChatMessage? {
-        var cursor: Long? = null
+        val cursors = HashMap<String, Long>()
         var attempt = 0
         while (attempt < attempts) {
             val collected = ArrayList<DecodedMessage>()
             for (dm in dms) {
-                collected.addAll(runCatching { dm.messages(limit = 50, beforeNs = cursor) }.getOrDefault(emptyList()))
+                val page = runCatching { dm.messages(limit = 50, beforeNs = cursors[dm.id]) }.getOrDefault(emptyList())
+                page.minOfOrNull { it.sentAtNs }?.let { cursors[dm.id] = it }
+                collected.addAll(page)
             }
             val sorted = collected
                 .filter { afterNs == null || it.sentAtNs > afterNs }
@@ -209,9 +211,8 @@ class XmtpChatRepository(
                 val item = toChatItem(message, mine)
                 if (item != null && (includePending || !item.isPending)) return item
             }
-            // The oldest timestamp of this page becomes the beforeNs of the next one; a DM whose
-            // query fails counts as an empty page.
-            cursor = sorted.last().sentAtNs
+            // Each DM's oldest timestamp in its page becomes that DM's beforeNs for the next one; a
+            // DM whose query fails counts as an empty page.
             attempt++
         }
         return null
@@ -631,7 +632,7 @@ class XmtpChatRepository(
         }
         if (message.encodedContent.type.id == ContentTypeText.id) {
             // Text content that doesn't decode to a String produces no row.
-            val text = message.content<Any>() as? String ?: return null
+            val text = runCatching { message.content<Any>() }.getOrNull() as? String ?: return null
             return ChatMessage(
                 id = message.id,
                 fromMe = fromMe,
