@@ -124,6 +124,7 @@ class XmtpClientManager(
                 val address = signingKey.publicIdentity.identifier
                 return Client.create(signingKey, buildOptions(buildApiOptions("main:$address")))
                     .also { clientState.value = it }
+                    .also { current?.let { old -> runCatching { old.dropLocalDatabaseConnection() } } }
             }
             return current
         }
