@@ -60,8 +60,8 @@ class ResultContract(private val kind: Byte) : unnamed.ResultContract() {
 
 /**
  * The send button: a picked file goes with the draft as its caption, otherwise the draft goes
- * as text (a reply to the opened message when one is open). The draft, the reply, the pick and
- * the emoji overlay are cleared, and the list follows the newest message again.
+ * as text; either is a reply to the opened message when one is open. The draft, the reply, the
+ * pick and the emoji overlay are cleared, and the list follows the newest message again.
  */
 class SendAction(
     private val clipboard: ClipboardAccess,
@@ -76,7 +76,7 @@ class SendAction(
         val text = (draft.value as String).trim()
         val uri = pendingUri.value as android.net.Uri?
         if (uri != null) {
-            model.sendFireFile(uri, text.ifEmpty { null })
+            model.sendFireFile(uri, text.ifEmpty { null }, openedId.value as String?)
         } else if (text.isNotEmpty()) {
             model.sendFireText(text, openedId.value as String?)
         } else {
