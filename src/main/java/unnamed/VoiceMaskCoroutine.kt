@@ -122,6 +122,8 @@ class VoiceMaskCoroutine private constructor(
             conversationView.reloadMessages()
         } catch (v2: VoiceMaskException) {
             conversationView.error.value = conversationView.context.getString(R.string.voice_mask_failed)
+        } catch (v2: CancellationException) {
+            throw v2
         } catch (v2: Exception) {
             conversationView.error.value = ErrorMapper.toAppException(v2).value
         } finally {
