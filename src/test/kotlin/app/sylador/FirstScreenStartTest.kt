@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import java.util.UUID
 
 /**
- * Issues 7 and 22: a new install starts on onboarding; accepting its rules leads to the connect step,
- * and "Choose a wallet" signs in through the phone's wallet app. Issue 38: while the wallet does not
+ * A new install starts on onboarding; accepting its rules leads to the connect step,
+ * and "Choose a wallet" signs in through the phone's wallet app. While the wallet does not
  * sign, the waiting card's Reconnect connects it anew.
  */
 @RunWith(RobolectricTestRunner::class)

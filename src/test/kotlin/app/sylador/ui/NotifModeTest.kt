@@ -30,7 +30,7 @@ import unnamed.PrefKeys
 import unnamed.signInOnStandIns
 import unnamed.until
 
-/** Issue 28: the notification mode list (SwitchLambda3 10) in the hut's Sounds tab. */
+/** The notification mode list (SwitchLambda3 10) in the hut's Sounds tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotifModeTest {

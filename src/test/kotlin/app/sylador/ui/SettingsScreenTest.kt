@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.PrefKeys
 import unnamed.signInOnStandIns
 
-/** Issue 22: the settings screen (the hut) draws its texts as they are meant, from home's Hut button. */
+/** The settings screen (the hut) draws its texts as they are meant, from home's Hut button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsScreenTest {
@@ -42,7 +42,7 @@ class SettingsScreenTest {
         assertTrue(phone.view.texts().toString(), "Confirm" in phone.view.texts())
     }
 
-    /** Issue 46: the Sounds card's four switches and quiet hours' switch each take their tap (the fold stacked their rows). */
+    /** The Sounds card's four switches and quiet hours' switch each take their tap (the fold stacked their rows). */
     @Test
     fun theSoundSwitchesAndQuietHoursTurn() {
         runBlocking { (RuntimeEnvironment.getApplication() as SyladorApp).signInOnStandIns(dir.newFolder()) }
