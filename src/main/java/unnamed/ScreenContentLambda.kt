@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.SelectInstance
@@ -160,7 +161,7 @@ class ScreenContentLambda(
                 val channel = arg2 as BufferedChannel<*>
                 val instance = arg3 as SelectInstance<*>
                 val e = p1 as Throwable?
-                val zn = p3 as zn1?
+                val zn = p3 as CoroutineContext?
                 return BufferedChannel.d(arg, channel, instance, e, p2, zn)
             }
             4 -> {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * T is contravariant, so an hm1 of a supertype accepts subtype results.
  */
 public interface hm1<in T> {
-    public val context: zn1
+    public val context: CoroutineContext
     public fun resumeWith(result: Result<T>)
 }
