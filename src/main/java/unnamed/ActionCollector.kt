@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.Interaction as on3
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
 import androidx.compose.foundation.interaction.PressInteraction.Press as i06
 import androidx.compose.foundation.interaction.PressInteraction.Release as j06
-import androidx.compose.runtime.snapshots.SnapshotStateList as cb7
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.sylador.data.backup.BackupController
 import app.sylador.data.repo.PresenceRepository
 import app.sylador.push.PushController
@@ -35,7 +35,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val interactions = target as cb7<on3>
+                val interactions = target as SnapshotStateList<on3>
                 // Start interactions are added, and end interactions remove their start (a). Other
                 // types are ignored.
                 when (val interaction = value as on3) {
