@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class KeyCastBase implements yn1 {
     private final gy2 safeCast;
     private final yn1 topmostKey;
@@ -20,7 +22,7 @@ public abstract class KeyCastBase implements yn1 {
         return false;
     }
 
-    public final xn1 tryCast$kotlin_stdlib(xn1 element) {
-        return (xn1) this.safeCast.invoke(element);
+    public final CoroutineContext.Element tryCast$kotlin_stdlib(CoroutineContext.Element element) {
+        return (CoroutineContext.Element) this.safeCast.invoke(element);
     }
 }
