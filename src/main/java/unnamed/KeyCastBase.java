@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class KeyCastBase implements yn1 {
+public abstract class KeyCastBase implements CoroutineContext.Key {
     private final gy2 safeCast;
-    private final yn1 topmostKey;
+    private final CoroutineContext.Key topmostKey;
 
-    public KeyCastBase(yn1 key, gy2 safeCast) {
+    public KeyCastBase(CoroutineContext.Key key, gy2 safeCast) {
         this.safeCast = safeCast;
         // Nested keys collapse to the first non-KeyCastBase key, so chains share one root.
         this.topmostKey = key instanceof KeyCastBase ? ((KeyCastBase) key).topmostKey : key;
@@ -15,7 +15,7 @@ public abstract class KeyCastBase implements yn1 {
     /**
      * Matches only this key or that shared root key.
      */
-    public final boolean isSubKey$kotlin_stdlib(yn1 key) {
+    public final boolean isSubKey$kotlin_stdlib(CoroutineContext.Key key) {
         if (key == this || this.topmostKey == key) {
             return true;
         }

@@ -9,13 +9,14 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.logging.Level
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.min
 
 /**
  * The tag picks the toString text; the SSLSession constructor always uses 15.
  */
-class SessionHelper(val tag: Byte) : s91, yn1, pd5, ql1, ld6, mc2, qy2, cj7, yg7, a27, n26, io1, zg7, jc7 {
+class SessionHelper(val tag: Byte) : s91, CoroutineContext.Key<CoroutineContext.Element>, pd5, ql1, ld6, mc2, qy2, cj7, yg7, a27, n26, io1, zg7, jc7 {
 
     constructor(session: SSLSession)
         : this(15) {
