@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JobDisposable implements w22 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class JobDisposable implements DisposableHandle {
     public final boolean cancelOnDispose;
     public final VelocityEstimator job;
     public JobDisposable(boolean cancelOnDispose, VelocityEstimator job) {
