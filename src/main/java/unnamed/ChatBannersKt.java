@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -370,7 +371,7 @@ public abstract class ChatBannersKt {
                 }
                 ib5 coordinates = li4.o0(eventSource);
                 Object result = responder.o0(coordinates, new BoundsSource(function0, coordinates, (byte) 20), continuation);
-                if (result == ao1.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -84,7 +85,7 @@ class SheetStateSuspendLambda(
   override fun invokeSuspend(result: Any?): Any?
   {
     val done: Any? = j28.a
-    val coroutineSuspended: Any = ao1.COROUTINE_SUSPENDED
+    val coroutineSuspended: Any = COROUTINE_SUSPENDED
     when (opcode)
     {
       2.toByte(), 3.toByte() ->
