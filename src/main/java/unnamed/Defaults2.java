@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class Defaults2 {
    public static final w64 lazyInstance;
 
    static {
       fp1 initializer = new fp1((byte)11);
-      // Created lazily through pv1.S with mode qb4.NONE; fp1 kind 11 supplies the value.
-      lazyInstance = pv1.S(qb4.NONE, initializer);
+      // Created lazily through pv1.S with mode LazyThreadSafetyMode.NONE; fp1 kind 11 supplies the value.
+      lazyInstance = pv1.S(LazyThreadSafetyMode.NONE, initializer);
    }
 }

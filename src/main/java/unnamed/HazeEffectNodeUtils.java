@@ -5,9 +5,11 @@ import android.os.Trace;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class HazeEffectNodeUtils {
 
-    public static final w64 cache = pv1.S(qb4.NONE, new DispatchSupplier((byte) 18));
+    public static final w64 cache = pv1.S(LazyThreadSafetyMode.NONE, new DispatchSupplier((byte) 18));
 
     public static float resolveBlurAlpha(HazeState hazeState) {
         float resolveBlurRadius = resolveBlurRadius(hazeState);
