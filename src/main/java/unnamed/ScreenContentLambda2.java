@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda2 implements uy2 {
    /**
     * changed is not stored; only kind, number and content are kept.
     */
-   public ScreenContentLambda2(int number, vy2 content, int changed, byte kind) {
+   public ScreenContentLambda2(int number, Function content, int changed, byte kind) {
       this.kind = kind;
       this.number = number;
       this.captured = content;

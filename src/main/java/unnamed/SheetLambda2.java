@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class SheetLambda2 implements uy2 {
         third = onViewRegistered;
     }
 
-    public SheetLambda2(String text, boolean isError, ey2 onRetry, vy2 onDismiss, int i, byte kind) {
+    public SheetLambda2(String text, boolean isError, ey2 onRetry, Function onDismiss, int i, byte kind) {
         this.kind = kind;
         first = text;
         enabled = isError;

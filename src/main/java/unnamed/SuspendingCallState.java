@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 public final class SuspendingCallState extends jm1 {
     public Object arg0;
     public Object arg1;
-    public vy2 owner;
+    public Function owner;
     public Object arg2;
     public Object arg3;
     public Object arg4;
