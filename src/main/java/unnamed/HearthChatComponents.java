@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollState;
@@ -348,7 +349,7 @@ public abstract class HearthChatComponents {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier.getClass();
             Modifier sheetModifier = xa5.O(xi8.B(li4.z(m95.j(li4.S(modifier, new LayoutLambda((byte) 8)), ro6.b(24.0F)),
-                    r93.h(4196145687L, 4210094320L), d23.e), new k45(), null, false, null, null, new ShaderSpec((byte) 16), 28),
+                    r93.h(4196145687L, 4210094320L), d23.e), InteractionSourceKt.MutableInteractionSource(), null, false, null, null, new ShaderSpec((byte) 16), 28),
                     16.0F);
             MeasurePolicy columnPolicy = j51.a(new rv(8.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
