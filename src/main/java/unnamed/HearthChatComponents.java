@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1096,7 +1097,7 @@ public abstract class HearthChatComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1733119991);
-                kz7.g(bitmap, null, k87.c, pl1.a, composerImpl, 25008);
+                kz7.g(bitmap, null, k87.c, ContentScale.Companion.getCrop(), composerImpl, 25008);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
