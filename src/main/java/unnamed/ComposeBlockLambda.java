@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +72,7 @@ public final class ComposeBlockLambda implements wy2 {
         Object remembered = composerImpl.rememberedValue();
         Object stopUnitOrDefault = Composer.Companion.getEmpty();
         if (remembered == stopUnitOrDefault) {
-            remembered = za7.b(applyModifier);
+            remembered = SnapshotStateKt.derivedStateOf(applyModifier);
             composerImpl.updateRememberedValue(remembered);
         }
         State animatedFloat = (State) remembered;
