@@ -87,7 +87,7 @@ public final class ListingContent implements gy2 {
          int groupId = ((Number)group.a).intValue();
          List groupItems = (List)group.b;
          String headerKey = ResourceFormatter.f(groupId, "h-");
-         k63 header = new k63(groupId);
+         MemberSectionHeader header = new MemberSectionHeader(groupId);
          wa4.a(scope, headerKey, new m71(true, 872766196, header), 2);
          hn2 keyFactory = new hn2((byte)15);
          // Count, keys, content types and item content all come from the same list, so indices

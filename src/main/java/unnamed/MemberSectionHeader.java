@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** The header of one section of the fire members list: the section's title, by its string id. */
-public final class k63 implements Function3 {
+public final class MemberSectionHeader implements Function3 {
     private final int titleRes;
 
-    public k63(int titleRes) {
+    public MemberSectionHeader(int titleRes) {
         this.titleRes = titleRes;
     }
 
