@@ -12,7 +12,7 @@ class PulseAnimationCoroutine(val index: Int, val pulse: d45) : suspend (Corouti
         val phase = index * 0.37f
         // There is no exit; the loop ends only when a call throws, for example on cancellation.
         while (true) {
-            d23.F(coroutineContext).a(p80(phase, startNanos, pulse))
+            d23.F(coroutineContext).a(PulseFrame(phase, startNanos, pulse))
         }
     }
 }

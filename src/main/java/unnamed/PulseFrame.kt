@@ -8,7 +8,7 @@ import kotlin.math.sin
  * counted from the first frame, shifted by the item's phase so that neighbouring items pulse
  * one after another.
  */
-class p80(private val phase: Float, private val startNanos: Long, private val pulse: d45) : (Long) -> Unit {
+class PulseFrame(private val phase: Float, private val startNanos: Long, private val pulse: d45) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         val seconds = (frameTimeNanos - startNanos) / 1_000_000_000.0
         (pulse as PulseLevel).level = (0.5 + 0.5 * sin(2 * PI * seconds + phase)).toFloat()
