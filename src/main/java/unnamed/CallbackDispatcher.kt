@@ -208,7 +208,7 @@ class CallbackDispatcher(
                         recomposer.u.value = rd6.ShuttingDown
                         job.cancel(cancellation)
                         recomposer.r = null
-                        job.invokeOnCompletion(ig4(recomposer, cause, 25.toByte()))
+                        job.invokeOnCompletion(HubCompletionHandler(recomposer, cause, 25.toByte()))
                     } else {
                         recomposer.e = cancellation
                         recomposer.u.value = rd6.ShutDown
