@@ -130,7 +130,7 @@ public final class ChatSearchResolver implements gy2 {
             sz6 sz6Var3 = new sz6((byte) 11);
             wa4Var.items(list2.size(), new DrawAction(sz6Var3, list2, (byte) 18), new rj(list2, (byte) 3), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new f77(list2, bp6Var2, chatViewModel2, size3, list2, this.onItemSelected, this.onItemAction, this.haptics, this.onFireSelected, this.selection, (byte) 1)));
             sz6 sz6Var4 = new sz6((byte) 12);
-            wa4Var.items(emptyList.size(), new DrawAction(sz6Var4, emptyList, (byte) 15), new ut0(emptyList, (byte) 4), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new e77(emptyList, list2, chatViewModel2, size3, this.fireMenu)));
+            wa4Var.items(emptyList.size(), new DrawAction(sz6Var4, emptyList, (byte) 15), new ListRowContentType(emptyList, (byte) 4), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new e77(emptyList, list2, chatViewModel2, size3, this.fireMenu)));
         }
         // The "nothing" row needs every visible section to be empty, and either showEmpty set or a
         // search active.

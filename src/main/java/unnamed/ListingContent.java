@@ -94,7 +94,7 @@ public final class ListingContent implements gy2 {
          // line up.
          int size = groupItems.size();
          hj keys = new hj(keyFactory, groupItems, (byte)9);
-         ut0 contentTypes = new ut0(groupItems, (byte)2);
+         ListRowContentType contentTypes = new ListRowContentType(groupItems, (byte)2);
          x63 itemContent = new x63(groupItems, this.secondaryState, primaryState, primaryText, this.secondaryText, this.state);
          m71 items = new m71(true, 802480018, itemContent);
          scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) items);
@@ -107,7 +107,7 @@ public final class ListingContent implements gy2 {
          hn2 keyFactory = new hn2((byte)16);
          int size = waiting.size();
          hj keys = new hj(keyFactory, waiting, (byte)8);
-         ut0 contentTypes = new ut0(waiting, (byte)1);
+         ListRowContentType contentTypes = new ListRowContentType(waiting, (byte)1);
          waitingList = waiting;
          w63 itemContent = new w63(waiting, this.extras, this.enabled, primaryText, bannerState, this.onAction);
          m71 items = new m71(true, 802480018, itemContent);
