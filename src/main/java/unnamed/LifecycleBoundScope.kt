@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-class wc4(
+class LifecycleBoundScope(
     @JvmField val a: uc4,
     @JvmField val b: CoroutineContext
 ) : bd4, CoroutineScope {
