@@ -17,8 +17,8 @@ import javax.net.ssl.SSLSession;
  * Matches a host against the subject alternative names of the peer certificate. The shared
  * instance is held in a.
  */
-public final class te5 implements HostnameVerifier {
-    public static final te5 a = new te5();
+public final class CertificateHostnameVerifier implements HostnameVerifier {
+    public static final CertificateHostnameVerifier a = new CertificateHostnameVerifier();
 
     @Override
     public final boolean verify(String host, SSLSession sslSession) {
