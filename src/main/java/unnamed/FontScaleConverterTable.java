@@ -5,11 +5,11 @@ import java.util.Arrays;
 /**
  * Maps between the paired values in a and b by interpolation, in both directions.
  */
-public final class lu2 implements ScaleConverter {
+public final class FontScaleConverterTable implements ScaleConverter {
     // a holds the sp values, b the matching dp values
     public final float[] a;
     public final float[] b;
-    public lu2(float[] fromValues, float[] toValues) {
+    public FontScaleConverterTable(float[] fromValues, float[] toValues) {
         // Lengths must match and be nonzero; otherwise an illegal-argument error is raised.
         if (fromValues.length != toValues.length || fromValues.length == 0) {
             Logger2.illegalArgument("Array lengths must match and be nonzero");
@@ -35,10 +35,10 @@ public final class lu2 implements ScaleConverter {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof lu2)) {
+        if (obj == null || !(obj instanceof FontScaleConverterTable)) {
             return false;
         }
-        lu2 other = (lu2) obj;
+        FontScaleConverterTable other = (FontScaleConverterTable) obj;
         return Arrays.equals(this.a, other.a) && Arrays.equals(this.b, other.b);
     }
 
