@@ -5,7 +5,7 @@ import unnamed.protolite.CanvasOps;
 /**
  * Per-type message operations: copy, merge from bytes or reader, serialized size and equality.
  */
-public interface lt6 {
+public interface MessageOperations {
     void copy(Object message, Object other);
 
     boolean c(Object message);
