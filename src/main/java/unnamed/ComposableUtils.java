@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -383,10 +385,10 @@ public abstract class ComposableUtils {
             // read their values.
             if (rememberedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedClock = new jn5(currentTimeMillis);
+                rememberedClock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 impl.updateRememberedValue(rememberedClock);
             }
-            jn5 startMs = (jn5) rememberedClock;
+            MutableLongState startMs = (MutableLongState) rememberedClock;
             Object rememberedLevel = impl.rememberedValue();
             if (rememberedLevel == empty) {
                 rememberedLevel = new SnapshotFloatState(0.0F);
@@ -497,7 +499,7 @@ public abstract class ComposableUtils {
                     impl, 0);
             // Integer division floors to whole seconds, and negatives are shown as 0. A 65,400 ms
             // difference shows 65 s.
-            int elapsedSec = (int) ((startMs.g() - controller.startTimeMillis.getLongValue()) / 1000L);
+            int elapsedSec = (int) ((startMs.getLongValue() - controller.startTimeMillis.getLongValue()) / 1000L);
             sp7.b(RecordingTime.format(elapsedSec < 0 ? 0 : elapsedSec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     HearthChatComponents.createTextStyle(15.0F, 28, MotionDefaults.themed(4293715933L, 4279178265L), null,
                             null, null),
@@ -537,7 +539,7 @@ public abstract class ComposableUtils {
                 for (int bar = 0; bar < 14; bar++) {
                     // Each of the 14 bars is offset by 0.7 rad, and the phase moves 0.008 rad per
                     // millisecond of the clock value. The bars shift only when that value changes.
-                    float wave = (float) Math.abs(Math.sin(bar * 0.7 + startMs.g() * 0.008));
+                    float wave = (float) Math.abs(Math.sin(bar * 0.7 + startMs.getLongValue() * 0.008));
                     // Wave lies in 0..1. With level 0 a bar is 4 + 7.7 * wave, so 4 to 11.7. With
                     // level 1 and wave 1 it is (0.65 + 0.35) * 22 + 4 = 26, which fits inside the
                     // 28-high bar row.
