@@ -1,6 +1,7 @@
 // Stands in for R8's merged class holding ComposeUiNode's setters (h modifier, k measure policy, j_2 locals, l key hash), VisualTransformation.None (F) and theme colors (j, k accent, l on accent, n panel, o text).
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
 
 public class w23 {
@@ -10,7 +11,7 @@ public class w23 {
     public static final Function2 k = NodeSetters.MEASURE_POLICY;
     public static final Function2 j_2 = NodeSetters.LOCALS;
     public static final Function2 l = NodeSetters.COMPOSITE_HASH;
-    public static final pa8 F = pa8.NONE;
+    public static final VisualTransformation F = VisualTransformation.Companion.getNone();
 
     /** The accent, as the selected tab's r93.h pair. */
     public static long j() {

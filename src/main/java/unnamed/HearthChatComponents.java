@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -696,7 +697,7 @@ public abstract class HearthChatComponents {
                 cachedTransformation = noEmoji ? w23.F : new EmojiVisualTransformation(annotated, offsetMapping);
                 composerImpl.updateRememberedValue(cachedTransformation);
             }
-            pa8 visualTransformation = (pa8) cachedTransformation;
+            VisualTransformation visualTransformation = (VisualTransformation) cachedTransformation;
             Object cachedFieldValue = composerImpl.rememberedValue();
             // The field value is seeded only once, from text with text.length() passed twice to
             // lq6.a.
