@@ -1853,7 +1853,7 @@ public abstract class ChatBannersKt {
             // else fallbackX, then subtracts 90 * factor: anchored with anchorX 400, anchorInset
             // 16 and factor 2 gives 400 - 16 - 180 = 204; unanchored with fallbackX 300 and factor
             // 1 gives 210.
-            HearthChatComponents.AttachmentSheet(thunk, thunk2, thunk3, xa5.Q(r93.c(k87.e(g15.a,
+            HearthChatComponents.AttachmentSheet(thunk, thunk2, thunk3, xa5.Q(r93.c(k87.e(Modifier.Companion,
                     1.0f), partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 90.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2), comp, 0);
             comp.endReplaceGroup();
         } else {
@@ -2251,7 +2251,7 @@ public abstract class ChatBannersKt {
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue4;
         int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = comp.getCurrentCompositionLocalMap();
-        Modifier composed2 = pv1.U(comp, g15.a);
+        Modifier composed2 = pv1.U(comp, Modifier.Companion);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(nodeFactory);

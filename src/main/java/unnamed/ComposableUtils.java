@@ -135,7 +135,7 @@ public abstract class ComposableUtils {
                 impl.updateRememberedValue(parsed);
             }
             GridPattern pathData = (GridPattern) parsed;
-            Modifier drawing = xa5.O(li4.z(k87.l(g15.a, 280.0F), o41.c, d23.e), 8.0F);
+            Modifier drawing = xa5.O(li4.z(k87.l(Modifier.Companion, 280.0F), o41.c, d23.e), 8.0F);
             boolean pathDataChanged = impl.changedInstance(pathData);
             Object renderer = impl.rememberedValue();
             // The renderer is keyed on the parsed data, so a reparse also rebuilds it.
@@ -326,7 +326,7 @@ public abstract class ComposableUtils {
         impl.startRestartGroup(1799937152);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = k87.e(g15.a, 1.0F);
+            Modifier rowModifier = k87.e(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(yp3.a, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());

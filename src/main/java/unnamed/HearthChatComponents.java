@@ -134,7 +134,7 @@ public abstract class HearthChatComponents {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1371379720);
             composerImpl.endReplaceGroup();
-            Modifier rowFill = k87.e(g15.a, 1.0F);
+            Modifier rowFill = k87.e(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = cp6.a(new rv(4.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -927,7 +927,7 @@ public abstract class HearthChatComponents {
                 MeasurePolicy rowPolicy = cp6.a(new rv(6.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = pv1.U(composerImpl, g15.a);
+                Modifier rowModifier = pv1.U(composerImpl, Modifier.Companion);
                 t81.o.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1328,8 +1328,8 @@ public abstract class HearthChatComponents {
             composerImpl.updateRememberedValue(cachedPositioned);
         }
         Modifier clipped = m95.j(li4.e0(square, (gy2) cachedPositioned), ro6.a);
-        Modifier companion = g15.a;
-        // Selected cells add a background inside the circular clip. Unselected cells add g15.a,
+        Modifier companion = Modifier.Companion;
+        // Selected cells add a background inside the circular clip. Unselected cells add Modifier.Companion,
         // which leaves the chain as it was.
         Modifier highlighted = clipped.then(selected ? li4.z(companion, o41.c(v83.b(), 0.13F), d23.e) : companion);
         // The click lambda is rebuilt when haptic, onReactAt, onToggle or the emoji's ordinal
@@ -1470,7 +1470,7 @@ public abstract class HearthChatComponents {
                 cachedOffset = offsetLambda;
             }
             gy2 offset = (gy2) cachedOffset;
-            Modifier offsetModifier = ji4.O(g15.a, offset);
+            Modifier offsetModifier = ji4.O(Modifier.Companion, offset);
             boolean layerChanged = composerImpl.changedInstance(progress);
             Object cachedLayer = composerImpl.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
@@ -1611,7 +1611,7 @@ public abstract class HearthChatComponents {
         } else {
             dirty0 = changed;
         }
-        // defaults bit 2 fills the modifier slot with 0x30 and builds the chip on g15.a; otherwise
+        // defaults bit 2 fills the modifier slot with 0x30 and builds the chip on Modifier.Companion; otherwise
         // the caller's modifier is compared and the chip is built on it.
         int defaultModifier = defaults & 2;
         int dirty1;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
 import java.text.SimpleDateFormat
@@ -178,7 +179,7 @@ class ScreenContentLambda(
                             li4.z(
                                 k87.i(
                                     xa5.S(
-                                        k87.e(g15.a, 1.0f),
+                                        k87.e(Modifier, 1.0f),
                                         0.0f,
                                         0.0f,
                                         0.0f,
@@ -256,7 +257,7 @@ class ScreenContentLambda(
                         131068,
                     )
                     val modifier4 = li4.z(
-                        m95.j(k87.i(g15.a, 40.0f, 0.0f, 2), ro6.b(20.0f)),
+                        m95.j(k87.i(Modifier, 40.0f, 0.0f, 2), ro6.b(20.0f)),
                         r93.h(4280951836L, 4293585642L),
                         d23.e,
                     )
@@ -396,7 +397,7 @@ class ScreenContentLambda(
                 val num12 = p3 as Int
                 val renderSessionAttribute = do6.g
                 if (composer.R(num12 and 1, (num12 and 0x11) != 16)) {
-                    val size = g15.a
+                    val size = Modifier
                     // A null list takes the path at the bottom, which shows only n36.a in a box
                     // padded 40 from the top. An empty non-null list shows no rows and no bulk
                     // action, but the warning title still appears.
@@ -882,7 +883,7 @@ class ScreenContentLambda(
                     val outerModifier = xa5.Q(
                         qv1.i(
                             li4.z(
-                                m95.j(k87.g(k87.e(g15.a, 1.0f), 48.0f), shape),
+                                m95.j(k87.g(k87.e(Modifier, 1.0f), 48.0f), shape),
                                 r93.h(4279637274L, 4294111986L),
                                 d23.e,
                             ),

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 
 import app.sylador.R
@@ -161,7 +162,7 @@ class SwitchLambda4 : uy2 {
                 if (element is x81) {
                     val factory = element.j
                     kz7.o(3, factory)
-                    val modifier = factory.invoke(g15.a, composer, 0) as j15
+                    val modifier = factory.invoke(Modifier, composer, 0) as j15
                     element = pv1.T(composer, modifier)
                 }
                 return accumulated.d(element)
@@ -237,7 +238,7 @@ class SwitchLambda4 : uy2 {
                 val shouldRun = (changed and 3) != 2
                 val c = composer as c03
                 if (c.R(changed and 1, shouldRun)) {
-                    val sizeModifier = k87.l(g15.a, 48.0f)
+                    val sizeModifier = k87.l(Modifier, 48.0f)
                     var remembered = c.O()
                     // The lambda is built only when c.O() returns the y81.a sentinel, and is then
                     // passed to c.k0. Otherwise the earlier instance is reused.
@@ -319,7 +320,7 @@ class SwitchLambda4 : uy2 {
                 val shouldRun = (changed and 3) != 2
                 val c = composer as c03
                 if (c.R(changed and 1, shouldRun)) {
-                    val rowModifier = k87.e(g15.a, 1.0f)
+                    val rowModifier = k87.e(Modifier, 1.0f)
                     val n = do6.n
                     val fp = cp6.a(rv(12.0f, true, j(11.toByte())), n, c, 54)
                     // The hash, c.l() and the materialized modifier are taken before c.e0(). They
@@ -370,7 +371,7 @@ class SwitchLambda4 : uy2 {
                 val c = composer as c03
                 if (c.R(changedBit, shouldRun)) {
                     val s = sq6.m(c, R.string.hut_feed_a11y)
-                    val widthModifier = k87.e(g15.a, 1.0f)
+                    val widthModifier = k87.e(Modifier, 1.0f)
                     val clipped = m95.j(widthModifier, ro6.b(14.0f))
                     val feedChanged = c.h(feed)
                     var onClick = c.O()
@@ -432,7 +433,7 @@ class SwitchLambda4 : uy2 {
                         c.k0(icon)
                     }
                     val vector = icon as gi3
-                    val boxSize = k87.l(g15.a, 44.0f)
+                    val boxSize = k87.l(Modifier, 44.0f)
                     val boxClipped = m95.j(boxSize, ro6.a)
                     val background = r93.h(4279111183L, 4294967295L)
                     val shape = d23.e
@@ -452,7 +453,7 @@ class SwitchLambda4 : uy2 {
                     hx0.s(boxHash, c, setHash, c)
                     vt6.r(c, setModifier, boxMaterialized)
                     val painter = vq6.D(vector, c)
-                    val iconModifier = k87.l(g15.a, 18.0f)
+                    val iconModifier = k87.l(Modifier, 18.0f)
                     val tint = r93.h(4293715933L, 4279178265L)
                     kz7.f(painter, null, iconModifier, null, null, 0.0f, h80(tint, 5), c, 440, 56)
                     // This c.p(true) closes the box opened by the second c.e0(), so the text below
