@@ -1,6 +1,7 @@
 // Stands in for LocalSoftwareKeyboardController under the Java UI's name DrawStyle (colors: the search bar reads the keyboard through it), and for a brush's target Paint.
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class DrawStyle {
@@ -9,7 +10,7 @@ public class DrawStyle {
 
     protected DrawStyle() {}
 
-    public static final ProvidableCompositionLocal colors = ha1.q;
+    public static final ProvidableCompositionLocal colors = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 
     // Also a brush's target Paint (a brush's applyTo sets it up); Compose's Paint does the work.
     private androidx.compose.ui.graphics.Paint paint;

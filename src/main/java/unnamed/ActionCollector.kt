@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
 import androidx.compose.foundation.interaction.PressInteraction.Press as i06
 import androidx.compose.foundation.interaction.PressInteraction.Release as j06
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.LocalGraphicsContext
 import app.sylador.data.backup.BackupController
 import app.sylador.data.repo.PresenceRepository
 import app.sylador.push.PushController
@@ -84,7 +85,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                 val host = target as m53
                 val holder = host.q
                 val current = holder.a()
-                if (current != null) (d23.r(host, ha1.g) as d33).a(current)
+                if (current != null) (d23.r(host, LocalGraphicsContext) as d33).a(current)
                 holder.f.value = null
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -246,7 +247,7 @@ public final class ChatMessagesContent implements wy2 {
         // When this test fails, none of the body below runs and only composerImpl.skipToGroupEnd() is called at
         // the end.
         if (composerImpl.shouldExecute(notSkipping, forceBit)) {
-            Density density = (Density) composerImpl.consume(ha1.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float dp = density.getDensity();
             float width = sj1.h(constraints);
             float height = sj1.g(constraints);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -376,9 +377,9 @@ public final class ComposeBlockLambda implements wy2 {
                     boolean shouldCompose = (changedFlags & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                        ot2 fontResolver = new ot2(composerImpl.consume(ha1.k));
-                        Density density = (Density) composerImpl.consume(ha1.h);
-                        n54 layoutDirection = new n54(composerImpl.consume(ha1.n));
+                        ot2 fontResolver = new ot2(composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver()));
+                        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                        n54 layoutDirection = new n54(composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()));
                         // The measurer is rebuilt when the font resolver, density or layout
                         // direction changes. The constant 8 is part of the key too, so every input
                         // of the constructor call below is covered.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -718,9 +719,9 @@ public abstract class HearthChatComponents {
                 currentValue = new gp7(lq6.a(length = text.length(), length), 4, text);
             }
             ScrollState scrollState = xa5.U(composerImpl);
-            // 2.0F goes through the density read from ha1.h, so the effect receives a pixel value
+            // 2.0F goes through the density read from LocalDensity, so the effect receives a pixel value
             // that follows the density.
-            float offsetPx = gx1.h0((Density) composerImpl.consume(ha1.h), 2.0F);
+            float offsetPx = gx1.h0((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 2.0F);
             long selection = currentValue.b;
             hq7 selectionKey = new hq7(selection);
             TextLayoutResult layout = (TextLayoutResult) layoutResult.getValue();
@@ -861,7 +862,7 @@ public abstract class HearthChatComponents {
         }
         boolean unchangedFlag = false;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(ha1.q);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Boolean key = active;
             // unchangedFlag is always false, so onRemove counts as changed only when its slot
             // reads 256.
@@ -1453,8 +1454,8 @@ public abstract class HearthChatComponents {
             vt6.o(composerImpl);
             Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, outerModifier);
-            ProvidableCompositionLocal localDensity = ha1.h;
-            // 18 and 40 are converted to pixels through the density from ha1.h. A density change
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            // 18 and 40 are converted to pixels through the density from LocalDensity. A density change
             // rebuilds the offset lambda through the c(...) checks.
             float startPx = gx1.h0((Density) composerImpl.consume(localDensity), 18.0F);
             float risePx = gx1.h0((Density) composerImpl.consume(localDensity), 40.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.haze.DrawCache;
 import unnamed.hazedraw.DrawAction;
@@ -76,7 +77,7 @@ public final class TextLayoutDrawer implements Listener {
         // Below full opacity the text is drawn into a pooled session with the alpha set, and the
         // session is synced back to the scope.
         if (((double) alpha) < 1.0d) {
-            androidx.compose.runtime.CompositionLocal local = ha1.g;
+            androidx.compose.runtime.CompositionLocal local = CompositionLocalsKt.getLocalGraphicsContext();
             DrawCache pool = (DrawCache) Pool.acquire(absorbState, local);
             DrawSession drawSession = pool.obtain();
             try {
