@@ -26,7 +26,7 @@ public abstract class AnimationDefaults {
         Object rememberedValue = composer2.rememberedValue();
         // The converter is rebuilt only when targetColor's color space changes or nothing is
         // remembered yet. Otherwise recompositions reuse the stored one.
-        if (changed || rememberedValue == y81.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ColorSpace converterSpace = o41.f(targetColor);
             jm toVector = jm.x;
             d0 fromVector = new d0(converterSpace, (byte) 11);

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
@@ -35,7 +36,7 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val nodeConstructor = d64.h0
-        val empty = y81.a
+        val empty = Composer.Empty
         val unit = j28.a
         when (case.toInt()) {
             0 -> {

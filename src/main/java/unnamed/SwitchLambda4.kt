@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 
@@ -240,9 +241,9 @@ class SwitchLambda4 : uy2 {
                 if (c.R(changed and 1, shouldRun)) {
                     val sizeModifier = k87.l(Modifier, 48.0f)
                     var remembered = c.O()
-                    // The lambda is built only when c.O() returns the y81.a sentinel, and is then
+                    // The lambda is built only when c.O() returns the Composer.Empty sentinel, and is then
                     // passed to c.k0. Otherwise the earlier instance is reused.
-                    if (remembered === y81.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = bk1(22.toByte())
                         c.k0(remembered)
                     }
@@ -376,8 +377,8 @@ class SwitchLambda4 : uy2 {
                     val feedChanged = c.h(feed)
                     var onClick = c.O()
                     // The click lambda is rebuilt when c.h(feed) reports a change or the slot
-                    // holds the y81.a sentinel, so it never keeps a stale feed.
-                    if (feedChanged || onClick === y81.a) {
+                    // holds the Composer.Empty sentinel, so it never keeps a stale feed.
+                    if (feedChanged || onClick === Composer.Empty) {
                         onClick = p13(feed, 1.toByte())
                         c.k0(onClick)
                     }
@@ -386,7 +387,7 @@ class SwitchLambda4 : uy2 {
                     var semanticsBlock = c.O()
                     // The semantics block is keyed on the label string s, so a locale change
                     // rebuilds it.
-                    if (labelChanged || semanticsBlock === y81.a) {
+                    if (labelChanged || semanticsBlock === Composer.Empty) {
                         semanticsBlock = s83(s, 5.toByte())
                         c.k0(semanticsBlock)
                     }
@@ -414,7 +415,7 @@ class SwitchLambda4 : uy2 {
                     var icon = c.O()
                     // The icon is keyed on nothing, so it is built once, when the slot holds the
                     // sentinel, and reused after that.
-                    if (icon === y81.a) {
+                    if (icon === Composer.Empty) {
                         val builder = fi3("x", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                         val pathBuilder = hz4(15.toByte())
                         pathBuilder.S0(
