@@ -13,6 +13,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.text.StringsKt;
+
 /**
  * Matches a host against the subject alternative names of the peer certificate. The shared
  * instance is held in a.
@@ -138,10 +140,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 String pattern = (String) it2.next();
                 // Empty values, and values starting with "." or ending with "..", are never
                 // matched.
-                if (host.length() != 0 && !yh7.Q(host, ".", false) && !yh7.I(host, "..", false) && pattern != null && pattern.length() != 0 && !yh7.Q(pattern, ".", false) && !yh7.I(pattern, "..", false)) {
+                if (host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !StringsKt.endsWith(host, "..", false) && pattern != null && pattern.length() != 0 && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                     // A trailing dot is added to both sides so "a.b" and "a.b." compare equal.
-                    String absoluteHost = yh7.I(host, ".", false) ? host : host.concat(".");
-                    if (!yh7.I(pattern, ".", false)) {
+                    String absoluteHost = StringsKt.endsWith(host, ".", false) ? host : host.concat(".");
+                    if (!StringsKt.endsWith(pattern, ".", false)) {
                         pattern = pattern.concat(".");
                     }
                     String absolutePattern = pattern;
@@ -152,10 +154,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                         if (absoluteHost.equals(absolutePattern)) {
                             return true;
                         }
-                    } else if (yh7.Q(absolutePattern, "*.", false) && rh7.c0(absolutePattern, '*', 1, 4) == -1 && absoluteHost.length() >= absolutePattern.length() && !"*.".equals(absolutePattern)) {
+                    } else if (StringsKt.startsWith(absolutePattern, "*.", false) && rh7.c0(absolutePattern, '*', 1, 4) == -1 && absoluteHost.length() >= absolutePattern.length() && !"*.".equals(absolutePattern)) {
                         // A wildcard matches exactly one label of the host.
                         String suffix = absolutePattern.substring(1);
-                        if (yh7.I(absoluteHost, suffix, false)) {
+                        if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                             // For example, the host "x.a.b." against the pattern "*.a.b." leaves
                             // the prefix "x", which has no dot, so it matches. The host "y.x.a.b."
                             // leaves "y.x" and does not match.

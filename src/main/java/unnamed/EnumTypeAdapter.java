@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class EnumTypeAdapter extends d85 {
     public final Class enumClass;
 
@@ -31,7 +33,7 @@ public final class EnumTypeAdapter extends d85 {
             // The first match in declaration order wins, so constants differing only in case
             // resolve to the earlier one.
             Object obj = constants[i];
-            if (yh7.J(((Enum) obj).name(), s, true)) {
+            if (StringsKt.equals(((Enum) obj).name(), s, true)) {
                 return (Enum) obj;
             }
         }

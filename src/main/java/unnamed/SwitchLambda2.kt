@@ -267,9 +267,9 @@ class SwitchLambda2(
             val onSubmit = first as ey2
             val text = second as n55
             val input = arg as String
-            // Input passing yh7.I with "," is stored as is and submitted. Anything else is stored
+            // Input ending with "," is stored as is and submitted. Anything else is stored
             // as rh7.D0(24, input) without submitting.
-            if (yh7.I(input, ",", false)) {
+            if (input.endsWith(",", false)) {
                 text.value = input
                 onSubmit.invoke()
             } else {
