@@ -1,4 +1,4 @@
-// Stands in for a drag-gesture frame's slop callback under its shrunk name (qe6 in package unnamed is ParticleRenderer's seeded generator: StateContinuation imports this one).
+// Stands in for a drag-gesture frame's slop callback under its shrunk name (StateContinuation imports it).
 package unnamed.drag
 
 /** A slop callback (change, overSlop) as a gesture frame keeps it. */

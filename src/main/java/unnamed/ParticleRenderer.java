@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import unnamed.particles.qe6;
+import unnamed.particles.ParticleRandom;
 
 // Draws the background and a per-seed cached set of drifting, fading particles
 public final class ParticleRenderer implements gy2 {
@@ -36,7 +36,7 @@ public final class ParticleRenderer implements gy2 {
             Integer key = seed;
             Object particles = cache.get(key);
             if (particles == null) {
-                qe6 random = new qe6();
+                ParticleRandom random = new ParticleRandom();
                 // Seed 0 is replaced by 11, so the same seed always yields the same layout.
                 random.a = seed == 0 ? 11L : seed & 0xFFFFFFFFL;
                 ArrayList list = new ArrayList<>(22);

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.particles.qe6
+import unnamed.particles.ParticleRandom
 
 // The particle backdrop's pieces (ParticleRenderer draws them; the tree holds only its drawing):
 // each seed's particle layout, built once from a seeded generator, and the embers' colours.
@@ -21,7 +21,7 @@ object Particles {
     @JvmField val glowColor: Long = CommonUtils3.shiftLeft32(0xFFFFB347L)
 
     /** The next value in [0, 1) (xorshift64 over the generator's state; a zero state stays zero, so seeds are never 0). */
-    @JvmStatic fun nextFloat(random: qe6): Float {
+    @JvmStatic fun nextFloat(random: ParticleRandom): Float {
         var x = random.a
         x = x xor (x shl 13)
         x = x xor (x ushr 7)

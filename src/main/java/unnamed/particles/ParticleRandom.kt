@@ -2,8 +2,8 @@ package unnamed.particles
 
 /**
  * The particle backdrop's seeded generator (ParticleRenderer; [a] its state), so a seed always gives
- * the same layout. Its shrunk name means a callback elsewhere (unnamed.qe6), so it lives here.
+ * the same layout.
  */
-class qe6 {
+class ParticleRandom {
     @JvmField var a: Long = 0L
 }
