@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.drag.qe6;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContinuation extends Continuation2 {
 
@@ -10,7 +10,7 @@ public final class StateContinuation extends Continuation2 {
     public int label;
     public AwaitPointerEventScope nodeRef;
     public BackupSchedule schedule;
-    public qe6 block;
+    public Function2 block;
     public float amount;
     public HazeSource source;
     public PointerInputChange blurSpec;
