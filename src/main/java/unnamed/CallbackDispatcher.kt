@@ -180,7 +180,7 @@ class CallbackDispatcher(
                     "value",
                     tr6.d("kotlinx.serialization.Polymorphic<" + serializer.a.g() + ">", o07.b, emptyArray<l07>())
                 )
-                builder.b = ab2.a
+                builder.b = emptyList<Any?>()
                 Unit
             }
             13.toByte() -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -41,7 +42,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
     /**
      * Returns the alternative names of the given type: 7 for IP addresses and 2 for DNS names, as
-     * used below. A null collection or a parsing failure returns ab2.a. Entries shorter than two
+     * used below. A null collection or a parsing failure returns the empty list. Entries shorter than two
      * items or with a null name are skipped.
      */
     public static List a(X509Certificate x509Certificate, int type) {
@@ -63,7 +64,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
         } catch (CertificateParsingException e) {
         }
-        return ab2.a;
+        return CollectionsKt.emptyList();
     }
 
     // True when every character of the string encodes as a single UTF-8 byte.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -2232,9 +2233,9 @@ public abstract class ChatBannersKt {
         }
         x82.a(messageId, (gy2) rememberedValue3, comp);
         String dayLabel = (String) map9.get(messageId);
-        // System messages never show reactions, as ab2.a is used in their place, and the reaction
+        // System messages never show reactions, as the empty list is used in their place, and the reaction
         // group below is emitted only for a non-empty collection.
-        Collection reactionSummaries = message.system ? ab2.a : message.reactionSummaries();
+        Collection reactionSummaries = message.system ? CollectionsKt.emptyList() : message.reactionSummaries();
         // The gap between base and raw is divided by the animation scale, floored at 0.01 to avoid
         // dividing by zero: base 800 and raw 1272 give -472 at scale 1, while scale 0 is treated
         // as 0.01, giving -47200.

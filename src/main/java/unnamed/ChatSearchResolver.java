@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -96,8 +97,8 @@ public final class ChatSearchResolver implements gy2 {
             }
         }
         ArrayList list3 = arrayList3;
-        // Suggestions appear only for a blank query. During a search this list is ab2.a.
-        List emptyList = !f0 ? ab2.a : (List) this.suggestions.getValue();
+        // Suggestions appear only for a blank query. During a search this list is empty.
+        List emptyList = !f0 ? CollectionsKt.emptyList() : (List) this.suggestions.getValue();
         // With a blank query the toggle shows one section; a search shows both.
         MutableState mutableValue2 = this.showChats;
         // booleanValue gates the first section and z2 the second. With a blank query and showChats

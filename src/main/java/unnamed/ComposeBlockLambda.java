@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -407,7 +408,7 @@ public final class ComposeBlockLambda implements wy2 {
                             ot2 measureResolver = textMeasurer.a;
                             AnnotatedString annotated = new AnnotatedString(values, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                             vp7 cache = textMeasurer.d;
-                            List placeholders = ab2.a;
+                            List placeholders = CollectionsKt.emptyList();
                             wp7 layoutInput = new wp7(annotated, measureStyle, placeholders, 1, false, 1,
                                     measureDensity, measureDirection, measureResolver, constraints);
                             TextLayoutResult cached = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor;
 import com.valtatix.appkit.ui.components.button.AccountButtonKt;
 import com.valtatix.appkit.ui.components.internal.AppKitStatesKt;
@@ -69,7 +70,7 @@ public final class DispatchFunction0 implements Thunk {
                     }
                     list = (List) thunk.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = ab2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             case 13:

@@ -370,7 +370,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
             }
             host.a = current
             host.b = wrapped
-            host.c = ab2.a
+            host.c = emptyList<Any?>()
             val owner: b27? = host.e
             // The owner is notified only after a, b and c have been replaced.
             if (owner != null) {

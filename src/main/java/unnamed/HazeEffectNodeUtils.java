@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.os.Trace;
 
@@ -110,7 +111,7 @@ public abstract class HazeEffectNodeUtils {
             if (empty.isEmpty()) {
                 empty = null;
             }
-            emptyList = empty == null ? ab2.a : empty;
+            emptyList = empty == null ? CollectionsKt.emptyList() : empty;
         } else {
             emptyList = empty2;
         }

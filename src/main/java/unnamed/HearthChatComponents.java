@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -67,7 +68,7 @@ public abstract class HearthChatComponents {
         ShaderSpec dimensDefault = new ShaderSpec((byte) 20);
         LocalDimens = CompositionLocalKt.staticCompositionLocalOf(dimensDefault);
         ShaderSpec noOpClick = new ShaderSpec((byte) 21);
-        List emptyPath = ab2.a;
+        List emptyPath = CollectionsKt.emptyList();
         EmptySegment = new WeightedItem(0, emptyPath, false, noOpClick);
     }
 

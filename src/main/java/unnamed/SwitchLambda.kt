@@ -159,7 +159,7 @@ class SwitchLambda(
             12 -> {
                 val viewModel = first as ScreenViewModel
                 val callback = second as () -> Any?
-                viewModel.state.items.value = ab2.a
+                viewModel.state.items.value = emptyList<Any?>()
                 callback()
 
                 return Unit

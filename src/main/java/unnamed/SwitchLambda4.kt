@@ -421,11 +421,11 @@ class SwitchLambda4 : uy2 {
                         pathBuilder.S0(
                             "M18.244 2.25H21.552L14.325 10.51L22.827 21.75H16.17L10.956 14.933L4.99 21.75H1.68L9.41 12.915L1.254 2.25H8.08L12.793 8.481Z M17.083 19.77H18.916L7.084 4.126H5.117Z"
                         )
-                        // A null node list falls back to ab2.a.
+                        // A null node list falls back to the empty list.
                         val nodes = pathBuilder.b as ArrayList<*>?
                         fi3.a(
                             builder,
-                            nodes ?: ab2.a,
+                            nodes ?: emptyList<Any?>(),
                             1,
                             zb7(o41.b),
                             16372
