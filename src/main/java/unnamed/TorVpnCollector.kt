@@ -7,6 +7,7 @@ import android.net.VpnService
 import app.sylador.SyladorApp
 import app.sylador.data.repo.ConversationRepository
 import app.sylador.net.TorVpnService
+import io.grpc.StatusRuntimeException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -71,7 +72,7 @@ internal class TorVpnCollector(
                 val flagHolder = owner as FlagHolder
                 // A second value through the same flag holder is rejected. The flag is set only
                 // after the check passes.
-                if (flagHolder.flag) throw cg7(ResolutionStatus.internalError.withDescription("Expected one request for $context but received two"), null)
+                if (flagHolder.flag) throw StatusRuntimeException(ResolutionStatus.internalError.withDescription("Expected one request for $context but received two").status, null)
                 flagHolder.flag = true
                 (scope as FlowCollector<Any?>).emit(value)
             }
