@@ -607,7 +607,7 @@ public abstract class HearthChatComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2020299590);
-                nr0.M(k93.c, 22.0F, r93.h(4292267970L, 4281019179L), null, 0.0F, null, composerImpl, 48, 56);
+                nr0.M(AttachIcon.c, 22.0F, r93.h(4292267970L, 4281019179L), null, 0.0F, null, composerImpl, 48, 56);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
