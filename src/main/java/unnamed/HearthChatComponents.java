@@ -814,8 +814,8 @@ public abstract class HearthChatComponents {
                 if (onVoiceArg != null && rh7.f0(text) && !hasAttachment) {
                     composerImpl.startReplaceGroup(-1252849422);
                     // dirty4 >> 3 & 0x3f0 moves the onVoice and voiceState slots (bits 7-12) down
-                    // to bits 4-9 for qw7.c.
-                    qw7.c(sq6.m(composerImpl, R.string.gx_tool_voice), onVoiceArg, voiceStateArg, composerImpl, dirty4 >> 3 & 0x3f0);
+                    // to bits 4-9 for InputBarButtons.c.
+                    InputBarButtons.c(sq6.m(composerImpl, R.string.gx_tool_voice), onVoiceArg, voiceStateArg, composerImpl, dirty4 >> 3 & 0x3f0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1252846832);
@@ -823,7 +823,7 @@ public abstract class HearthChatComponents {
                     // an attachment alone can be sent. With onVoiceArg null this branch also runs
                     // for text where rh7.f0 holds. dirty >> 18 & 0x380 moves onSend's slot from
                     // bits 25-27 to bits 7-9.
-                    qw7.b(sendLabel, !rh7.f0(text) || hasAttachment, onSend, composerImpl, dirty >> 18 & 0x380);
+                    InputBarButtons.b(sendLabel, !rh7.f0(text) || hasAttachment, onSend, composerImpl, dirty >> 18 & 0x380);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();

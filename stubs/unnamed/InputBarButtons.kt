@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-open class qw7 {
+open class InputBarButtons {
     companion object {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun b(label: String, enabled: Boolean, onSend: Function0<*>, composer: Composer, changed: Int) =
