@@ -34,7 +34,7 @@ open class ji4 {
 
         /** The theme's colours. */
         @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-        @JvmStatic fun A(composer: androidx.compose.runtime.Composer): sl6 = sl6(composer.consume(ThemeLocals.palette))
+        @JvmStatic fun A(composer: androidx.compose.runtime.Composer): PaletteColors = PaletteColors(composer.consume(ThemeLocals.palette))
 
         /** BasicText with its auto size; the rest stay at their defaults. */
         @Suppress("UNUSED_PARAMETER")

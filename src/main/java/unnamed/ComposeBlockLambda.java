@@ -647,7 +647,7 @@ public final class ComposeBlockLambda implements wy2 {
                 }
             case 10:
                 {
-                    sl6 colors = (sl6) dragThreshold;
+                    PaletteColors colors = (PaletteColors) dragThreshold;
                     State password = (MutableState) afterFocusChanged;
                     Function2 innerTextField = (Function2) obj;
                     Composer composer = (Composer) obj2;
@@ -703,7 +703,7 @@ public final class ComposeBlockLambda implements wy2 {
             case 11:
                 {
                     xu lockState = (xu) dragThreshold;
-                    sl6 colors = (sl6) afterFocusChanged;
+                    PaletteColors colors = (PaletteColors) afterFocusChanged;
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;

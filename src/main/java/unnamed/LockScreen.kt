@@ -55,7 +55,7 @@ fun LockScreen(lock: CredentialManager, onUnlocked: () -> Unit, @Suppress("UNUSE
     // One attempt at a time: each one counts against the throttle.
     val busy = remember { mutableStateOf(false) }
     val colors = MaterialTheme.colorScheme
-    val palette = sl6(ThemeLocals.palette.current)
+    val palette = PaletteColors(ThemeLocals.palette.current)
     // The password goes by the keyboard's Done or by the button under the field.
     val submit = {
         if (!busy.value) {
