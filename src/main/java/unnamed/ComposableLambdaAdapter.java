@@ -152,7 +152,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composer = (Composer) c;
         if (composer.shouldExecute(shouldCompose, intValue & 1)) {
-            jt5.a(k87.m(Modifier.Companion, 48.0F, 43.0F), false, composer, 438);
+            WalletImagePlaceholder.a(k87.m(Modifier.Companion, 48.0F, 43.0F), false, composer, 438);
         } else {
             composer.skipToGroupEnd();
         }

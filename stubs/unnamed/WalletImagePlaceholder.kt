@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object jt5 {
+object WalletImagePlaceholder {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(modifier: Modifier, animated: Boolean, composer: Composer, changed: Int) = composer.emit { Box(modifier) }
 }
