@@ -302,7 +302,7 @@ class r74(@JvmField val g: Int)
 
 /** The main-axis offset of a staggered item, in the page's orientation. */
 object StatementCloser {
-    @JvmStatic fun v0(item: unnamed.q74, orientation: unnamed.qj5): Int {
+    @JvmStatic fun v0(item: unnamed.GridMeasuredItem, orientation: unnamed.qj5): Int {
         val offset = item.r
         return if (orientation == unnamed.qj5.Vertical) offset.toInt() else (offset shr 32).toInt()
     }

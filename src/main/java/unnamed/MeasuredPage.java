@@ -80,8 +80,8 @@ public final class MeasuredPage implements to4 {
             if (newIndex < 0 || newIndex >= r74Var.g) {
                 return null;
             }
-            q74 lazyListPositionedItem = (q74) CollectionUtils.T0(this.items);
-            q74 lazyListPositionedItem2 = (q74) CollectionUtils.d1(this.items);
+            GridMeasuredItem lazyListPositionedItem = (GridMeasuredItem) CollectionUtils.T0(this.items);
+            GridMeasuredItem lazyListPositionedItem2 = (GridMeasuredItem) CollectionUtils.d1(this.items);
             if (lazyListPositionedItem.u || lazyListPositionedItem2.u) {
                 return null;
             }
@@ -106,7 +106,7 @@ public final class MeasuredPage implements to4 {
             }
             int size = this.items.size();
             for (int i4 = 0; i4 < size; i4++) {
-                q74 item = (q74) this.items.get(i4);
+                GridMeasuredItem item = (GridMeasuredItem) this.items.get(i4);
                 if (!item.u) {
                     long j = item.r;
                     // Keeps the high 32 bits and adds i to the low 32 with int wraparound, so

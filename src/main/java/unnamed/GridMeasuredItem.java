@@ -8,7 +8,7 @@ import unnamed.lazy.v94;
 /**
  * One laid-out item: index a, key b, cross size c, its placeables, and a position r once placed.
  */
-public final class q74 implements v94 {
+public final class GridMeasuredItem implements v94 {
     public boolean u;
     public final int a;
     public final Object b;
@@ -34,7 +34,7 @@ public final class q74 implements v94 {
     /**
      * k and m take the tallest placeable's b. With no placeables they stay 0.
      */
-    public q74(int index, Object key, int crossSize, int spacing, n54 layoutDirection, int paddingBefore, int paddingAfter,
+    public GridMeasuredItem(int index, Object key, int crossSize, int spacing, n54 layoutDirection, int paddingBefore, int paddingAfter,
             List placeables, long visualOffset, Object contentType, o94 animator, long constraints, int lane, int span) {
         this.a = index;
         this.b = key;
