@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.View
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as is2
 import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as js2
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as mb3
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
 import androidx.compose.foundation.interaction.PressInteraction.Press as i06
 import androidx.compose.foundation.interaction.PressInteraction.Release as j06
@@ -41,7 +40,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                 // types are ignored.
                 when (val interaction = value as Interaction) {
                     is HoverInteraction.Enter -> interactions.add(interaction)
-                    is mb3 -> interactions.remove(interaction.enter)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
                     is is2 -> interactions.add(interaction)
                     is js2 -> interactions.remove(interaction.focus)
                     is i06 -> interactions.add(interaction)
