@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import android.view.View
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as js2
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
 import androidx.compose.foundation.interaction.PressInteraction.Press as i06
 import androidx.compose.foundation.interaction.PressInteraction.Release as j06
@@ -42,7 +41,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                     is HoverInteraction.Enter -> interactions.add(interaction)
                     is HoverInteraction.Exit -> interactions.remove(interaction.enter)
                     is FocusInteraction.Focus -> interactions.add(interaction)
-                    is js2 -> interactions.remove(interaction.focus)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
                     is i06 -> interactions.add(interaction)
                     is j06 -> interactions.remove(interaction.press)
                     is h06 -> interactions.remove(interaction.press)
