@@ -3,11 +3,11 @@ package unnamed
 import android.os.Build
 import android.view.View
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
-import androidx.compose.foundation.interaction.PressInteraction.Press as i06
 import androidx.compose.foundation.interaction.PressInteraction.Release as j06
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalGraphicsContext
 import app.sylador.data.backup.BackupController
@@ -42,7 +42,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                     is HoverInteraction.Exit -> interactions.remove(interaction.enter)
                     is FocusInteraction.Focus -> interactions.add(interaction)
                     is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
-                    is i06 -> interactions.add(interaction)
+                    is PressInteraction.Press -> interactions.add(interaction)
                     is j06 -> interactions.remove(interaction.press)
                     is h06 -> interactions.remove(interaction.press)
                 }
