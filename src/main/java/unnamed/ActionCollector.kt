@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import android.view.View
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as h06
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -43,7 +42,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
                     is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
                     is PressInteraction.Press -> interactions.add(interaction)
                     is PressInteraction.Release -> interactions.remove(interaction.press)
-                    is h06 -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
                 }
             }
 
