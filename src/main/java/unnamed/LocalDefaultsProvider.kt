@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.compose.foundation.lazy.LazyListState as ab4
 import androidx.compose.foundation.lazy.grid.LazyGridState as a84
+import androidx.compose.foundation.lazy.LazyListState
 import app.sylador.R
 import com.valtatix.appkit.ui.components.internal.snackbar.ModalSnackbarHostKt
 import com.valtatix.sign.engine.use_case.requests.OnSessionProposalUseCase
@@ -31,7 +31,7 @@ class LocalDefaultsProvider(
             10.toByte() -> return qt3.b
             11.toByte() -> return d64.h0.invoke()
             12.toByte() -> return a84(0, 0)
-            13.toByte() -> return ab4(0, 0)
+            13.toByte() -> return LazyListState(0, 0)
             14.toByte() -> return null
             // Throws rather than returning a default, so reading this local without a provided
             // value fails at once.
