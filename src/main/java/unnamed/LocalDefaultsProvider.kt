@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.compose.foundation.lazy.grid.LazyGridState as a84
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.sylador.R
 import com.valtatix.appkit.ui.components.internal.snackbar.ModalSnackbarHostKt
 import com.valtatix.sign.engine.use_case.requests.OnSessionProposalUseCase
@@ -30,7 +30,7 @@ class LocalDefaultsProvider(
             9.toByte() -> return cv3.b
             10.toByte() -> return qt3.b
             11.toByte() -> return d64.h0.invoke()
-            12.toByte() -> return a84(0, 0)
+            12.toByte() -> return LazyGridState(0, 0)
             13.toByte() -> return LazyListState(0, 0)
             14.toByte() -> return null
             // Throws rather than returning a default, so reading this local without a provided
