@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.IndicationNodeFactory as yj3
 import androidx.compose.foundation.interaction.MutableInteractionSource as j45
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.Role
 
 private class ClickableNodeElement(
     private val key: j45?,
-    private val interaction: yj3?,
+    private val interaction: IndicationNodeFactory?,
     private val enabled: Boolean,
     private val focusable: Boolean,
     private val onClick: String?,

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.IndicationNodeFactory as yj3
 import androidx.compose.foundation.interaction.InteractionSource as j45
 import unnamed.IndicationHolderNode as MediaOptionsHolder
+import androidx.compose.foundation.IndicationNodeFactory
 
-internal class ElementNode2(val key: j45, val factory: yj3, ) : o15<MediaOptionsHolder>() {
+internal class ElementNode2(val key: j45, val factory: IndicationNodeFactory, ) : o15<MediaOptionsHolder>() {
 
     /**
      * The hash uses key and factory, the same fields equals compares.
