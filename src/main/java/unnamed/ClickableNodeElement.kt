@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as j45
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.Role
 
 private class ClickableNodeElement(
-    private val key: j45?,
+    private val key: MutableInteractionSource?,
     private val interaction: IndicationNodeFactory?,
     private val enabled: Boolean,
     private val focusable: Boolean,

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.InteractionSource as j45
 import unnamed.IndicationHolderNode as MediaOptionsHolder
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.InteractionSource
 
-internal class ElementNode2(val key: j45, val factory: IndicationNodeFactory, ) : o15<MediaOptionsHolder>() {
+internal class ElementNode2(val key: InteractionSource, val factory: IndicationNodeFactory, ) : o15<MediaOptionsHolder>() {
 
     /**
      * The hash uses key and factory, the same fields equals compares.
