@@ -1,9 +1,8 @@
 package unnamed
 
-import unnamed.AnyNodeElement as o15
 
 // Modifier node element describing a drawn border.
-class BorderModifierElement(val width: Float, val brush: lf0, val shape: n37) : o15() {
+class BorderModifierElement(val width: Float, val brush: lf0, val shape: n37) : AnyNodeElement() {
 
     override fun e(): i15 = BorderModifierNode(width, brush, shape)
 

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.Modifier.Node as UiNode
-import unnamed.ModifierNodeOfAnyElement as o15
 import unnamed.PointerInputNode as SuspendingPointerInputNode
 
 class PointerInputElement(
@@ -10,7 +9,7 @@ class PointerInputElement(
     secondKey: Any?,
     val pointerInputHandler: PointerInputEventHandler,
     mask: Int
-) : o15() {
+) : ModifierNodeOfAnyElement() {
     val firstKey: Any? = firstKey
     /**
      * When bit 2 of `mask` is set, the second key is dropped and always stored as null.

@@ -1,12 +1,11 @@
 package unnamed
 
-import unnamed.AnyNodeElement as o15
 import unnamed.HeldNode as gt2
 import unnamed.HeldNodeOwner as QueueOwner
 
 class ReferenceElement(
     val owner: QueueOwner,
-) : o15() {
+) : AnyNodeElement() {
     override fun e(): i15 = owner.node
 
     override fun h(instance: i15) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.AnyNodeElement as o15
 
 /**
  * Node element whose node holds this element's shape and stroke width.
@@ -8,7 +7,7 @@ import unnamed.AnyNodeElement as o15
 class ShapeElement(
     val shape: Shape2,
     val strokeWidth: Float
-) : o15() {
+) : AnyNodeElement() {
     override fun e(): i15 {
         return ShapeModifierNode().apply {
             this.shape = this@ShapeElement.shape
