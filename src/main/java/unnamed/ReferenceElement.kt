@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.HeldNode as gt2
 import unnamed.HeldNodeOwner as QueueOwner
 
 class ReferenceElement(
@@ -9,7 +8,7 @@ class ReferenceElement(
     override fun e(): i15 = owner.node
 
     override fun h(instance: i15) {
-        instance as gt2
+        instance as HeldNode
     }
 
     /**
