@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import unnamed.haze.DrawCache
 import unnamed.haze.GraphicsLocals as DrawStyle
-import unnamed.haze.LayerOwner as zh6
 import unnamed.haze.NodeLocals as Pool
+import unnamed.haze.LayerOwner
 import unnamed.haze.m62
 
-class ScopedTask(private val owner: zh6, private val target: DrawSession, private val config: oe6, private val kind: Byte,) {
+class ScopedTask(private val owner: LayerOwner, private val target: DrawSession, private val config: oe6, private val kind: Byte,) {
     suspend fun run(scope: CoroutineScope) {
         when (kind.toInt()) {
 
