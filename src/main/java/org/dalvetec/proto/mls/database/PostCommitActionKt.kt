@@ -1,9 +1,9 @@
 package org.dalvetec.proto.mls.database
 
+import com.google.protobuf.ByteString
 import org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass
 import org.dalvetec.proto.mls.message.contents.WrapperEncryption
 import com.google.protobuf.kotlin.DslList as i72
-import com.google.protobuf.ByteString as ki0
 import com.google.protobuf.kotlin.DslProxy as qd4
 
 /**
@@ -92,7 +92,7 @@ public object PostCommitActionKt {
       /**
        * Reading an unset field gives its default rather than null. This field has no has-check.
        */
-      public var installationKey: ki0
+      public var installationKey: ByteString
         @JvmName("getInstallationKey")
         get() = _builder.getInstallationKey()
         @JvmName("setInstallationKey")
@@ -103,7 +103,7 @@ public object PostCommitActionKt {
         _builder.clearInstallationKey()
       }
 
-      public var hpkePublicKey: ki0
+      public var hpkePublicKey: ByteString
         @JvmName("getHpkePublicKey")
         get() = _builder.getHpkePublicKey()
         @JvmName("setHpkePublicKey")
@@ -224,7 +224,7 @@ public object PostCommitActionKt {
         _builder.clearInstallations()
       }
 
-      public var welcomeMessage: ki0
+      public var welcomeMessage: ByteString
         @JvmName("getWelcomeMessage")
         get() = _builder.getWelcomeMessage()
         @JvmName("setWelcomeMessage")

@@ -1,6 +1,6 @@
 package org.dalvetec.proto.mls.database
 
-import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.ByteString
 
 /**
  * Builder DSL for SendMessageData and its V1. Each Dsl edits only the builder handed to _create.
@@ -82,7 +82,7 @@ object SendMessageDataKt {
       @kotlin.PublishedApi
       internal fun _build(): org.dalvetec.proto.mls.database.Intents.SendMessageData.V1 = _builder.build()
 
-      var payloadBytes: ki0
+      var payloadBytes: ByteString
         @JvmName("getPayloadBytes")
         get() = _builder.getPayloadBytes()
         @JvmName("setPayloadBytes")

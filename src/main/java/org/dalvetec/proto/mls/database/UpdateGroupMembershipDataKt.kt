@@ -2,8 +2,8 @@ package org.dalvetec.proto.mls.database
 
 import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslMap as j72
-import com.google.protobuf.ByteString as ki0
 import com.google.protobuf.kotlin.DslProxy as qd4
+import com.google.protobuf.ByteString
 
 /**
  * Builder DSL for UpdateGroupMembershipData. Its V1 holds one map field and two list fields.
@@ -126,7 +126,7 @@ object UpdateGroupMembershipDataKt {
        * Each read wraps the builder's current list. The FailedInstallationsProxy type argument
        * selects the add, set and clear functions for this field.
        */
-      val failedInstallations: i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>
+      val failedInstallations: i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>
         @kotlin.jvm.JvmSynthetic
         get() = i72(
           _builder.getFailedInstallationsList()
@@ -136,7 +136,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addFailedInstallations")
-      fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.add(value: ki0) {
+      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.add(value: ByteString) {
         // Appends to the end. Duplicates are kept, so adding the same value twice gives two
         // entries.
         _builder.addFailedInstallations(value)
@@ -147,7 +147,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignFailedInstallations")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(value: ki0) {
+      inline operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(value: ByteString) {
         add(value)
       }
       /**
@@ -155,7 +155,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addAllFailedInstallations")
-      fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ki0>) {
+      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ByteString>) {
         // Appends in the iterable's order after any existing entries.
         _builder.addAllFailedInstallations(values)
       }
@@ -165,7 +165,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignAllFailedInstallations")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ki0>) {
+      inline operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ByteString>) {
         addAll(values)
       }
       /**
@@ -174,12 +174,12 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("setFailedInstallations")
-      operator fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.set(index: kotlin.Int, value: ki0) {
+      operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.set(index: kotlin.Int, value: ByteString) {
         _builder.setFailedInstallations(index, value)
       }
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("clearFailedInstallations")
-      fun i72<ki0, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.clear() {
+      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.clear() {
         // Empties only failedInstallations. removedMembers and membershipUpdates keep their
         // contents.
         _builder.clearFailedInstallations()

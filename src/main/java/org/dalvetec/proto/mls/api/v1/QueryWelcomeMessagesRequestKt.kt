@@ -1,6 +1,6 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.ByteString
 
 /**
  * Starts from an empty builder, so any field the block leaves alone keeps its protobuf default.
@@ -32,7 +32,7 @@ object QueryWelcomeMessagesRequestKt {
     @kotlin.PublishedApi
     internal fun _build(): org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesRequest = _builder.build()
 
-    var installationKey: ki0
+    var installationKey: ByteString
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")

@@ -1,6 +1,6 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.ByteString
 
 @kotlin.jvm.JvmName("_initializeregisterInstallationResponse")
 inline fun registerInstallationResponse(block: org.dalvetec.proto.mls.api.v1.RegisterInstallationResponseKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.RegisterInstallationResponse =
@@ -32,7 +32,7 @@ object RegisterInstallationResponseKt {
      * There is no has-method for this field. An unset value and a cleared value both read as the
      * field's default.
      */
-    var installationKey: ki0
+    var installationKey: ByteString
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")

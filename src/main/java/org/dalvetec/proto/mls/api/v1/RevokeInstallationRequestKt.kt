@@ -1,6 +1,6 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.ByteString as ki0
+import com.google.protobuf.ByteString
 
 @kotlin.jvm.JvmName("_initializerevokeInstallationRequest")
 inline fun revokeInstallationRequest(block: org.dalvetec.proto.mls.api.v1.RevokeInstallationRequestKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.RevokeInstallationRequest =
@@ -28,7 +28,7 @@ object RevokeInstallationRequestKt {
      * There is no has-method here, unlike walletSignature. An unset key reads as the field's
      * default.
      */
-    var installationKey: ki0
+    var installationKey: ByteString
       @JvmName("getInstallationKey")
       get() = _builder.getInstallationKey()
       @JvmName("setInstallationKey")
