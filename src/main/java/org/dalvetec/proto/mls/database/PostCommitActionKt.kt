@@ -1,9 +1,9 @@
 package org.dalvetec.proto.mls.database
 
 import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslList
 import org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass
 import org.dalvetec.proto.mls.message.contents.WrapperEncryption
-import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslProxy as qd4
 
 /**
@@ -177,34 +177,34 @@ public object PostCommitActionKt {
       public class InstallationsProxy private constructor() : qd4()
 
       /**
-       * Each read builds a new i72 over the builder's current list. Changes go through the
+       * Each read builds a new DslList over the builder's current list. Changes go through the
        * extension functions below, which write to the builder itself.
        */
-      public val installations: i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>
-        get() = i72(_builder.getInstallationsList())
+      public val installations: DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>
+        get() = DslList(_builder.getInstallationsList())
 
       /**
        * Appends in order and keeps duplicates, so adding the same installation twice stores it
        * twice.
        */
       @kotlin.jvm.JvmName("addInstallations")
-      public fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.add(value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
+      public fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.add(value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
         _builder.addInstallations(value)
       }
 
       @kotlin.jvm.JvmName("plusAssignInstallations")
-      public operator fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.plusAssign(value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
+      public operator fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.plusAssign(value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
         // Forwards to add so that += and add always behave the same.
         add(value)
       }
 
       @kotlin.jvm.JvmName("addAllInstallations")
-      public fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation>) {
+      public fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation>) {
         _builder.addAllInstallations(values)
       }
 
       @kotlin.jvm.JvmName("plusAssignAllInstallations")
-      public operator fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation>) {
+      public operator fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation>) {
         addAll(values)
       }
 
@@ -212,7 +212,7 @@ public object PostCommitActionKt {
        * Replaces an existing entry. The index must be below the current list size.
        */
       @kotlin.jvm.JvmName("setInstallations")
-      public operator fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
+      public operator fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation) {
         _builder.setInstallations(index, value)
       }
 
@@ -220,7 +220,7 @@ public object PostCommitActionKt {
        * Empties only this list and leaves welcomeMessage as it is.
        */
       @kotlin.jvm.JvmName("clearInstallations")
-      public fun i72<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.clear() {
+      public fun DslList<org.dalvetec.proto.mls.database.Intents.PostCommitAction.Installation, InstallationsProxy>.clear() {
         _builder.clearInstallations()
       }
 

@@ -1,8 +1,8 @@
 package org.dalvetec.proto.mls.database
 
-import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslList
 
 /**
  * Kotlin DSL for building [Intents.ReaddInstallationsData] messages.
@@ -89,29 +89,29 @@ public object ReaddInstallationsDataKt {
        * A fresh wrapper over the builder's list on every read. Writes go through the extensions
        * below.
        */
-      public val readdedInstallations: i72<ByteString, ReaddedInstallationsProxy>
-        get() = i72(_builder.getReaddedInstallationsList())
+      public val readdedInstallations: DslList<ByteString, ReaddedInstallationsProxy>
+        get() = DslList(_builder.getReaddedInstallationsList())
 
       /**
        * Appends in order and keeps duplicates.
        */
       @kotlin.jvm.JvmName("addReaddedInstallations")
-      public fun i72<ByteString, ReaddedInstallationsProxy>.add(value: ByteString) {
+      public fun DslList<ByteString, ReaddedInstallationsProxy>.add(value: ByteString) {
         _builder.addReaddedInstallations(value)
       }
 
       @kotlin.jvm.JvmName("plusAssignReaddedInstallations")
-      public operator fun i72<ByteString, ReaddedInstallationsProxy>.plusAssign(value: ByteString) {
+      public operator fun DslList<ByteString, ReaddedInstallationsProxy>.plusAssign(value: ByteString) {
         add(value)
       }
 
       @kotlin.jvm.JvmName("addAllReaddedInstallations")
-      public fun i72<ByteString, ReaddedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ByteString>) {
+      public fun DslList<ByteString, ReaddedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ByteString>) {
         _builder.addAllReaddedInstallations(values)
       }
 
       @kotlin.jvm.JvmName("plusAssignAllReaddedInstallations")
-      public operator fun i72<ByteString, ReaddedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ByteString>) {
+      public operator fun DslList<ByteString, ReaddedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ByteString>) {
         addAll(values)
       }
 
@@ -119,12 +119,12 @@ public object ReaddInstallationsDataKt {
        * The index must be below the current size of readdedInstallations.
        */
       @kotlin.jvm.JvmName("setReaddedInstallations")
-      public operator fun i72<ByteString, ReaddedInstallationsProxy>.set(index: kotlin.Int, value: ByteString) {
+      public operator fun DslList<ByteString, ReaddedInstallationsProxy>.set(index: kotlin.Int, value: ByteString) {
         _builder.setReaddedInstallations(index, value)
       }
 
       @kotlin.jvm.JvmName("clearReaddedInstallations")
-      public fun i72<ByteString, ReaddedInstallationsProxy>.clear() {
+      public fun DslList<ByteString, ReaddedInstallationsProxy>.clear() {
         _builder.clearReaddedInstallations()
       }
     }

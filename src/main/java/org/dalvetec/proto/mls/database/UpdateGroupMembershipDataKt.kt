@@ -1,9 +1,9 @@
 package org.dalvetec.proto.mls.database
 
-import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslMap as j72
 import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslList
 
 /**
  * Builder DSL for UpdateGroupMembershipData. Its V1 holds one map field and two list fields.
@@ -126,9 +126,9 @@ object UpdateGroupMembershipDataKt {
        * Each read wraps the builder's current list. The FailedInstallationsProxy type argument
        * selects the add, set and clear functions for this field.
        */
-      val failedInstallations: i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>
+      val failedInstallations: DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>
         @kotlin.jvm.JvmSynthetic
-        get() = i72(
+        get() = DslList(
           _builder.getFailedInstallationsList()
         )
       /**
@@ -136,7 +136,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addFailedInstallations")
-      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.add(value: ByteString) {
+      fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.add(value: ByteString) {
         // Appends to the end. Duplicates are kept, so adding the same value twice gives two
         // entries.
         _builder.addFailedInstallations(value)
@@ -147,7 +147,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignFailedInstallations")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(value: ByteString) {
+      inline operator fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(value: ByteString) {
         add(value)
       }
       /**
@@ -155,7 +155,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addAllFailedInstallations")
-      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ByteString>) {
+      fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.addAll(values: kotlin.collections.Iterable<ByteString>) {
         // Appends in the iterable's order after any existing entries.
         _builder.addAllFailedInstallations(values)
       }
@@ -165,7 +165,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignAllFailedInstallations")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ByteString>) {
+      inline operator fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.plusAssign(values: kotlin.collections.Iterable<ByteString>) {
         addAll(values)
       }
       /**
@@ -174,12 +174,12 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("setFailedInstallations")
-      operator fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.set(index: kotlin.Int, value: ByteString) {
+      operator fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.set(index: kotlin.Int, value: ByteString) {
         _builder.setFailedInstallations(index, value)
       }
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("clearFailedInstallations")
-      fun i72<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.clear() {
+      fun DslList<ByteString, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.FailedInstallationsProxy>.clear() {
         // Empties only failedInstallations. removedMembers and membershipUpdates keep their
         // contents.
         _builder.clearFailedInstallations()
@@ -189,9 +189,9 @@ object UpdateGroupMembershipDataKt {
        * An ordered list that keeps duplicates. RemovedMembersProxy ties the functions below to
        * this field alone.
        */
-      val removedMembers: i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>
+      val removedMembers: DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>
         @kotlin.jvm.JvmSynthetic
-        get() = i72(
+        get() = DslList(
           _builder.getRemovedMembersList()
         )
       /**
@@ -199,7 +199,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addRemovedMembers")
-      fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.add(value: kotlin.String) {
+      fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.add(value: kotlin.String) {
         // Appends one entry. The same string may appear more than once.
         _builder.addRemovedMembers(value)
       }
@@ -209,7 +209,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignRemovedMembers")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.plusAssign(value: kotlin.String) {
+      inline operator fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.plusAssign(value: kotlin.String) {
         add(value)
       }
       /**
@@ -217,7 +217,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("addAllRemovedMembers")
-      fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+      fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
         _builder.addAllRemovedMembers(values)
       }
       /**
@@ -226,7 +226,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignAllRemovedMembers")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
+      inline operator fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
         addAll(values)
       }
       /**
@@ -235,12 +235,12 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("setRemovedMembers")
-      operator fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.set(index: kotlin.Int, value: kotlin.String) {
+      operator fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.set(index: kotlin.Int, value: kotlin.String) {
         _builder.setRemovedMembers(index, value)
       }
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("clearRemovedMembers")
-      fun i72<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.clear() {
+      fun DslList<kotlin.String, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.RemovedMembersProxy>.clear() {
         // Empties only removedMembers.
         _builder.clearRemovedMembers()
       }

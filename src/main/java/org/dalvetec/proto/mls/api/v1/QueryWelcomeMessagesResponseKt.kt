@@ -1,7 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslProxy as qd4
+import com.google.protobuf.kotlin.DslList
 
 @kotlin.jvm.JvmName("_initializequeryWelcomeMessagesResponse")
 inline fun queryWelcomeMessagesResponse(block: org.dalvetec.proto.mls.api.v1.QueryWelcomeMessagesResponseKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse =
@@ -30,9 +30,9 @@ object QueryWelcomeMessagesResponseKt {
      * Each read wraps the builder's message list as it stands at that moment. Changes go only
      * through the extension functions below, which write to the builder.
      */
-    val messages: i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>
+    val messages: DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = i72(
+      get() = DslList(
         _builder.getMessagesList()
       )
     /**
@@ -40,7 +40,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       _builder.addMessages(value)
     }
     /**
@@ -48,12 +48,12 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignMessages")
-    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    inline operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       add(value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
       _builder.addAllMessages(values)
     }
     /**
@@ -62,7 +62,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllMessages")
-    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
+    inline operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage>) {
       addAll(values)
     }
     /**
@@ -71,7 +71,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setMessages")
-    operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
+    operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage) {
       _builder.setMessages(index, value)
     }
     /**
@@ -79,7 +79,7 @@ object QueryWelcomeMessagesResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.clear() {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.WelcomeMessage, MessagesProxy>.clear() {
       _builder.clearMessages()
     }
 

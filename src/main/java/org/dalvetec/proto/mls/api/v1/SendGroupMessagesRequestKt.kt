@@ -1,7 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.kotlin.DslList as i72
 import com.google.protobuf.kotlin.DslProxy as qd4
+import com.google.protobuf.kotlin.DslList
 
 /**
  * Starts from an empty builder, so the message list is empty unless the block adds to it.
@@ -29,9 +29,9 @@ object SendGroupMessagesRequestKt {
      * Each read wraps the builder's list as it stands at that moment. Additions and replacements
      * go only through the extension functions below.
      */
-    val messages: i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>
+    val messages: DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = i72(
+      get() = DslList(
         _builder.getMessagesList()
       )
     /**
@@ -39,12 +39,12 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.add(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       _builder.addMessages(value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignMessages")
-    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    inline operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       add(value)
     }
     /**
@@ -52,12 +52,12 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.addAll(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
       _builder.addAllMessages(values)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllMessages")
-    inline operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
+    inline operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.plusAssign(values: kotlin.collections.Iterable<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput>) {
       addAll(values)
     }
     /**
@@ -66,7 +66,7 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setMessages")
-    operator fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
+    operator fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.set(index: kotlin.Int, value: org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput) {
       _builder.setMessages(index, value)
     }
     /**
@@ -74,7 +74,7 @@ object SendGroupMessagesRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearMessages")
-    fun i72<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.clear() {
+    fun DslList<org.dalvetec.proto.mls.api.v1.Mls.GroupMessageInput, MessagesProxy>.clear() {
       _builder.clearMessages()
     }
     /**
