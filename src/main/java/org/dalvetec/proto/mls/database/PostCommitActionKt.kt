@@ -2,9 +2,9 @@ package org.dalvetec.proto.mls.database
 
 import com.google.protobuf.ByteString
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import org.dalvetec.proto.mls.message.contents.WelcomePointerOuterClass
 import org.dalvetec.proto.mls.message.contents.WrapperEncryption
-import com.google.protobuf.kotlin.DslProxy as qd4
 
 /**
  * Kotlin DSL for building [Intents.PostCommitAction] messages.
@@ -174,7 +174,7 @@ public object PostCommitActionKt {
        * An uninstantiable, behaviorless type to represent the field in
        * generics.
        */
-      public class InstallationsProxy private constructor() : qd4()
+      public class InstallationsProxy private constructor() : DslProxy()
 
       /**
        * Each read builds a new DslList over the builder's current list. Changes go through the

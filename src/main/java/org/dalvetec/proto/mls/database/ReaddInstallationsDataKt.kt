@@ -1,8 +1,8 @@
 package org.dalvetec.proto.mls.database
 
-import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.ByteString
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Kotlin DSL for building [Intents.ReaddInstallationsData] messages.
@@ -83,7 +83,7 @@ public object ReaddInstallationsDataKt {
        * An uninstantiable, behaviorless type to represent the field in
        * generics.
        */
-      public class ReaddedInstallationsProxy private constructor() : qd4()
+      public class ReaddedInstallationsProxy private constructor() : DslProxy()
 
       /**
        * A fresh wrapper over the builder's list on every read. Writes go through the extensions

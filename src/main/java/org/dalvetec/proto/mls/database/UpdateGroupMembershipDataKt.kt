@@ -1,9 +1,9 @@
 package org.dalvetec.proto.mls.database
 
 import com.google.protobuf.kotlin.DslMap as j72
-import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.ByteString
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Builder DSL for UpdateGroupMembershipData. Its V1 holds one map field and two list fields.
@@ -246,9 +246,9 @@ object UpdateGroupMembershipDataKt {
       }
 
       // Marker types that tie each collection view to its field; never instantiated.
-      class MembershipUpdatesProxy private constructor() : qd4()
-      class RemovedMembersProxy private constructor() : qd4()
-      class FailedInstallationsProxy private constructor() : qd4()
+      class MembershipUpdatesProxy private constructor() : DslProxy()
+      class RemovedMembersProxy private constructor() : DslProxy()
+      class FailedInstallationsProxy private constructor() : DslProxy()
     }
   }
 }

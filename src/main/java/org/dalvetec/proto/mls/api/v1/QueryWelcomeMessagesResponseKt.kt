@@ -1,7 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 @kotlin.jvm.JvmName("_initializequeryWelcomeMessagesResponse")
 inline fun queryWelcomeMessagesResponse(block: org.dalvetec.proto.mls.api.v1.QueryWelcomeMessagesResponseKt.Dsl.() -> kotlin.Unit): org.dalvetec.proto.mls.api.v1.Mls.QueryWelcomeMessagesResponse =
@@ -101,7 +101,7 @@ object QueryWelcomeMessagesResponseKt {
      * only serves as the second type argument, which limits these extensions to the messages
      * field.
      */
-    class MessagesProxy private constructor() : qd4()
+    class MessagesProxy private constructor() : DslProxy()
   }
 }
 

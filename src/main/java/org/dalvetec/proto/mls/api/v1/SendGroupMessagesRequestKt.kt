@@ -1,7 +1,7 @@
 package org.dalvetec.proto.mls.api.v1
 
-import com.google.protobuf.kotlin.DslProxy as qd4
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Starts from an empty builder, so the message list is empty unless the block adds to it.
@@ -82,6 +82,6 @@ object SendGroupMessagesRequestKt {
      * only serves as a type argument, which limits these extensions to this request's messages
      * field.
      */
-    class MessagesProxy private constructor() : qd4()
+    class MessagesProxy private constructor() : DslProxy()
   }
 }
