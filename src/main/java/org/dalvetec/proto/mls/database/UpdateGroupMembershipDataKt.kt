@@ -1,8 +1,8 @@
 package org.dalvetec.proto.mls.database
 
-import com.google.protobuf.kotlin.DslMap as j72
 import com.google.protobuf.ByteString
 import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
 import com.google.protobuf.kotlin.DslProxy
 
 /**
@@ -71,7 +71,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("putMembershipUpdates")
-      fun j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.put(key: kotlin.String, value: kotlin.Long) {
+      fun DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.put(key: kotlin.String, value: kotlin.Long) {
         _builder.putMembershipUpdates(key, value)
       }
       /**
@@ -80,7 +80,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("setMembershipUpdates")
       @Suppress("NOTHING_TO_INLINE")
-      inline operator fun j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.set(key: kotlin.String, value: kotlin.Long) {
+      inline operator fun DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.set(key: kotlin.String, value: kotlin.Long) {
          put(key, value)
        }
       /**
@@ -88,7 +88,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("removeMembershipUpdates")
-      fun j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.remove(key: kotlin.String) {
+      fun DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.remove(key: kotlin.String) {
         _builder.removeMembershipUpdates(key)
       }
       /**
@@ -96,7 +96,7 @@ object UpdateGroupMembershipDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("putAllMembershipUpdates")
-      fun j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.putAll(map: kotlin.collections.Map<kotlin.String, kotlin.Long>) {
+      fun DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.putAll(map: kotlin.collections.Map<kotlin.String, kotlin.Long>) {
         _builder.putAllMembershipUpdates(map)
       }
 
@@ -108,7 +108,7 @@ object UpdateGroupMembershipDataKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("clearMembershipUpdates")
       @Suppress("UNCHECKED_CAST")
-      fun j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.clear() {
+      fun DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>.clear() {
         _builder.clearMembershipUpdates()
       }
 
@@ -116,10 +116,10 @@ object UpdateGroupMembershipDataKt {
        * Each read wraps the builder's current map. Changes go through the extension functions
        * above, which write to the builder.
        */
-      val membershipUpdates: j72<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>
+      val membershipUpdates: DslMap<kotlin.String, kotlin.Long, org.dalvetec.proto.mls.database.UpdateGroupMembershipDataKt.V1Kt.Dsl.MembershipUpdatesProxy>
         @kotlin.jvm.JvmSynthetic
         @JvmName("getMembershipUpdatesMap")
-        get() = j72(
+        get() = DslMap(
           _builder.getMembershipUpdatesMap()
         )
       /**
