@@ -28,7 +28,7 @@ class HeaderRestart(private val model: ProfileViewModel, private val av: Long, p
 
 /** My presence status as the account header's avatar shows it (the same state the avatar sheet reads). */
 object AvatarStyles {
-    @JvmField val style: androidx.compose.runtime.State<AppStatus> = w83.b
+    @JvmField val style: androidx.compose.runtime.State<AppStatus> = MyPresenceStatus.b
 }
 
 /**

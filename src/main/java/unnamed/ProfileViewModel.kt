@@ -80,7 +80,7 @@ open class ProfileViewModel : ViewModel(), f37 {
 }
 
 /** My presence status as the avatars show it (read from the settings when drawn). */
-object w83 {
+object MyPresenceStatus {
     @JvmField val b: State<AppStatus> = object : State<AppStatus> {
         override val value: AppStatus
             get() = AppStatus.resolve((app as SyladorApp).presenceRepository().settingsRepo.settings.value.status)

@@ -226,7 +226,7 @@ public final class SheetLambda2 implements uy2 {
                         composerImpl.startReplaceGroup(916173325);
                         composerImpl.endReplaceGroup();
                     }
-                    yi8.f("me", initial, (AppStatus) w83.b.getValue(), 200.0F, null, false, 0.0F, 0.0F, null, null, composerImpl, 3078,
+                    yi8.f("me", initial, (AppStatus) MyPresenceStatus.b.getValue(), 200.0F, null, false, 0.0F, 0.0F, null, null, composerImpl, 3078,
                             16368);
                     // Closes the avatar box opened above.
                     composerImpl.endNode();
