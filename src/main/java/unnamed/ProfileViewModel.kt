@@ -88,7 +88,7 @@ object MyPresenceStatus {
 }
 
 /** The avatar sheet's "choose a photo" (kind 8): the sheet closes and the picker opens for an image. */
-class qa0(private val picker: ResultLauncher, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+class ChoosePhotoClick(private val picker: ResultLauncher, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         sheet.value = false
         picker.launch("image/*")

@@ -257,7 +257,7 @@ public final class SheetLambda2 implements uy2 {
                     Object pickClick = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (pickerChanged || pickClick == empty) {
-                        pickClick = new qa0(picker, photoState, (byte) 8);
+                        pickClick = new ChoosePhotoClick(picker, photoState, (byte) 8);
                         composerImpl.updateRememberedValue(pickClick);
                     }
                     sp7.b(pickText, xa5.P(xi8.C(pickModifier, false, null, null, (ey2) pickClick, 15), 8.0F, 12.0F), pickColor, 0L, 0L,
