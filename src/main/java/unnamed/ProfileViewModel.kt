@@ -97,7 +97,7 @@ class ChoosePhotoClick(private val picker: ResultLauncher, private val sheet: Mu
 }
 
 /** The avatar sheet's "remove photo" (kind 3): the photo goes and the sheet closes. */
-class ze3(private val model: ProfileViewModel, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+class RemovePhotoClick(private val model: ProfileViewModel, private val sheet: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         model.removePhoto()
         sheet.value = false

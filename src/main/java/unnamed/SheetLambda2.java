@@ -273,7 +273,7 @@ public final class SheetLambda2 implements uy2 {
                         boolean profileChanged = composerImpl.changedInstance(profile);
                         Object removeClick = composerImpl.rememberedValue();
                         if (profileChanged || removeClick == empty) {
-                            removeClick = new ze3(profile, photoState, (byte) 3);
+                            removeClick = new RemovePhotoClick(profile, photoState, (byte) 3);
                             composerImpl.updateRememberedValue(removeClick);
                         }
                         sp7.b(removeText, xa5.P(xi8.C(removeModifier, false, null, null, (ey2) removeClick, 15), 8.0F, 12.0F),
