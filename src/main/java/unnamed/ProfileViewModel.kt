@@ -106,7 +106,7 @@ class RemovePhotoClick(private val model: ProfileViewModel, private val sheet: M
 }
 
 /** A "more" toggle (kind 18): the section opens or closes. */
-class yq5(private val expanded: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+class MoreToggleClick(private val expanded: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         expanded.value = expanded.value != true
         return Unit

@@ -300,7 +300,7 @@ public final class SheetLambda2 implements uy2 {
                     Modifier moreModifier = k87.i(k87.e(modifierCompanion, 1.0F), 44.0F, 0.0F, 2);
                     Object moreClick = composerImpl.rememberedValue();
                     if (moreClick == empty) {
-                        moreClick = new yq5(expanded, (byte) 18);
+                        moreClick = new MoreToggleClick(expanded, (byte) 18);
                         composerImpl.updateRememberedValue(moreClick);
                     }
                     sp7.b(moreText, xa5.Q(xi8.C(moreModifier, false, null, null, (ey2) moreClick, 15), 0.0F, 10.0F, 1), moreColor, 0L,
