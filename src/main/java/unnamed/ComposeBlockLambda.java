@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements wy2 {
                             boolean clearChanged = composerImpl.changed(onClear);
                             Object onClick = composerImpl.rememberedValue();
                             if (clearChanged || onClick == stopUnitOrDefault) {
-                                onClick = new t80(onClear, (byte) 1);
+                                onClick = new ClearTextClick(onClear, (byte) 1);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             Modifier clickable = xi8.C(clearBackground, false, null, null, (ey2) onClick, 15);

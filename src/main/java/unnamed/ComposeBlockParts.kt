@@ -17,7 +17,7 @@ class zk(private val state: MutableState<Any?>, @Suppress("unused") private val 
 }
 
 /** A clear button's click: the field's change handler gets an empty text (kind 1: the chat search). */
-class t80(private val onChange: gy2, @Suppress("unused") private val kind: Byte) : ey2 {
+class ClearTextClick(private val onChange: gy2, @Suppress("unused") private val kind: Byte) : ey2 {
     override fun invoke(): Any? = onChange.invoke("")
 }
 
