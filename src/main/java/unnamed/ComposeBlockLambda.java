@@ -759,7 +759,7 @@ public final class ComposeBlockLambda implements wy2 {
                             boolean labelChanged = composerImpl.changed(removeLabel);
                             Object semanticsBlock = composerImpl.rememberedValue();
                             if (labelChanged || semanticsBlock == stopUnitOrDefault) {
-                                semanticsBlock = new kh5(removeLabel, (byte) 10);
+                                semanticsBlock = new ChipSemantics(removeLabel, (byte) 10);
                                 composerImpl.updateRememberedValue(semanticsBlock);
                             }
                             Modifier chipModifier = xa5.S(lz6.a(clickable, false, (gy2) semanticsBlock), 14.0F, 0.0F,

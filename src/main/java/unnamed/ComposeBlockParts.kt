@@ -30,7 +30,7 @@ class qy(private val label: String, @Suppress("unused") private val kind: Byte) 
 }
 
 /** A chip's semantics: its action is read out (kind 10: remove an interest). */
-class kh5(private val label: String, @Suppress("unused") private val kind: Byte) : gy2 {
+class ChipSemantics(private val label: String, @Suppress("unused") private val kind: Byte) : gy2 {
     override fun invoke(receiver: Any?): Any? {
         (receiver as SemanticsPropertyReceiver).contentDescription = label
         return Unit
