@@ -752,7 +752,7 @@ public final class ComposeBlockLambda implements wy2 {
                                     | composerImpl.changed(interest);
                             Object onRemove = composerImpl.rememberedValue();
                             if (removeChanged || onRemove == stopUnitOrDefault) {
-                                onRemove = new xq5(finalContent, interest, interestsState, (byte) 2);
+                                onRemove = new RemoveInterestClick(finalContent, interest, interestsState, (byte) 2);
                                 composerImpl.updateRememberedValue(onRemove);
                             }
                             Modifier clickable = xi8.C(chipBackground, false, null, null, (ey2) onRemove, 15);

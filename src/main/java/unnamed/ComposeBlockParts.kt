@@ -38,7 +38,7 @@ class ChipSemantics(private val label: String, @Suppress("unused") private val k
 }
 
 /** An interest chip's click (kind 2): the list without this interest becomes the state's value. */
-class xq5(private val list: Iterable<*>, private val item: Any?, private val state: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
+class RemoveInterestClick(private val list: Iterable<*>, private val item: Any?, private val state: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         state.value = list.filter { it != item }
         return Unit
