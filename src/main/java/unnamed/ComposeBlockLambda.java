@@ -569,7 +569,7 @@ public final class ComposeBlockLambda implements wy2 {
                 }
             case 8:
                 {
-                    d01 takenInfo = (d01) dragThreshold;
+                    BackupTakeover takenInfo = (BackupTakeover) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;

@@ -46,7 +46,7 @@ class RemoveInterestClick(private val list: Iterable<*>, private val item: Any?,
 }
 
 /** Another phone's take-over of the backup, as its notice shows it: the phone's name (c) and when (d, ms). */
-class d01(@JvmField val c: String?, @JvmField val d: Long)
+class BackupTakeover(@JvmField val c: String?, @JvmField val d: Long)
 
 /**
  * The backup as another phone left it, as the keep notice shows it: that phone's name (a) and when
