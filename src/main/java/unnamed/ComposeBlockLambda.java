@@ -598,7 +598,7 @@ public final class ComposeBlockLambda implements wy2 {
                 }
             case 9:
                 {
-                    sz0 takenStatus = (sz0) dragThreshold;
+                    LeftBackupNotice takenStatus = (LeftBackupNotice) dragThreshold;
                     Resources resources = (Resources) afterFocusChanged;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;

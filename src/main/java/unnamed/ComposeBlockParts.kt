@@ -53,7 +53,7 @@ class BackupTakeover(@JvmField val c: String?, @JvmField val d: Long)
  * (b, ms); its note (e); whether it is locked with a password (f); whether the notice warns (h);
  * whether the password is this phone's own (i).
  */
-class sz0(
+class LeftBackupNotice(
     @JvmField val a: String?, @JvmField val b: Long, @JvmField val e: String?, @JvmField val f: Boolean,
     @JvmField val h: Boolean, @JvmField val i: Boolean,
 )
