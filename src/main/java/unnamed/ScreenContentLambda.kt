@@ -224,7 +224,7 @@ class ScreenContentLambda(
                     vt6.r(composer, w23.h, modifier2)
 
                     nr0.M(
-                        e57.a,
+                        ListeningIcon.a,
                         18.0f,
                         r93.h(4292915834L, 4289225754L),
                         null,

@@ -149,7 +149,7 @@ object ka7 {
 }
 
 /** The "is listening" banner's icon: headphones. */
-object e57 {
+object ListeningIcon {
     @JvmField val a: List<String> = listOf("M3 14h3a2 2 0 0 1 2 2v3a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-7a9 9 0 0 1 18 0v7a2 2 0 0 1-2 2h-1a2 2 0 0 1-2-2v-3a2 2 0 0 1 2-2h3")
 }
 
