@@ -61,7 +61,7 @@ class ScreenContentLambda(
                             obj2 = SwitchedAction(function2, switchedAction, item, 3.toByte())
                             composer.k0(obj2)
                         }
-                        ka7.k(modifier, item, null, obj2 as ey2, null, composer, 0, 20)
+                        ReactionChip.k(modifier, item, null, obj2 as ey2, null, composer, 0, 20)
                     }
                 } else {
                     composer.U()
@@ -329,14 +329,14 @@ class ScreenContentLambda(
                     for (item in iterable) {
                         val modifier = switchedAction.id
                         // The handler is keyed on the map instead of a function. It goes in the
-                        // fifth ka7.k argument rather than the fourth, with flag 12 instead of 20.
+                        // fifth ReactionChip.k argument rather than the fourth, with flag 12 instead of 20.
                         val z = composer.h(hashMap2) or composer.h(switchedAction) or composer.h(item)
                         var obj2 = composer.O()
                         if (z || obj2 === empty) {
                             obj2 = ActionDispatcher(hashMap2, switchedAction, item, 15.toByte())
                             composer.k0(obj2)
                         }
-                        ka7.k(modifier, item, null, null, obj2 as gy2, composer, 0, 12)
+                        ReactionChip.k(modifier, item, null, null, obj2 as gy2, composer, 0, 12)
                     }
                 } else {
                     composer.U()

@@ -123,7 +123,7 @@ open class n60 {
 fun fg3.d0(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, mask: Int): UiTextStyle = n60.j0(size, color, weight, lineHeight, mask)
 
 /** A reaction chip under a chat bubble: the emoji and, past one, its count; highlighted when the user is among the senders. */
-object ka7 {
+object ReactionChip {
     /** The bubble tail's gradient stops where it is not plain (ShapeDrawer): the outgoing bubble's colour at both ends. */
     @JvmStatic
     fun s(): Array<xl5> = r93.h(4281231962L, 4279178265L).let { arrayOf(xl5(0f, o41(it)), xl5(1f, o41(it))) }

@@ -63,7 +63,7 @@ public final class ShapeDrawer implements gy2 {
 				stops[1] = new xl5(end, endValue);
 			}
 			else {
-				stops = ka7.s();
+				stops = ReactionChip.s();
 			}
 			xl5[] stopsCopy = Arrays.copyOf(stops, stops.length);
 			hn5 offset = (hn5)this.offsetState;
