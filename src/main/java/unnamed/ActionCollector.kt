@@ -90,7 +90,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
             10 -> {
                 value as Boolean
                 val push = target as PushController
-                push.scope.launch(block = k86(0L, push, null) as suspend CoroutineScope.() -> Unit)
+                push.scope.launch(block = PushSwitchJob(0L, push, null) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> (target as d37).c.value = value as av

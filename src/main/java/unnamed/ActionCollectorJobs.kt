@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // The app's jobs ActionCollector and MultiInvoker hand on to.
 
 /** The push switch's change (kind 10): push registers after [delayMs]. */
-class k86(
+class PushSwitchJob(
     private val delayMs: Long,
     private val push: PushController,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
