@@ -99,7 +99,7 @@ class ActionCollector(val target: Any?, val caseId: Byte) : FlowCollector<Any?> 
 
     private suspend fun announceSeats() {
         try {
-            (target as kg1).d()
+            (target as SeatAnnouncer).d()
         } catch (ce: CancellationException) {
             // Cancellation is rethrown so the collector still stops. Other failures are only
             // logged.

@@ -15,7 +15,7 @@ class PushSwitchJob(
 }
 
 /** What announces our seats anew (kind 4): d. */
-fun interface kg1 {
+fun interface SeatAnnouncer {
     suspend fun d()
 }
 
