@@ -30,7 +30,7 @@ import unnamed.runner2.pi4
 import unnamed.runner2.pn7
 import unnamed.runner2.q
 import unnamed.runner2.q70
-import unnamed.runner2.q83
+import unnamed.runner2.RestartFlag
 import unnamed.runner2.qf3
 import unnamed.runner2.qi
 import unnamed.runner2.qk4
@@ -193,7 +193,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 if (intent != null) {
                     // The flag is set before the restart because exit(0) ends the process and
                     // nothing after it runs.
-                    q83.a = true
+                    RestartFlag.a = true
 
                     // The restart intent clears the task and starts the launch activity fresh.
                     // With no launch intent, nothing happens.

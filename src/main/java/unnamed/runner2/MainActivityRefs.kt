@@ -12,7 +12,7 @@ import unnamed.ServerStopper
 // The app's names that ActionRunner2's bound references (the activity's, the move model's) reach.
 
 /** Set once the activity restarts the app (ActionRunner2 5), just before the process ends. */
-object q83 {
+object RestartFlag {
     @JvmField var a = false
 }
 
