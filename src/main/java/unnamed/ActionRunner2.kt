@@ -33,7 +33,7 @@ import unnamed.runner2.q70
 import unnamed.runner2.RestartFlag
 import unnamed.runner2.qf3
 import unnamed.runner2.qi
-import unnamed.runner2.qk4
+import unnamed.runner2.BiometricUnlockCallback
 import unnamed.runner2.rz2
 import unnamed.runner2.vs
 import unnamed.runner2.y25
@@ -215,7 +215,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                     } else {
                         qi(Handler(activity.mainLooper), 3)
                     }
-                    val prompt = ba(activity, executor, qk4(activity, 1))
+                    val prompt = ba(activity, executor, BiometricUnlockCallback(activity, 1))
                     val promptInfo = q70()
                     promptInfo.b = activity.getString(R.string.lock_biometric_title)
                     promptInfo.c = activity.getString(R.string.cancel)

@@ -20,7 +20,7 @@ object RestartFlag {
  * The activity's biometric prompt callback (kind 1, ActionRunner2 6): a recognised biometric lets
  * the lock screen go; an error or a miss leaves it to the password.
  */
-class qk4(private val activity: MainActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : BiometricPrompt.AuthenticationCallback() {
+class BiometricUnlockCallback(private val activity: MainActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         activity.lock.unlocked()
     }
