@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.sylador.R
 
 // The rows of the fire members list that ListingContent puts in its lazy list: a member of a
-// section (x63) and a knocker waiting at the door (w63). They are drawn like the list's me row
+// section (FireMemberRow) and a knocker waiting at the door (w63). They are drawn like the list's me row
 // (ComposeLambdaRouter kind 8): the avatar, the name, and the role and presence under it.
 
 /** The role and presence line of a member row: " · host" or " · keeper" after the presence. */
@@ -42,7 +42,7 @@ private fun memberLine(member: FireMember): String {
  * remove confirmation; else it puts them in [sheet], where one who is no contact is knocked on.
  * [selfId] is the viewer's own inbox, whose row is not picked.
  */
-class x63(
+class FireMemberRow(
     private val members: List<*>,
     private val sheet: MutableState<Any?>,
     private val picked: MutableState<Any?>,

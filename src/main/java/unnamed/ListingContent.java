@@ -95,7 +95,7 @@ public final class ListingContent implements gy2 {
          int size = groupItems.size();
          hj keys = new hj(keyFactory, groupItems, (byte)9);
          ListRowContentType contentTypes = new ListRowContentType(groupItems, (byte)2);
-         x63 itemContent = new x63(groupItems, this.secondaryState, primaryState, primaryText, this.secondaryText, this.state);
+         FireMemberRow itemContent = new FireMemberRow(groupItems, this.secondaryState, primaryState, primaryText, this.secondaryText, this.state);
          m71 items = new m71(true, 802480018, itemContent);
          scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) items);
       }
