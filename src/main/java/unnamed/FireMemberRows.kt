@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.sylador.R
 
 // The rows of the fire members list that ListingContent puts in its lazy list: a member of a
-// section (FireMemberRow) and a knocker waiting at the door (w63). They are drawn like the list's me row
+// section (FireMemberRow) and a knocker waiting at the door (KnockerRow). They are drawn like the list's me row
 // (ComposeLambdaRouter kind 8): the avatar, the name, and the role and presence under it.
 
 /** The role and presence line of a member row: " · host" or " · keeper" after the presence. */
@@ -75,7 +75,7 @@ class FireMemberRow(
  * asked with ([notes] by inbox), and, while [enabled] (the viewer is the host), "Let in", which
  * hands the knocker to [onLetIn] after a haptic tick.
  */
-class w63(
+class KnockerRow(
     private val waiting: List<*>,
     private val notes: Map<*, *>,
     private val enabled: Boolean,

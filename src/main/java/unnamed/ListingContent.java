@@ -109,7 +109,7 @@ public final class ListingContent implements gy2 {
          hj keys = new hj(keyFactory, waiting, (byte)8);
          ListRowContentType contentTypes = new ListRowContentType(waiting, (byte)1);
          waitingList = waiting;
-         w63 itemContent = new w63(waiting, this.extras, this.enabled, primaryText, bannerState, this.onAction);
+         KnockerRow itemContent = new KnockerRow(waiting, this.extras, this.enabled, primaryText, bannerState, this.onAction);
          m71 items = new m71(true, 802480018, itemContent);
          scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) items);
       } else {
