@@ -138,7 +138,7 @@ public final class ChatSearchResolver implements gy2 {
         if ((!booleanValue || (list.isEmpty() && list3.isEmpty())) && (!z2 || (list2.isEmpty() && emptyList.isEmpty()))
                 && (((Boolean) this.showEmpty.getValue()).booleanValue() || !f0)) {
             // z is true while a search is active.
-            hg3 hg3Var = new hg3(mutableValue2, z);
+            NothingFoundRow hg3Var = new NothingFoundRow(mutableValue2, z);
             wa4.a(wa4Var, "nothing", new m71(true, 441755976, hg3Var), 2);
         }
         return j28.a;

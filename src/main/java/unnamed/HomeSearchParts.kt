@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.sylador.R
 
 // The pieces ChatSearchResolver puts in the home list: the sections' keys and content types, the
-// room rows (f77), our knocks and the fire invites (e77), and the "nothing" row (hg3).
+// room rows (f77), our knocks and the fire invites (e77), and the "nothing" row (NothingFoundRow).
 
 /** What a room row shows that the entry does not tell (its title, unread count, marks), by entry. */
 fun interface bp6 {
@@ -122,7 +122,7 @@ class e77 private constructor(
  * The list's "nothing" row: during a search that nothing matches, that nothing was found; else
  * the shown section ([fires] tells which) is empty.
  */
-class hg3(private val fires: MutableState<Any?>, private val searching: Boolean) : (LazyItemScope, Composer, Int) -> Unit {
+class NothingFoundRow(private val fires: MutableState<Any?>, private val searching: Boolean) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.emit {
         val text = when {
             searching -> stringResource(R.string.chat_search_empty_none)
