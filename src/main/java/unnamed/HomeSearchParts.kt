@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.sylador.R
 
 // The pieces ChatSearchResolver puts in the home list: the sections' keys and content types, the
-// room rows (f77), our knocks and the fire invites (e77), and the "nothing" row (NothingFoundRow).
+// room rows (RoomListRow), our knocks and the fire invites (e77), and the "nothing" row (NothingFoundRow).
 
 /** What a room row shows that the entry does not tell (its title, unread count, marks), by entry. */
 fun interface bp6 {
@@ -55,7 +55,7 @@ class rj(@Suppress("UNUSED_PARAMETER") items: List<*>, private val kind: Byte) :
  * [onAvatar], a long press selects the row. [onItemSelected] is held but not called: nothing in the
  * tree tells what the row hands it.
  */
-class f77(
+class RoomListRow(
     private val items: List<*>,
     private val options: bp6,
     private val viewModel: ChatViewModel,
