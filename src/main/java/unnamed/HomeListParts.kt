@@ -58,7 +58,7 @@ class DefaultConfig(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = if (kind == 21) Alignment2(androidx.compose.ui.text.TextStyle.Default) else Unit
 }
 
-/** The knock a wait sheet is for, as the knock rows hand it on (e77, ComposeSlotRenderer). */
+/** The knock a wait sheet is for, as the knock rows hand it on (KnockAndInviteRows, ComposeSlotRenderer). */
 val Account2.token: String get() = inboxId
 
 /** The wait sheet's "cancel knock" launcher: the contact it gets has its knock withdrawn. */

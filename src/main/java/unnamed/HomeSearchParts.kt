@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.sylador.R
 
 // The pieces ChatSearchResolver puts in the home list: the sections' keys and content types, the
-// room rows (RoomListRow), our knocks and the fire invites (e77), and the "nothing" row (NothingFoundRow).
+// room rows (RoomListRow), our knocks and the fire invites (KnockAndInviteRows), and the "nothing" row (NothingFoundRow).
 
 /** What a room row shows that the entry does not tell (its title, unread count, marks), by entry. */
 fun interface bp6 {
@@ -86,7 +86,7 @@ class RoomListRow(
  * fires we are invited to in the fires section ([invites], after the fires: a tap puts the invite
  * in [invite], which shows its dialog).
  */
-class e77 private constructor(
+class KnockAndInviteRows private constructor(
     private val entries: List<*>,
     private val rooms: List<*>,
     private val viewModel: ChatViewModel?,
