@@ -115,9 +115,9 @@ public final class ChatSearchResolver implements gy2 {
             int size = list.size();
             // Row builders get the section total, e.g. 3 chats plus 2 accounts gives 5.
             int size2 = size + list3.size();
-            sz6 sz6Var = new sz6((byte) 9);
+            SectionKey sz6Var = new SectionKey((byte) 9);
             wa4Var.items(list.size(), new DrawAction(sz6Var, list, (byte) 16), new rj(list, (byte) 1), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new RoomListRow(list, bp6Var, chatViewModel, size2, list, this.onItemSelected, this.onItemAction, this.haptics, this.onChatSelected, this.selection, (byte) 0)));
-            sz6 sz6Var2 = new sz6((byte) 10);
+            SectionKey sz6Var2 = new SectionKey((byte) 10);
             wa4Var.items(list3.size(), new DrawAction(sz6Var2, list3, (byte) 17), new rj(list3, (byte) 2), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new KnockAndInviteRows(list3, list, size2, this.chatExpanded, this.chatMenu)));
         }
         if (z2 && (!list2.isEmpty() || !emptyList.isEmpty())) {
@@ -128,9 +128,9 @@ public final class ChatSearchResolver implements gy2 {
             ChatViewModel chatViewModel2 = this.viewModel;
             // Same total for the second section, e.g. 4 wallet accounts plus 1 suggestion gives 5.
             int size3 = list2.size() + emptyList.size();
-            sz6 sz6Var3 = new sz6((byte) 11);
+            SectionKey sz6Var3 = new SectionKey((byte) 11);
             wa4Var.items(list2.size(), new DrawAction(sz6Var3, list2, (byte) 18), new rj(list2, (byte) 3), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new RoomListRow(list2, bp6Var2, chatViewModel2, size3, list2, this.onItemSelected, this.onItemAction, this.haptics, this.onFireSelected, this.selection, (byte) 1)));
-            sz6 sz6Var4 = new sz6((byte) 12);
+            SectionKey sz6Var4 = new SectionKey((byte) 12);
             wa4Var.items(emptyList.size(), new DrawAction(sz6Var4, emptyList, (byte) 15), new ListRowContentType(emptyList, (byte) 4), (kotlin.jvm.functions.Function4) new m71(true, 2039820996, new KnockAndInviteRows(emptyList, list2, chatViewModel2, size3, this.fireMenu)));
         }
         // The "nothing" row needs every visible section to be empty, and either showEmpty set or a

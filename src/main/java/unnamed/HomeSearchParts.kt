@@ -23,7 +23,7 @@ fun interface bp6 {
 }
 
 /** A section's key maker: kind 9 a chat, 10 our knock's contact, 11 a fire, 12 a fire invite. */
-class sz6(private val kind: Byte) : (Any?) -> Any? {
+class SectionKey(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = when (kind.toInt()) {
         9 -> "c-" + (item as RoomItem).key
         10 -> "k-" + (item as Account2).inboxId
