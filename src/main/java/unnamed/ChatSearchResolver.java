@@ -21,7 +21,7 @@ public final class ChatSearchResolver implements gy2 {
     public final MutableState query;
     public final State suggestions;
     public final MutableState showChats;
-    public final bp6 options;
+    public final RoomRowStates options;
     public final ChatViewModel viewModel;
     public final gy2 onItemSelected;
     public final gy2 onItemAction;
@@ -34,7 +34,7 @@ public final class ChatSearchResolver implements gy2 {
     public final MutableState fireMenu;
     public final MutableState showEmpty;
 
-    public ChatSearchResolver(List list, ArrayList arrayList, MutableState mutableValue, State animatedFloat, MutableState mutableValue2, bp6 bp6Var, ChatViewModel chatViewModel, gy2 function1, gy2 function12, HapticFeedback hapticFeedback, gy2 function13, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, gy2 function14, MutableState mutableValue6, MutableState mutableValue7) {
+    public ChatSearchResolver(List list, ArrayList arrayList, MutableState mutableValue, State animatedFloat, MutableState mutableValue2, RoomRowStates bp6Var, ChatViewModel chatViewModel, gy2 function1, gy2 function12, HapticFeedback hapticFeedback, gy2 function13, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, gy2 function14, MutableState mutableValue6, MutableState mutableValue7) {
         this.items = list;
         this.accounts = arrayList;
         this.query = mutableValue;
@@ -110,7 +110,7 @@ public final class ChatSearchResolver implements gy2 {
             if (!f0) {
                 wa4.a(wa4Var, "h-chats", TextPainter.chatsHeader, 2);
             }
-            bp6 bp6Var = this.options;
+            RoomRowStates bp6Var = this.options;
             ChatViewModel chatViewModel = this.viewModel;
             int size = list.size();
             // Row builders get the section total, e.g. 3 chats plus 2 accounts gives 5.
@@ -124,7 +124,7 @@ public final class ChatSearchResolver implements gy2 {
             if (!f0) {
                 wa4.a(wa4Var, "h-fires", TextPainter.firesHeader, 2);
             }
-            bp6 bp6Var2 = this.options;
+            RoomRowStates bp6Var2 = this.options;
             ChatViewModel chatViewModel2 = this.viewModel;
             // Same total for the second section, e.g. 4 wallet accounts plus 1 suggestion gives 5.
             int size3 = list2.size() + emptyList.size();

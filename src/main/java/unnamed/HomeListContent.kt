@@ -263,7 +263,7 @@ private fun HomeScreen(nav: NavHostController) {
         .map { RoomEntry(it) }.filter { matches(it.contact.displayName) }
     val items: List<RoomItem> = chats + fires.filter { matches(it.name) }.map { WalletAccount(it) }
     val pending = ArrayList(rows.filter { it.contact.authState == AuthState.OUTGOING }.map { it.contact })
-    val rowState = bp6 { item ->
+    val rowState = RoomRowStates { item ->
         when (val it = item as RoomItem) {
             is RoomEntry -> RoomRowState(it.contact.displayName, it.contact.unread, it.key in muted, selection.value == it.key)
             is WalletAccount -> RoomRowState(it.conf.name, it.conf.unread, it.key in muted, selection.value == it.key)

@@ -18,7 +18,7 @@ import app.sylador.R
 // room rows (RoomListRow), our knocks and the fire invites (KnockAndInviteRows), and the "nothing" row (NothingFoundRow).
 
 /** What a room row shows that the entry does not tell (its title, unread count, marks), by entry. */
-fun interface bp6 {
+fun interface RoomRowStates {
     fun rowState(item: Any?): RoomRowState
 }
 
@@ -57,7 +57,7 @@ class rj(@Suppress("UNUSED_PARAMETER") items: List<*>, private val kind: Byte) :
  */
 class RoomListRow(
     private val items: List<*>,
-    private val options: bp6,
+    private val options: RoomRowStates,
     private val viewModel: ChatViewModel,
     private val count: Int,
     @Suppress("UNUSED_PARAMETER") section: List<*>,
