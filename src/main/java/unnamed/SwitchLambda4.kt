@@ -285,7 +285,7 @@ class SwitchLambda4 : uy2 {
             }
 
             26 -> {
-                val peer = captured as lo1
+                val peer = captured as PeerCard
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2

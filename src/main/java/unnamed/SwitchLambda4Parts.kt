@@ -58,7 +58,7 @@ class SharePosition(private val flow: MutableStateFlow<ColorStop<Float, Float>>)
 val CallManager.G: SharePosition get() = SharePosition(resolution)
 
 /** A peer's card as the avatar shows it: a fallback name, whether to hide the label, the name, the avatar key and the status. */
-class lo1(
+class PeerCard(
     @JvmField val a: String?,
     @JvmField val b: Boolean,
     @JvmField val c: String,
