@@ -30,7 +30,7 @@ data class Account2(
     val pairPeerInbox: String? = null,
     val pairDmId: String? = null,
     val addedAt: Long = 0,
-) : ek1(inboxId) /* a knock (INCOMING contact) as its avatar shows it: by its inbox */ {
+) : KnockAvatar(inboxId) /* a knock (INCOMING contact) as its avatar shows it: by its inbox */ {
     /** The name shown for the contact: ours for them first, then theirs, then the address. */
     val displayName: String get() = customName?.takeIf { it.isNotBlank() } ?: nick?.takeIf { it.isNotBlank() } ?: address
 

@@ -233,7 +233,7 @@ class SwitchLambda4 : uy2 {
             }
 
             21 -> {
-                val item = captured as ek1
+                val item = captured as KnockAvatar
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2

@@ -67,7 +67,7 @@ class PeerCard(
 )
 
 /** A knock request as its avatar shows it (a: whose avatar). */
-open class ek1(@JvmField val a: String?)
+open class KnockAvatar(@JvmField val a: String?)
 
 /** A text that a composable label reads (b). */
 class vn7(@JvmField val b: String?)
