@@ -207,7 +207,7 @@ class SwitchLambda4 : uy2 {
             }
 
             18 -> {
-                val source = captured as vn7
+                val source = captured as LabelText
                 val composer = p1 as z81
                 val c = composer as c03
                 c.a0(666084174)

@@ -70,7 +70,7 @@ class PeerCard(
 open class KnockAvatar(@JvmField val a: String?)
 
 /** A text that a composable label reads (b). */
-class vn7(@JvmField val b: String?)
+class LabelText(@JvmField val b: String?)
 
 typealias d12 = a1
 
