@@ -292,7 +292,7 @@ object xn6 {
 
     /** A row with a title over its subtitle; a tap runs [onClick] while [enabled]. */
     @JvmStatic fun j(title: String, subtitle: String, enabled: Boolean, onClick: ey2, composer: androidx.compose.runtime.Composer, changed: Int) =
-        fg3.B(title, subtitle, xi8.C(androidx.compose.ui.Modifier, enabled, null, null, onClick, 14), composer, 0, 0)
+        SettingsRowText.B(title, subtitle, xi8.C(androidx.compose.ui.Modifier, enabled, null, null, onClick, 14), composer, 0, 0)
 }
 
 /** A key event (the search field's key handler takes it). */

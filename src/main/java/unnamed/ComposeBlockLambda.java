@@ -582,7 +582,7 @@ public final class ComposeBlockLambda implements wy2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose != 0, forceFlag)) {
                         String text = sq6.l(R.string.backup_taken_take_text,
-                                new Object[]{takenInfo != null ? fg3.x(resources, takenInfo.c, takenInfo.d) : p1},
+                                new Object[]{takenInfo != null ? SettingsRowText.x(resources, takenInfo.c, takenInfo.d) : p1},
                                 composerImpl);
                         FontFamily textFont = o83.a;
                         long fontSize = vq6.t(16);
@@ -611,7 +611,7 @@ public final class ComposeBlockLambda implements wy2 {
                         // set. A null status formats with an empty string.
                         sp7.b(sq6.l(takenStatus != null && takenStatus.f ? R.string.backup_taken_keep_locked_text
                                 : R.string.backup_taken_keep_text,
-                                new Object[]{takenStatus != null ? fg3.x(resources, takenStatus.a, takenStatus.b) : p1},
+                                new Object[]{takenStatus != null ? SettingsRowText.x(resources, takenStatus.a, takenStatus.b) : p1},
                                 composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ae0.Q(), composerImpl,
                                 0, 0, 131070);
                         // The password note line is shown only for a non-null status with f set.

@@ -927,7 +927,7 @@ class ScreenContentLambda(
                             0,
                             0,
                             null,
-                            fg3.d0(15.0f, r93.h(4285491810L, 4287598479L), null, null, 28),
+                            SettingsRowText.d0(15.0f, r93.h(4285491810L, 4287598479L), null, null, 28),
                             composer,
                             0,
                             0,

@@ -120,7 +120,7 @@ open class n60 {
 }
 
 /** The same sized text style under the name the search field's placeholder calls it by. */
-fun fg3.d0(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, mask: Int): UiTextStyle = n60.j0(size, color, weight, lineHeight, mask)
+fun SettingsRowText.d0(size: Float, color: Long, weight: FontWeight?, lineHeight: Float?, mask: Int): UiTextStyle = n60.j0(size, color, weight, lineHeight, mask)
 
 /** A reaction chip under a chat bubble: the emoji and, past one, its count; highlighted when the user is among the senders. */
 object ReactionChip {

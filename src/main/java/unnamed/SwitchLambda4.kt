@@ -340,7 +340,7 @@ class SwitchLambda4 : uy2 {
                     vt6.r(c, w23.l, hashCode)
                     vt6.o(c)
                     vt6.r(c, w23.h, materialized)
-                    fg3.B(
+                    SettingsRowText.B(
                         sq6.m(c, R.string.hut_photo),
                         sq6.m(c, R.string.hut_photo_sub),
                         t64(1.0f, true),
@@ -460,7 +460,7 @@ class SwitchLambda4 : uy2 {
                     // This c.p(true) closes the box opened by the second c.e0(), so the text below
                     // lands in the row, not the box.
                     c.p(true)
-                    fg3.B(
+                    SettingsRowText.B(
                         sq6.m(c, R.string.hut_feed_title),
                         sq6.m(c, R.string.hut_feed_sub),
                         t64(1.0f, true),

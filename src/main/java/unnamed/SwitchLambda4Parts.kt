@@ -90,7 +90,7 @@ object sg {
 fun gf.Companion.c(content: d12, composer: Composer, changed: Int) = content.a(composer, changed)
 
 /** A settings row's text: its title over a smaller subtitle. */
-object fg3 {
+object SettingsRowText {
     /** A phone's name and a time, as the backup notices show them. */
     @JvmStatic fun x(resources: android.content.res.Resources, name: String?, atMs: Long): String = backupWhen(resources, name, atMs)
 
