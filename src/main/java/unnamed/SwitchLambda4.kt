@@ -244,7 +244,7 @@ class SwitchLambda4 : uy2 {
                     // The lambda is built only when c.O() returns the Composer.Empty sentinel, and is then
                     // passed to c.k0. Otherwise the earlier instance is reused.
                     if (remembered === Composer.Empty) {
-                        remembered = bk1(22.toByte())
+                        remembered = KnockAvatarBackdrop(22.toByte())
                         c.k0(remembered)
                     }
                     kz7.c(sizeModifier, remembered as gy2, c, 54)

@@ -126,10 +126,10 @@ object wu6 {
 }
 
 /**
- * R8-merged lambdas whose bodies are not in the tree (bk1: a draw block behind the knock avatar,
- * p13: a click with the uri handler); bk1's draws nothing.
+ * R8-merged lambdas whose bodies are not in the tree (KnockAvatarBackdrop: a draw block behind the knock avatar,
+ * p13: a click with the uri handler); KnockAvatarBackdrop's draws nothing.
  */
-class bk1(private val kind: Byte) : gy2 {
+class KnockAvatarBackdrop(private val kind: Byte) : gy2 {
     override fun invoke(p: Any?): Any? = Unit
 }
 
