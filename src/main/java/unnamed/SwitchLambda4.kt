@@ -388,7 +388,7 @@ class SwitchLambda4 : uy2 {
                     // The semantics block is keyed on the label string s, so a locale change
                     // rebuilds it.
                     if (labelChanged || semanticsBlock === Composer.Empty) {
-                        semanticsBlock = s83(s, 5.toByte())
+                        semanticsBlock = ContentDescriptionSemantics(s, 5.toByte())
                         c.k0(semanticsBlock)
                     }
                     val withSemantics = lz6.a(clickable, true, semanticsBlock as gy2)

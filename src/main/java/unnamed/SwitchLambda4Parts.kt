@@ -134,7 +134,7 @@ class KnockAvatarBackdrop(private val kind: Byte) : gy2 {
 }
 
 /** A semantics block that gives a merged node its label as content description. */
-class s83(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : gy2 {
+class ContentDescriptionSemantics(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : gy2 {
     override fun invoke(p: Any?): Any? {
         (p as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = label
         return Unit
