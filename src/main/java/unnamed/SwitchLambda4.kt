@@ -379,7 +379,7 @@ class SwitchLambda4 : uy2 {
                     // The click lambda is rebuilt when c.h(feed) reports a change or the slot
                     // holds the Composer.Empty sentinel, so it never keeps a stale feed.
                     if (feedChanged || onClick === Composer.Empty) {
-                        onClick = p13(feed, 1.toByte())
+                        onClick = FeedRowClick(feed, 1.toByte())
                         c.k0(onClick)
                     }
                     val clickable = xi8.C(clipped, false, null, null, onClick as ey2, 15)

@@ -127,7 +127,7 @@ object wu6 {
 
 /**
  * R8-merged lambdas whose bodies are not in the tree (KnockAvatarBackdrop: a draw block behind the knock avatar,
- * p13: a click with the uri handler); KnockAvatarBackdrop's draws nothing.
+ * FeedRowClick: a click with the uri handler); KnockAvatarBackdrop's draws nothing.
  */
 class KnockAvatarBackdrop(private val kind: Byte) : gy2 {
     override fun invoke(p: Any?): Any? = Unit
@@ -145,7 +145,7 @@ class ContentDescriptionSemantics(private val label: String, @Suppress("UNUSED_P
  * The feed row's click (kind 1): the feed opens through the uri handler. Its address is not in the
  * tree: it is the setting sylador.feed.url, and unset the row opens nothing.
  */
-class p13(private val handler: g48, private val kind: Byte) : ey2 {
+class FeedRowClick(private val handler: g48, private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         val address = System.getProperty("sylador.feed.url")?.trim().orEmpty()
         if (address.isNotEmpty()) handler.openUri(address)
