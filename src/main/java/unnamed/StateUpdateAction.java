@@ -43,7 +43,7 @@ public final class StateUpdateAction implements ey2 {
 				else {
 					this.secondary.setValue(null);
 					this.tertiary.setValue(null);
-					n5.setValue(hb2.a);
+					n5.setValue(NothingToShow.a);
 				}
 				return j28.a;
 			}
@@ -55,7 +55,7 @@ public final class StateUpdateAction implements ey2 {
 				else {
 					this.primary.setValue(null);
 					this.secondary.setValue(null);
-					this.tertiary.setValue(hb2.a);
+					this.tertiary.setValue(NothingToShow.a);
 				}
 				return j28.a;
 			}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 // What StateUpdateAction reaches (the search and profile steps' states), under its names.
 
 /** The value a step's state goes back to when the step can't go on: nothing to show. */
-object hb2 {
+object NothingToShow {
     @JvmField
     val a: Any = this
 }
