@@ -172,7 +172,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 relevantChanges.b()
                 // e is reset only after both collections are cleared.
                 receiver.e = false
-                return j28.a
+                return Unit
             }
 
             3 -> {
@@ -184,7 +184,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
             4 -> {
                 val receiver = receiver as e53
                 receiver.j1()
-                return j28.a
+                return Unit
             }
 
             5 -> {
@@ -200,7 +200,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                     activity.startActivity(Intent.makeRestartActivityTask(intent.component))
                     Runtime.getRuntime().exit(0)
                 }
-                return j28.a
+                return Unit
             }
 
             6 -> {
@@ -222,13 +222,13 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                     promptInfo.a = 255
                     prompt.l(promptInfo.a())
                 }
-                return j28.a
+                return Unit
             }
 
             7 -> {
                 val activity = receiver as MainActivity
                 xi8.R(activity).launch(block = qf3(activity, null, 2))
-                return j28.a
+                return Unit
             }
 
             8 -> {
@@ -246,10 +246,10 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 // only when the prompt is not shown.
                 if (!alreadyAsked && !activity.getSettings().d.value.q) {
                     activity.torPromptState.value = true
-                    return j28.a
+                    return Unit
                 }
                 activity.requestNotificationPermission()
-                return j28.a
+                return Unit
             }
 
             9 -> {
@@ -262,26 +262,26 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 } else {
                     activity.vpnPermissionLauncher.a(intent)
                 }
-                return j28.a
+                return Unit
             }
 
             10 -> {
                 val receiver = receiver as z25
                 receiver.b.launch(block = y25(receiver, null, 0))
-                return j28.a
+                return Unit
             }
 
             11 -> {
                 val signal = (receiver as pi4).b
                 signal.t(true, false)
-                return j28.a
+                return Unit
             }
 
             12 -> {
                 val updateSignal = (receiver as pi4).b
                 // Unlike type 11, this passes the current x through unchanged.
                 updateSignal.t(false, updateSignal.x)
-                return j28.a
+                return Unit
             }
 
             13 -> {
@@ -292,7 +292,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 if (syncScope.g(onboardingFlag) == null) {
                     syncScope.n(onboardingFlag, "1")
                 }
-                return j28.a
+                return Unit
             }
 
             0 -> {
@@ -328,7 +328,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
                 if (profile != null) {
                     profile.close()
                 }
-                j28.a
+                Unit
             }
         }
     }

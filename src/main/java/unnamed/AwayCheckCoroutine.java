@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import app.sylador.MainActivity;
 
 import java.util.List;
@@ -39,14 +40,14 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
         switch (this.variant) {
             case 0:
                 AwayCheckCoroutine awayCheckCoroutine = (AwayCheckCoroutine) create(obj, (hm1) obj2);
-                Object unit = j28.a;
+                Object unit = Unit.INSTANCE;
                 // The lambda never suspends, so the result of invokeSuspend is dropped and unit is
                 // returned directly.
                 awayCheckCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 AwayCheckCoroutine awayCheckCoroutine2 = (AwayCheckCoroutine) create(obj, (hm1) obj2);
-                Object unit2 = j28.a;
+                Object unit2 = Unit.INSTANCE;
                 awayCheckCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -54,7 +55,7 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Rethrows if the resumed value carries a failure, before any side effect runs.

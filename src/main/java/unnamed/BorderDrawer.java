@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BorderDrawer implements gy2 {
@@ -26,6 +27,6 @@ public final class BorderDrawer implements gy2 {
 		long topLeft = (((long) Float.floatToRawIntBits(-dX)) << 0x20) | (0xFFFFFFFFL & ((long) Float.floatToRawIntBits(-dY)));
 		long size = (((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (o62.e(drawScope) >> 0x20)) + (dX * 2.0f)))) << 0x20) | (0xFFFFFFFFL & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (o62.e(drawScope) & 0xFFFFFFFFL)) + dY + dHeight)));
 		o62.O0(drawScope, c, topLeft, size, 0f, null, null, 0, 120);
-		return j28.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ class ChannelCloser() : ao7 {
      */
     val channel: Channel<Any> = Channel<Any>(0)
     override fun close() {
-        channel.trySend(j28.a)
+        channel.trySend(Unit)
     }
 
 }

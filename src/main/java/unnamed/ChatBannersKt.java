@@ -378,7 +378,7 @@ public abstract class ChatBannersKt {
                 break;
             }
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     public static int subtractInPlace(int len, int[] x, int[] z) {

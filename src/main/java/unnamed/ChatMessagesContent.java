@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composes the whole chat screen from the values captured at construction: background, message
  * list, highlight bands, header, input area, overlays and popups. invoke takes the te0 scope
  * holding the constraints, the composer and the change bits, in that order, and always returns
- * j28.a.
+ * Unit.
  */
 public final class ChatMessagesContent implements wy2 {
     public final ChatViewState chatState;
@@ -1113,6 +1114,6 @@ public final class ChatMessagesContent implements wy2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -141,6 +142,6 @@ public final class ChatSearchResolver implements gy2 {
             NothingFoundRow hg3Var = new NothingFoundRow(mutableValue2, z);
             wa4.a(wa4Var, "nothing", new m71(true, 441755976, hg3Var), 2);
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ComponentContentLambda implements uy2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte index = this.kind;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         int changed = this.changed;
         Object first = this.first;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -49,6 +50,6 @@ public final class ComposableCallWrapper implements uy2 {
         int updatedChanged = IntCoercion.X(this.changed | 1);
         int updatedChangedBits = IntCoercion.X(this.changedBits);
         m62.u(this.state, this.label, this.colors, this.shape, this.leadingContent, this.trailingContent, this.supportingContent, this.headlineContent, this.overlineContent, this.containerContent, composer, updatedChanged, updatedChangedBits);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

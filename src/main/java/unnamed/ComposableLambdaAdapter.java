@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -88,7 +89,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         if (!composer.shouldExecute(shouldCompose, intValue & 1)) {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,7 +102,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         if (!composer.shouldExecute(shouldCompose, intValue & 1)) {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     private static Object invoke$lambda$13(Composer c, Integer changed) {
@@ -116,7 +117,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     private static Object invoke$lambda$14(Composer c, Integer changed) {
@@ -129,7 +130,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     private static Object invoke$lambda$21(Composer c, Integer changed) {
@@ -144,7 +145,7 @@ public final class ComposableLambdaAdapter implements uy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 
     private static Object invoke$lambda$28(Composer c, Integer changed) {
@@ -156,6 +157,6 @@ public final class ComposableLambdaAdapter implements uy2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
@@ -787,7 +788,7 @@ public abstract class ComposableUtils {
             impl.updateRememberedValue(onDispose);
         }
         gy2 disposeEffect = (gy2) onDispose;
-        x82.a(j28.a, disposeEffect, impl);
+        x82.a(Unit.INSTANCE, disposeEffect, impl);
         return controller;
     }
 

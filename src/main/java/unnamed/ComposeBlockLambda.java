@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
@@ -99,9 +100,9 @@ public final class ComposeBlockLambda implements wy2 {
             effect = new qp1(animatedFloat, state, null, (byte) 25);
             composerImpl.updateRememberedValue(effect);
         }
-        // The effect is keyed on the constant j28.a, so this call site launches it once rather
+        // The effect is keyed on the constant Unit, so this call site launches it once rather
         // than on every pass.
-        x82.d(composerImpl, (Function2) effect, j28.a);
+        x82.d(composerImpl, (Function2) effect, Unit.INSTANCE);
         State animationState = state.asState();
         // The allocator is rebuilt whenever state.c changes, so buildDecorations always receives
         // one bound to the current value.
@@ -124,7 +125,7 @@ public final class ComposeBlockLambda implements wy2 {
         Function0 state = d64.h0;
         Modifier RootLayoutQualifier = Modifier.Companion;
         Object stopUnitOrDefault = Composer.Companion.getEmpty();
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         int nextModifierSibling = 0;
         Object afterFocusChanged = this.capturedSecond;
         Object dragThreshold = this.capturedFirst;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class ComposeLambdaDispatcher implements uy2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // first is always cast to Composer. Branches that pass second on cast it to Integer. Branches
-        // that call a void function return j28.a.
+        // that call a void function return Unit.
         switch (this.tag) {
             case 0:
                 return AccountButtonKt.f((AccountButtonState) this.target, (ey2) this.argument, this.changed, (Composer) first, (Integer) second);
@@ -66,10 +67,10 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 // In this shape of branch, the lowest bit is forced on in the captured flags
                 // before r17.X is applied, and second is not read.
                 ko.a((ImageSource) this.target, (List) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 5:
                 TextPainter.c((Modifier) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 6:
                 return ChainSwitchRedirectKt.p((ChainRedirectState) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 7:
@@ -78,22 +79,22 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 return ChainSwitchRedirectKt.k((Modal.Model.Chain) this.target, (ChainRedirectState) this.argument, this.changed, (Composer) first, (Integer) second);
             case 9:
                 ((m71) this.target).f(this.argument, (Composer) first, r17.X(this.changed) | 1);
-                return j28.a;
+                return Unit.INSTANCE;
             case 10:
                 hm3.d((ProvidedValue) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 11:
                 hm3.e((ProvidedValue[]) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 12:
                 BackupScreenKt.DeleteConfirmDialog((BackupState) this.target, (kotlin.jvm.functions.Function0) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 13:
                 BackupScreenKt.HutSettingsSection((AppSettings) this.target, (BackupState) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 14:
                 ((f74) this.target).b(this.changed, this.argument, (Composer) first, r17.X(1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 15:
                 r94 itemSource = (r94) this.target;
                 Composer composer = (Composer) first;
@@ -110,18 +111,18 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return j28.a;
+                return Unit.INSTANCE;
             case 16:
                 ((pa4) this.target).b(this.changed, this.argument, (Composer) first, r17.X(1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 17:
                 return ModalSnackbarHostKt.a((SnackBarState) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 18:
                 OnboardingScreens.RestoreResultScreen((BackupSummary) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 19:
                 OnboardingScreens.OtherPhoneScreen((OtherPhoneInfo) this.target, (gy2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 20:
                 return OrientationKt.a((Function2) this.target, (Function2) this.argument, this.changed, (Composer) first, (Integer) second);
             case 21:
@@ -130,18 +131,18 @@ public final class ComposeLambdaDispatcher implements uy2 {
                 return PlatformTabRowKt.a((List) this.target, (PlatformTab) this.argument, this.changed, (Composer) first, (Integer) second);
             case 23:
                 tw5.a((q16) this.target, (m71) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             case 24:
                 return RedirectWalletScreenKt.s((RedirectState) this.target, (Wallet) this.argument, this.changed, (Composer) first, (Integer) second);
             case 25:
                 return RedirectWalletScreenKt.M((ConnectViewModel) this.target, (Wallet) this.argument, this.changed, (Composer) first, (Integer) second);
             case 26:
                 TextPainter.j((Modifier) this.target, (Function2) this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
             // Every tag outside 0 to 26 lands here, including negative byte values.
             default:
                 ((AnimationController2) this.target).a(this.argument, (Composer) first, r17.X(this.changed | 1));
-                return j28.a;
+                return Unit.INSTANCE;
         }
     }
 

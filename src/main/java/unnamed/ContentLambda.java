@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import app.sylador.R;
@@ -53,7 +54,7 @@ public final class ContentLambda implements uy2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor;
 import com.valtatix.appkit.ui.components.button.AccountButtonKt;
@@ -32,7 +33,7 @@ public final class DispatchFunction0 implements Thunk {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         Thunk thunk = this.delegate;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DropdownPositioner implements gy2 {
     public final float anchorOffset;
     public final gv5 anchorBounds;
@@ -45,6 +47,6 @@ public final class DropdownPositioner implements gy2 {
         }
         // The offset is truncated to int. For example, 292.7 becomes 292.
         scope.g(this.anchorBounds, 0, (int) offset, 0.0f);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

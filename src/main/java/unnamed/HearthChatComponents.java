@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -771,7 +772,7 @@ public abstract class HearthChatComponents {
                 composerImpl.updateRememberedValue(cachedTapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTapHandler;
-            Modifier fieldModifier = dk7.a(fieldSemantics, j28.a, handler);
+            Modifier fieldModifier = dk7.a(fieldSemantics, Unit.INSTANCE, handler);
             // The change lambda is also rebuilt on onTextChange's slot reading 32 (4 << 3),
             // because it is built with onTextChange. emojiRanges is compared here with h rather
             // than f.
@@ -1019,7 +1020,7 @@ public abstract class HearthChatComponents {
                 composerImpl.updateRememberedValue(cachedDisposable);
             }
             gy2 disposable = (gy2) cachedDisposable;
-            x82.a(j28.a, disposable, composerImpl);
+            x82.a(Unit.INSTANCE, disposable, composerImpl);
             // onDismiss is passed both to gf.b directly and into the dialog content lambda.
             gf.b(onDismiss, new e12(3), ae0.t0(-71874856, new DialogLambda(onDismiss, onPick), composerImpl), composerImpl, 438, 0);
         } else {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,6 +125,6 @@ public final class LabelComposable implements ContentLambda3 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

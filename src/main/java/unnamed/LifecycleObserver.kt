@@ -36,7 +36,7 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
                             // as open.
                             latch.b = true
                             for (index in 0 until oldList.size) {
-                                oldList[index].resumeWith(j28.a)
+                                oldList[index].resumeWith(Unit)
                             }
                             oldList.clear()
                         }
@@ -53,7 +53,7 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
                     }
                 }
                 if (continuation != null) {
-                    continuation.resumeWith(j28.a)
+                    continuation.resumeWith(Unit)
                 }
             }
 

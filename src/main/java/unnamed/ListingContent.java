@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -130,13 +131,13 @@ public final class ListingContent implements gy2 {
          do {
             if(!statusIterator.hasNext()) {
                // Every entry has e set, so no hint is added.
-               return j28.a;
+               return Unit.INSTANCE;
             }
          } while(((FireMember)statusIterator.next()).status != null);
 
          wa4.a(scope, "hint-status", hm3.f, 2);
       }
 
-      return j28.a;
+      return Unit.INSTANCE;
    }
 }

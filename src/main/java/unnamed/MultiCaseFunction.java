@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import unnamed.init.VisibilityState;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +29,7 @@ public final class MultiCaseFunction implements gy2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Operation it = (Operation) obj;

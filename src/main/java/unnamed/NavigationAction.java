@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * route picks the destination. 2 and 8 both open "devices", 7 and 10 both open "myprofile", and
  * any value outside 0..13 opens "movein".
@@ -16,7 +18,7 @@ public final class NavigationAction implements ey2 {
     @Override
     public final Object invoke() {
         byte route = this.route;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         NavHostController navigator = this.action;
         switch (route) {
             case 0:

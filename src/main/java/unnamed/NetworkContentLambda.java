@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class NetworkContentLambda implements uy2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return FoundationNetworkModuleKt.c(this.first, this.second, this.third, (KoinScope) obj, (KoinParameters) obj2);

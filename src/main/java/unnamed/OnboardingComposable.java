@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -32,7 +33,7 @@ public final class OnboardingComposable implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         MutableValue sharedInfoState = this.sharedInfoState;
         MutableValue inputState = this.inputState;

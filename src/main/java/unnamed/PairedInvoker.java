@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.valtatix.appkit.engine.coinbase.CoinbaseClient;
 
 public final class PairedInvoker implements gy2 {
@@ -27,12 +28,12 @@ public final class PairedInvoker implements gy2 {
                 // first always runs before second, and if first throws, second is not called.
                 first.invoke(value);
                 second.invoke(value);
-                return j28.a;
+                return Unit.INSTANCE;
             }
             default:
                 first.invoke(value);
                 second.invoke(value);
-                return j28.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
@@ -98,6 +99,6 @@ public final class ParticleRenderer implements gy2 {
             }
         }
 
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -420,6 +421,6 @@ public final class PasswordSetupContent implements uy2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills cells of a 5 by 5 grid read row-major from cells, so cells needs at least 25 entries. The
  * grid is drawn rotated 45 degrees about z0().
@@ -47,7 +49,7 @@ public final class PixelGridDrawer implements gy2 {
                 } finally {
                     be2.w(drawContext, n);
                 }
-                return j28.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here the grid is five cells of e87.c(size) / 5. Space left over on each axis is
@@ -74,7 +76,7 @@ public final class PixelGridDrawer implements gy2 {
                 } finally {
                     be2.w(drawContext2, n2);
                 }
-                return j28.a;
+                return Unit.INSTANCE;
             }
         }
     }

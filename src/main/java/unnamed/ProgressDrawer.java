@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressDrawer implements gy2 {
     public final float centerX;
     public final float scale;
@@ -41,6 +43,6 @@ public final class ProgressDrawer implements gy2 {
         colorStops[1] = new ColorStop(Float.valueOf(0.9090909f), new ColorValue(ColorValue.withAlpha(glowColor, 0.0f)));
         colorStops[2] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(glowColor, 0.0f)));
         o62.A(scope, BrushFactory.radialGradient(colorStops, center, 1.1f * radius, 8), radius, center, 0.0f, null, 120);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

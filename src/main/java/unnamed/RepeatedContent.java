@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -87,6 +88,6 @@ public final class RepeatedContent implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

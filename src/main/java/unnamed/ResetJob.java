@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the owner type: 0 treats owner as a84 and resets its node state, and any other kind
  * treats owner as ab4 and passes index to j.
@@ -35,7 +37,7 @@ public final class ResetJob extends bk7 implements uy2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte kind = this.kind;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         hm1 continuation;
         qu6 scope;
         switch (kind) {
@@ -57,7 +59,7 @@ public final class ResetJob extends bk7 implements uy2 {
     @Override
     public final Object invokeSuspend(Object object) {
         byte kind = this.kind;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         int index = this.index;
         hv6 owner = this.owner;
         switch (kind) {

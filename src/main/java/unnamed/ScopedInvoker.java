@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ScopedInvoker implements uy2 {
@@ -26,6 +27,6 @@ public final class ScopedInvoker implements uy2 {
         // The lowest flag bit is always set before passing on; the changed argument is only
         // checked for null.
         HearthChatComponents.ActionButton(this.host, this.tag, this.enabled, this.callback, composer, IntCoercion.toInt(this.flags | 1), this.mode);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

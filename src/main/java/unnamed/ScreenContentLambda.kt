@@ -37,7 +37,7 @@ class ScreenContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val nodeConstructor = d64.h0
         val empty = Composer.Empty
-        val unit = j28.a
+        val unit = Unit
         when (case.toInt()) {
             0 -> {
                 val iterable = arg as List<ItemTag>

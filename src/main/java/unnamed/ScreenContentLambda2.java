@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +53,7 @@ public final class ScreenContentLambda2 implements uy2 {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       boolean shouldCompose = false;
-      Object unit = j28.a;
+      Object unit = Unit.INSTANCE;
       int number = this.number;
       Object captured = this.captured;
       byte kind = this.kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import unnamed.drawstate.hn5;
 
@@ -72,6 +73,6 @@ public final class ShapeDrawer implements gy2 {
 		else {
 			o62.E0(drawScope0, path, this.color, 0.0f, null, 60);
 		}
-		return j28.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +97,7 @@ public final class SheetLambda2 implements uy2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

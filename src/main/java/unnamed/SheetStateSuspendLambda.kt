@@ -79,12 +79,12 @@ class SheetStateSuspendLambda(
     val scope = p1 as CoroutineScope
     val c = p2 as hm1<*>
     // Every call creates a new instance, so each run starts at the first-entry path.
-    return (create(scope, c) as SheetStateSuspendLambda).invokeSuspend(j28.a)
+    return (create(scope, c) as SheetStateSuspendLambda).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any?
   {
-    val done: Any? = j28.a
+    val done: Any? = Unit
     val coroutineSuspended: Any = COROUTINE_SUSPENDED
     when (opcode)
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class StateUpdateAction implements ey2 {
 					this.tertiary.setValue(null);
 					n5.setValue(NothingToShow.a);
 				}
-				return j28.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ToggleState toggleState = (ToggleState)this.target;
@@ -57,14 +58,14 @@ public final class StateUpdateAction implements ey2 {
 					this.secondary.setValue(null);
 					this.tertiary.setValue(NothingToShow.a);
 				}
-				return j28.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Function2 callback = (Function2)this.target;
 				if(!this.enabled && (!this.restricted || yp3.h(((String)this.primary.getValue()), ((String)this.secondary.getValue())))) {
 					callback.invoke(((String)this.tertiary.getValue()), ((String)this.primary.getValue()));
 				}
-				return j28.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

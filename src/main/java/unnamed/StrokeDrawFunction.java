@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class StrokeDrawFunction implements gy2 {
@@ -25,6 +26,6 @@ public final class StrokeDrawFunction implements gy2 {
         float endY = o62.h0(drawBehind, this.strokeWidth) / 2.0F;
         long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
         o62.I0(drawBehind, this.color, start, end, width, 0, null, 496);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

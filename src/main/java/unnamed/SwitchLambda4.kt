@@ -53,7 +53,7 @@ class SwitchLambda4 : uy2 {
 
     // Each opcode selects one of the lambda bodies sharing this class.
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = j28.a
+        val unit = Unit
         when (opcode.toInt()) {
             0 -> {
                 val content = captured as a1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ public final class SwitchedComposableContent implements uy2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
         Modifier modifierCompanion = Modifier.Companion;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         MutableState valueState = this.valueState;
         // z is only ever set to true, and each call runs one case, so it starts false on every

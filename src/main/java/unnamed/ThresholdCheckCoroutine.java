@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,10 +30,10 @@ public final class ThresholdCheckCoroutine extends bk7 implements uy2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy bound to the new continuation, runs its body directly and always
-        // returns j28.a.
+        // returns Unit.
         ThresholdCheckCoroutine coroutine = (ThresholdCheckCoroutine) create((CoroutineScope) obj, (hm1) continuation);
-        coroutine.invokeSuspend(j28.a);
-        return j28.a;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ThresholdCheckCoroutine extends bk7 implements uy2 {
         if (this.count >= 20 && ((Number) this.parent.d()).floatValue() >= this.target - 3.0F) {
             this.callback.startTimerIfNeeded();
         }
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
@@ -28,6 +29,6 @@ public final class TimedCallback implements gy2 {
         Object current = this.holder.value;
         current.getClass();
         sr6.l((AnimationScope) current, longValue, this.rate, this.sink, this.dispatcher, this.next);
-        return j28.a;
+        return Unit.INSTANCE;
     }
 }

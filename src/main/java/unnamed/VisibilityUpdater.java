@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VisibilityUpdater implements gy2 {
     public final RecordingController state;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class VisibilityUpdater implements gy2 {
     public final Object invoke(Object value) {
         // Kind 0 expects a j33 target. Any other kind expects a Boolean.
         byte kind = this.kind;
-        Object unit = j28.a;
+        Object unit = Unit.INSTANCE;
         RecordingController state = this.state;
         switch (kind) {
             case 0: {
