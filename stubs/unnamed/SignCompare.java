@@ -3,12 +3,14 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public class SignCompare extends qu2 {
+public class SignCompare {
     protected SignCompare() {}
 
-    public static final FontWeight normal = f;
-    public static final FontWeight medium = g;
-    public static final FontWeight bold = j;
+    /** FontWeight.SemiBold under its shrunk name. */
+    public static final FontWeight h = FontWeight.Companion.getSemiBold();
+    public static final FontWeight normal = FontWeight.Companion.getNormal();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 
     /** The level classifySign compares with (a rank among levels). */
     public static final SignCompare THRESHOLD = new SignCompare();

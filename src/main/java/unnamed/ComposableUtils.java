@@ -346,7 +346,7 @@ public abstract class ComposableUtils {
             vt6.o(impl);
             vt6.r(impl, w23.h, rowMaterialized);
             FontFamily fontFamily = o83.d;
-            FontWeight fontWeight = qu2.j;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long titleSize = vq6.t(22);
             long lineHeight = vq6.t(28);
             long titleColor = MotionDefaults.themed(4293715933L, 4279178265L);

@@ -812,10 +812,10 @@ public final class ComposeBlockLambda implements wy2 {
                     int end = (Integer) obj3;
                     pt2 fontHolder = spanStyle.f;
                     FontWeight weight = spanStyle.c;
-                    // A missing weight falls back to qu2.f, a missing style to 0 and a missing
+                    // A missing weight falls back to FontWeight.Normal, a missing style to 0 and a missing
                     // synthesis to 65535. This way the resolver always receives four concrete
                     // values.
-                    FontWeight fontWeight = weight == null ? qu2.f : weight;
+                    FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
                     mu2 fontStyle = spanStyle.d;
                     int styleValue = fontStyle != null ? fontStyle.a : nextModifierSibling;
                     nu2 synthesis = spanStyle.e;

@@ -281,7 +281,7 @@ public abstract class FlameEffects {
             // change it and cause a recompose.
             long fontSizeSp = vq6.w(4294967296L, ((Number) fontSize.getValue()).floatValue());
             long lineHeight = vq6.t(23);
-            FontWeight weight = qu2.j;
+            FontWeight weight = FontWeight.Companion.getBold();
             long titleColor = r93.h(4293715933L, 4279178265L);
             qq7 titleStyle = new qq7(titleColor, fontSizeSp, weight, null, fontFamily, 0L, 0, lineHeight, null,
                     16646104);

@@ -376,7 +376,7 @@ public abstract class HearthChatComponents {
             String title = sq6.m(composerImpl, R.string.hearth_attach_title);
             FontFamily fontFamily = o83.d;
             long fontSize = vq6.t(19);
-            FontWeight fontWeight = qu2.j;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long titleColor = r93.h(4293715933L, 4279178265L);
             qq7 titleStyle;
             titleStyle = new qq7(titleColor, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, null, 16777176);
@@ -1663,7 +1663,7 @@ public abstract class HearthChatComponents {
             vt6.o(composerImpl);
             vt6.r(composerImpl, w23.h, boxModifier);
             sp7.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
-                    hearthTextStyle(14.0F, 24, selected ? w23.l() : w23.o(), selected ? qu2.h : qu2.f, null, null), composerImpl, dirty & 0xe, 24960, 110590);
+                    hearthTextStyle(14.0F, 24, selected ? w23.l() : w23.o(), selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null), composerImpl, dirty & 0xe, 24960, 110590);
             composerImpl.endNode();
             // The restart lambda keeps the caller's modifier; the defaults mask travels with it.
             modifierArg = modifier;
@@ -1738,14 +1738,14 @@ public abstract class HearthChatComponents {
     }
 
     /**
-     * Bits of defaults drop arguments: 4 uses qu2.f instead of weight, 8 drops the line height and
+     * Bits of defaults drop arguments: 4 uses FontWeight.Normal instead of weight, 8 drops the line height and
      * 0x10 drops align. Callers pass 28 to drop all three, 12 to keep align, 20 to keep the line
      * height and 24 to keep weight.
      */
     public static qq7 hearthTextStyle(float fontSize, int defaults, long color, FontWeight weight, dn7 align, Float lineHeightScale) {
         FontWeight fontWeight;
         if ((defaults & 4) != 0) {
-            fontWeight = qu2.f;
+            fontWeight = FontWeight.Companion.getNormal();
         } else {
             fontWeight = weight;
         }

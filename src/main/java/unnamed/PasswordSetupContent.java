@@ -122,7 +122,7 @@ public final class PasswordSetupContent implements uy2 {
             String title = sq6.m(composerImpl, this.isChangingPassword ? R.string.backup_pass_change_title : R.string.backup_pass_set_title);
             FontFamily baseColor = o83.d;
             long titleSize = vq6.t(24);
-            FontWeight bold = qu2.j;
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = MotionDefaults.themeColor(4293715933L, 4279178265L);
             // Calls that pass a modifier use 48 and 131068, while calls that pass null use 0 and
             // 131070. Keep each pair together when changing the modifier argument.
@@ -376,7 +376,7 @@ public final class PasswordSetupContent implements uy2 {
             vt6.r(composerImpl, composeLambdaInvoker, cancelModifierMaterialized);
             String cancelLabel = sq6.m(composerImpl, R.string.cancel);
             long cancelTextColor = MotionDefaults.themeColor(4293715933L, 4279178265L);
-            FontWeight bold2 = qu2.h;
+            FontWeight bold2 = FontWeight.Companion.getSemiBold();
             sp7.b(cancelLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Pool.textStyle(16.0F, 24, cancelTextColor, bold2, null, null), composerImpl, 0, 0, 131070);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {

@@ -8,6 +8,7 @@ import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
 import java.text.SimpleDateFormat
@@ -496,7 +497,7 @@ class ScreenContentLambda(
                                     15.0f,
                                     24,
                                     r93.h(4293715933L, 4279178265L),
-                                    qu2.h,
+                                    FontWeight.SemiBold,
                                     null,
                                     null,
                                 ),
@@ -591,7 +592,7 @@ class ScreenContentLambda(
                             if (insetPadding2) {
                                 composer.a0(236853213)
                                 val statusReason2 = sq6.m(composer, R.string.devices_now)
-                                val dcdsVar2 = d23.K(11.0f, 24, r93.h(4287613620L, 4279178265L), qu2.g, null, null)
+                                val dcdsVar2 = d23.K(11.0f, 24, r93.h(4287613620L, 4279178265L), FontWeight.Medium, null, null)
                                 sp7.b(
                                     statusReason2,
                                     xa5.P(
@@ -705,7 +706,7 @@ class ScreenContentLambda(
                                         1,
                                         0,
                                         null,
-                                        d23.K(13.0f, 24, r93.h(4292905581L, 4290925359L), qu2.g, null, null),
+                                        d23.K(13.0f, 24, r93.h(4292905581L, 4290925359L), FontWeight.Medium, null, null),
                                         composer,
                                         0,
                                         24576,
@@ -811,7 +812,7 @@ class ScreenContentLambda(
                                     0,
                                     0,
                                     null,
-                                    d23.K(14.0f, 24, r93.h(4292905581L, 4290925359L), qu2.g, null, null),
+                                    d23.K(14.0f, 24, r93.h(4292905581L, 4290925359L), FontWeight.Medium, null, null),
                                     composer,
                                     0,
                                     0,

@@ -87,7 +87,7 @@ fun d23.Companion.d(size: Float, changed: Int, composer: Composer, current: Bool
 @Suppress("UNUSED_PARAMETER")
 fun d23.Companion.e(title: String, modifier: Modifier, body: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int) = composer.emit {
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(title, style = d23.K(15.0f, 24, r93.h(4293715933L, 4279178265L), qu2.h, null, null).asTextStyle())
+        Text(title, style = d23.K(15.0f, 24, r93.h(4293715933L, 4279178265L), FontWeight.SemiBold, null, null).asTextStyle())
         body()
     }
 }
@@ -100,7 +100,7 @@ private val devicesWarnings: @Composable ColumnScope.() -> Unit = {
     listOf(R.string.devices_warn_1, R.string.devices_warn_2).forEachIndexed { index, res ->
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(22.dp).clip(CircleShape).background(r93.h(4281017633L, 4293454056L).asColor()), contentAlignment = Alignment.Center) {
-                Text((index + 1).toString(), style = d23.K(11.5f, 24, r93.h(4292905581L, 4290925359L), qu2.h, null, null).asTextStyle())
+                Text((index + 1).toString(), style = d23.K(11.5f, 24, r93.h(4292905581L, 4290925359L), FontWeight.SemiBold, null, null).asTextStyle())
             }
             Text(stringResource(res), style = d23.K(13.5f, 20, r93.h(4292399816L, 4281282351L), null, null, 1.4f).asTextStyle())
         }
