@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class EnumTypeAdapter extends d85 {
+public final class EnumTypeAdapter extends StringValueAdapter {
     public final Class enumClass;
 
     public EnumTypeAdapter(Class enumClass) {

@@ -1,11 +1,11 @@
 // Stands in for a bundled library's base of adapters that turn a string into a value of one type (b names the type, d decodes).
 package unnamed;
 
-public abstract class d85 {
+public abstract class StringValueAdapter {
     public final Class type;
     public final int kind;
 
-    public d85(Class type, int kind) {
+    public StringValueAdapter(Class type, int kind) {
         this.type = type;
         this.kind = kind;
     }
