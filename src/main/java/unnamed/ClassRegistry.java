@@ -4,6 +4,6 @@ public interface ClassRegistry {
 
   boolean canHandle(Class<?> type);
 
-  ib6 adapterFor(Class<?> type);
+  ClassAdapter adapterFor(Class<?> type);
 
 }

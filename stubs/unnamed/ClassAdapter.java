@@ -1,5 +1,5 @@
 // Stands in for a shrunk library type: what a ClassRegistry hands out for a class it can handle.
 package unnamed;
 
-public interface ib6 {
+public interface ClassAdapter {
 }
