@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class PulseAnimationCoroutine(val index: Int, val pulse: d45) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val startNanos = (d23.F(coroutineContext).a(tv3(16)) as Number).toLong()
+        val startNanos = (d23.F(coroutineContext).a(FrameTimeCallback(16)) as Number).toLong()
         // Index 3 gives a phase of 1.11.
         val phase = index * 0.37f
         // There is no exit; the loop ends only when a call throws, for example on cancellation.
