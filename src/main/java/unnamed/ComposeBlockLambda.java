@@ -109,7 +109,7 @@ public final class ComposeBlockLambda implements wy2 {
         boolean changed = composerImpl.changed(animationState);
         Object allocator = composerImpl.rememberedValue();
         if (changed || allocator == stopUnitOrDefault) {
-            allocator = new oa0(animationState, (byte) 11);
+            allocator = new StateValueLambda(animationState, (byte) 11);
             composerImpl.updateRememberedValue(allocator);
         }
         Modifier invoke = (Modifier) buildDecorations.invoke((ey2) allocator);

@@ -3,11 +3,11 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class oa0 implements ey2 {
+public final class StateValueLambda implements ey2 {
     private final Object captured;
     private final byte kind;
 
-    public oa0(Object captured, byte kind) {
+    public StateValueLambda(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }
