@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class ChannelCloser() : ao7 {
+class ChannelCloser() : CloseCallback {
     /**
      * Capacity 0 makes a rendezvous channel, so trySend succeeds only if a receiver is already
      * waiting; otherwise the signal is dropped.

@@ -1,6 +1,6 @@
 // Stands in for the shrunk name of a closeable callback interface (one close() member).
 package unnamed
 
-fun interface ao7 : AutoCloseable {
+fun interface CloseCallback : AutoCloseable {
     override fun close()
 }
