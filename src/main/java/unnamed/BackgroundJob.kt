@@ -32,7 +32,7 @@ public class BackgroundJob(public val kind: Int, public val target: Any) {
                 Unit
             }
             1 -> {
-                (target as l30).b()
+                (target as BackgroundTask).b()
                 Unit
             }
             2 -> {

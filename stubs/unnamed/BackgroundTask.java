@@ -1,6 +1,6 @@
 // Stands in for a library task that BackgroundJob kind 1 runs by its one call (b); nothing in the tree makes one.
 package unnamed;
 
-public interface l30 {
+public interface BackgroundTask {
     void b();
 }
