@@ -6,8 +6,8 @@ public abstract class Defaults2 {
    public static final w64 lazyInstance;
 
    static {
-      fp1 initializer = new fp1((byte)11);
-      // Created lazily through pv1.S with mode LazyThreadSafetyMode.NONE; fp1 kind 11 supplies the value.
+      DefaultValueFactory initializer = new DefaultValueFactory((byte)11);
+      // Created lazily through pv1.S with mode LazyThreadSafetyMode.NONE; DefaultValueFactory kind 11 supplies the value.
       lazyInstance = pv1.S(LazyThreadSafetyMode.NONE, initializer);
    }
 }

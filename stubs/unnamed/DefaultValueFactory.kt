@@ -2,6 +2,6 @@
 package unnamed
 
 /** A lazy default's initializer; no kind's value is known here, so it supplies Unit (Kotlin's "no value"). */
-class fp1(@Suppress("unused") private val kind: Byte) : () -> Any? {
+class DefaultValueFactory(@Suppress("unused") private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
