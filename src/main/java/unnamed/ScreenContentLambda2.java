@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements uy2 {
       case 9:
          return PreviewsKt.b((uy2[])captured, number, (Composer)composerArg, (Integer)changedArg);
       case 10:
-         return WalletsKt.c((qe0)captured, number, (Composer)composerArg, (Integer)changedArg);
+         return WalletsKt.c((WalletListState)captured, number, (Composer)composerArg, (Integer)changedArg);
       default:
          return WhatIsWalletKt.e((x65)captured, number, (Composer)composerArg, (Integer)changedArg);
       }

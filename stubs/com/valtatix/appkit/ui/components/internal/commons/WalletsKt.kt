@@ -17,5 +17,5 @@ object WalletsKt {
 
     /** The restart of a wallet SDK composable: the stand-in SDK draws none of its screens. */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun c(wallet: unnamed.qe0, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
+    @JvmStatic fun c(wallet: unnamed.WalletListState, changed: Int, composer: androidx.compose.runtime.Composer, flags: Int): Any = Unit
 }
