@@ -10,8 +10,8 @@ public abstract class Continuation2 extends ContinuationImpl {
         super(completion);
     }
 
-    /** A frame whose caller is an hm1 (the app's name for Continuation). */
-    public Continuation2(hm1 completion) {
+    /** A frame whose caller is a Resumable (the app's name for Continuation). */
+    public Continuation2(Resumable completion) {
         super(Hm1Continuations.of(completion));
     }
 }

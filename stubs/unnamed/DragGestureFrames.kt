@@ -1,4 +1,4 @@
-// Stands in for foundation's drag-gesture functions under the names their Java frames (GradientContinuation, StateContinuation, SuspendingCallState) re-enter, as compiled code calls them (the arguments, then the caller's continuation): ContinuationHelper.renderGradientLayer = awaitTouchSlopOrCancellation, ContinuationHelper.resume = awaitPointerSlopOrCancellation (over the touch-slop one: foundation keeps the typed form internal; the callback StateContinuation keeps is a Function2), o52.j = detectDragGestures with its orientation lock; and hm1 (the app's name for Continuation) as a frame's caller.
+// Stands in for foundation's drag-gesture functions under the names their Java frames (GradientContinuation, StateContinuation, SuspendingCallState) re-enter, as compiled code calls them (the arguments, then the caller's continuation): ContinuationHelper.renderGradientLayer = awaitTouchSlopOrCancellation, ContinuationHelper.resume = awaitPointerSlopOrCancellation (over the touch-slop one: foundation keeps the typed form internal; the callback StateContinuation keeps is a Function2), o52.j = detectDragGestures with its orientation lock; and Resumable (the app's name for Continuation) as a frame's caller.
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -51,16 +51,16 @@ object o52 {
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** An hm1 as the caller a frame resumes (an hm1 that is a Continuation already is taken as it is). */
+/** A Resumable as the caller a frame resumes (a Resumable that is a Continuation already is taken as it is). */
 object Hm1Continuations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun of(frame: hm1<*>?): Continuation<Any?>? = when (frame) {
+    fun of(frame: Resumable<*>?): Continuation<Any?>? = when (frame) {
         null -> null
         is Continuation<*> -> frame as Continuation<Any?>
         else -> object : Continuation<Any?> {
             override val context: CoroutineContext get() = frame.context
-            override fun resumeWith(result: Result<Any?>) = (frame as hm1<Any?>).resumeWith(result)
+            override fun resumeWith(result: Result<Any?>) = (frame as Resumable<Any?>).resumeWith(result)
         }
     }
 }

@@ -27,13 +27,13 @@ class kl(private val frameClock: MonotonicFrameClock) : MonotonicFrameClock {
 class y70 {
     @JvmField val c = Any()
     @JvmField var b = true
-    @JvmField var d: ArrayList<hm1<Unit>> = ArrayList()
-    @JvmField var e: ArrayList<hm1<Unit>> = ArrayList()
+    @JvmField var d: ArrayList<Resumable<Unit>> = ArrayList()
+    @JvmField var e: ArrayList<Resumable<Unit>> = ArrayList()
 
     suspend fun await() {
         if (synchronized(c) { b }) return
         suspendCancellableCoroutine { cont ->
-            val waiter = object : hm1<Unit> {
+            val waiter = object : Resumable<Unit> {
                 override val context get() = cont.context
                 override fun resumeWith(result: Result<Unit>) = cont.resume(Unit)
             }
@@ -47,7 +47,7 @@ class y70 {
 }
 
 /** A continuation resumed with a plain value, as compiled code resumes one with Unit. */
-fun hm1<Unit>.resumeWith(value: Unit) = resumeWith(Result.success(value))
+fun Resumable<Unit>.resumeWith(value: Unit) = resumeWith(Result.success(value))
 
 /**
  * The window recomposer's ON_CREATE coroutine (kind 3): runs until the recomposer's runner ends,

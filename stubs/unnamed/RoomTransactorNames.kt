@@ -43,7 +43,7 @@ suspend fun DatabaseInvalidationTracker.b(): Any? = awaitRefresh()
 /** Room's refreshAsync: refreshes while the database is open. */
 fun DatabaseInvalidationTracker.a() = refreshIfOpen()
 
-private class ContinuationAsHm1<T>(private val continuation: Continuation<T>) : hm1<T> {
+private class ContinuationAsHm1<T>(private val continuation: Continuation<T>) : Resumable<T> {
     override val context: CoroutineContext get() = continuation.context
 
     override fun resumeWith(result: Result<T>) = continuation.resumeWith(result)

@@ -32,13 +32,13 @@ open class td6 {
 
     /** y = deriveStateLocked as the resume reaches it: the waiting work continuation (r), taken, unless paused. */
     @Suppress("UNCHECKED_CAST")
-    fun y(): hm1<Unit>? {
+    fun y(): Resumable<Unit>? {
         if (t) return null
         val waiting = r ?: return null
         r = null
         return when (waiting) {
-            is hm1<*> -> waiting as hm1<Unit>
-            else -> object : hm1<Unit> {
+            is Resumable<*> -> waiting as Resumable<Unit>
+            else -> object : Resumable<Unit> {
                 override val context get() = (waiting as kotlin.coroutines.Continuation<Unit>).context
                 override fun resumeWith(result: Result<Unit>) = (waiting as kotlin.coroutines.Continuation<Unit>).resumeWith(result)
             }

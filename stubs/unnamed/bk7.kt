@@ -6,17 +6,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class bk7(val arity: Int, private val completion: Any?) : Continuation<Any?>, hm1<Any?> {
+abstract class bk7(val arity: Int, private val completion: Any?) : Continuation<Any?>, Resumable<Any?> {
     override val context: CoroutineContext
-        get() = (completion as? Continuation<*>)?.context ?: (completion as? hm1<*>)?.context ?: EmptyCoroutineContext
+        get() = (completion as? Continuation<*>)?.context ?: (completion as? Resumable<*>)?.context ?: EmptyCoroutineContext
 
     /** A fresh copy bound to [completion]; Kotlin lambdas override this one. */
     open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    /** The same, for lambdas whose continuation is an [hm1]. */
-    open fun create(value: Any?, completion: hm1<*>): hm1<*> =
-        throw UnsupportedOperationException("create(Any?;hm1) has not been overridden")
+    /** The same, for lambdas whose continuation is an [Resumable]. */
+    open fun create(value: Any?, completion: Resumable<*>): Resumable<*> =
+        throw UnsupportedOperationException("create(Any?;Resumable) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -27,7 +27,7 @@ abstract class bk7(val arity: Int, private val completion: Any?) : Continuation<
         if (outcome.getOrNull() === COROUTINE_SUSPENDED) return
         when (completion) {
             is Continuation<*> -> (completion as Continuation<Any?>).resumeWith(outcome)
-            is hm1<*> -> (completion as hm1<Any?>).resumeWith(outcome)
+            is Resumable<*> -> (completion as Resumable<Any?>).resumeWith(outcome)
         }
     }
 }

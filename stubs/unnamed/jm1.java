@@ -8,7 +8,7 @@ public abstract class jm1 extends Continuation2 {
         super(completion);
     }
 
-    public jm1(hm1 completion) {
+    public jm1(Resumable completion) {
         super(completion);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ActionInterceptor extends xx5 {
-    Boolean shouldHandle(hm1 $completion);
+    Boolean shouldHandle(Resumable $completion);
 
     /**
      * Both methods take the caller's continuation as their final parameter.

@@ -51,10 +51,10 @@ class AnimatedSwipeAction(
             }
             else -> {
                 // Fire the swipe callback once the offset passes the threshold either way
-                val hm1 = target as AnimatableState
+                val Resumable = target as AnimatableState
                 val scope = state as CoroutineScope
                 val ue = callback as MutableValue
-                val cur = (hm1.currentValue() as Number).toFloat()
+                val cur = (Resumable.currentValue() as Number).toFloat()
                 // Bounds are inclusive: with threshold 100, an offset of 100 fires positive, -100
                 // fires negative, and anything between fires neither.
                 if (cur >= threshold) {
@@ -65,7 +65,7 @@ class AnimatedSwipeAction(
                     spec?.onNegative?.invoke()
                 }
                 // Snap-back is launched whether or not a callback fired.
-                scope.launch(block = SnapBackTask(hm1, null, 1))
+                scope.launch(block = SnapBackTask(Resumable, null, 1))
             }
         }
     }

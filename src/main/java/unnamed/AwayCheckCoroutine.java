@@ -17,14 +17,14 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
     public final byte variant;
     public final MainActivity activity;
 
-    public AwayCheckCoroutine(MainActivity mainActivity, hm1 continuation, byte variant) {
+    public AwayCheckCoroutine(MainActivity mainActivity, Resumable continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.activity = mainActivity;
     }
 
     @Override
-    public final hm1 create(Object obj, hm1 continuation) {
+    public final Resumable create(Object obj, Resumable continuation) {
         switch (this.variant) {
             case 0:
                 return new AwayCheckCoroutine(this.activity, continuation, (byte) 0);
@@ -39,14 +39,14 @@ public final class AwayCheckCoroutine extends bk7 implements uy2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                AwayCheckCoroutine awayCheckCoroutine = (AwayCheckCoroutine) create(obj, (hm1) obj2);
+                AwayCheckCoroutine awayCheckCoroutine = (AwayCheckCoroutine) create(obj, (Resumable) obj2);
                 Object unit = Unit.INSTANCE;
                 // The lambda never suspends, so the result of invokeSuspend is dropped and unit is
                 // returned directly.
                 awayCheckCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                AwayCheckCoroutine awayCheckCoroutine2 = (AwayCheckCoroutine) create(obj, (hm1) obj2);
+                AwayCheckCoroutine awayCheckCoroutine2 = (AwayCheckCoroutine) create(obj, (Resumable) obj2);
                 Object unit2 = Unit.INSTANCE;
                 awayCheckCoroutine2.invokeSuspend(unit2);
                 return unit2;

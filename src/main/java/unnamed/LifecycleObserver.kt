@@ -29,7 +29,7 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
                         val isOpen = synchronized(latch.c) { latch.b }
                         if (!isOpen) {
                             // Swap the waiter lists and release everything that was waiting
-                            val oldList = latch.d as ArrayList<hm1<Unit>>
+                            val oldList = latch.d as ArrayList<Resumable<Unit>>
                             latch.d = latch.e
                             latch.e = oldList
                             // b is set before the waiters resume, so later callers see the latch

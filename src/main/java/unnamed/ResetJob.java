@@ -11,7 +11,7 @@ public final class ResetJob extends bk7 implements uy2 {
     public final int index;
     public final byte kind;
 
-    public ResetJob(hv6 owner, int index, hm1 continuation, byte kind) {
+    public ResetJob(hv6 owner, int index, Resumable continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class ResetJob extends bk7 implements uy2 {
     }
 
     @Override
-    public final hm1 create(Object value, hm1 completion) {
+    public final Resumable create(Object value, Resumable completion) {
         switch (kind) {
             case 0: {
                 // The copy keeps the same kind, so it runs the same branch. The owner cast fails
@@ -38,18 +38,18 @@ public final class ResetJob extends bk7 implements uy2 {
     public final Object invoke(Object value, Object completion) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        hm1 continuation;
+        Resumable continuation;
         qu6 scope;
         switch (kind) {
             case 0: {
                 scope = (qu6) value;
-                continuation = (hm1) completion;
+                continuation = (Resumable) completion;
                 ((ResetJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 scope = (qu6) value;
-                continuation = (hm1) completion;
+                continuation = (Resumable) completion;
                 ((ResetJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }

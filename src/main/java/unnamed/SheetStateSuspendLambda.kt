@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SheetStateSuspendLambda(
   @JvmField val sheetState: SheetStateHolder,
-  completion: hm1<*>?,
+  completion: Resumable<*>?,
   @JvmField val opcode: Byte
 ) : bk7(2, completion), uy2
 {
@@ -17,7 +17,7 @@ class SheetStateSuspendLambda(
 
   // Each copy keeps its opcode, and any value outside 0..6 becomes 7. The fresh instance starts
   // with resumed false.
-  override fun create(value: Any?, c: hm1<*>): hm1<*>
+  override fun create(value: Any?, c: Resumable<*>): Resumable<*>
   {
     return when (opcode)
     {
@@ -77,7 +77,7 @@ class SheetStateSuspendLambda(
   ): Any?
   {
     val scope = p1 as CoroutineScope
-    val c = p2 as hm1<*>
+    val c = p2 as Resumable<*>
     // Every call creates a new instance, so each run starts at the first-entry path.
     return (create(scope, c) as SheetStateSuspendLambda).invokeSuspend(Unit)
   }

@@ -22,7 +22,7 @@ public final class StateContinuation extends Continuation2 {
         return ContinuationHelper.resume(null, 0L, 0, null, this);
     }
 
-    public StateContinuation(hm1 continuation) {
+    public StateContinuation(Resumable continuation) {
         super(continuation);
     }
 }

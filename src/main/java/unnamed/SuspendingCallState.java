@@ -24,7 +24,7 @@ public final class SuspendingCallState extends jm1 {
     public Object result;
     public int label;
 
-    public SuspendingCallState(hm1 continuation) {
+    public SuspendingCallState(Resumable continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ public final class ThresholdCheckCoroutine extends bk7 implements uy2 {
     public final float target;
     public final ConversationViewModel callback;
 
-    public ThresholdCheckCoroutine(int i, AnimatableState animatableState, float f, ConversationViewModel viewModel, hm1 continuation) {
+    public ThresholdCheckCoroutine(int i, AnimatableState animatableState, float f, ConversationViewModel viewModel, Resumable continuation) {
         super(2, continuation);
         this.count = i;
         this.parent = animatableState;
@@ -23,7 +23,7 @@ public final class ThresholdCheckCoroutine extends bk7 implements uy2 {
     }
 
     @Override
-    public final hm1 create(Object obj, hm1 continuation) {
+    public final Resumable create(Object obj, Resumable continuation) {
         return new ThresholdCheckCoroutine(this.count, this.parent, this.target, this.callback, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class ThresholdCheckCoroutine extends bk7 implements uy2 {
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy bound to the new continuation, runs its body directly and always
         // returns Unit.
-        ThresholdCheckCoroutine coroutine = (ThresholdCheckCoroutine) create((CoroutineScope) obj, (hm1) continuation);
+        ThresholdCheckCoroutine coroutine = (ThresholdCheckCoroutine) create((CoroutineScope) obj, (Resumable) continuation);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
