@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -46,11 +47,11 @@ class l7(
         if (kind != 5) return
         // state: the last value (FloatRef); target: the scroll scope; scale: the velocity left (FloatRef).
         val animation = frame as androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>
-        val lastValue = state as oe6
-        val delta = animation.value - lastValue.a
+        val lastValue = state as Ref.FloatRef
+        val delta = animation.value - lastValue.element
         val consumed = (target as androidx.compose.foundation.gestures.ScrollScope).scrollBy(delta)
-        lastValue.a = animation.value
-        (scale as oe6).a = animation.velocity
+        lastValue.element = animation.value
+        (scale as Ref.FloatRef).element = animation.velocity
         if (kotlin.math.abs(delta - consumed) > 0.5f) animation.cancelAnimation()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 public class FloatAnimationAction(
@@ -12,10 +13,10 @@ public class FloatAnimationAction(
         // Deltas of magnitude 1 or less, and NaN, are returned without animating.
         if (!(abs(delta) > 1.0f)) return delta
 
-        val finalValueHolder = oe6()
-        finalValueHolder.a = delta
+        val finalValueHolder = Ref.FloatRef()
+        finalValueHolder.element = delta
 
-        val accumulatedMomentum = oe6()
+        val accumulatedMomentum = Ref.FloatRef()
 
         val springAnimation = li4.a(28, delta)
 
@@ -28,9 +29,9 @@ public class FloatAnimationAction(
             )
         } catch (_: CancellationException) {
             // When cancelled, the remaining value is read back from the animation state.
-            finalValueHolder.a = (springAnimation.a.b.invoke(springAnimation.c) as Number).toFloat()
+            finalValueHolder.element = (springAnimation.a.b.invoke(springAnimation.c) as Number).toFloat()
         }
         // This holds the delta, or the value read back after cancellation.
-        return finalValueHolder.a
+        return finalValueHolder.element
     }
 }

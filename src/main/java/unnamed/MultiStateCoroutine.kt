@@ -13,6 +13,7 @@ import app.sylador.data.backup.CloudBackupManager
 import app.sylador.data.repo.AccountRepository
 import app.sylador.data.repo.Engine
 import app.sylador.data.repo.MyProfile
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -211,15 +212,15 @@ class MultiStateCoroutine(
     }
 
     suspend fun CoroutineScope.runFrameLoop(state: n55<*>, target: ok3): Nothing {
-        val durationScale = oe6()
-        durationScale.a = 1.0f
+        val durationScale = Ref.FloatRef()
+        durationScale.element = 1.0f
         while (true) {
             if (coroutineContext[wl7.m] != null) {
                 g75.b()
             }
             d23.F(coroutineContext).a(l7(state, target, durationScale, this, 9))
             // With animations disabled, wait until frames are needed again.
-            if (durationScale.a == 0.0f) {
+            if (durationScale.element == 0.0f) {
                 snapshotFlow(lc3(this, 4)).first(nk3(2, null))
             }
         }

@@ -25,6 +25,7 @@ import com.valtatix.appkit.ui.components.internal.root.AppKitRootState
 
 import java.util.Locale
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -256,12 +257,12 @@ class SwitchLambda4 : uy2 {
             }
 
             22 -> {
-                val holder = captured as oe6
+                val holder = captured as Ref.FloatRef
                 val scope = p1 as ix5
                 val value = p2 as Float
-                // scope.a() runs before the value is stored in holder.a.
+                // scope.a() runs before the value is stored in holder.element.
                 scope.a()
-                holder.a = value
+                holder.element = value
                 return unit
             }
 
