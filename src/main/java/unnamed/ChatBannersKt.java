@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -4704,7 +4705,7 @@ public abstract class ChatBannersKt {
             Modifier base = Modifier.Companion;
             // Calls wrap from the inside out, so xa5.P(base, 12, 6) is the first link in the chain
             // and xa5.P(…, 14, 12) the last.
-            Modifier bannerModifier = xa5.P(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Modifier bannerModifier = xa5.P(li4.z(ClipKt.clip(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(MotionDefaults.h(4292454508L, 4289225754L), 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e),
                     14.0F, 12.0F);
             Alignment.Vertical verticalAlignment = do6.m;
@@ -4787,7 +4788,7 @@ public abstract class ChatBannersKt {
             long tint = accent ? w23.j() : MotionDefaults.h(4292454508L, 4289225754L);
             Shape shape = ro6.b(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier bannerModifier = xa5.O(li4.z(m95.j(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Modifier bannerModifier = xa5.O(li4.z(ClipKt.clip(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(tint, 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e), 14.0F);
             MeasurePolicy columnPolicy = j51.a(new rv(10.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());

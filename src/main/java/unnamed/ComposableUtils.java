@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -215,7 +216,7 @@ public abstract class ComposableUtils {
             }
             Shape shape = ro6.b(16.0F);
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 56.0F, 0.0F, 2), shape),
+            Modifier rowModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(k87.e(companion, 1.0F), 56.0F, 0.0F, 2), shape),
                     highlighted ? MotionDefaults.themed(4281081626L, 4294699748L) : w23.n(), d23.e), enabled, null,
                     new mn6(0), onClick, 10), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = do6.n;
@@ -437,7 +438,7 @@ public abstract class ComposableUtils {
             // apart.
             if (!controller.isHolding()) {
                 impl.startReplaceGroup(534042037);
-                Modifier cancelBackground = li4.z(m95.j(k87.l(companion,
+                Modifier cancelBackground = li4.z(ClipKt.clip(k87.l(companion,
                         ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), ro6.a),
                         MotionDefaults.themed(4281215783L, 4293322470L), rectangle);
                 boolean cancelChanged = impl.changedInstance(controller);
@@ -478,7 +479,7 @@ public abstract class ComposableUtils {
             }
             Shape pillShape = ro6.b(26.0F);
             hp6 rowScope = hp6.a;
-            Modifier middle = xa5.Q(li4.z(m95.j(k87.g(rowScope.b(companion, 1.0F, true),
+            Modifier middle = xa5.Q(li4.z(ClipKt.clip(k87.g(rowScope.b(companion, 1.0F, true),
                     ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), pillShape), recBg, rectangle), 16.0F,
                     0.0F, 2);
             MeasurePolicy middlePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), centerVertically, impl, 54);
@@ -496,7 +497,7 @@ public abstract class ComposableUtils {
             hx0.s(middleHash, impl, setHash, impl);
             vt6.r(impl, setModifier, middleMaterialized);
             // Recording indicator dot
-            me0.a(li4.z(m95.j(k87.l(companion, 8.0F), ro6.a), MotionDefaults.themed(4292905581L, 4290925359L), rectangle),
+            me0.a(li4.z(ClipKt.clip(k87.l(companion, 8.0F), ro6.a), MotionDefaults.themed(4292905581L, 4290925359L), rectangle),
                     impl, 0);
             // Integer division floors to whole seconds, and negatives are shown as 0. A 65,400 ms
             // difference shows 65 s.
@@ -545,7 +546,7 @@ public abstract class ComposableUtils {
                     // level 1 and wave 1 it is (0.65 + 0.35) * 22 + 4 = 26, which fits inside the
                     // 28-high bar row.
                     float barHeight = ((wave * 0.4F + 0.6F) * (levelState.getFloatValue() * 0.65F) + 0.35F * wave) * 22.0F + 4.0F;
-                    me0.a(li4.z(m95.j(k87.g(k87.p(companion, 3.0F), barHeight), ro6.b(2.0F)),
+                    me0.a(li4.z(ClipKt.clip(k87.g(k87.p(companion, 3.0F), barHeight), ro6.b(2.0F)),
                             MotionDefaults.themed(4287613620L, 4279178265L), rectangle), impl, 0);
                 }
                 up5.y(impl, false, true, false);
@@ -554,7 +555,7 @@ public abstract class ComposableUtils {
             String sendLabel = sq6.m(impl, R.string.st_voice_send_a11y);
             if (!controller.isHolding()) {
                 impl.startReplaceGroup(534103237);
-                Modifier sendBackground = li4.z(m95.j(k87.l(companion,
+                Modifier sendBackground = li4.z(ClipKt.clip(k87.l(companion,
                         ((FloatCompare) impl.consume(HearthChatComponents.LocalDimens)).value), ro6.a),
                         MotionDefaults.themed(4287613620L, 4279178265L), rectangle);
                 boolean sendChanged = impl.changedInstance(controller);

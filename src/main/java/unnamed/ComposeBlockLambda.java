@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -217,7 +218,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        Modifier clipped = m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
+                        Modifier clipped = ClipKt.clip(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
                         long backgroundColor = r93.h(4281215783L, 4293322470L);
                         Shape rectangleShape = d23.e;
                         Modifier rowModifier = xa5.S(li4.z(clipped, backgroundColor, rectangleShape), 14.0F, 0.0F, 8.0F,
@@ -289,7 +290,7 @@ public final class ComposeBlockLambda implements wy2 {
                         if (query.length() > 0) {
                             composerImpl.startReplaceGroup(-2089407593);
                             String clearLabel = sq6.m(composerImpl, R.string.chat_search_clear);
-                            Modifier clearBackground = li4.z(m95.j(k87.l(RootLayoutQualifier, 30.0F), ro6.a),
+                            Modifier clearBackground = li4.z(ClipKt.clip(k87.l(RootLayoutQualifier, 30.0F), ro6.a),
                                     r93.h(4282005041L, 4291085508L), rectangleShape);
                             // The click handler is recreated only when onClear changes. Otherwise
                             // the remembered instance is reused.
@@ -514,7 +515,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        Modifier fieldModifier = xa5.S(qv1.i(li4.z(m95.j(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
+                        Modifier fieldModifier = xa5.S(qv1.i(li4.z(ClipKt.clip(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
                                 shape), r93.h(4279637274L, 4294111986L), d23.e), 1.0F,
                                 r93.h(4281215783L, 4292532954L), shape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                         Alignment.Vertical centerVertically = do6.n;
@@ -745,7 +746,7 @@ public final class ComposeBlockLambda implements wy2 {
                             formatArgs[0] = interest;
                             Shape chipShape = ro6.b(18.0F);
                             String removeLabel = sq6.l(R.string.profile_interest_remove, formatArgs, composerImpl);
-                            Modifier chipBackground = li4.z(m95.j(k87.g(RootLayoutQualifier, 36.0F), chipShape),
+                            Modifier chipBackground = li4.z(ClipKt.clip(k87.g(RootLayoutQualifier, 36.0F), chipShape),
                                     o41.c(r93.h(4287613620L, 4279178265L), 0.13F), d23.e);
                             // The remove handler is keyed on the state, on the list's identity and
                             // on this chip's text. A change to any one of them rebuilds it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -95,7 +96,7 @@ public abstract class HearthChatComponents {
                 cachedPositioned = new LayoutLambda((byte) 7);
                 composerImpl.updateRememberedValue(cachedPositioned);
             }
-            Modifier background = li4.z(m95.j(li4.S(modifier, (gy2) cachedPositioned), shape), r93.h(4196145687L, 4210094320L), d23.e);
+            Modifier background = li4.z(ClipKt.clip(li4.S(modifier, (gy2) cachedPositioned), shape), r93.h(4196145687L, 4210094320L), d23.e);
             xl5[] stops = new xl5[3];
             Float stop0 = 0.0F;
             o41 color0 = new o41(glowColor);
@@ -185,7 +186,7 @@ public abstract class HearthChatComponents {
                     if (!(1.0F > 0.0)) {
                         vk3.a("invalid weight; must be greater than zero");
                     }
-                    Modifier tabModifier = xi8.C(m95.j(k87.i(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 66.0F,
+                    Modifier tabModifier = xi8.C(ClipKt.clip(k87.i(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 66.0F,
                             0.0F, 2), ro6.b(14.0F)), false, null, null, item.onClick, 15);
                     boolean labelChanged = composerImpl.changed(label);
                     Object cachedSemantics = composerImpl.rememberedValue();
@@ -258,7 +259,7 @@ public abstract class HearthChatComponents {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Shape shape = ro6.b(16.0F);
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = xa5.P(xi8.C(li4.z(m95.j(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
+            Modifier panelModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
                     r93.h(4281215783L, 4293322470L), d23.e), false, null, null, onClick, 15), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(14.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
@@ -353,7 +354,7 @@ public abstract class HearthChatComponents {
         int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.changedInstance(onViewOnce) ? 256 : 128) : dirty0) | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x6000;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier.getClass();
-            Modifier sheetModifier = xa5.O(xi8.B(li4.z(m95.j(li4.S(modifier, new LayoutLambda((byte) 8)), ro6.b(24.0F)),
+            Modifier sheetModifier = xa5.O(xi8.B(li4.z(ClipKt.clip(li4.S(modifier, new LayoutLambda((byte) 8)), ro6.b(24.0F)),
                     r93.h(4196145687L, 4210094320L), d23.e), InteractionSourceKt.MutableInteractionSource(), null, false, null, null, new ShaderSpec((byte) 16), 28),
                     16.0F);
             MeasurePolicy columnPolicy = j51.a(new rv(8.0F, true, new j((byte) 11)), do6.q, composerImpl, 6);
@@ -897,7 +898,7 @@ public abstract class HearthChatComponents {
         composerImpl.startRestartGroup(1248560865);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(onPick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier background = li4.z(m95.j(modifier, ro6.b(22.0F)), r93.h(4280031767L, 4293980400L), d23.e);
+            Modifier background = li4.z(ClipKt.clip(modifier, ro6.b(22.0F)), r93.h(4280031767L, 4293980400L), d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
@@ -947,7 +948,7 @@ public abstract class HearthChatComponents {
                     if (!(1.0F > 0.0)) {
                         vk3.a("invalid weight; must be greater than zero");
                     }
-                    Modifier cell = m95.j(qd4.w(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), ro6.a);
+                    Modifier cell = ClipKt.clip(qd4.w(new t64(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), ro6.a);
                     // The select lambda is rebuilt when onPick's slot reads 32 or the emoji's
                     // ordinal changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changed(emoji.ordinal());
@@ -1051,7 +1052,7 @@ public abstract class HearthChatComponents {
             }
             State thumbnail = tr6.k(null, uri, (Function2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
             Modifier companion = Modifier.Companion;
-            Modifier cardShape = m95.j(k87.e(companion, 1.0F), ro6.b(16.0F));
+            Modifier cardShape = ClipKt.clip(k87.e(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
             Shape rectangle = d23.e;
             Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
@@ -1079,7 +1080,7 @@ public abstract class HearthChatComponents {
             vt6.o(composerImpl);
             Function2 setModifier = w23.h;
             vt6.r(composerImpl, setModifier, rowModifier);
-            Modifier thumbBox = li4.z(m95.j(k87.l(companion, 48.0F), ro6.b(11.0F)), r93.h(4281215783L, 4293322470L), rectangle);
+            Modifier thumbBox = li4.z(ClipKt.clip(k87.l(companion, 48.0F), ro6.b(11.0F)), r93.h(4281215783L, 4293322470L), rectangle);
             MeasurePolicy thumbPolicy = me0.c(do6.c, false);
             int thumbKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thumbLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1109,7 +1110,7 @@ public abstract class HearthChatComponents {
             qq7 titleStyle = hearthTextStyle(15.0F, 28, r93.h(4293715933L, 4279178265L), null, null, null);
             sp7.b(title, new t64(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 0, 24576, 114684);
             String removeLabel = sq6.m(composerImpl, R.string.chat_pending_photo_remove);
-            Modifier removeClickable = xi8.C(m95.j(k87.l(companion, 40.0F), ro6.a), false, null, null, onRemove, 15);
+            Modifier removeClickable = xi8.C(ClipKt.clip(k87.l(companion, 40.0F), ro6.a), false, null, null, onRemove, 15);
             boolean removeLabelChanged = composerImpl.changed(removeLabel);
             Object cachedSemantics = composerImpl.rememberedValue();
             if (removeLabelChanged || cachedSemantics == empty) {
@@ -1226,7 +1227,7 @@ public abstract class HearthChatComponents {
                 }
                 composerImpl.endReplaceGroup();
                 String moreLabel = sq6.m(composerImpl, R.string.react_more);
-                Modifier moreCell = m95.j(qd4.w(rowScope.b(companion, 1.0F, true), 1.0F), ro6.a);
+                Modifier moreCell = ClipKt.clip(qd4.w(rowScope.b(companion, 1.0F, true), 1.0F), ro6.a);
                 boolean hapticChanged = composerImpl.changedInstance(haptic);
                 Object cachedExpand = composerImpl.rememberedValue();
                 if (hapticChanged || cachedExpand == empty) {
@@ -1330,7 +1331,7 @@ public abstract class HearthChatComponents {
             cachedPositioned = new ScopeCallback(bounds, (byte) 25);
             composerImpl.updateRememberedValue(cachedPositioned);
         }
-        Modifier clipped = m95.j(li4.e0(square, (gy2) cachedPositioned), ro6.a);
+        Modifier clipped = ClipKt.clip(li4.e0(square, (gy2) cachedPositioned), ro6.a);
         Modifier companion = Modifier.Companion;
         // Selected cells add a background inside the circular clip. Unselected cells add Modifier.Companion,
         // which leaves the chain as it was.
@@ -1517,7 +1518,7 @@ public abstract class HearthChatComponents {
         int dirty0 = (composerImpl.changed(used) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirty0 | (composerImpl.changed(modifier) ? 256 : 128) : dirty0) | (composerImpl.changedInstance(onReactAt) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier background = li4.z(m95.j(modifier, ro6.b(26.0F)), r93.h(4280031767L, 4293980400L), d23.e);
+            Modifier background = li4.z(ClipKt.clip(modifier, ro6.b(26.0F)), r93.h(4280031767L, 4293980400L), d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource);
@@ -1642,7 +1643,7 @@ public abstract class HearthChatComponents {
             }
             Shape shape = ro6.b(22.0F);
             Modifier companion = Modifier.Companion;
-            Modifier chip = xa5.Q(xi8.C(m95.j(k87.g(defaultModifier != 0 ? companion : modifier, 44.0F), shape)
+            Modifier chip = xa5.Q(xi8.C(ClipKt.clip(k87.g(defaultModifier != 0 ? companion : modifier, 44.0F), shape)
                     .then(selected ? m83.k(li4.z(companion, w23.k(), rectangle), shape) : li4.z(companion, w23.n(), rectangle)), false, null, null, onClick, 15), 10.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = me0.c(do6.g, false);
@@ -1704,7 +1705,7 @@ public abstract class HearthChatComponents {
                 cachedPositioned = new ScopeCallback(origin, (byte) 23);
                 composerImpl.updateRememberedValue(cachedPositioned);
             }
-            Modifier clipped = m95.j(li4.e0(modifier, (gy2) cachedPositioned), shape);
+            Modifier clipped = ClipKt.clip(li4.e0(modifier, (gy2) cachedPositioned), shape);
             // Java binds & tighter than ^, so this reads ((changed & 0x70) ^ 0x30) > 32. Worked
             // through the backdrop slot bits: 0x00 gives 48 and 0x40 gives 112, so backdrop is
             // compared with h. 0x10 gives 32 and 0x20 gives 16, so no comparison runs, and of

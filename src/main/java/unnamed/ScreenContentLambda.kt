@@ -8,6 +8,7 @@ import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
@@ -259,7 +260,7 @@ class ScreenContentLambda(
                         131068,
                     )
                     val modifier4 = li4.z(
-                        m95.j(k87.i(Modifier, 40.0f, 0.0f, 2), ro6.b(20.0f)),
+                        k87.i(Modifier, 40.0f, 0.0f, 2).clip(ro6.b(20.0f)),
                         r93.h(4280951836L, 4293585642L),
                         d23.e,
                     )
@@ -433,13 +434,10 @@ class ScreenContentLambda(
                         for (deviceEntry in collection) {
                             val outerBorder = xa5.P(
                                 li4.z(
-                                    m95.j(
-                                        k87.e(
-                                            xa5.S(size, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                                            1.0f,
-                                        ),
-                                        ro6.b(20.0f),
-                                    ),
+                                    k87.e(
+                                        xa5.S(size, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                                        1.0f,
+                                    ).clip(ro6.b(20.0f)),
                                     r93.h(4280426525L, 4294111986L),
                                     marginValues,
                                 ),
@@ -597,7 +595,7 @@ class ScreenContentLambda(
                                     statusReason2,
                                     xa5.P(
                                         li4.z(
-                                            m95.j(size, ro6.b(10.0f)),
+                                            size.clip(ro6.b(10.0f)),
                                             o41.c(r93.h(4287613620L, 4279178265L), 0.14f),
                                             marginValues,
                                         ),
@@ -632,10 +630,7 @@ class ScreenContentLambda(
                                 // 1.0.
                                 val cardBorder = xa5.f(
                                     li4.z(
-                                        m95.j(
-                                            k87.i(size, 36.0f, 0.0f, 2),
-                                            ro6.b(14.0f),
-                                        ),
+                                        k87.i(size, 36.0f, 0.0f, 2).clip(ro6.b(14.0f)),
                                         r93.h(4281081626L, 4294699748L),
                                         marginValues,
                                     ),
@@ -741,16 +736,13 @@ class ScreenContentLambda(
                             val compInfoSingle3 = derivedState.getValue() as List<*>?
                             val z6 = (if (compInfoSingle3 != null) compInfoSingle3.size else 0) > 1
                             val modifier17 = li4.z(
-                                m95.j(
-                                    k87.g(
-                                        k87.e(
-                                            xa5.S(size, 0.0f, 12.0f, 0.0f, 0.0f, 13),
-                                            1.0f,
-                                        ),
-                                        48.0f,
+                                k87.g(
+                                    k87.e(
+                                        xa5.S(size, 0.0f, 12.0f, 0.0f, 0.0f, 13),
+                                        1.0f,
                                     ),
-                                    ro6.b(24.0f),
-                                ),
+                                    48.0f,
+                                ).clip(ro6.b(24.0f)),
                                 r93.h(4281081626L, 4294699748L),
                                 marginValues,
                             )
@@ -885,7 +877,7 @@ class ScreenContentLambda(
                     val outerModifier = xa5.Q(
                         qv1.i(
                             li4.z(
-                                m95.j(k87.g(k87.e(Modifier, 1.0f), 48.0f), shape),
+                                k87.g(k87.e(Modifier, 1.0f), 48.0f).clip(shape),
                                 r93.h(4279637274L, 4294111986L),
                                 d23.e,
                             ),

@@ -4,6 +4,7 @@ import android.graphics.RectF
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
 
 import app.sylador.R
@@ -374,7 +375,7 @@ class SwitchLambda4 : uy2 {
                 if (c.R(changedBit, shouldRun)) {
                     val s = sq6.m(c, R.string.hut_feed_a11y)
                     val widthModifier = k87.e(Modifier, 1.0f)
-                    val clipped = m95.j(widthModifier, ro6.b(14.0f))
+                    val clipped = widthModifier.clip(ro6.b(14.0f))
                     val feedChanged = c.h(feed)
                     var onClick = c.O()
                     // The click lambda is rebuilt when c.h(feed) reports a change or the slot
@@ -436,7 +437,7 @@ class SwitchLambda4 : uy2 {
                     }
                     val vector = icon as gi3
                     val boxSize = k87.l(Modifier, 44.0f)
-                    val boxClipped = m95.j(boxSize, ro6.a)
+                    val boxClipped = boxSize.clip(ro6.a)
                     val background = r93.h(4279111183L, 4294967295L)
                     val shape = d23.e
                     val boxModifier = li4.z(boxClipped, background, shape)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class SwitchedComposableContent implements uy2 {
                     // Label and icon both follow valueState. True pairs backup_pass_hide with the
                     // two-path icon, and false pairs backup_pass_show with the three-path icon.
                     String stringResource = sq6.m(composer2, ((Boolean) valueState.getValue()).booleanValue() ? R.string.backup_pass_hide : R.string.backup_pass_show);
-                    Modifier clip = m95.j(k87.l(modifierCompanion, 40.0f), ro6.a);
+                    Modifier clip = ClipKt.clip(k87.l(modifierCompanion, 40.0f), ro6.a);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // No change key here, so once stored, this ValueToggle is kept on every
