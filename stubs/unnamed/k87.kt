@@ -1,8 +1,6 @@
-// Stands in for the shrunk name of foundation-layout's SizeKt: c (fillMaxSize), e (fillMaxWidth), g (height), i (heightIn), l (size), m (size w×h), p (width).
+// Stands in for the shrunk name of foundation-layout's SizeKt for the functions that take a Dp, which Java can't call by their own names: g (height), i (heightIn), l (size), m (size w×h), p (width).
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
@@ -13,11 +11,6 @@ import androidx.compose.ui.unit.dp
 
 open class k87 {
     companion object {
-        /** fillMaxSize (the fraction left at 1). */
-        @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxSize()
-
-        @JvmField val c: Modifier = Modifier.fillMaxSize()
-        @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
         @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(height.dp)
         /** Defaults bit 1 leaves max unbounded. */
         @JvmStatic fun i(m: Modifier, min: Float, max: Float, defaults: Int): Modifier =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -1855,7 +1856,7 @@ public abstract class ChatBannersKt {
             // else fallbackX, then subtracts 90 * factor: anchored with anchorX 400, anchorInset
             // 16 and factor 2 gives 400 - 16 - 180 = 204; unanchored with fallbackX 300 and factor
             // 1 gives 210.
-            HearthChatComponents.AttachmentSheet(thunk, thunk2, thunk3, xa5.Q(r93.c(k87.e(Modifier.Companion,
+            HearthChatComponents.AttachmentSheet(thunk, thunk2, thunk3, xa5.Q(r93.c(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0f), partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 90.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2), comp, 0);
             comp.endReplaceGroup();
         } else {
@@ -2024,7 +2025,7 @@ public abstract class ChatBannersKt {
                                                boolean systemEdgeFactor, String string, MutableState accountState,
                                                Composer comp) {
         Modifier modifierCompanion = Modifier.Companion;
-        Modifier sized = k87.e(modifierCompanion, 1.0f);
+        Modifier sized = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Same placement rule as the attach row but with a 24 * factor shift: unanchored,
         // fallbackX 200 and factor 1.5 give 200 - 36 = 164.
         Modifier padded = xa5.Q(r93.c(sized, partialPenaltyAllowance, (anchored ? anchorX - anchorInset : fallbackX) - 24.0f * factor, 1.0f, 4), 12.0f, 0.0f, 2);
@@ -2073,7 +2074,7 @@ public abstract class ChatBannersKt {
             } else {
                 resolveString = up5.g(comp, -1410662335, R.string.chat_only_authorized, comp, false);
             }
-            Modifier sized2 = k87.e(modifierCompanion, 1.0f);
+            Modifier sized2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             qq7 createTextStyle = HearthChatComponents.createTextStyle(14.0f, 12, r93.h(4288912527L, 4284374622L), null, new dn7(3), null);
             sp7.b(resolveString, xa5.O(sized2, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, createTextStyle, comp, 48, 0, 131068);
             comp.endReplaceGroup();
@@ -4705,7 +4706,7 @@ public abstract class ChatBannersKt {
             Modifier base = Modifier.Companion;
             // Calls wrap from the inside out, so xa5.P(base, 12, 6) is the first link in the chain
             // and xa5.P(…, 14, 12) the last.
-            Modifier bannerModifier = xa5.P(li4.z(ClipKt.clip(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Modifier bannerModifier = xa5.P(li4.z(ClipKt.clip(SizeKt.fillMaxWidth(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(MotionDefaults.h(4292454508L, 4289225754L), 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e),
                     14.0F, 12.0F);
             Alignment.Vertical verticalAlignment = do6.m;
@@ -4788,7 +4789,7 @@ public abstract class ChatBannersKt {
             long tint = accent ? w23.j() : MotionDefaults.h(4292454508L, 4289225754L);
             Shape shape = ro6.b(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier bannerModifier = xa5.O(li4.z(ClipKt.clip(k87.e(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
+            Modifier bannerModifier = xa5.O(li4.z(ClipKt.clip(SizeKt.fillMaxWidth(xa5.P(base, 12.0F, 6.0F), 1.0F), shape),
                     xi8.F(o41.c(tint, 0.14F), MotionDefaults.h(4279308820L, 4294967295L)), d23.e), 14.0F);
             MeasurePolicy columnPolicy = j51.a(new rv(10.0F, true, new Logger2((byte) 11)), do6.q, c, 6);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());

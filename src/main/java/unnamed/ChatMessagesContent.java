@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
@@ -302,7 +303,7 @@ public final class ChatMessagesContent implements wy2 {
             // bottom = 1900 these give 1600, 1412 and 1292.
             float composerTop = bottom - (chatViewState.hasMessages() ? 150.0F
                     : !chatViewState.isOffline() && !chatViewState.hasPendingPhoto() ? 244.0F : 304.0F) * dp;
-            Modifier fillMaxSize = k87.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean highlighted = this.isHighlighted;
             long baseColor;
             if (highlighted) {
@@ -333,7 +334,7 @@ public final class ChatMessagesContent implements wy2 {
             float listTop = dp * 64.0F + statusBarTop;
             String streamDescription = sq6.m(composerImpl, R.string.hearth_chat_stream_a11y);
             Modifier modifier = Modifier.Companion;
-            Modifier fullWidth = k87.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The list area runs from listTop down to 144dp below composerTop. With dp = 2,
             // statusBarTop = 50 and composerTop = 1600: listTop = 178 and listHeight = 1710.
             float listHeight = dp * 144.0F + composerTop - listTop;
@@ -710,7 +711,7 @@ public final class ChatMessagesContent implements wy2 {
                         }
                         int top = ho4.M(rect.b - topGap);
                         int bottomEdge = ho4.M(rect.d + bottomGap);
-                        Modifier row = k87.e(modifier, 1.0F);
+                        Modifier row = SizeKt.fillMaxWidth(modifier, 1.0F);
                         boolean topKeyChanged = composerImpl.changed(top);
                         Object topOffset = composerImpl.rememberedValue();
                         if (topKeyChanged || topOffset == empty) {
@@ -735,7 +736,7 @@ public final class ChatMessagesContent implements wy2 {
                 }
                 composerImpl.endReplaceGroup();
             }
-            Modifier layoutBase = k87.c;
+            Modifier layoutBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object layerLambda = composerImpl.rememberedValue();
             // This lambda is stored with no keys, so the first instance is kept for as long as
             // this slot lives. The same holds for headerHeightState, clearActive, effectsState,
@@ -854,7 +855,7 @@ public final class ChatMessagesContent implements wy2 {
                 composerImpl.startReplaceGroup(-1307981510);
                 composerImpl.endReplaceGroup();
             }
-            Modifier topFadeModifier = k87.g(k87.e(modifier, 1.0F), DensityUnits.toDp(density, statusBarTop + actionsHeight));
+            Modifier topFadeModifier = k87.g(SizeKt.fillMaxWidth(modifier, 1.0F), DensityUnits.toDp(density, statusBarTop + actionsHeight));
             xl5[] fadeStops = new xl5[3];
             long fadeTopColor = MotionDefaults.pickColor(3859483661L, 3875536895L);
             o41 fadeTopStopColor = new o41(fadeTopColor);
@@ -953,7 +954,7 @@ public final class ChatMessagesContent implements wy2 {
                 qq7 statusStyle = HearthChatComponents.textStyle(13.0F, 12,
                         MotionDefaults.pickColor(4292341733L, 4294967295L), null, new dn7(3), null);
                 sp7.b(status,
-                        xa5.P(nr0.J0(xa5.Q(ColorsAndOffsets.offsetDefault(k87.e(modifier, 1.0F), centerX, headerBottom, 0.0F, 4),
+                        xa5.P(nr0.J0(xa5.Q(ColorsAndOffsets.offsetDefault(SizeKt.fillMaxWidth(modifier, 1.0F), centerX, headerBottom, 0.0F, 4),
                                 16.0F, 0.0F, 2), 16.0F), 14.0F, 10.0F),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceGroup();
@@ -1086,8 +1087,8 @@ public final class ChatMessagesContent implements wy2 {
                 composerImpl.updateRememberedValue(boundsLambda);
             }
             BubbleEffects.bind(effects, effectsById, (gy2) boundsLambda, composerImpl, 384);
-            BubbleEffects.render(effects, sq6.o(k87.d(modifier), 450.0F), composerImpl, 48);
-            Modifier previewModifier = sq6.o(k87.d(modifier), 500.0F);
+            BubbleEffects.render(effects, sq6.o(SizeKt.fillMaxSize(modifier, 1.0F), 450.0F), composerImpl, 48);
+            Modifier previewModifier = sq6.o(SizeKt.fillMaxSize(modifier, 1.0F), 500.0F);
             MeasurePolicy previewPolicy = me0.c(alignment, false);
             int previewKey = Long.hashCode(zf0.j0(composerImpl));
             CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();

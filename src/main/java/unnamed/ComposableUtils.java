@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -216,7 +217,7 @@ public abstract class ComposableUtils {
             }
             Shape shape = ro6.b(16.0F);
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(k87.e(companion, 1.0F), 56.0F, 0.0F, 2), shape),
+            Modifier rowModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2), shape),
                     highlighted ? MotionDefaults.themed(4281081626L, 4294699748L) : w23.n(), d23.e), enabled, null,
                     new mn6(0), onClick, 10), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = do6.n;
@@ -328,7 +329,7 @@ public abstract class ComposableUtils {
         impl.startRestartGroup(1799937152);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = k87.e(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(yp3.a, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -414,7 +415,7 @@ public abstract class ComposableUtils {
             x82.d(impl, (Function2) effect, recording);
             long recBg = MotionDefaults.themed(4280426525L, 4294111986L);
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = k87.e(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());

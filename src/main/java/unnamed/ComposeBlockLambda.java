@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -218,7 +219,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        Modifier clipped = ClipKt.clip(k87.g(k87.e(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
+                        Modifier clipped = ClipKt.clip(k87.g(SizeKt.fillMaxWidth(RootLayoutQualifier, 1.0F), 46.0F), ro6.b(23.0F));
                         long backgroundColor = r93.h(4281215783L, 4293322470L);
                         Shape rectangleShape = d23.e;
                         Modifier rowModifier = xa5.S(li4.z(clipped, backgroundColor, rectangleShape), 14.0F, 0.0F, 8.0F,
@@ -515,7 +516,7 @@ public final class ComposeBlockLambda implements wy2 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        Modifier fieldModifier = xa5.S(qv1.i(li4.z(ClipKt.clip(k87.g(k87.e(RootLayoutQualifier, 1.0F), 52.0F),
+                        Modifier fieldModifier = xa5.S(qv1.i(li4.z(ClipKt.clip(k87.g(SizeKt.fillMaxWidth(RootLayoutQualifier, 1.0F), 52.0F),
                                 shape), r93.h(4279637274L, 4294111986L), d23.e), 1.0F,
                                 r93.h(4281215783L, 4292532954L), shape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                         Alignment.Vertical centerVertically = do6.n;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +132,7 @@ public abstract class FlameEffects {
             Shape backShape = ro6.a;
             long buttonColor = r93.h(4280031767L, 4293980400L);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = xa5.S(k87.g(k87.e(base, 1.0F), 64.0F), 10.0F, 6.0F, 10.0F, 0.0F, 8);
+            Modifier rowModifier = xa5.S(k87.g(SizeKt.fillMaxWidth(base, 1.0F), 64.0F), 10.0F, 6.0F, 10.0F, 0.0F, 8);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, c, 54);
             int rowKey = Long.hashCode(c.getCompositeKeyHashCode());
@@ -396,7 +397,7 @@ public abstract class FlameEffects {
             State sparksAlpha = im.b(sparksTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "sparks", c, 3072, 20);
             float glowTarget = burning ? 0.38F : 0.24F;
             State glowAlpha = im.b(glowTarget, ji4.d0(instant ? 0 : 500, 0, null, 6), "flameGlow", c, 3072, 20);
-            Modifier canvasModifier = modifier.then(k87.c);
+            Modifier canvasModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             // burning and intensity are not checked here. They reach the lambda only through the
             // animated states, whose changes are checked.
             boolean invalid = (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384 | c.changed(boxScale)

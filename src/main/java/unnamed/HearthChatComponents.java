@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -138,7 +139,7 @@ public abstract class HearthChatComponents {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1371379720);
             composerImpl.endReplaceGroup();
-            Modifier rowFill = k87.e(Modifier.Companion, 1.0F);
+            Modifier rowFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = cp6.a(new rv(4.0F, true, new j((byte) 11)), do6.m, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -259,7 +260,7 @@ public abstract class HearthChatComponents {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Shape shape = ro6.b(16.0F);
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(k87.e(companion, 1.0F), 58.0F, 0.0F, 2), shape),
+            Modifier panelModifier = xa5.P(xi8.C(li4.z(ClipKt.clip(k87.i(SizeKt.fillMaxWidth(companion, 1.0F), 58.0F, 0.0F, 2), shape),
                     r93.h(4281215783L, 4293322470L), d23.e), false, null, null, onClick, 15), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(14.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
@@ -537,7 +538,7 @@ public abstract class HearthChatComponents {
             }
             optionFlag = (defaults & 0x8000) != 0 ? false : optionFlag;
             Modifier companion = Modifier.Companion;
-            Modifier rowFill = k87.e(companion, 1.0F);
+            Modifier rowFill = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = do6.n;
             MeasurePolicy rowPolicy = cp6.a(new rv(8.0F, true, new j((byte) 11)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1052,7 +1053,7 @@ public abstract class HearthChatComponents {
             }
             State thumbnail = tr6.k(null, uri, (Function2) cachedLoader, composerImpl, dirty << 3 & 0x70 | 6);
             Modifier companion = Modifier.Companion;
-            Modifier cardShape = ClipKt.clip(k87.e(companion, 1.0F), ro6.b(16.0F));
+            Modifier cardShape = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ro6.b(16.0F));
             long cardColor = r93.h(4280426525L, 4294111986L);
             Shape rectangle = d23.e;
             Modifier card = xa5.R(li4.z(cardShape, cardColor, rectangle), 6.0F, 6.0F, 6.0F, 6.0F);
@@ -1102,7 +1103,7 @@ public abstract class HearthChatComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1733119991);
-                kz7.g(bitmap, null, k87.c, ContentScale.Companion.getCrop(), composerImpl, 25008);
+                kz7.g(bitmap, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getCrop(), composerImpl, 25008);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1426,7 +1427,7 @@ public abstract class HearthChatComponents {
                 composerImpl.updateRememberedValue(cachedEffect);
             }
             x82.d(composerImpl, (Function2) cachedEffect, fileHolder);
-            Modifier fillMaxSize = k87.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object cachedPositioned = composerImpl.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new ScopeCallback(origin, (byte) 27);
@@ -1583,7 +1584,7 @@ public abstract class HearthChatComponents {
             }
             pq1.b(false, onClick, dirty >> 6 & 0x70, composerImpl, 1);
             // A dimmed button gets a tinted scrim, otherwise o41.g.
-            Modifier scrim = li4.z(k87.c, dimmed ? r93.h(1929906185L, 872415232L) : o41.g, d23.e);
+            Modifier scrim = li4.z(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), dimmed ? r93.h(1929906185L, 872415232L) : o41.g, d23.e);
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Modifier clickable = xi8.B(scrim, (MutableInteractionSource) (cachedSource == empty ? hx0.e(composerImpl) : cachedSource), null, false, null, null, onClick, 28);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +94,7 @@ public final class PasswordSetupContent implements uy2 {
             Modifier modifierCompanion = Modifier.Companion;
             // The outer sheet has a margin of 8 on the sides and bottom and none on top, spans the
             // full width, has a corner of 30, and uses inner padding of 20, 12, 20 and 26.
-            Modifier modifierR = xa5.R(xa5.V(li4.z(ClipKt.clip(k87.e(xa5.S(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2), 1.0F), ro6.b(30.0F)),
+            Modifier modifierR = xa5.R(xa5.V(li4.z(ClipKt.clip(SizeKt.fillMaxWidth(xa5.S(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2), 1.0F), ro6.b(30.0F)),
                     MotionDefaults.themeColor(4280031767L, 4293980400L), backgroundShape), xa5.U(composerImpl), true), 20.0F, 12.0F, 20.0F, 26.0F);
             MeasurePolicy rowMeasurePolicy = j51.a(center, spaceBetween, composerImpl, 0);
             // The hash is read before e0 opens the node and is later passed to hx0.s. The block
@@ -131,7 +132,7 @@ public final class PasswordSetupContent implements uy2 {
             String lead = sq6.m(composerImpl, R.string.backup_pass_lead);
             qq7 bodyStyle = Pool.textStyle(14.0F, 20, Pool.labelColor(), null, null, bodyLineHeight);
             sp7.b(lead, xa5.S(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 131068);
-            Modifier cardModifier = xa5.O(li4.z(ClipKt.clip(k87.e(xa5.S(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ro6.b(18.0F)),
+            Modifier cardModifier = xa5.O(li4.z(ClipKt.clip(SizeKt.fillMaxWidth(xa5.S(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ro6.b(18.0F)),
                     MotionDefaults.themeColor(4280426525L, 4293717228L), backgroundShape), 14.0F);
             // The card lists its entries with a spacing of 12.
             MeasurePolicy boxMeasurePolicy = j51.a(new rv(12.0F, true, new j((byte) 11)), spaceBetween, composerImpl, 6);
@@ -235,7 +236,7 @@ public final class PasswordSetupContent implements uy2 {
             Modifier strengthRowModifier = xa5.S(modifierCompanion, 4.0F, 10.0F, 4.0F, 0.0F, 8);
             // The track is full width, 4 high, and has a corner of 2. The fill below is drawn
             // inside it.
-            Modifier strengthBarSlot = li4.z(ClipKt.clip(k87.g(k87.e(strengthRowModifier, 1.0F), 4.0F), ro6.b(2.0F)),
+            Modifier strengthBarSlot = li4.z(ClipKt.clip(k87.g(SizeKt.fillMaxWidth(strengthRowModifier, 1.0F), 4.0F), ro6.b(2.0F)),
                     MotionDefaults.themeColor(4280952611L, 4293454056L), backgroundShape);
             MeasurePolicy boxMeasurePolicy2 = me0.c(do6.c, false);
             int boxCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -253,12 +254,12 @@ public final class PasswordSetupContent implements uy2 {
             vt6.r(composerImpl, composeLambdaInvoker, boxModifier2);
             int length = this.minLength;
             // The bar is full at 16 characters.
-            Modifier fillBar = ClipKt.clip(k87.g(k87.e(modifierCompanion, xa5.l(length / 16.0F, 0.0F, 1.0F)), 4.0F), ro6.b(2.0F));
+            Modifier fillBar = ClipKt.clip(k87.g(SizeKt.fillMaxWidth(modifierCompanion, xa5.l(length / 16.0F, 0.0F, 1.0F)), 4.0F), ro6.b(2.0F));
             boolean showError = this.showError;
             // The fill uses the error color pair when showError is set.
             me0.a(li4.z(fillBar, showError ? MotionDefaults.themeColor(4292905581L, 4290925359L) : MotionDefaults.themeColor(4287613620L, 4279178265L), backgroundShape), composerImpl, 0);
             composerImpl.endNode();
-            Modifier actionsModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 4.0F, 6.0F, 4.0F, 0.0F, 8);
+            Modifier actionsModifier = xa5.S(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4.0F, 6.0F, 4.0F, 0.0F, 8);
             MeasurePolicy actionsMeasurePolicy = cp6.a(yp3.f, rowAlignment, composerImpl, 6);
             int actionsCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsState = composerImpl.getCurrentCompositionLocalMap();
@@ -337,7 +338,7 @@ public final class PasswordSetupContent implements uy2 {
             String warnText = sq6.m(composerImpl, R.string.backup_pass_slow);
             qq7 warnStyle = Pool.textStyle(12.5F, 20, Pool.labelColor(), null, null, bodyLineHeight);
             sp7.b(warnText, xa5.S(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, warnStyle, composerImpl, 48, 0, 131068);
-            Modifier actionRowModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            Modifier actionRowModifier = xa5.S(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
             MeasurePolicy actionRowMeasurePolicy = cp6.a(new rv(10.0F, true, new j((byte) 11)), rowAlignment, composerImpl, 6);
             int rowCompId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowState = composerImpl.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -182,7 +183,7 @@ class ScreenContentLambda(
                             li4.z(
                                 k87.i(
                                     xa5.S(
-                                        k87.e(Modifier, 1.0f),
+                                        Modifier.fillMaxWidth(1.0f),
                                         0.0f,
                                         0.0f,
                                         0.0f,
@@ -434,10 +435,7 @@ class ScreenContentLambda(
                         for (deviceEntry in collection) {
                             val outerBorder = xa5.P(
                                 li4.z(
-                                    k87.e(
-                                        xa5.S(size, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                                        1.0f,
-                                    ).clip(ro6.b(20.0f)),
+                                    xa5.S(size, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f).clip(ro6.b(20.0f)),
                                     r93.h(4280426525L, 4294111986L),
                                     marginValues,
                                 ),
@@ -737,10 +735,7 @@ class ScreenContentLambda(
                             val z6 = (if (compInfoSingle3 != null) compInfoSingle3.size else 0) > 1
                             val modifier17 = li4.z(
                                 k87.g(
-                                    k87.e(
-                                        xa5.S(size, 0.0f, 12.0f, 0.0f, 0.0f, 13),
-                                        1.0f,
-                                    ),
+                                    xa5.S(size, 0.0f, 12.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f),
                                     48.0f,
                                 ).clip(ro6.b(24.0f)),
                                 r93.h(4281081626L, 4294699748L),
@@ -828,7 +823,7 @@ class ScreenContentLambda(
                         return unit
                     }
                     composer.a0(2128177640)
-                    val layoutMargins = xa5.S(k87.e(size, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13)
+                    val layoutMargins = xa5.S(size.fillMaxWidth(1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13)
                     val style2 = me0.c(renderSessionAttribute, false)
                     val num4 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val compositionContext5 = composer.l()
@@ -877,7 +872,7 @@ class ScreenContentLambda(
                     val outerModifier = xa5.Q(
                         qv1.i(
                             li4.z(
-                                k87.g(k87.e(Modifier, 1.0f), 48.0f).clip(shape),
+                                k87.g(Modifier.fillMaxWidth(1.0f), 48.0f).clip(shape),
                                 r93.h(4279637274L, 4294111986L),
                                 d23.e,
                             ),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
@@ -192,7 +193,7 @@ public final class SheetLambda2 implements uy2 {
                     vt6.r(composerImpl, setModifier, columnModifier);
 
                     // Avatar box
-                    Modifier boxModifier = xa5.S(k87.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier boxModifier = xa5.S(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     MeasurePolicy boxPolicy = me0.c(do6.g, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -233,7 +234,7 @@ public final class SheetLambda2 implements uy2 {
                     composerImpl.endNode();
 
                     // Action row
-                    Modifier rowModifier = k87.e(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = cp6.a(yp3.e, do6.m, composerImpl, 6);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -298,7 +299,7 @@ public final class SheetLambda2 implements uy2 {
                             ((Boolean) expanded.getValue()).booleanValue() ? "  \u02c4" : "  \u02c5");
                     qq7 moreStyle = ji4.z();
                     long moreColor = r93.h(4291409039L, 4286208542L);
-                    Modifier moreModifier = k87.i(k87.e(modifierCompanion, 1.0F), 44.0F, 0.0F, 2);
+                    Modifier moreModifier = k87.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F, 0.0F, 2);
                     Object moreClick = composerImpl.rememberedValue();
                     if (moreClick == empty) {
                         moreClick = new MoreToggleClick(expanded, (byte) 18);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -323,7 +324,7 @@ class SwitchLambda4 : uy2 {
                 val shouldRun = (changed and 3) != 2
                 val c = composer as c03
                 if (c.R(changed and 1, shouldRun)) {
-                    val rowModifier = k87.e(Modifier, 1.0f)
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
                     val n = do6.n
                     val fp = cp6.a(rv(12.0f, true, j(11.toByte())), n, c, 54)
                     // The hash, c.l() and the materialized modifier are taken before c.e0(). They
@@ -374,7 +375,7 @@ class SwitchLambda4 : uy2 {
                 val c = composer as c03
                 if (c.R(changedBit, shouldRun)) {
                     val s = sq6.m(c, R.string.hut_feed_a11y)
-                    val widthModifier = k87.e(Modifier, 1.0f)
+                    val widthModifier = Modifier.fillMaxWidth(1.0f)
                     val clipped = widthModifier.clip(ro6.b(14.0f))
                     val feedChanged = c.h(feed)
                     var onClick = c.O()
