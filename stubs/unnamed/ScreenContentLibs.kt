@@ -1,4 +1,4 @@
-// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (d84, DeviceListScope, InviteTile), Shape (qo6), MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
+// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (LazyItemScope, DeviceListScope, InviteTile), Shape (qo6), MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
 package unnamed
 
 import androidx.compose.foundation.border
@@ -12,8 +12,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** The lazy list's item scope, as a list item's content receives it. */
-typealias d84 = androidx.compose.foundation.lazy.LazyItemScope
 
 /** FlowRow's scope: the reaction row under a chat bubble lays its chips out in one. */
 typealias DeviceListScope = androidx.compose.foundation.layout.FlowRowScope

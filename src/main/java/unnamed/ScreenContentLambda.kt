@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -173,7 +174,7 @@ class ScreenContentLambda(
                 val contactInfo = arg as FireMember
                 val statusResult = arg2 as StatusResult
                 val mutableState = arg3 as n55
-                val columnScope = p1 as d84
+                val columnScope = p1 as LazyItemScope
                 val composer = p2 as c03
                 val num = p3 as Int
                 if (composer.R(num and 1, (num and 0x11) != 16)) {
