@@ -73,7 +73,7 @@ class ConnectionStatusCoroutine private constructor(
         val database = argument as AppDatabase
         // Without a transaction, the block runs directly on transactor.c().
         if (!inTransaction) {
-            block.invoke((transactor as fb6).c())
+            block.invoke((transactor as ConnectionProvider).c())
             return Unit
         }
         val type = lu7.IMMEDIATE
