@@ -1,4 +1,4 @@
-// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (fw2, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2's text change, s73, gl0, fu6).
+// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/ke4/je4/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (View.OnAttachStateChangeListener, uc4/hb0), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2's text change, s73, gl0, fu6).
 @file:Suppress("FunctionName", "ClassName")
 
 package unnamed
@@ -187,7 +187,6 @@ abstract class tx1 {
 /** A focus change (a = whether focused). */
 open class at2(@JvmField val a: Boolean)
 
-typealias fw2 = View.OnAttachStateChangeListener
 
 /** A compose view's content leaves its attach listener as the view it is. */
 fun a1.removeOnAttachStateChangeListener(listener: View.OnAttachStateChangeListener) =

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.view.textclassifier.TextClassification
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -332,7 +333,7 @@ class SwitchLambda(
                 return Unit
             }
             23 -> {
-                (first as a1).removeOnAttachStateChangeListener(second as fw2)
+                (first as a1).removeOnAttachStateChangeListener(second as View.OnAttachStateChangeListener)
                 return Unit
             }
             24 -> {
