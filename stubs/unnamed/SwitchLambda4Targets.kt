@@ -1,4 +1,4 @@
-// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), MutableVector (p55), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, gi3), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
+// Stands in for Compose internals SwitchLambda4's bodies use under R8's shrunk names: composable bodies (a1), MutableVector (p55), scroll targets (ViewRef/c3, il0/al0), RectF to Rect (u08.v0) and Rect tests, ComposedModifier (x81), the remember-observer dispatch (kh6 ...), ImageVector building (fi3, hz4, ImageVector), painters and color filters (vq6.D, h80), Image of a painter and Canvas (kz7.f, kz7.c), collectAsState (r17.i), Modifier.then (d), StringsKt take/trim (rh7.D0/F0).
 package unnamed
 
 import android.graphics.RectF
@@ -138,7 +138,6 @@ abstract class ix5 {
     abstract fun a()
 }
 
-typealias gi3 = ImageVector
 
 /** ImageVector.Builder under its shrunk name, built with the defaults constructor's arguments. */
 class fi3(

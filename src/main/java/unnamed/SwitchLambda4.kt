@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.ComposeView
 
 import app.sylador.R
@@ -436,7 +437,7 @@ class SwitchLambda4 : uy2 {
                         icon = builder.b()
                         c.k0(icon)
                     }
-                    val vector = icon as gi3
+                    val vector = icon as ImageVector
                     val boxSize = k87.l(Modifier, 44.0f)
                     val boxClipped = boxSize.clip(ro6.a)
                     val background = r93.h(4279111183L, 4294967295L)
