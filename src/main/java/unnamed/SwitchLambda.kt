@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.lifecycle.LifecycleObserver
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
 import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.android.internal.common.model.WCRequest
@@ -337,7 +338,7 @@ class SwitchLambda(
                 return Unit
             }
             24 -> {
-                (first as uc4).c(second as hb0)
+                (first as uc4).c(second as LifecycleObserver)
                 return Unit
             }
             else -> {
