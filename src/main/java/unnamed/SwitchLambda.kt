@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.LifecycleObserver
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -305,7 +306,7 @@ class SwitchLambda(
             20 -> {
                 val holder = first as ho
                 val uriHandler = second as g48
-                val annotation = holder.a as ke4
+                val annotation = holder.a as LinkAnnotation
 
                 // Only je4 annotations open a link. An IllegalArgumentException from opening it is
                 // ignored.
