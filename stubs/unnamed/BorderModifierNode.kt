@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a brush (lf0) around the shape (n37) over its content; drawCache.b1() is invalidateDrawCache.
+// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a brush (Brush) around the shape (n37) over its content; drawCache.b1() is invalidateDrawCache.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
@@ -11,7 +11,6 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.dp
 
-typealias lf0 = Brush
 
 typealias n37 = Shape
 

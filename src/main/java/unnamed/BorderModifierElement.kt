@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 
 // Modifier node element describing a drawn border.
-class BorderModifierElement(val width: Float, val brush: lf0, val shape: n37) : AnyNodeElement() {
+class BorderModifierElement(val width: Float, val brush: Brush, val shape: n37) : AnyNodeElement() {
 
     override fun e(): i15 = BorderModifierNode(width, brush, shape)
 
