@@ -76,7 +76,7 @@ class ConnectionStatusCoroutine private constructor(
             block.invoke((transactor as ConnectionProvider).c())
             return Unit
         }
-        val type = lu7.IMMEDIATE
+        val type = TransactionMode.IMMEDIATE
         // h().b() and h().a() bracket the transaction only when transactor.a() is false.
         if (!transactor.a()) {
             database.h().b()
