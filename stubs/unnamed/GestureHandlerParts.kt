@@ -1,4 +1,4 @@
-// Stands in for a pointer-input gesture handler's pieces under the shrunk names LaunchScopedCoroutine uses: mx5 is the PointerInputScope, o52.e foundation's detectDragGestures, wy0.m its detectTapGestures, the handler's callbacks adapted to the callback types they take.
+// Stands in for a pointer-input gesture handler's pieces under the shrunk names LaunchScopedCoroutine uses: PointerInputScope is the PointerInputScope, o52.e foundation's detectDragGestures, wy0.m its detectTapGestures, the handler's callbacks adapted to the callback types they take.
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -9,7 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-typealias mx5 = PointerInputScope
 
 /** The callbacks a gesture reports to, given by whoever makes the handler. */
 class GestureHandler(

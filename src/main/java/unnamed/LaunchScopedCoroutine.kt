@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class LaunchScopedCoroutine(
-    private val pointerScope: mx5,
+    private val pointerScope: PointerInputScope,
     private val handler: GestureHandler,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
