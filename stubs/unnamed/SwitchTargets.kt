@@ -45,7 +45,6 @@ fun restoreDraw(context: DrawContext, savedSize: Long) {
     context.size = Size(Float.fromBits((savedSize shr 32).toInt()), Float.fromBits(savedSize.toInt()))
 }
 
-typealias n97 = Path
 
 interface d45
 
@@ -56,7 +55,7 @@ interface hn5 : d45 {
 
 /** Draws a path with a brush in the scope. */
 class ux2(private val scope: DrawScope, private val kind: Byte) {
-    fun l(path: n97, brush: Brush) = scope.drawPath(path, brush)
+    fun l(path: Path, brush: Brush) = scope.drawPath(path, brush)
 }
 
 // A material modal sheet's semantics actions.
@@ -295,5 +294,3 @@ object xn6 {
         SettingsRowText.B(title, subtitle, xi8.C(androidx.compose.ui.Modifier, enabled, null, null, onClick, 14), composer, 0, 0)
 }
 
-/** A key event (the search field's key handler takes it). */
-typealias s24 = android.view.KeyEvent

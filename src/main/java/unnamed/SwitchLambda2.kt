@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
+import androidx.compose.ui.graphics.Path
 import androidx.sqlite.SQLiteConnection
 import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.android.pairing.engine.domain.PairingEngine
@@ -31,7 +33,7 @@ class SwitchLambda2(
         arg: Any?
     ): Any? { return when (caseId.toInt()) {
         0 -> {
-            val content = first as n97
+            val content = first as Path
             val style = second as d45
             val scope = arg as androidx.compose.ui.graphics.drawscope.DrawScope
             // the drawing is laid out on a 112-unit grid
@@ -318,7 +320,7 @@ class SwitchLambda2(
             Unit
         }
 
-        28 -> SearchInputKt.d(first as SearchState, second as ns2, arg as s24)
+        28 -> SearchInputKt.d(first as SearchState, second as ns2, arg as KeyEvent)
         else -> SessionRequestUseCase.a(first as SessionRequestUseCase, second as gy2, arg as Throwable)
     } }
 }
