@@ -17,8 +17,6 @@ import unnamed.i15
 /** kotlin.jvm.internal's FunctionReferenceImpl: the base of a bound method reference. */
 typealias rz2 = kotlin.jvm.internal.FunctionReferenceImpl
 
-/** A pager's state, as kind 1's reference is bound to it. */
-typealias pn7 = PagerState
 
 /** FocusStateImpl: a focus target's state. */
 enum class bt2 : FocusState {

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import androidx.compose.foundation.pager.PagerState
 import app.sylador.MainActivity
 import app.sylador.R
 import app.sylador.net.TorVpnService
@@ -27,7 +28,6 @@ import unnamed.runner2.ll3
 import unnamed.runner2.ls2
 import unnamed.runner2.lt2
 import unnamed.runner2.pi4
-import unnamed.runner2.pn7
 import unnamed.runner2.q
 import unnamed.runner2.q70
 import unnamed.runner2.RestartFlag
@@ -48,7 +48,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
     override fun invoke(): Any? {
         return when (type.toInt()) {
             1 -> {
-                val pageState = receiver as pn7
+                val pageState = receiver as PagerState
                 return R()
             }
 
