@@ -1,4 +1,4 @@
-// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (LazyItemScope, DeviceListScope, InviteTile), Shape (qo6), MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
+// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (LazyItemScope, DeviceListScope, InviteTile), Shape (Shape), MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
 package unnamed
 
 import androidx.compose.foundation.border
@@ -19,7 +19,6 @@ typealias DeviceListScope = androidx.compose.foundation.layout.FlowRowScope
 /** A row's scope, as the invite tiles sit side by side in one. */
 typealias InviteTile = androidx.compose.foundation.layout.RowScope
 
-typealias qo6 = Shape
 
 /** The setter Java sees on MutableState.value, as decompiled Kotlin calls it. */
 fun <T> MutableState<T>.setValue(value: T) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import app.sylador.data.repo.LinkedDevice
 import app.sylador.R
@@ -858,7 +859,7 @@ class ScreenContentLambda(
                 return unit
             }
             8 -> {
-                val shape = arg as qo6
+                val shape = arg as Shape
                 val activitySingle2 = arg2 as String
                 val androidManifest2 = arg3 as String
                 val content = p1 as uy2
