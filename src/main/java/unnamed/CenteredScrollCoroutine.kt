@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.CoroutineScope
 
 class CenteredScrollCoroutine(
     private val mapOffset: Boolean,
-    private val offsetMapping: ru0,
+    private val offsetMapping: OffsetMapping,
     private val fieldValue: gp7,
     private val cursorMargin: Float,
     private val scrollState: tu6,
