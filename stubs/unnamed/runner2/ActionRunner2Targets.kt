@@ -14,8 +14,6 @@ import java.util.concurrent.Executor
 import unnamed.ew1
 import unnamed.i15
 
-/** kotlin.jvm.internal's FunctionReferenceImpl: the base of a bound method reference. */
-typealias rz2 = kotlin.jvm.internal.FunctionReferenceImpl
 
 
 /** FocusStateImpl: a focus target's state. */

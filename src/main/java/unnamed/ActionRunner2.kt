@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerState
 import app.sylador.MainActivity
 import app.sylador.R
 import app.sylador.net.TorVpnService
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
@@ -34,7 +35,6 @@ import unnamed.runner2.RestartFlag
 import unnamed.runner2.qf3
 import unnamed.runner2.qi
 import unnamed.runner2.BiometricUnlockCallback
-import unnamed.runner2.rz2
 import unnamed.runner2.vs
 import unnamed.runner2.y25
 import unnamed.runner2.zl1
@@ -44,7 +44,7 @@ import unnamed.runner2.zu
  * Each numeric type selects one branch of invoke; any type not listed runs the shutdown branch at
  * the end.
  */
-class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, val type: Byte,) : rz2(arity, receiver, owner, name, signature, flags), ey2 {
+class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, val type: Byte,) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ey2 {
     override fun invoke(): Any? {
         return when (type.toInt()) {
             1 -> {
