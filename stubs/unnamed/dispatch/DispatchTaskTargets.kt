@@ -158,7 +158,6 @@ interface ConnectionHandler {
 
 class kt3
 
-typealias su3 = kotlinx.serialization.json.JsonNames
 
 /** SerialKind.ENUM. */
 object p07 {

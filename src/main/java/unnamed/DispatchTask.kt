@@ -17,6 +17,7 @@ import java.io.IOException
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonNames
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import unnamed.dispatch.*
 import unnamed.dispatch.a84
@@ -226,11 +227,11 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
                 val annotations = descriptor.f(index) as Iterable<*>
                 val matching = ArrayList<Any?>()
                 for (annotation in annotations) {
-                    if (annotation is su3) {
+                    if (annotation is JsonNames) {
                         matching.add(annotation)
                     }
                 }
-                val jsonNames = i41.r1(matching) as su3?
+                val jsonNames = i41.r1(matching) as JsonNames?
                 if (jsonNames != null) {
                     for (name in jsonNames.names) {
                         val entity = if (descriptor.kind == p07.b) "enum value" else "property"
