@@ -1,13 +1,14 @@
 package unnamed
 
 import unnamed.ConversationViewModel as ChatViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class FlowCleanupLoop(
-    val target: t88,
+    val target: ViewModel,
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
