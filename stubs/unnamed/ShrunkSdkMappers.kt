@@ -1,7 +1,6 @@
-// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: az2/yy2/xy2 (a cursor's mapper), td7 (SqlPreparedStatement).
+// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: az2/yy2/xy2 (a cursor's mapper), SqlPreparedStatement (SqlPreparedStatement).
 package unnamed
 
 typealias az2 = (qd7) -> Any?
 typealias yy2 = (qd7) -> Any?
 typealias xy2 = (qd7) -> Any?
-typealias td7 = app.cash.sqldelight.db.SqlPreparedStatement

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.widget.Toast
 import androidx.compose.ui.graphics.Path
 import androidx.sqlite.SQLiteConnection
+import app.cash.sqldelight.db.SqlPreparedStatement
 import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.android.pairing.engine.domain.PairingEngine
 import com.valtatix.android.sdk.storage.data.dao.MetaDataQueries
@@ -223,7 +224,7 @@ class SwitchLambda2(
         }
 
         16 -> PairingEngine.b(first as PairingEngine, second as gy2, arg as Throwable)
-        17 -> PairingQueries.d(first as Boolean?, second as String?, arg as td7)
+        17 -> PairingQueries.d(first as Boolean?, second as String?, arg as SqlPreparedStatement)
         18 -> {
             val onDone = first as ey2
             val context = second as Context
