@@ -1,4 +1,4 @@
-// Stands in for DefaultFlingBehavior's pieces under R8's names (FloatAnimationAction): the behavior (nt1: its decay), its scroll scope (xa4), its float AnimationState with the members read by shrunk name, and DecayAnimation (xr1).
+// Stands in for DefaultFlingBehavior's pieces under R8's names (FloatAnimationAction): the behavior (nt1: its decay), its scroll scope (ScrollScope), its float AnimationState with the members read by shrunk name, and DecayAnimation (xr1).
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -12,7 +12,6 @@ import androidx.compose.runtime.State
 /** DefaultFlingBehavior: a is its fling decay. */
 class nt1(@JvmField val a: DecayAnimationSpec<Float>)
 
-typealias xa4 = ScrollScope
 
 typealias xr1 = DecayAnimation<Float, AnimationVector1D>
 

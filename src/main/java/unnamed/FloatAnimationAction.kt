@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -7,7 +8,7 @@ import kotlin.math.abs
 public class FloatAnimationAction(
     private val delta: Float,
     private val config: nt1,
-    private val transform: xa4,
+    private val transform: ScrollScope,
 ) {
     public suspend fun run(): Float {
         // Deltas of magnitude 1 or less, and NaN, are returned without animating.
