@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResult (xp7) and OffsetMapping (OffsetMapping) under their shrunk names, with the members the cursor scroll reads (a: layout input, its a: text, that text's b: plain string; c: cursor rect, whose a is its left; s: originalToTransformed), and p27.o, foundation's scrollBy on a ScrollState.
+// Stands in for Compose's TextLayoutResult (TextLayoutResult) and OffsetMapping (OffsetMapping) under their shrunk names, with the members the cursor scroll reads (a: layout input, its a: text, that text's b: plain string; c: cursor rect, whose a is its left; s: originalToTransformed), and p27.o, foundation's scrollBy on a ScrollState.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -9,7 +9,6 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 
-typealias xp7 = TextLayoutResult
 
 val TextLayoutResult.a: TextLayoutInput get() = layoutInput
 val TextLayoutInput.a: AnnotatedString get() = text

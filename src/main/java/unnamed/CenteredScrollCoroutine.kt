@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ class CenteredScrollCoroutine(
     // Scrolls so that the cursor stays visible with cursorMargin on either side.
     override suspend fun invoke(p1: CoroutineScope) {
         val selection = fieldValue.b
-        val manager = layoutResult.value as xp7? ?: return
+        val manager = layoutResult.value as TextLayoutResult? ?: return
         // Skips when the viewport size is zero or negative.
         if ((viewportSize.value as Number).toInt() <= 0) return
         val maxX = manager.a.a.b.length
