@@ -308,9 +308,9 @@ class SwitchLambda(
                 val uriHandler = second as g48
                 val annotation = holder.a as LinkAnnotation
 
-                // Only je4 annotations open a link. An IllegalArgumentException from opening it is
+                // Only LinkAnnotation.Url annotations open a link. An IllegalArgumentException from opening it is
                 // ignored.
-                if (annotation is je4) {
+                if (annotation is LinkAnnotation.Url) {
                     try {
                         val url = annotation.a
                         (uriHandler as ll).a(url)
