@@ -1,4 +1,4 @@
-// Stands in for Room's Transactor (mu7: a = inTransaction, d = withTransaction), RawConnectionAccessor (ConnectionProvider), SQLiteTransactionType (TransactionMode), a DAO block (ta4), the transaction body (f10) and the invalidation tracker's sync/refresh under R8's names, over their Java declarations here.
+// Stands in for Room's Transactor (ActionInterceptor: a = inTransaction, d = withTransaction), RawConnectionAccessor (ConnectionProvider), SQLiteTransactionType (TransactionMode), a DAO block (ta4), the transaction body (f10) and the invalidation tracker's sync/refresh under R8's names, over their Java declarations here.
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias mu7 = ActionInterceptor
 
 
 

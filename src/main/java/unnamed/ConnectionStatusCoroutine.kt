@@ -21,7 +21,7 @@ class ConnectionStatusCoroutine private constructor(
             syncFlag()
             Unit
         }
-        else -> runInTransaction(receiver as mu7)
+        else -> runInTransaction(receiver as ActionInterceptor)
     }
 
     // Pushes the pending value of the flag until it no longer changes, then reloads and reports any error.
@@ -68,7 +68,7 @@ class ConnectionStatusCoroutine private constructor(
         }
     }
 
-    private suspend fun runInTransaction(transactor: mu7): Any? {
+    private suspend fun runInTransaction(transactor: ActionInterceptor): Any? {
         val block = target as ta4
         val database = argument as AppDatabase
         // Without a transaction, the block runs directly on transactor.c().
