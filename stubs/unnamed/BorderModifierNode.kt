@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a brush (Brush) around the shape (n37) over its content; drawCache.b1() is invalidateDrawCache.
+// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a brush (Brush) around the shape (Shape) over its content; drawCache.b1() is invalidateDrawCache.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
@@ -12,7 +12,6 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.dp
 
 
-typealias n37 = Shape
 
 class BorderModifierNode(var width: Float, var brush: Brush, var shape: Shape) : i15(), DrawModifierNode {
     val drawCache = BorderDrawCache(this)

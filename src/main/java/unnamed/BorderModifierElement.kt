@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 
 
 // Modifier node element describing a drawn border.
-class BorderModifierElement(val width: Float, val brush: Brush, val shape: n37) : AnyNodeElement() {
+class BorderModifierElement(val width: Float, val brush: Brush, val shape: Shape) : AnyNodeElement() {
 
     override fun e(): i15 = BorderModifierNode(width, brush, shape)
 

@@ -1,8 +1,9 @@
 package unnamed
 
 import unnamed.ModifierNodeOfAnyElement as StateFactory
+import androidx.compose.ui.graphics.Shape
 
-public class ShadowGraphicsLayerElement(public val elevation: Float, public val shape: n37, public val clip: Boolean, public val ambientColor: Long, public val spotColor: Long) : StateFactory() {
+public class ShadowGraphicsLayerElement(public val elevation: Float, public val shape: Shape, public val clip: Boolean, public val ambientColor: Long, public val spotColor: Long) : StateFactory() {
     /**
      * e() builds a fresh node, and h() refreshes an existing one with a new drawer.
      */
