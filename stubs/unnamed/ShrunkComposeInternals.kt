@@ -1,4 +1,4 @@
-// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), tu6 (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
+// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), ScrollState (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -96,7 +96,6 @@ abstract class ab4 : hv6 {
     abstract fun j(index: Int)
 }
 
-typealias tu6 = ScrollState
 
 /** A scroll state's position as compiled code reads it: a.g() = value, a.i(v) moves it to v. */
 val ScrollState.a: ScrollStateValue get() = ScrollStateValue(this)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.foundation.ScrollState
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt
@@ -241,7 +242,7 @@ class CallbackDispatcher(
                 if (registry != null) registry.c(p1) else true
             }
             23.toByte() -> {
-                val scroll = receiver as tu6
+                val scroll = receiver as ScrollState
                 val delta = p1 as Float
                 val position = scroll.a
                 // Position holds whole pixels and g carries the fraction left over. For example,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ class CenteredScrollCoroutine(
     private val offsetMapping: OffsetMapping,
     private val fieldValue: gp7,
     private val cursorMargin: Float,
-    private val scrollState: tu6,
+    private val scrollState: ScrollState,
     private val layoutResult: n55,
     private val viewportSize: n55,
 ) : suspend (CoroutineScope) -> Unit {
