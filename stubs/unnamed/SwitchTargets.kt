@@ -178,7 +178,7 @@ class NavState {
     @JvmField var c: j75? = null
     @JvmField var current: o75? = null
     @JvmField val s: LifecycleObserver = LifecycleEventObserver { _, _ -> }
-    @JvmField var o: ed4? = null
+    @JvmField var o: LifecycleOwner? = null
     fun h(): o75? = current
 }
 
@@ -189,7 +189,6 @@ open class n75 : NavController() {
 
 val x65.b: NavState get() = (this as n75).b
 
-typealias ed4 = LifecycleOwner
 
 fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ class LifecycleBoundScope(
         }
     }
 
-    override fun e(source: ed4, event: mc4) {
+    override fun e(source: LifecycleOwner, event: mc4) {
         // True for DESTROYED and any state declared before it in the enum.
         if (a.b().compareTo(sc4.DESTROYED) <= 0) {
             a.c(this)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
     val scope: CoroutineScope = scope
     val callbacks: ValueHolder2 = callbacks
     val session: td6 = session
-    override fun e(source: ed4, event: mc4) {
+    override fun e(source: LifecycleOwner, event: mc4) {
         when (event) {
             mc4.ON_CREATE -> {
                 // UNDISPATCHED runs the block on the calling thread until its first suspension.

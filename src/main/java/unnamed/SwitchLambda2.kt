@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
 import androidx.compose.ui.graphics.Path
+import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import app.cash.sqldelight.db.SqlPreparedStatement
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -166,7 +167,7 @@ class SwitchLambda2(
         10 -> g20(first as ue7, second as f81, 5.toByte())
         11 -> {
             val controller: x65 = first as n75
-            val owner = second as ed4
+            val owner = second as LifecycleOwner
             val state = controller.b
             val observer = state.s
             // The observer is moved only when the owner changes. It is removed from the old
