@@ -159,7 +159,7 @@ class mi(
  * the selection magnifier's effect: the animated center follows its target, jumping along a line and
  * springing between lines.
  */
-class qp1 private constructor(private val a: Any?, private val b: Any?, private val kind: Int) : suspend (CoroutineScope) -> ku7 {
+class qp1 private constructor(private val a: Any?, private val b: Any?, private val kind: Int) : suspend (CoroutineScope) -> WalletResult {
     constructor(scenario: hh4, block: c05, adapter: d05, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
         this(scenario, block, kind)
 
@@ -167,7 +167,7 @@ class qp1 private constructor(private val a: Any?, private val b: Any?, private 
                 @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(target, animatable, kind.toInt())
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): ku7 {
+    override suspend fun invoke(scope: CoroutineScope): WalletResult {
         if (kind == 25) {
             val target = a as androidx.compose.runtime.State<ke5>
             val animatable = b as androidx.compose.animation.core.Animatable<ke5, androidx.compose.animation.core.AnimationVector2D>

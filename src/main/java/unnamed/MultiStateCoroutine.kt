@@ -256,7 +256,7 @@ class MultiStateCoroutine(
         }.exceptionOrNull()?.let { AppLog.warn("Sylador.Engine", "revoke status access", it) }
     }
 
-    suspend fun transact(adapter: d05, sender: vs, block: c05): ku7 {
+    suspend fun transact(adapter: d05, sender: vs, block: c05): WalletResult {
         try {
             val scenario = hh4()
             val details = zf0.P(scenario, adapter.c)
