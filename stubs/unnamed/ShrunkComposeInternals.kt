@@ -1,4 +1,4 @@
-// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), rd6 (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), ScrollState (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
+// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: ir6 (SaveableStateRegistry), fr6 (a saveable holder), Recomposer.State (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), ScrollState (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias ir6 = SaveableStateRegistry
-typealias rd6 = Recomposer.State
 
 /** c = canBeSaved (null always saves). */
 fun SaveableStateRegistry.c(value: Any?): Boolean = value == null || canBeSaved(value)

@@ -206,13 +206,13 @@ class CallbackDispatcher(
                 synchronized(recomposer.c) {
                     val job = recomposer.d
                     if (job != null) {
-                        recomposer.u.value = rd6.ShuttingDown
+                        recomposer.u.value = androidx.compose.runtime.Recomposer.State.ShuttingDown
                         job.cancel(cancellation)
                         recomposer.r = null
                         job.invokeOnCompletion(HubCompletionHandler(recomposer, cause, 25.toByte()))
                     } else {
                         recomposer.e = cancellation
-                        recomposer.u.value = rd6.ShutDown
+                        recomposer.u.value = androidx.compose.runtime.Recomposer.State.ShutDown
                     }
                 }
                 Unit

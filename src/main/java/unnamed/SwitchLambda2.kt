@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.Path
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
@@ -303,7 +304,7 @@ class SwitchLambda2(
                     xp3.b(cause, error)
                 }
                 recomposer.e = cause
-                recomposer.u.value = rd6.ShutDown
+                recomposer.u.value = Recomposer.State.ShutDown
             }
             Unit
         }
