@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicHeightNode (internal): measures its content at its intrinsic height (Min or Max), kept within the incoming constraints when enforced; sp3 is IntrinsicSize.
+// Stands in for Compose's IntrinsicHeightNode (internal): measures its content at its intrinsic height (Min or Max), kept within the incoming constraints when enforced; IntrinsicSize is IntrinsicSize.
 package unnamed
 
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -10,7 +10,6 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
 
-typealias sp3 = IntrinsicSize
 
 class MaxSizeNode : Modifier.Node(), LayoutModifierNode {
     var intrinsicSize = IntrinsicSize.Max

@@ -1,12 +1,13 @@
 package unnamed
 
 import unnamed.TypedStateFactory as StateFactory
+import androidx.compose.foundation.layout.IntrinsicSize
 
 class MaxSizeElement : StateFactory<MaxSizeNode>() {
 
     override fun createInitialState(): MaxSizeNode {
         return MaxSizeNode().apply {
-            intrinsicSize = sp3.Max
+            intrinsicSize = IntrinsicSize.Max
             enforced = true
         }
     }
@@ -17,7 +18,7 @@ class MaxSizeElement : StateFactory<MaxSizeNode>() {
     override fun equals(other: Any?): Boolean = (other is MaxSizeElement)
 
     override fun onStateChanged(node: MaxSizeNode) {
-        node.intrinsicSize = sp3.Max
+        node.intrinsicSize = IntrinsicSize.Max
         node.enforced = true
     }
 
@@ -25,7 +26,7 @@ class MaxSizeElement : StateFactory<MaxSizeNode>() {
      * The hash comes from the same constants, so it matches equals.
      */
     override fun hashCode(): Int {
-        var result = sp3.Max.hashCode()
+        var result = IntrinsicSize.Max.hashCode()
         result = 31 * result + true.hashCode()
         return result
     }
