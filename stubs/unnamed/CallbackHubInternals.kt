@@ -1,4 +1,4 @@
-// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/LinkAnnotation/LinkAnnotation.Url/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (View.OnAttachStateChangeListener, uc4/LifecycleObserver), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2's text change, s73, gl0, fu6).
+// Stands in for library internals the callback hubs (SwitchLambda, CallbackDispatcher) reach under R8's names: text links (ho/LinkAnnotation/LinkAnnotation.Url/ll), a scatter set's slots (h55's slots), a sealed class's descriptor (qv6/sx5/pv6), text-field selection (yo7, tx1, io, in3, h43/ap7), views and lifecycles (View.OnAttachStateChangeListener, Lifecycle/LifecycleObserver), drawing a layer (zh6, m95.p), semantics roles (mn6, uz6.d), and small lambdas (tl2's text change, s73, gl0, fu6).
 @file:Suppress("FunctionName", "ClassName")
 
 package unnamed
@@ -190,7 +190,6 @@ open class at2(@JvmField val a: Boolean)
 fun a1.removeOnAttachStateChangeListener(listener: View.OnAttachStateChangeListener) =
     (this as View).removeOnAttachStateChangeListener(listener)
 
-typealias uc4 = Lifecycle
 
 /** A tooltip-like state: g = show or hide. */
 abstract class rw7 {

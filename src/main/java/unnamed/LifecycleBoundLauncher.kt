@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.typed.re6
 
 class LifecycleBoundLauncher(
-    val lifecycle: uc4,
+    val lifecycle: Lifecycle,
     val second: sc4,
     val launchScope: CoroutineScope,
     val block: uy2

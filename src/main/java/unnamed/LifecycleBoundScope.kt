@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 class LifecycleBoundScope(
-    @JvmField val a: uc4,
+    @JvmField val a: Lifecycle,
     @JvmField val b: CoroutineContext
 ) : bd4, CoroutineScope {
 

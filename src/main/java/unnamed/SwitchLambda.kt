@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassification
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -339,7 +340,7 @@ class SwitchLambda(
                 return Unit
             }
             24 -> {
-                (first as uc4).c(second as LifecycleObserver)
+                (first as Lifecycle).c(second as LifecycleObserver)
                 return Unit
             }
             else -> {
