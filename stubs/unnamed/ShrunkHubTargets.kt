@@ -1,7 +1,8 @@
-// Stands in for library classes under R8's shrunk names as the callback hub casts to them (members as it calls them): ra4, gn4, x45/h15, wd5, ox5/ql (a pointer-interop filter and its touch handler), qn6, e46, ka4, nv6, z25/ps6.
+// Stands in for library classes under R8's shrunk names as the callback hub casts to them (members as it calls them): ra4, gn4, x45/Modifier.Element, wd5, ox5/ql (a pointer-interop filter and its touch handler), qn6, e46, ka4, nv6, z25/ps6.
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.ui.Modifier
 import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,11 +17,10 @@ abstract class gn4 {
     abstract fun f(index: Int): Any?
 }
 
-typealias h15 = androidx.compose.ui.Modifier.Element
 
-/** A sink of h15 values (a). */
+/** A sink of Modifier.Element values (a). */
 abstract class x45 {
-    abstract fun a(value: h15)
+    abstract fun a(value: Modifier.Element)
 }
 
 /** Holds a descriptor's annotations (b). */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.MotionEvent
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.Modifier
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt
@@ -124,7 +125,7 @@ class CallbackDispatcher(
                 result
             }
             6.toByte() -> {
-                (receiver as x45).a(p1 as h15)
+                (receiver as x45).a(p1 as Modifier.Element)
                 true
             }
             7.toByte() -> {

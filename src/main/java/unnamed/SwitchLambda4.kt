@@ -161,7 +161,7 @@ class SwitchLambda4 : uy2 {
             11 -> {
                 val composer = captured as z81
                 val accumulated = p1 as j15
-                var element: j15 = p2 as h15
+                var element: j15 = p2 as Modifier.Element
                 // Only x81 elements are replaced, by the modifier their factory builds with this
                 // composer. Other elements are appended unchanged, so the chain keeps its order.
                 if (element is x81) {
