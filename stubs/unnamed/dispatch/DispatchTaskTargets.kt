@@ -3,6 +3,7 @@
 
 package unnamed.dispatch
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.ViewModel
@@ -20,7 +21,6 @@ import unnamed.EncryptedPreferenceStore
 import unnamed.ax5
 import unnamed.i15
 import unnamed.i41
-import unnamed.ir6
 import unnamed.r65
 import unnamed.wd5
 
@@ -231,7 +231,7 @@ class f74(@JvmField val a: a84, @JvmField val b: e74, @JvmField val c: ei)
 
 class er6
 
-class eb4(@JvmField val a: ir6, @JvmField val b: Map<*, *>, @JvmField val c: er6)
+class eb4(@JvmField val a: SaveableStateRegistry, @JvmField val b: Map<*, *>, @JvmField val c: er6)
 
 // ---- kinds 22, 23: navigation's back stack and its predictive back
 

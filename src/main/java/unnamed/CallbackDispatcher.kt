@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.MotionEvent
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries
@@ -91,7 +92,7 @@ class CallbackDispatcher(
             }
             2.toByte() -> {
                 // A null registry counts as accepting the value.
-                val registry = receiver as ir6?
+                val registry = receiver as SaveableStateRegistry?
                 if (registry != null) registry.c(p1) else true
             }
             3.toByte() -> (receiver as gn4).f(p1 as Int)

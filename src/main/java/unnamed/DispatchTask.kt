@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.sylador.R
 import app.sylador.data.backup.BackupManager
 import app.sylador.data.repo.ConversationRepository
@@ -323,7 +324,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
             val info = ei(owner.d.f.value as dn3, value)
             f74(owner, value, info)
         }
-        19 -> eb4(target as ir6, bb2.a, payload as er6)
+        19 -> eb4(target as SaveableStateRegistry, bb2.a, payload as er6)
         20 -> {
             val repository = target as ConversationRepository
             val owed = payload as String
