@@ -1,4 +1,4 @@
-// Stands in for Compose semantics under R8's shrunk names: wz6 (SemanticsPropertyReceiver, e = set), iz6 (SemanticsActions keys), u3 (AccessibilityAction), uz6 (semantics property setters: b = contentDescription).
+// Stands in for Compose semantics under R8's shrunk names: SemanticsPropertyReceiver (SemanticsPropertyReceiver, e = set), iz6 (SemanticsActions keys), u3 (AccessibilityAction), uz6 (semantics property setters: b = contentDescription).
 package unnamed
 
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-typealias wz6 = SemanticsPropertyReceiver
 typealias u3 = AccessibilityAction<() -> Boolean>
 
 fun <T> SemanticsPropertyReceiver.e(key: SemanticsPropertyKey<T>, value: T) = set(key, value)

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt
@@ -289,7 +290,7 @@ class CallbackDispatcher(
                 Unit
             }
             27.toByte() -> {
-                uz6.d(p1 as wz6, (receiver as mn6).a)
+                uz6.d(p1 as SemanticsPropertyReceiver, (receiver as mn6).a)
                 Unit
             }
             28.toByte() -> {

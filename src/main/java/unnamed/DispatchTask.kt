@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.sylador.R
 import app.sylador.data.backup.BackupManager
 import app.sylador.data.repo.ConversationRepository
@@ -278,7 +279,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
                                 if (node.G0()) {
                                     (config.a as jz6).c = true
                                 }
-                                node.F0(config.a as wz6)
+                                node.F0(config.a as SemanticsPropertyReceiver)
                             } else if ((node.c and 8) != 0 && node is gw1) {
                                 var child: i15? = node.r
                                 var found = 0

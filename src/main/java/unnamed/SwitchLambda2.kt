@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.widget.Toast
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import app.cash.sqldelight.db.SqlPreparedStatement
@@ -84,7 +85,7 @@ class SwitchLambda2(
             val sheetState = first as c15
             val anchoredState = sheetState.b
             val scope = second as CoroutineScope
-            val semantics = arg as wz6
+            val semantics = arg as SemanticsPropertyReceiver
             // Actions are added only while c() holds. Collapse is always offered then.
             if (sheetState.c()) {
                 val collapse = t05(sheetState, scope, 0.toByte())
@@ -107,7 +108,7 @@ class SwitchLambda2(
         5 -> {
             val label = first as String
             val onClick = second as ey2
-            val semantics = arg as wz6
+            val semantics = arg as SemanticsPropertyReceiver
             uz6.b(semantics, label)
             semantics.e(iz6.b, u3(null, g5(onClick, 17.toByte())))
             Unit
