@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's descriptor pieces under their shrunk names: l07 (SerialDescriptor), mx0 (ClassSerialDescriptorBuilder), o07 (SerialKind), lh7 (String's descriptor), tx5 (PolymorphicSerializer), c14 (KSerializer).
+// Stands in for kotlinx.serialization's descriptor pieces under their shrunk names: SerialDescriptor (SerialDescriptor), mx0 (ClassSerialDescriptorBuilder), o07 (SerialKind), lh7 (String's descriptor), tx5 (PolymorphicSerializer), c14 (KSerializer).
 package unnamed
 
 import kotlin.reflect.KClass
@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-typealias l07 = SerialDescriptor
 typealias c14 = KSerializer<Any?>
 
 /** e = element name, g = element descriptor, a = serial name. */

@@ -15,6 +15,7 @@ import com.valtatix.sign.engine.use_case.calls.ReconcileOrphanSubscriptionsUseCa
 import com.valtatix.sign.storage.sequence.SessionStorageRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Picks one callback by kind. The receiver and the argument are cast to the types that branch
@@ -165,7 +166,7 @@ class CallbackDispatcher(
                 entry.value == "0" && !map.containsKey(entry.key)
             }
             10.toByte() -> {
-                val descriptor = receiver as l07
+                val descriptor = receiver as SerialDescriptor
                 val index = p1 as Int
                 // Builds "<e(index)>: <g(index).a()>" for one element index.
                 descriptor.e(index) + ": " + descriptor.g(index).a()
@@ -182,7 +183,7 @@ class CallbackDispatcher(
                 mx0.a(
                     builder,
                     "value",
-                    tr6.d("kotlinx.serialization.Polymorphic<" + serializer.a.g() + ">", o07.b, emptyArray<l07>())
+                    tr6.d("kotlinx.serialization.Polymorphic<" + serializer.a.g() + ">", o07.b, emptyArray<SerialDescriptor>())
                 )
                 builder.b = emptyList<Any?>()
                 Unit

@@ -19,6 +19,7 @@ import java.io.IOException
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonNames
 import org.dalvetec.android.library.libxmtp.DecodedMessage
 import unnamed.dispatch.*
@@ -219,7 +220,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
             Unit
         }
         16 -> {
-            val descriptor = target as l07
+            val descriptor = target as SerialDescriptor
             val json = payload as kt3
             // Maps every alternative name to the index of the element that declares it.
             val names: MutableMap<String, Int> = LinkedHashMap()
@@ -391,7 +392,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
             }
             Unit
         }
-        26 -> tr6.c(target as String, di7.e, arrayOf<l07>(), ta4(payload as wd5, 7))
+        26 -> tr6.c(target as String, di7.e, arrayOf<SerialDescriptor>(), ta4(payload as wd5, 7))
         27 -> PairingEngine.a(target as PairingEngine, payload as String)
         28 -> PairingProtocol.p(target as (Any?) -> Unit, payload as Core.Params.Pair)
         else -> {

@@ -24,6 +24,7 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
 import unnamed.typed.n55
 
 // Runs one of several small actions, selected by kind, on the two captured values
@@ -129,7 +130,7 @@ class SwitchLambda(
             7 -> {
                 val serialName = first as String
                 val serializer = second as qv6
-                return tr6.c(serialName, sx5.c, arrayOf<l07>(), pv6(serializer, 0))
+                return tr6.c(serialName, sx5.c, arrayOf<SerialDescriptor>(), pv6(serializer, 0))
             }
             8 -> {
                 val viewModel = first as ContactsViewModel
