@@ -1,10 +1,9 @@
-// Stands in for Compose's FocusManager and SoftwareKeyboardController under the names the screens' lambdas use (ns2 is the shrunk name; ChatMetrics.reset/trigger/clear were its static clearFocus default; MessageSelection's clear/dismiss hide the keyboard).
+// Stands in for Compose's FocusManager and SoftwareKeyboardController under the names the screens' lambdas use (FocusManager is the shrunk name; ChatMetrics.reset/trigger/clear were its static clearFocus default; MessageSelection's clear/dismiss hide the keyboard).
 package unnamed
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-typealias ns2 = FocusManager
 typealias ChatMetrics = FocusManager
 typealias MessageSelection = SoftwareKeyboardController
 typealias DefaultMessageSelection = SoftwareKeyboardController

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
 import app.sylador.R
 import app.sylador.data.backup.BackupManager
 import app.sylador.data.repo.MyProfile
@@ -31,7 +32,7 @@ class ActionLambda private constructor(
      * those same slots. Changing the order on either side breaks the casts.
      */
     constructor(
-        focusManager: ns2,
+        focusManager: FocusManager,
         showMessage: (String) -> Unit,
         context: Context,
         scope: CoroutineScope,
@@ -41,7 +42,7 @@ class ActionLambda private constructor(
     ) : this(4, nickname, savedNickname, context, focusManager, showMessage, scope, store)
 
     constructor(
-        focusManager: ns2,
+        focusManager: FocusManager,
         viewModel: ProfileViewModel,
         profile: MyProfile,
         saving: MutableState<Boolean>,
@@ -218,7 +219,7 @@ class ActionLambda private constructor(
             }
 
             4 -> {
-                val focusManager = v4 as ns2
+                val focusManager = v4 as FocusManager
                 val showMessage = v5 as (String) -> Unit
                 val context = v3 as Context
                 val scope = v6 as CoroutineScope
@@ -239,7 +240,7 @@ class ActionLambda private constructor(
             }
 
             5 -> {
-                val focusManager = v5 as ns2
+                val focusManager = v5 as FocusManager
                 val viewModel = v6 as ProfileViewModel
                 val profile = v7 as MyProfile
                 val saving = v1 as MutableState<Boolean>

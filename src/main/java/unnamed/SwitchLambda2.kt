@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.LifecycleOwner
@@ -324,7 +325,7 @@ class SwitchLambda2(
             Unit
         }
 
-        28 -> SearchInputKt.d(first as SearchState, second as ns2, arg as KeyEvent)
+        28 -> SearchInputKt.d(first as SearchState, second as FocusManager, arg as KeyEvent)
         else -> SessionRequestUseCase.a(first as SessionRequestUseCase, second as gy2, arg as Throwable)
     } }
 }
