@@ -1,4 +1,4 @@
-// Stands in for Compose's Android text input session (PlatformTextInputSessionScope and its SessionMutex) under the shrunk names ViewCoroutineHost uses: ViewScope (the session scope whose start suspends), qw5 (the method request), kp7 (the text input service), k0 (the session initializer), l0 (the running session) and h6 (withSessionCancellingPrevious' body); unnamed.ViewScope is the Java copy of the scope.
+// Stands in for Compose's Android text input session (PlatformTextInputSessionScope and its SessionMutex) under the shrunk names ViewCoroutineHost uses: ViewScope (the session scope whose start suspends), PlatformTextInputMethodRequest (the method request), kp7 (the text input service), k0 (the session initializer), l0 (the running session) and h6 (withSessionCancellingPrevious' body); unnamed.ViewScope is the Java copy of the scope.
 package unnamed.textinput
 
 import android.view.View
@@ -11,14 +11,13 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
-typealias qw5 = PlatformTextInputMethodRequest
 
 /** A coroutine scope on a view that runs one input method session at a time. */
 interface ViewScope : CoroutineScope {
     val view: View
 
     /** Starts an input method session for the request; it runs until cancelled. */
-    suspend fun bind(qw: qw5)
+    suspend fun bind(qw: PlatformTextInputMethodRequest)
 }
 
 /** The text input service: the view's input method is restarted for a new session. */
@@ -29,7 +28,7 @@ open class kp7 {
 }
 
 /** An input method session: the request it serves on its host, disposed when the session ends. */
-class InputMethodSession(val request: qw5, val host: ViewScope) {
+class InputMethodSession(val request: PlatformTextInputMethodRequest, val host: ViewScope) {
     @Volatile var disposed = false
         private set
 
@@ -40,7 +39,7 @@ class InputMethodSession(val request: qw5, val host: ViewScope) {
 
 /** The session initializer (kind 4): a new session for the request on the host. */
 class k0(
-    private val request: qw5,
+    private val request: PlatformTextInputMethodRequest,
     private val host: ViewScope,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (CoroutineScope) -> InputMethodSession {

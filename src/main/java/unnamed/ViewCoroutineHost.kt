@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -9,7 +10,6 @@ import unnamed.textinput.h6
 import unnamed.textinput.k0
 import unnamed.textinput.kp7
 import unnamed.textinput.l0
-import unnamed.textinput.qw5
 
 class ViewCoroutineHost(view: View, val stateHolder: kp7, val scope: CoroutineScope) :
     ViewScope, CoroutineScope {
@@ -20,7 +20,7 @@ class ViewCoroutineHost(view: View, val stateHolder: kp7, val scope: CoroutineSc
     override val view: View = view
     val activeJob = AtomicReference<Any?>(null)
 
-    override suspend fun bind(qw: qw5) {
+    override suspend fun bind(qw: PlatformTextInputMethodRequest) {
         val start = k0(qw, this, 4.toByte())
         val session = l0(this, null, 3.toByte())
         // coroutineScope returns only after every child of h6 finishes. b51.b() runs after that.
