@@ -110,7 +110,7 @@ class SwitchLambda4 : uy2 {
                 return result
             }
 
-            4 -> return AppKit.k(captured as Modal.Params.Init, p1 as ut6, p2 as KoinParameters)
+            4 -> return AppKit.k(captured as Modal.Params.Init, p1 as KoinScope, p2 as KoinParameters)
             5 -> return AppKitRootKt.l(captured as AppKitRootState, p1 as z81, p2 as Int)
             6 -> return AppKitView.a(captured as AppKitView, p1 as z81, p2 as Int)
             7 -> {
@@ -199,10 +199,10 @@ class SwitchLambda4 : uy2 {
                 return unit
             }
 
-            13 -> return CoreNetworkModuleKt.g(captured as NetworkClientTimeout, p1 as ut6, p2 as KoinParameters)
-            14 -> return CorePairingModuleKt.a(captured as PairingInterface, p1 as ut6, p2 as KoinParameters)
-            15 -> return CorePairingModuleKt.b(captured as PairingControllerInterface, p1 as ut6, p2 as KoinParameters)
-            16 -> return CoreProtocol.a(captured as Core.Model.AppMetaData, p1 as ut6, p2 as KoinParameters)
+            13 -> return CoreNetworkModuleKt.g(captured as NetworkClientTimeout, p1 as KoinScope, p2 as KoinParameters)
+            14 -> return CorePairingModuleKt.a(captured as PairingInterface, p1 as KoinScope, p2 as KoinParameters)
+            15 -> return CorePairingModuleKt.b(captured as PairingControllerInterface, p1 as KoinScope, p2 as KoinParameters)
+            16 -> return CoreProtocol.a(captured as Core.Model.AppMetaData, p1 as KoinScope, p2 as KoinParameters)
             17 -> {
                 val content = captured as yo7
                 val composer = p1 as z81
