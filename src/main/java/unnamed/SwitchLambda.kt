@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -35,7 +36,7 @@ class SwitchLambda(
 ) : Thunk {
 
     // The first argument is not used; only the link holder and the handler are captured
-    constructor(owner: bq7, holder: ho, uriHandler: g48) : this(holder, uriHandler, 20)
+    constructor(owner: bq7, holder: ho, uriHandler: UriHandler) : this(holder, uriHandler, 20)
 
     /**
      * The block is stored first and the scope second, in the order branch 18 reads them.
@@ -122,7 +123,7 @@ class SwitchLambda(
                 return Unit
             }
             5 -> {
-                return RedirectWalletScreenKt.e0(first as g48, second as Wallet)
+                return RedirectWalletScreenKt.e0(first as UriHandler, second as Wallet)
             }
             6 -> {
                 return RelayJsonRpcInteractor.w(first as (WCRequest) -> Unit, second as WCRequest)
@@ -307,7 +308,7 @@ class SwitchLambda(
             }
             20 -> {
                 val holder = first as ho
-                val uriHandler = second as g48
+                val uriHandler = second as UriHandler
                 val annotation = holder.a as LinkAnnotation
 
                 // Only LinkAnnotation.Url annotations open a link. An IllegalArgumentException from opening it is

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
@@ -311,7 +312,7 @@ class SwitchLambda2(
             Unit
         }
 
-        26 -> RedirectWalletScreenKt.U(first as g48, second as Wallet, arg as String)
+        26 -> RedirectWalletScreenKt.U(first as UriHandler, second as Wallet, arg as String)
         27 -> {
             val scope = first as lv6
             val state = second as nv6

@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.ComposeView
 
+import androidx.compose.ui.platform.UriHandler
 import app.sylador.R
 import app.sylador.call.CallService
 import app.sylador.data.repo.StateRepository
@@ -368,7 +369,7 @@ class SwitchLambda4 : uy2 {
             }
 
             28 -> {
-                val feed = captured as g48
+                val feed = captured as UriHandler
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2

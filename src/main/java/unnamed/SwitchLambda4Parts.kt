@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sylador.R
@@ -145,7 +146,7 @@ class ContentDescriptionSemantics(private val label: String, @Suppress("UNUSED_P
  * The feed row's click (kind 1): the feed opens through the uri handler. Its address is not in the
  * tree: it is the setting sylador.feed.url, and unset the row opens nothing.
  */
-class FeedRowClick(private val handler: g48, private val kind: Byte) : ey2 {
+class FeedRowClick(private val handler: UriHandler, private val kind: Byte) : ey2 {
     override fun invoke(): Any? {
         val address = System.getProperty("sylador.feed.url")?.trim().orEmpty()
         if (address.isNotEmpty()) handler.openUri(address)
