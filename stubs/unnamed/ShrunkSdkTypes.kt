@@ -1,4 +1,3 @@
-// Stands in for library types under R8's shrunk names as the Kotlin files declare them: Koin's Scope (KoinScope) and ParametersHolder (KoinParameters), SQLDelight's SqlCursor (qd7), Compose's UriHandler (UriHandler).
+// Stands in for library types under R8's shrunk names as the Kotlin files declare them: Koin's Scope (KoinScope) and ParametersHolder (KoinParameters), SQLDelight's SqlCursor (SqlCursor), Compose's UriHandler (UriHandler).
 package unnamed
 
-typealias qd7 = app.cash.sqldelight.db.SqlCursor

@@ -6,6 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.cash.sqldelight.db.SqlCursor
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchInputKt
 import com.valtatix.appkit.ui.components.internal.commons.inputs.SearchState
@@ -195,7 +196,7 @@ class CallbackDispatcher(
                     false, 0, null, 0L, 0, false, 0, 0, false, null, null, null, -2
                 )
             }
-            14.toByte() -> PushMessageQueries.g(receiver as wy2, p1 as qd7)
+            14.toByte() -> PushMessageQueries.g(receiver as wy2, p1 as SqlCursor)
             15.toByte() -> {
                 (receiver as ContactSnapshot).update(p1)
                 Unit

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlPreparedStatement
 import com.valtatix.android.internal.common.modal.data.model.Wallet
 import com.valtatix.android.pairing.engine.domain.PairingEngine
@@ -71,7 +72,7 @@ class SwitchLambda2(
             Unit
         }
 
-        2 -> MetaDataQueries.f(first as az2, second as MetaDataQueries, arg as qd7)
+        2 -> MetaDataQueries.f(first as az2, second as MetaDataQueries, arg as SqlCursor)
         3 -> {
             val scope = first as CoroutineScope
             val state = second as hh4
@@ -123,7 +124,7 @@ class SwitchLambda2(
             Unit
         }
 
-        7 -> NamespaceDaoQueries.e(first as yy2, second as NamespaceDaoQueries, arg as qd7)
+        7 -> NamespaceDaoQueries.e(first as yy2, second as NamespaceDaoQueries, arg as SqlCursor)
         8 -> {
             val destination = first as f75
             val controller = (second as x65).b
@@ -213,7 +214,7 @@ class SwitchLambda2(
             Unit
         }
 
-        14 -> OptionalNamespaceDaoQueries.e(first as xy2, second as OptionalNamespaceDaoQueries, arg as qd7)
+        14 -> OptionalNamespaceDaoQueries.e(first as xy2, second as OptionalNamespaceDaoQueries, arg as SqlCursor)
         15 -> {
             val node = first as ol5
             val placeable = second as gv5
@@ -286,7 +287,7 @@ class SwitchLambda2(
             Unit
         }
 
-        23 -> ProposalNamespaceDaoQueries.g(first as xy2, second as ProposalNamespaceDaoQueries, arg as qd7)
+        23 -> ProposalNamespaceDaoQueries.g(first as xy2, second as ProposalNamespaceDaoQueries, arg as SqlCursor)
         24 -> {
             val continuation = first as ba1
             val callback = second as h55?
