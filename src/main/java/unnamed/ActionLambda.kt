@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.sylador.R
 import app.sylador.data.backup.BackupManager
 import app.sylador.data.repo.MyProfile
@@ -46,13 +47,13 @@ class ActionLambda private constructor(
         viewModel: ProfileViewModel,
         profile: MyProfile,
         saving: MutableState<Boolean>,
-        controller: s43,
+        controller: HapticFeedback,
         firstState: MutableState<Any?>,
         secondState: MutableState<Any?>
     ) : this(5, saving, firstState, secondState, controller, focusManager, viewModel, profile)
 
     constructor(
-        controller: s43,
+        controller: HapticFeedback,
         viewModel: ChatViewModel,
         imageUri: MutableState<Uri?>,
         text: MutableState<String>,
@@ -75,7 +76,7 @@ class ActionLambda private constructor(
         session: VoiceSession,
         voiceInput: VoiceInput,
         recordingState: RecordingState,
-        controller: s43,
+        controller: HapticFeedback,
         onResult: (Any?, Any?) -> Unit,
         showMessage: (String) -> Unit,
         message: String
@@ -88,7 +89,7 @@ class ActionLambda private constructor(
         showMessage: (String) -> Unit,
         message: String,
         recordingState: RecordingState,
-        controller: s43
+        controller: HapticFeedback
     ) : this(6, permissionLauncher, voiceInput, showMessage, controller, context, message, recordingState)
 
     constructor(
@@ -115,7 +116,7 @@ class ActionLambda private constructor(
         when (tag.toInt()) {
 
             0 -> {
-                val controller = v4 as s43
+                val controller = v4 as HapticFeedback
                 val viewModel = v5 as ChatViewModel
                 val imageUri = v1 as MutableState<Uri?>
                 val text = v2 as MutableState<String>
@@ -244,7 +245,7 @@ class ActionLambda private constructor(
                 val viewModel = v6 as ProfileViewModel
                 val profile = v7 as MyProfile
                 val saving = v1 as MutableState<Boolean>
-                val controller = v4 as s43
+                val controller = v4 as HapticFeedback
                 val firstState = v2 as MutableState<Any?>
                 val secondState = v3 as MutableState<Any?>
 
@@ -263,7 +264,7 @@ class ActionLambda private constructor(
                 val showMessage = v3 as (String) -> Unit
                 val message = v6 as String
                 val recordingState = v7 as RecordingState
-                val controller = v4 as s43
+                val controller = v4 as HapticFeedback
 
                 // For any result other than 0, the permission is requested and recording does not
                 // start. Nothing here starts it after a grant.
@@ -288,7 +289,7 @@ class ActionLambda private constructor(
                 val session = v5 as VoiceSession
                 val voiceInput = v1 as VoiceInput
                 val recordingState = v2 as RecordingState
-                val controller = v4 as s43
+                val controller = v4 as HapticFeedback
                 val onResult = v3 as (Any?, Any?) -> Unit
                 val showMessage = v6 as (String) -> Unit
                 val message = v7 as String

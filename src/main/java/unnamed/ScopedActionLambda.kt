@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.valtatix.android.internal.common.model.Validation
 import com.valtatix.android.sdk.storage.data.dao.VerifyContextQueries
 import java.io.File
@@ -57,7 +58,7 @@ class ScopedActionLambda(
                 val scope = this.second as CoroutineScope
                 val context = this.third as Context
                 val callback = this.fourth as Function1<Any?, Any?>
-                val feedback = this.fifth as s43
+                val feedback = this.fifth as HapticFeedback
                 val state = this.sixth as MutableValue
 
                 val intValue = p1 as Int
@@ -78,7 +79,7 @@ class ScopedActionLambda(
             2 -> {
                 val recorder = this.first as VoiceRecorder
                 val controller = this.second as RecordingController
-                val feedback = this.third as s43
+                val feedback = this.third as HapticFeedback
                 val onSaved = this.fourth as Function2<Any?, Any?, Any?>
                 val onDiscarded = this.fifth as Function1<Any?, Any?>
                 val text = this.sixth as String
