@@ -5,5 +5,4 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 
-typealias j15 = Modifier
 typealias ue7 = State<*>

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import app.sylador.R
 import com.valtatix.android.internal.common.modal.data.model.Wallet
@@ -47,7 +48,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     /**
      * Here `first` goes to payload and the modifier to subject. `flags` is not stored.
      */
-    constructor(first: Any?, second: Any?, modifier: j15?, flags: Int, variant: Byte) {
+    constructor(first: Any?, second: Any?, modifier: Modifier?, flags: Int, variant: Byte) {
         this.variant = variant
         this.payload = first
         this.content = second
@@ -68,7 +69,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         this.content = third
     }
 
-    constructor(text: String?, modifier: j15?, body: ComposableContent?, flags: Int) {
+    constructor(text: String?, modifier: Modifier?, body: ComposableContent?, flags: Int) {
         this.variant = 14
         this.payload = text
         this.subject = modifier
@@ -80,7 +81,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         val result = Unit
         return when (variant.toInt()) {
             0 -> {
-                val modifier = subject as j15
+                val modifier = subject as Modifier
                 val state = payload as MutableValue
                 val body = content as ComposableContent
                 val flags = second as Int
@@ -142,11 +143,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 result
             }
             4 -> {
-                ListViews.ItemList(payload as ItemListState, content as List<*>, subject as j15, first as z81, ChangedFlags.update(1))
+                ListViews.ItemList(payload as ItemListState, content as List<*>, subject as Modifier, first as z81, ChangedFlags.update(1))
                 result
             }
             5 -> {
-                VideoViews.VideoRenderer(payload as VideoTrack, content as EglBase, subject as j15, first as z81, ChangedFlags.update(385))
+                VideoViews.VideoRenderer(payload as VideoTrack, content as EglBase, subject as Modifier, first as z81, ChangedFlags.update(385))
                 result
             }
             6 -> {
@@ -170,7 +171,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 result
             }
             8 -> {
-                Surfaces.StyledBox(subject as j15, payload as BoxStyle, content as ComposableContent, first as z81, ChangedFlags.update(385))
+                Surfaces.StyledBox(subject as Modifier, payload as BoxStyle, content as ComposableContent, first as z81, ChangedFlags.update(385))
                 result
             }
             9 -> {
@@ -264,7 +265,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             14 -> {
                 SectionViews.TitledSection(
                     payload as String?,
-                    subject as j15,
+                    subject as Modifier,
                     content as ComposableContent,
                     first as z81,
                     ChangedFlags.update(433)
@@ -311,7 +312,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 result
             }
             21 -> {
-                TextViews.LabeledValue(payload as String?, content, subject as j15, first as z81, ChangedFlags.update(1))
+                TextViews.LabeledValue(payload as String?, content, subject as Modifier, first as z81, ChangedFlags.update(1))
                 result
             }
             22 -> Web3Button.a(subject as ComposeView, payload as AccountButtonType, content as ConnectButtonSize, first as z81, second as Int)

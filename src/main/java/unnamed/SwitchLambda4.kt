@@ -161,14 +161,14 @@ class SwitchLambda4 : uy2 {
 
             11 -> {
                 val composer = captured as z81
-                val accumulated = p1 as j15
-                var element: j15 = p2 as Modifier.Element
+                val accumulated = p1 as Modifier
+                var element: Modifier = p2 as Modifier.Element
                 // Only x81 elements are replaced, by the modifier their factory builds with this
                 // composer. Other elements are appended unchanged, so the chain keeps its order.
                 if (element is x81) {
                     val factory = element.j
                     kz7.o(3, factory)
-                    val modifier = factory.invoke(Modifier, composer, 0) as j15
+                    val modifier = factory.invoke(Modifier, composer, 0) as Modifier
                     element = pv1.T(composer, modifier)
                 }
                 return accumulated.d(element)
