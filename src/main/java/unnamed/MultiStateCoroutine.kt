@@ -264,19 +264,19 @@ class MultiStateCoroutine(
             try {
                 withTimeout(20000L, mi(sender, intent, scenario, null, 22))
             } catch (e: TimeoutCancellationException) {
-                return hu7("Timed out waiting to send association intent", e)
+                return WalletFailure("Timed out waiting to send association intent", e)
             } catch (e: InterruptedException) {
-                return hu7("Request was interrupted", e)
+                return WalletFailure("Request was interrupted", e)
             }
             return withContext(adapter.b, qp1(scenario, block, adapter, null, 16))
         } catch (e: ExecutionException) {
             // ExecutionException is unwrapped so the message describes its cause. Codes of ov3 not
             // listed below become "Remote exception".
             return when (val cause = e.cause) {
-                is IOException -> hu7("IO error while sending operation", cause)
-                is TimeoutException -> hu7("Timed out while waiting for result", cause)
-                is i05 -> hu7("Transaction payloads invalid", cause)
-                is ov3 -> hu7(
+                is IOException -> WalletFailure("IO error while sending operation", cause)
+                is TimeoutException -> WalletFailure("Timed out while waiting for result", cause)
+                is i05 -> WalletFailure("Transaction payloads invalid", cause)
+                is ov3 -> WalletFailure(
                     when (cause.a) {
                         -6 -> "Too many payloads to sign"
                         -3 -> "User did not authorize signing"
@@ -285,22 +285,22 @@ class MultiStateCoroutine(
                     },
                     cause
                 )
-                is h05 -> hu7("Authorization result contained a non-HTTPS wallet base URI", cause)
-                is mv3 -> hu7("JSON-RPC client exception", cause)
-                else -> hu7("Execution exception", e)
+                is h05 -> WalletFailure("Authorization result contained a non-HTTPS wallet base URI", cause)
+                is mv3 -> WalletFailure("JSON-RPC client exception", cause)
+                else -> WalletFailure("Execution exception", e)
             }
         } catch (e: CancellationException) {
-            return hu7("Request was cancelled", e)
+            return WalletFailure("Request was cancelled", e)
         } catch (e: InterruptedException) {
-            return hu7("Request was interrupted", e)
+            return WalletFailure("Request was interrupted", e)
         } catch (e: ActivityNotFoundException) {
-            // A missing activity returns iu7() instead of an hu7 error.
+            // A missing activity returns iu7() instead of an WalletFailure error.
             return iu7()
         } catch (e: RuntimeException) {
             // This catch must stay after the CancellationException catch, because
             // CancellationException is a RuntimeException and would otherwise be reported with its
             // raw message.
-            return hu7(e.message.toString(), e)
+            return WalletFailure(e.message.toString(), e)
         }
     }
 
