@@ -49,7 +49,7 @@ class ScreenContentLambda(
                 val switchedAction = arg2 as ChatItem
                 val function2 = arg3 as uy2
                 val deviceListScope = p1 as DeviceListScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 val num = p3 as Int
                 // The mask 0x11 keeps bits 0 and 4. For num = 16 the second argument is false; for
                 // num = 17 or num = 0 it is true. The else branch calls composer.U() only when
@@ -91,7 +91,7 @@ class ScreenContentLambda(
                 val group = arg2 as InviteGroup?
                 val mutableState = arg3 as n55
                 val inviteTile = p1 as InviteTile
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 var num = p3 as Int
                 // When neither bit 1 nor bit 2 of num is set, one of them is added from
                 // composer.f(inviteTile): 4 when it returns true, 2 otherwise. For num = 16 and a
@@ -176,7 +176,7 @@ class ScreenContentLambda(
                 val statusResult = arg2 as StatusResult
                 val mutableState = arg3 as n55
                 val columnScope = p1 as LazyItemScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 val num = p3 as Int
                 if (composer.R(num and 1, (num and 0x11) != 16)) {
                     val insetPadding = ro6.b(18.0f)
@@ -328,7 +328,7 @@ class ScreenContentLambda(
                 val switchedAction = arg2 as ChatItem
                 val hashMap2 = arg3 as HashMap<*, *>
                 val deviceListScope = p1 as DeviceListScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 val num = p3 as Int
                 if (composer.R(num and 1, (num and 0x11) != 16)) {
                     for (item in iterable) {
@@ -353,7 +353,7 @@ class ScreenContentLambda(
                 val mutableState = arg2 as n55
                 val context = arg3 as Context
                 val actionTarget = p1 as ColumnScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 var num = p3 as Int
                 if ((num and 6) == 0) {
                     num = num or if (composer.f(actionTarget)) 4 else 2
@@ -399,7 +399,7 @@ class ScreenContentLambda(
                 val stringResources = arg2 as ScreenState
                 val derivedState = arg3 as ue7
                 val actionTarget = p1 as ColumnScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 val num12 = p3 as Int
                 val renderSessionAttribute = do6.g
                 if (composer.R(num12 and 1, (num12 and 0x11) != 16)) {
@@ -863,7 +863,7 @@ class ScreenContentLambda(
                 val activitySingle2 = arg2 as String
                 val androidManifest2 = arg3 as String
                 val content = p1 as uy2
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 var num28 = p3 as Int
                 if ((num28 and 6) == 0) {
                     // Here the change check on content uses composer.h rather than composer.f. The
@@ -958,7 +958,7 @@ class ScreenContentLambda(
                 val mutableState4 = arg2 as n55
                 val mutableState3 = arg3 as n55
                 val actionTarget2 = p1 as ColumnScope
-                val composer = p2 as c03
+                val composer = p2 as Composer
                 var num8 = p3 as Int
                 if ((num8 and 6) == 0) {
                     num8 = num8 or if (composer.f(actionTarget2)) 4 else 2

@@ -68,7 +68,7 @@ class SwitchLambda4 : uy2 {
                 // changed 6 gives false and changed 1 gives true. The same test recurs in opcodes
                 // 21 and 25 to 28.
                 val shouldRun = (changed and 3) != 2
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changed and 1, shouldRun)) content.a(c, 0) else {
                     c.U()
                 }
@@ -214,7 +214,7 @@ class SwitchLambda4 : uy2 {
             18 -> {
                 val source = captured as LabelText
                 val composer = p1 as z81
-                val c = composer as c03
+                val c = composer as Composer
                 c.a0(666084174)
                 val text = source.b
                 // c.a0 and c.p(false) bracket the read of source.b. Keep them paired and in this
@@ -242,7 +242,7 @@ class SwitchLambda4 : uy2 {
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changed and 1, shouldRun)) {
                     val sizeModifier = k87.l(Modifier, 48.0f)
                     var remembered = c.O()
@@ -281,7 +281,7 @@ class SwitchLambda4 : uy2 {
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changed and 1, shouldRun)) {
                     throw NullPointerException()
                 }
@@ -294,7 +294,7 @@ class SwitchLambda4 : uy2 {
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changed and 1, shouldRun)) {
                     val d = peer.d
                     val s = rh7.D0(1, rh7.F0(peer.c).toString()).uppercase(Locale.ROOT)
@@ -324,7 +324,7 @@ class SwitchLambda4 : uy2 {
                 val composer = p1 as z81
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changed and 1, shouldRun)) {
                     val rowModifier = Modifier.fillMaxWidth(1.0f)
                     val n = do6.n
@@ -374,7 +374,7 @@ class SwitchLambda4 : uy2 {
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val changedBit = changed and 1
-                val c = composer as c03
+                val c = composer as Composer
                 if (c.R(changedBit, shouldRun)) {
                     val s = sq6.m(c, R.string.hut_feed_a11y)
                     val widthModifier = Modifier.fillMaxWidth(1.0f)

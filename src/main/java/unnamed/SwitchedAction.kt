@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
+import androidx.compose.runtime.Composer
 import app.sylador.MainActivity
 
 import com.valtatix.appkit.client.AppKit
@@ -208,7 +209,7 @@ class SwitchedAction(
                 return Unit
             }
             13 -> {
-                val snapshot = this.first as c03
+                val snapshot = this.first as Composer
                 val scope = this.second as ScopeHandle
                 val records = this.third as RecordTable
                 val metricSeconds = snapshot.M
@@ -519,7 +520,7 @@ class SwitchedAction(
      * The unused marker only selects this overload, which fixes kind to 13.
      */
     constructor(
-        b: c03,
+        b: Composer,
         c: ScopeHandle,
         d: RecordTable,
         unused: ComposeMarker
