@@ -1,4 +1,4 @@
-// Stands in for Compose's composer under R8's shrunk names as the Kotlin UI calls it (Composer = ComposerImpl, z81 = Composer; members as tools/mend-compose.py maps them for Java).
+// Stands in for Compose's composer under R8's shrunk names as the Kotlin UI calls it (Composer = ComposerImpl, Composer = Composer; members as tools/mend-compose.py maps them for Java).
 @file:Suppress("FunctionName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-typealias z81 = Composer
 
 fun Composer.c0(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()

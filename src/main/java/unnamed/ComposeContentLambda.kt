@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -131,23 +132,23 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 first as RouteScope,
                 second as RouteEntry
             )
-            2 -> AppKitView.c(subject as AppKitTheme.Mode, payload as Map<*, *>, content as AppKitView, first as z81, second as Int)
+            2 -> AppKitView.c(subject as AppKitTheme.Mode, payload as Map<*, *>, content as AppKitView, first as Composer, second as Int)
             3 -> {
                 TokenViews.TokenMap(
                     subject as ThemeTokens,
                     payload as Map<*, *>,
                     content as (Any?) -> Any?,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(385)
                 )
                 result
             }
             4 -> {
-                ListViews.ItemList(payload as ItemListState, content as List<*>, subject as Modifier, first as z81, ChangedFlags.update(1))
+                ListViews.ItemList(payload as ItemListState, content as List<*>, subject as Modifier, first as Composer, ChangedFlags.update(1))
                 result
             }
             5 -> {
-                VideoViews.VideoRenderer(payload as VideoTrack, content as EglBase, subject as Modifier, first as z81, ChangedFlags.update(385))
+                VideoViews.VideoRenderer(payload as VideoTrack, content as EglBase, subject as Modifier, first as Composer, ChangedFlags.update(385))
                 result
             }
             6 -> {
@@ -155,7 +156,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as Long?,
                     payload as (Any?) -> Any?,
                     content as () -> Any?,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(1)
                 )
                 result
@@ -165,13 +166,13 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as ContentModel,
                     payload as ContentStyle,
                     content as ComposableContent,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(1)
                 )
                 result
             }
             8 -> {
-                Surfaces.StyledBox(subject as Modifier, payload as BoxStyle, content as ComposableContent, first as z81, ChangedFlags.update(385))
+                Surfaces.StyledBox(subject as Modifier, payload as BoxStyle, content as ComposableContent, first as Composer, ChangedFlags.update(385))
                 result
             }
             9 -> {
@@ -179,7 +180,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as String?,
                     payload as () -> Any?,
                     content as ComposableContent,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(385)
                 )
                 result
@@ -204,7 +205,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as String?,
                     payload as String?,
                     content as (Any?) -> Any?,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(385)
                 )
                 result
@@ -257,7 +258,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as () -> Any?,
                     payload as () -> Any?,
                     content as DialogSpec,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(1)
                 )
                 result
@@ -267,7 +268,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     payload as String?,
                     subject as Modifier,
                     content as ComposableContent,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(433)
                 )
                 result
@@ -282,11 +283,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 result
             }
             16 -> {
-                LayoutKit.ChoiceList(subject as ArrayList<*>, payload as String?, content as ChoiceHandler, first as z81, ChangedFlags.update(1))
+                LayoutKit.ChoiceList(subject as ArrayList<*>, payload as String?, content as ChoiceHandler, first as Composer, ChangedFlags.update(1))
                 result
             }
-            17 -> PlatformTabRowKt.c(subject as PlatformTab, payload as (Any?) -> Any?, content as TabAction, first as z81, second as Int)
-            18 -> RedirectWalletScreenKt.a0(subject as RedirectState, payload as Wallet, content as () -> Any?, first as z81, second as Int)
+            17 -> PlatformTabRowKt.c(subject as PlatformTab, payload as (Any?) -> Any?, content as TabAction, first as Composer, second as Int)
+            18 -> RedirectWalletScreenKt.a0(subject as RedirectState, payload as Wallet, content as () -> Any?, first as Composer, second as Int)
             19 -> {
                 val holder = subject as FloatHolder
                 val logic = payload as ScrollLogic
@@ -306,16 +307,16 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     subject as String?,
                     payload as () -> Any?,
                     content as (Any?) -> Any?,
-                    first as z81,
+                    first as Composer,
                     ChangedFlags.update(391)
                 )
                 result
             }
             21 -> {
-                TextViews.LabeledValue(payload as String?, content, subject as Modifier, first as z81, ChangedFlags.update(1))
+                TextViews.LabeledValue(payload as String?, content, subject as Modifier, first as Composer, ChangedFlags.update(1))
                 result
             }
-            22 -> Web3Button.a(subject as ComposeView, payload as AccountButtonType, content as ConnectButtonSize, first as z81, second as Int)
+            22 -> Web3Button.a(subject as ComposeView, payload as AccountButtonType, content as ConnectButtonSize, first as Composer, second as Int)
             else -> {
                 val host = subject as HostState
                 val hostContent = payload as HostContent

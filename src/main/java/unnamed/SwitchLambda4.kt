@@ -62,7 +62,7 @@ class SwitchLambda4 : uy2 {
         when (opcode.toInt()) {
             0 -> {
                 val content = captured as a1
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // shouldRun is false only when the low two bits of changed equal 2. For example,
                 // changed 6 gives false and changed 1 gives true. The same test recurs in opcodes
@@ -112,8 +112,8 @@ class SwitchLambda4 : uy2 {
             }
 
             4 -> return AppKit.k(captured as Modal.Params.Init, p1 as KoinScope, p2 as KoinParameters)
-            5 -> return AppKitRootKt.l(captured as AppKitRootState, p1 as z81, p2 as Int)
-            6 -> return AppKitView.a(captured as AppKitView, p1 as z81, p2 as Int)
+            5 -> return AppKitRootKt.l(captured as AppKitRootState, p1 as Composer, p2 as Int)
+            6 -> return AppKitView.a(captured as AppKitView, p1 as Composer, p2 as Int)
             7 -> {
                 val target = captured as il0
                 val dx = p1 as Float
@@ -154,13 +154,13 @@ class SwitchLambda4 : uy2 {
 
             10 -> {
                 val view = captured as ComposeView
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 view.a(composer, r17.X(1))
                 return unit
             }
 
             11 -> {
-                val composer = captured as z81
+                val composer = captured as Composer
                 val accumulated = p1 as Modifier
                 var element: Modifier = p2 as Modifier.Element
                 // Only x81 elements are replaced, by the modifier their factory builds with this
@@ -206,14 +206,14 @@ class SwitchLambda4 : uy2 {
             16 -> return CoreProtocol.a(captured as Core.Model.AppMetaData, p1 as KoinScope, p2 as KoinParameters)
             17 -> {
                 val content = captured as yo7
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 sg.y(content, composer, r17.X(1))
                 return unit
             }
 
             18 -> {
                 val source = captured as LabelText
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val c = composer as Composer
                 c.a0(666084174)
                 val text = source.b
@@ -225,21 +225,21 @@ class SwitchLambda4 : uy2 {
 
             19 -> {
                 val content = captured as d12
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 gf.c(content, composer, r17.X(1))
                 return unit
             }
 
             20 -> {
                 val content = captured as b12
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 content.a(composer, r17.X(1))
                 return unit
             }
 
             21 -> {
                 val item = captured as KnockAvatar
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val c = composer as Composer
@@ -278,7 +278,7 @@ class SwitchLambda4 : uy2 {
 
             24 -> return FutureKt.c(captured as Job, p1, p2 as Throwable?)
             25 -> {
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val c = composer as Composer
@@ -291,7 +291,7 @@ class SwitchLambda4 : uy2 {
 
             26 -> {
                 val peer = captured as PeerCard
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val c = composer as Composer
@@ -321,7 +321,7 @@ class SwitchLambda4 : uy2 {
 
             27 -> {
                 val model = captured as f37
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val c = composer as Composer
@@ -370,7 +370,7 @@ class SwitchLambda4 : uy2 {
 
             28 -> {
                 val feed = captured as UriHandler
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -483,7 +483,7 @@ class SwitchLambda4 : uy2 {
 
             else -> {
                 val content = captured as ok3
-                val composer = p1 as z81
+                val composer = p1 as Composer
                 content.a(composer, r17.X(1))
                 return unit
             }
