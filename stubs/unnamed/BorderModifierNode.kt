@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a brush (Brush) around the shape (Shape) over its content; drawCache.b1() is invalidateDrawCache.
+// Stands in for Compose's BorderModifierNode (internal): draws a border of width (dp) with a Brush around the Shape over its content; drawCache.b1() is invalidateDrawCache.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush

@@ -1,4 +1,4 @@
-// Stands in for Compose's FocusManager and SoftwareKeyboardController under the names the screens' lambdas use (FocusManager is the shrunk name; ChatMetrics.reset/trigger/clear were its static clearFocus default; MessageSelection's clear/dismiss hide the keyboard).
+// Stands in for Compose's FocusManager and SoftwareKeyboardController under the names the screens' lambdas use (ChatMetrics.reset/trigger/clear were its static clearFocus default; MessageSelection's clear/dismiss hide the keyboard).
 package unnamed
 
 import androidx.compose.ui.focus.FocusManager

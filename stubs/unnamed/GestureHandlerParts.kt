@@ -1,4 +1,4 @@
-// Stands in for a pointer-input gesture handler's pieces under the shrunk names LaunchScopedCoroutine uses: PointerInputScope is the PointerInputScope, o52.e foundation's detectDragGestures, wy0.m its detectTapGestures, the handler's callbacks adapted to the callback types they take.
+// Stands in for a pointer-input gesture handler's pieces under the shrunk names LaunchScopedCoroutine uses: o52.e foundation's detectDragGestures, wy0.m its detectTapGestures, the handler's callbacks adapted to the callback types they take.
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures

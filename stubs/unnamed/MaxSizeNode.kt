@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicHeightNode (internal): measures its content at its intrinsic height (Min or Max), kept within the incoming constraints when enforced; IntrinsicSize is IntrinsicSize.
+// Stands in for Compose's IntrinsicHeightNode (internal): measures its content at its intrinsic height (Min or Max), kept within the incoming constraints when enforced.
 package unnamed
 
 import androidx.compose.foundation.layout.IntrinsicSize

@@ -1,4 +1,4 @@
-// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (LazyItemScope, DeviceListScope, InviteTile), Shape (Shape), MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
+// Stands in for the Compose pieces ScreenContentLambda names by R8's shrunk names: list/flow scopes (LazyItemScope, DeviceListScope, InviteTile), Shape, MutableState.setValue, FontFamily.Monospace (o83.c), AnnotatedString.Builder.pop(index) (go_2.d), border with a color (qv1.i) and Text with an AnnotatedString.
 package unnamed
 
 import androidx.compose.foundation.border

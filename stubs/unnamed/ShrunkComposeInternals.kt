@@ -1,4 +1,4 @@
-// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: SaveableStateRegistry (SaveableStateRegistry), fr6 (a saveable holder), Recomposer.State (Recomposer.State), td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), ScrollState (ScrollState, with its position, maximum and carried fraction as extensions), al3 (precondition throws).
+// Stands in for Compose runtime/foundation internals under their shrunk names as the lambda hubs reach into them: SaveableStateRegistry, fr6 (a saveable holder), Recomposer.State, td6 (the Recomposer's fields), ab4/ua4 (a lazy list's state and measure result), ScrollState (with its position, maximum and carried fraction as extensions), al3 (precondition throws).
 package unnamed
 
 import androidx.compose.foundation.ScrollState

@@ -1,4 +1,4 @@
-// Stands in for Compose's composer under R8's shrunk names as the Kotlin UI calls it (Composer = ComposerImpl, Composer = Composer; members as tools/mend-compose.py maps them for Java).
+// Stands in for Compose's composer under R8's shrunk names as the Kotlin UI calls it (members as tools/mend-compose.py maps them for Java).
 @file:Suppress("FunctionName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

@@ -1,4 +1,4 @@
-// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: az2/yy2/xy2 (a cursor's mapper), SqlPreparedStatement (SqlPreparedStatement).
+// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: az2/yy2/xy2 (a cursor's mapper).
 package unnamed
 
 import app.cash.sqldelight.db.SqlCursor

@@ -1,4 +1,4 @@
-// Stands in for Compose semantics under R8's shrunk names: SemanticsPropertyReceiver (SemanticsPropertyReceiver, e = set), iz6 (SemanticsActions keys), u3 (AccessibilityAction), uz6 (semantics property setters: b = contentDescription).
+// Stands in for Compose semantics under R8's shrunk names: SemanticsPropertyReceiver (e = set), iz6 (SemanticsActions keys), u3 (AccessibilityAction), uz6 (semantics property setters: b = contentDescription).
 package unnamed
 
 import androidx.compose.ui.semantics.AccessibilityAction

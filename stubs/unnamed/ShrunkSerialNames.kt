@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's descriptor pieces under their shrunk names: SerialDescriptor (SerialDescriptor), mx0 (ClassSerialDescriptorBuilder), o07 (SerialKind), lh7 (String's descriptor), tx5 (PolymorphicSerializer), c14 (KSerializer).
+// Stands in for kotlinx.serialization's descriptor pieces under their shrunk names: SerialDescriptor, mx0 (ClassSerialDescriptorBuilder), o07 (SerialKind), lh7 (String's descriptor), tx5 (PolymorphicSerializer), c14 (KSerializer).
 package unnamed
 
 import kotlin.reflect.KClass

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Wallet Adapter's transact results under R8's shrunk names (WalletFailure Failure, iu7 NoWalletFound, WalletResult the result), over the wallet stand-in's results.
+// Stands in for the Mobile Wallet Adapter's transact results under R8's shrunk names (iu7 NoWalletFound; WalletFailure is Failure and WalletResult the result), over the wallet stand-in's results.
 package unnamed
 
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResult (TextLayoutResult) and OffsetMapping (OffsetMapping) under their shrunk names, with the members the cursor scroll reads (a: layout input, its a: text, that text's b: plain string; c: cursor rect, whose a is its left; s: originalToTransformed), and p27.o, foundation's scrollBy on a ScrollState.
+// Stands in for Compose's TextLayoutResult and OffsetMapping with the members the cursor scroll reads (a: layout input, its a: text, that text's b: plain string; c: cursor rect, whose a is its left; s: originalToTransformed), and p27.o, foundation's scrollBy on a ScrollState.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
