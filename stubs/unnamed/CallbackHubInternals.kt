@@ -244,7 +244,7 @@ fun gl0(callback: (Any?) -> Any?, kind: Int): suspend CoroutineScope.() -> Unit 
 
 /** The work the scanned move code launches on the move-in model's scope (tl2's kind 12): the move in. */
 @Suppress("UNUSED_PARAMETER")
-fun tl2(owner: z25, text: String, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> Unit = { ServerStopper.receive(owner.mover, text) }
+fun tl2(owner: ServerStopper, text: String, continuation: Any?, kind: Byte): suspend CoroutineScope.() -> Unit = { ServerStopper.receive(owner.mover, text) }
 
 /** A picture as a UI state holds it. */
 open class bg7

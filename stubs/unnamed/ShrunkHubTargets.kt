@@ -1,4 +1,4 @@
-// Stands in for library classes under R8's shrunk names as the callback hub casts to them (members as it calls them): ra4, gn4, x45/Modifier.Element, wd5, ox5/ql (a pointer-interop filter and its touch handler), qn6, e46, ka4, nv6, z25/ps6.
+// Stands in for library classes under R8's shrunk names as the callback hub casts to them (members as it calls them): ra4, gn4, x45/Modifier.Element, wd5, ox5/ql (a pointer-interop filter and its touch handler), qn6, e46, ka4, nv6, ServerStopper/ps6.
 package unnamed
 
 import android.view.MotionEvent
@@ -50,8 +50,6 @@ abstract class nv6 {
     abstract fun d(first: Any?, offset: Long, second: Any?): Long
 }
 
-/** The move-in screen's model, whose scope (b) the scanned code's work runs on (CallbackDispatcher kind 4). */
-typealias z25 = ServerStopper
 
 /** A change carrying text (a). */
 open class ps6(@JvmField val a: String?)

@@ -100,7 +100,7 @@ class CallbackDispatcher(
             }
             3.toByte() -> (receiver as gn4).f(p1 as Int)
             4.toByte() -> {
-                val owner = receiver as z25
+                val owner = receiver as ServerStopper
                 val text = (p1 as ps6).a
                 // Launches only when the text is non-null. Either way it returns Unit.
                 if (text != null) {
