@@ -84,7 +84,7 @@ class ActionLambda private constructor(
 
     constructor(
         context: Context,
-        permissionLauncher: xk4,
+        permissionLauncher: ResultLauncher,
         voiceInput: VoiceInput,
         showMessage: (String) -> Unit,
         message: String,
@@ -259,7 +259,7 @@ class ActionLambda private constructor(
 
             6 -> {
                 val context = v5 as Context
-                val permissionLauncher = v1 as xk4
+                val permissionLauncher = v1 as ResultLauncher
                 val voiceInput = v2 as VoiceInput
                 val showMessage = v3 as (String) -> Unit
                 val message = v6 as String

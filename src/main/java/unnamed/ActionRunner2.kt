@@ -266,7 +266,7 @@ class ActionRunner2(arity: Int, receiver: Any?, owner: Class<*>?, name: String, 
             }
 
             10 -> {
-                val receiver = receiver as z25
+                val receiver = receiver as ServerStopper
                 receiver.b.launch(block = y25(receiver, null, 0))
                 return Unit
             }
