@@ -62,8 +62,6 @@ object f82 {
     @JvmField val b: Easing = LinearOutSlowInEasing
 }
 
-/** A snapshot state holding a time in milliseconds (StaggerCoroutine's clocks). */
-typealias m26 = androidx.compose.runtime.MutableState<Long>
 
 /** A frame callback that only waits for the frame: StaggerCoroutine's kind 5 keeps a frame loop going while its scope lives. */
 class FrameCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {

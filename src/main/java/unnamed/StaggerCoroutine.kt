@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,19 +15,19 @@ class StaggerCoroutine(private val kind: Byte) : suspend (Any?) -> Unit {
         when (kind.toInt()) {
             // Periods are in milliseconds: 5000 is 5 s, 30000 is 30 s, 60000 is 1 min. Any other
             // kind, including negative ones, runs a task.
-            0 -> runLoop(receiver as m26, 5000L)
-            1 -> runLoop(receiver as m26, 30000L)
-            2 -> runLoop(receiver as m26, 30000L)
-            3 -> runLoop(receiver as m26, 60000L)
-            4 -> runLoop(receiver as m26, 30000L)
+            0 -> runLoop(receiver as MutableState<Long>, 5000L)
+            1 -> runLoop(receiver as MutableState<Long>, 30000L)
+            2 -> runLoop(receiver as MutableState<Long>, 30000L)
+            3 -> runLoop(receiver as MutableState<Long>, 60000L)
+            4 -> runLoop(receiver as MutableState<Long>, 30000L)
             5 -> runScope(receiver as CoroutineScope)
-            6 -> runLoop(receiver as m26, 30000L)
+            6 -> runLoop(receiver as MutableState<Long>, 30000L)
             else -> runTask(receiver as suspend () -> Any?)
         }
     }
 
     // Publishes the current time after every period, forever.
-    suspend fun runLoop(mutable: m26, periodMillis: Long) {
+    suspend fun runLoop(mutable: MutableState<Long>, periodMillis: Long) {
         // The loop never returns on its own; it ends only when delay throws on cancellation.
         while (true) {
             delay(periodMillis)
