@@ -1,6 +1,7 @@
 // Stands in for the library internals SwitchLambda2's merged branches reach under R8's shrunk names (draw transform, material sheet semantics, navigation, lifecycle, pointer interop, Room, SQLDelight binders, stdlib helpers), members as the branches use them.
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -217,7 +218,7 @@ class t9(@JvmField val entry: o75, private val kind: Byte)
 /** A state read with its saved value. */
 class f81
 
-class g20(@JvmField val state: ue7, @JvmField val saved: f81, private val kind: Byte)
+class g20(@JvmField val state: State<*>, @JvmField val saved: f81, private val kind: Byte)
 
 /** A pointer-interop filter: c = whether the down event was taken; p records the entry a view owner shows. */
 /** Also emoji2's MetadataRepo (its shrunk name), as EmojiCompat keeps the loaded one. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds setValue on top of whatever ue7 declares. Nothing else is added here.
+ * Adds setValue on top of whatever State declares. Nothing else is added here.
  */
 public interface MutableValue extends androidx.compose.runtime.MutableState {
     void setValue(Object value);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -397,7 +398,7 @@ class ScreenContentLambda(
                 val setBlock = w23.k
                 val collection = arg as List<LinkedDevice>?
                 val stringResources = arg2 as ScreenState
-                val derivedState = arg3 as ue7
+                val derivedState = arg3 as State<*>
                 val actionTarget = p1 as ColumnScope
                 val composer = p2 as Composer
                 val num12 = p3 as Int

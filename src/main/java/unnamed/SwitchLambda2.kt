@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.platform.UriHandler
@@ -169,7 +170,7 @@ class SwitchLambda2(
             t9(entry, 12.toByte())
         }
 
-        10 -> g20(first as ue7, second as f81, 5.toByte())
+        10 -> g20(first as State<*>, second as f81, 5.toByte())
         11 -> {
             val controller: x65 = first as n75
             val owner = second as LifecycleOwner
