@@ -73,7 +73,7 @@ class SwitchLambda2(
             Unit
         }
 
-        2 -> MetaDataQueries.f(first as az2, second as MetaDataQueries, arg as SqlCursor)
+        2 -> MetaDataQueries.f(first as (SqlCursor) -> Any?, second as MetaDataQueries, arg as SqlCursor)
         3 -> {
             val scope = first as CoroutineScope
             val state = second as hh4
