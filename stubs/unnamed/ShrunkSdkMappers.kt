@@ -1,7 +1,6 @@
-// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: (SqlCursor) -> Any?/yy2/xy2 (a cursor's mapper).
+// Stands in for SQLDelight's generated row mappers and statement under R8's shrunk names: (SqlCursor) -> Any?/(SqlCursor) -> Any?/xy2 (a cursor's mapper).
 package unnamed
 
 import app.cash.sqldelight.db.SqlCursor
 
-typealias yy2 = (SqlCursor) -> Any?
 typealias xy2 = (SqlCursor) -> Any?

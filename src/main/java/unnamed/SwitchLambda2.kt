@@ -125,7 +125,7 @@ class SwitchLambda2(
             Unit
         }
 
-        7 -> NamespaceDaoQueries.e(first as yy2, second as NamespaceDaoQueries, arg as SqlCursor)
+        7 -> NamespaceDaoQueries.e(first as (SqlCursor) -> Any?, second as NamespaceDaoQueries, arg as SqlCursor)
         8 -> {
             val destination = first as f75
             val controller = (second as x65).b
