@@ -215,7 +215,7 @@ class SwitchLambda2(
             Unit
         }
 
-        14 -> OptionalNamespaceDaoQueries.e(first as xy2, second as OptionalNamespaceDaoQueries, arg as SqlCursor)
+        14 -> OptionalNamespaceDaoQueries.e(first as (SqlCursor) -> Any?, second as OptionalNamespaceDaoQueries, arg as SqlCursor)
         15 -> {
             val node = first as ol5
             val placeable = second as gv5
@@ -288,7 +288,7 @@ class SwitchLambda2(
             Unit
         }
 
-        23 -> ProposalNamespaceDaoQueries.g(first as xy2, second as ProposalNamespaceDaoQueries, arg as SqlCursor)
+        23 -> ProposalNamespaceDaoQueries.g(first as (SqlCursor) -> Any?, second as ProposalNamespaceDaoQueries, arg as SqlCursor)
         24 -> {
             val continuation = first as ba1
             val callback = second as h55?
