@@ -1,4 +1,4 @@
-// Stands in for Room's Transactor (ActionInterceptor: a = inTransaction, d = withTransaction), RawConnectionAccessor (ConnectionProvider), SQLiteTransactionType (TransactionMode), a DAO block (ta4), the transaction body (f10) and the invalidation tracker's sync/refresh under R8's names, over their Java declarations here.
+// Stands in for Room's Transactor (ActionInterceptor: a = inTransaction, d = withTransaction), RawConnectionAccessor (ConnectionProvider), SQLiteTransactionType (TransactionMode), a DAO block ((Any?) -> Any?), the transaction body (f10) and the invalidation tracker's sync/refresh under R8's names, over their Java declarations here.
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 
 
-typealias ta4 = (Any?) -> Any?
 
 fun ConnectionProvider.c(): SQLiteConnection = connection
 

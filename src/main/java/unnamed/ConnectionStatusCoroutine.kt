@@ -12,7 +12,7 @@ class ConnectionStatusCoroutine private constructor(
     val inTransaction: Boolean,
 ) : suspend (Any?) -> Any? {
 
-    constructor(inTransaction: Boolean, database: AppDatabase, block: ta4) : this(1, block, database, inTransaction)
+    constructor(inTransaction: Boolean, database: AppDatabase, block: (Any?) -> Any?) : this(1, block, database, inTransaction)
 
     constructor(viewModel: GroupChatViewModel, key: String) : this(0, viewModel, key, false)
 
@@ -69,7 +69,7 @@ class ConnectionStatusCoroutine private constructor(
     }
 
     private suspend fun runInTransaction(transactor: ActionInterceptor): Any? {
-        val block = target as ta4
+        val block = target as (Any?) -> Any?
         val database = argument as AppDatabase
         // Without a transaction, the block runs directly on transactor.c().
         if (!inTransaction) {
