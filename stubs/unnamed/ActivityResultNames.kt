@@ -3,5 +3,4 @@ package unnamed
 
 typealias ActivityOutcome = ActivityResultData
 
-
 fun ResultLauncher.a(input: Any?) = launch(input)

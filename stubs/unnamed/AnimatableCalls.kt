@@ -62,7 +62,6 @@ object f82 {
     @JvmField val b: Easing = LinearOutSlowInEasing
 }
 
-
 /** A frame callback that only waits for the frame: StaggerCoroutine's kind 5 keeps a frame loop going while its scope lives. */
 class FrameCallbacks(@Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) = Unit

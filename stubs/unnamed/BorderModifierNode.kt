@@ -11,8 +11,6 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.dp
 
-
-
 class BorderModifierNode(var width: Float, var brush: Brush, var shape: Shape) : i15(), DrawModifierNode {
     val drawCache = BorderDrawCache(this)
 

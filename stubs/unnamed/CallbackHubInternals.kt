@@ -29,7 +29,6 @@ typealias ho = AnnotatedString.Range<*>
 
 val AnnotatedString.Range<*>.a: Any? get() = item
 
-
 /** A link's address. */
 val LinkAnnotation.Url.a: String get() = url
 
@@ -185,11 +184,9 @@ abstract class tx1 {
 /** A focus change (a = whether focused). */
 open class at2(@JvmField val a: Boolean)
 
-
 /** A compose view's content leaves its attach listener as the view it is. */
 fun a1.removeOnAttachStateChangeListener(listener: View.OnAttachStateChangeListener) =
     (this as View).removeOnAttachStateChangeListener(listener)
-
 
 /** A tooltip-like state: g = show or hide. */
 abstract class rw7 {

@@ -9,7 +9,6 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 
-
 val TextLayoutResult.a: TextLayoutInput get() = layoutInput
 val TextLayoutInput.a: AnnotatedString get() = text
 val AnnotatedString.b: String get() = text

@@ -12,7 +12,6 @@ import androidx.compose.runtime.State
 /** DefaultFlingBehavior: a is its fling decay. */
 class nt1(@JvmField val a: DecayAnimationSpec<Float>)
 
-
 typealias xr1 = DecayAnimation<Float, AnimationVector1D>
 
 /** A float AnimationState: a its converter, b its value, c its velocity vector. */

@@ -9,7 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-
 /** The callbacks a gesture reports to, given by whoever makes the handler. */
 class GestureHandler(
     val onTap: (Offset) -> Unit,

@@ -10,7 +10,6 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
 
-
 class MaxSizeNode : Modifier.Node(), LayoutModifierNode {
     var intrinsicSize = IntrinsicSize.Max
     var enforced = true

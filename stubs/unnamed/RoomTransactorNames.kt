@@ -6,10 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-
-
-
-
 fun ConnectionProvider.c(): SQLiteConnection = connection
 
 /** Whether the connection is already in a transaction. */

@@ -12,13 +12,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-
 /** FlowRow's scope: the reaction row under a chat bubble lays its chips out in one. */
 typealias DeviceListScope = androidx.compose.foundation.layout.FlowRowScope
 
 /** A row's scope, as the invite tiles sit side by side in one. */
 typealias InviteTile = androidx.compose.foundation.layout.RowScope
-
 
 /** The setter Java sees on MutableState.value, as decompiled Kotlin calls it. */
 fun <T> MutableState<T>.setValue(value: T) {

@@ -10,7 +10,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-
 /** c = canBeSaved (null always saves). */
 fun SaveableStateRegistry.c(value: Any?): Boolean = value == null || canBeSaved(value)
 
@@ -93,7 +92,6 @@ abstract class ab4 : hv6 {
     /** snapToItemIndexInternal(index, 0): jumps to [index] (the scroll-to-item lambda, ResetJob kind 1). */
     abstract fun j(index: Int)
 }
-
 
 /** A scroll state's position as compiled code reads it: a.g() = value, a.i(v) moves it to v. */
 val ScrollState.a: ScrollStateValue get() = ScrollStateValue(this)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-
 fun Composer.c0(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.a0(key: Int) = startReplaceGroup(key)

@@ -17,7 +17,6 @@ abstract class gn4 {
     abstract fun f(index: Int): Any?
 }
 
-
 /** A sink of Modifier.Element values (a). */
 abstract class x45 {
     abstract fun a(value: Modifier.Element)
@@ -49,7 +48,6 @@ abstract class nv6 {
     @JvmField var j: Any? = null
     abstract fun d(first: Any?, offset: Long, second: Any?): Long
 }
-
 
 /** A change carrying text (a). */
 open class ps6(@JvmField val a: String?)

@@ -138,7 +138,6 @@ abstract class ix5 {
     abstract fun a()
 }
 
-
 /** ImageVector.Builder under its shrunk name, built with the defaults constructor's arguments. */
 class fi3(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

@@ -46,7 +46,6 @@ fun restoreDraw(context: DrawContext, savedSize: Long) {
     context.size = Size(Float.fromBits((savedSize shr 32).toInt()), Float.fromBits(savedSize.toInt()))
 }
 
-
 interface d45
 
 /** A style that paints with a brush. */
@@ -189,7 +188,6 @@ open class n75 : NavController() {
 }
 
 val x65.b: NavState get() = (this as n75).b
-
 
 fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 

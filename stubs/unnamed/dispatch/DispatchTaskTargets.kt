@@ -158,7 +158,6 @@ interface ConnectionHandler {
 
 class kt3
 
-
 /** SerialKind.ENUM. */
 object p07 {
     @JvmField val b: SerialKind = SerialKind.ENUM

@@ -14,8 +14,6 @@ import java.util.concurrent.Executor
 import unnamed.ew1
 import unnamed.i15
 
-
-
 /** FocusStateImpl: a focus target's state. */
 enum class bt2 : FocusState {
     Active,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
-
 /** A coroutine scope on a view that runs one input method session at a time. */
 interface ViewScope : CoroutineScope {
     val view: View
