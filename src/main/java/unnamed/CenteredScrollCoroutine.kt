@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.CoroutineScope
@@ -11,8 +12,8 @@ class CenteredScrollCoroutine(
     private val fieldValue: gp7,
     private val cursorMargin: Float,
     private val scrollState: ScrollState,
-    private val layoutResult: n55,
-    private val viewportSize: n55,
+    private val layoutResult: MutableState<Any?>,
+    private val viewportSize: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     // Scrolls so that the cursor stays visible with cursorMargin on either side.
     override suspend fun invoke(p1: CoroutineScope) {

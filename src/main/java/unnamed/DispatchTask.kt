@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -364,7 +365,7 @@ class DispatchTask(val target: Any?, val payload: Any?, val kind: Byte) : Thunk 
         }
         23 -> {
             val host: h85 = target as o75
-            val entries: State<*> = payload as n55
+            val entries: State<*> = payload as MutableState<Any?>
             // f receives true only when there is more than one entry.
             host.f((entries.value as List<*>).size > 1)
             val current = s65(i41.e1(entries.value as List<*>) as r65)

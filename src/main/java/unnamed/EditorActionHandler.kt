@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class EditorActionHandler(
                 val items = first as List<ChatListItem>
                 val scope = second as CoroutineScope
                 val ab = third as ab4
-                val n = fourth as n55
+                val n = fourth as MutableState<Any?>
                 val s = arg as String
                 // Position counted from the end of the list
                 val index = items.asReversed().indexOfFirst { it is MessageItem && it.entry.message.id == s }

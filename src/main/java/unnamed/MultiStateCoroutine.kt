@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.sylador.SyladorApp
 import app.sylador.R
@@ -31,7 +32,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.dalvetec.android.library.Dm
-import unnamed.typed.n55
 import unnamed.typed.re6
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -190,7 +190,7 @@ class MultiStateCoroutine(
         }
     }
 
-    suspend fun resetAccount(vm: AccountsViewModel, onDone: () -> Unit, error: n55<String?>, loading: n55<Boolean>) {
+    suspend fun resetAccount(vm: AccountsViewModel, onDone: () -> Unit, error: MutableState<String?>, loading: MutableState<Boolean>) {
         try {
             vm.accounts.reset()
             vm.session.clear()
@@ -211,7 +211,7 @@ class MultiStateCoroutine(
         }
     }
 
-    suspend fun CoroutineScope.runFrameLoop(state: n55<*>, target: ok3): Nothing {
+    suspend fun CoroutineScope.runFrameLoop(state: MutableState<*>, target: ok3): Nothing {
         val durationScale = Ref.FloatRef()
         durationScale.element = 1.0f
         while (true) {
@@ -226,7 +226,7 @@ class MultiStateCoroutine(
         }
     }
 
-    suspend fun pollStatus(context: Context, state: n55<Boolean>): Nothing {
+    suspend fun pollStatus(context: Context, state: MutableState<Boolean>): Nothing {
         val probe = StatusProbe
         while (true) {
             val result = withContext(Dispatchers.IO, f10(probe, context, null, 19))

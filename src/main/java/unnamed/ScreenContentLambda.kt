@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -77,7 +78,7 @@ class ScreenContentLambda(
             1 -> {
                 val bitmapCallback = arg as BitmapCallback
                 val bitmap = arg2 as Bitmap
-                val mutableState = arg3 as n55
+                val mutableState = arg3 as MutableState<Any?>
                 val num = p1 as Int
                 val num2 = p2 as Int
                 val num3 = p3 as Int
@@ -90,7 +91,7 @@ class ScreenContentLambda(
             2 -> {
                 val function0 = arg as ey2
                 val group = arg2 as InviteGroup?
-                val mutableState = arg3 as n55
+                val mutableState = arg3 as MutableState<Any?>
                 val inviteTile = p1 as InviteTile
                 val composer = p2 as Composer
                 var num = p3 as Int
@@ -175,7 +176,7 @@ class ScreenContentLambda(
             4 -> {
                 val contactInfo = arg as FireMember
                 val statusResult = arg2 as StatusResult
-                val mutableState = arg3 as n55
+                val mutableState = arg3 as MutableState<Any?>
                 val columnScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val num = p3 as Int
@@ -351,7 +352,7 @@ class ScreenContentLambda(
             }
             6 -> {
                 val actionContext = arg as ActionContext
-                val mutableState = arg2 as n55
+                val mutableState = arg2 as MutableState<Any?>
                 val context = arg3 as Context
                 val actionTarget = p1 as ColumnScope
                 val composer = p2 as Composer
@@ -939,7 +940,7 @@ class ScreenContentLambda(
             9 -> {
                 val viewModel = arg as AvatarViewModel
                 val bitmap = arg2 as Bitmap
-                val mutableState = arg3 as n55
+                val mutableState = arg3 as MutableState<Any?>
                 val self0 = p1 as Int
                 val self1 = p2 as Int
                 val self2 = p3 as Int
@@ -956,8 +957,8 @@ class ScreenContentLambda(
             }
             else -> {
                 val actionContext = arg as ActionContext
-                val mutableState4 = arg2 as n55
-                val mutableState3 = arg3 as n55
+                val mutableState4 = arg2 as MutableState<Any?>
+                val mutableState3 = arg3 as MutableState<Any?>
                 val actionTarget2 = p1 as ColumnScope
                 val composer = p2 as Composer
                 var num8 = p3 as Int

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import app.sylador.R
@@ -19,7 +20,6 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.math.max
-import unnamed.typed.n55
 
 /**
  * Suspend bodies of several screens and repositories; [caseId] selects the one that runs.
@@ -69,13 +69,13 @@ class SuspendTask4(
         // -1 when the store emits nothing or the lookup yields null.
         7 -> ((target as JavaDataStorage).dataStore.data.firstOrNull()?.c(input as dz5<Any?>)) ?: -1L
         8 -> tw5.b(target as wb4, input as mi)
-        9 -> { if (!(input as n55<Boolean>).value) { val c = target as MainActivity; d23.U(c.a, sc4.RESUMED, ResumedTask(c, null, 1)) }; Unit }
+        9 -> { if (!(input as MutableState<Boolean>).value) { val c = target as MainActivity; d23.U(c.a, sc4.RESUMED, ResumedTask(c, null, 1)) }; Unit }
         10 -> (target as RemovalRepository).settleDebt(input as RemovalDebt)
         11 -> (target as StateFlow<*>).collect(StateCollector(input as StateObserver, 8))
         12 -> { val store = (target as StoreHolder).store; withContext(Dispatchers.IO, StoreIoTask(input as String, store, null, 2)); Unit }
         13 -> { (target as pb5).a.g(r55.UserInput, input as suspend (Any?) -> Any?); Unit }
         14 -> {
-            val value = input as n55<Boolean>
+            val value = input as MutableState<Boolean>
             // Reset before the check, so it only becomes true after 20 s of pairing in KEY, VERIFY
             // or no step. The state is checked once, before the wait.
             value.value = false
@@ -124,7 +124,7 @@ class SuspendTask4(
             }
             Unit
         }
-        21 -> { ((target as EventStream) as EventStreamImpl).events.collect(EventCollector(ArrayList<Any?>(), input as n55<Boolean>, 9)); Unit }
+        21 -> { ((target as EventStream) as EventStreamImpl).events.collect(EventCollector(ArrayList<Any?>(), input as MutableState<Boolean>, 9)); Unit }
         22 -> (target as vc6).a(input as bi3, 1)
         23 -> { val viewModel = input as ScreenViewModel; (viewModel.eventStream as EventStreamImpl).events.collect(EventCollector(viewModel, arg as CoroutineScope, 10)); Unit }
         24 -> { (target as wn6).connectionManager.f.d(false, k30(target as wn6, input as Array<String>, null, 13)); Unit }
@@ -132,7 +132,7 @@ class SuspendTask4(
         26 -> (input as StringSink).accept(arg as String)
         27 -> { ((target as zk2).d as hm).a(0f, input as tn); Unit }
         28 -> {
-            val value = input as n55<Boolean>
+            val value = input as MutableState<Boolean>
             val c = target as CounterState
             // The flag is raised for 900 ms only when the count is positive.
             if ((c.count.value as Number).toLong() > 0L) {

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.Lifecycle
@@ -26,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
-import unnamed.typed.n55
 
 // Runs one of several small actions, selected by kind, on the two captured values
 class SwitchLambda(
@@ -142,7 +142,7 @@ class SwitchLambda(
             }
             9 -> {
                 val bitmap = first as Bitmap
-                (second as n55<Any?>).value = null
+                (second as MutableState<Any?>).value = null
                 // The holder is cleared before recycling, so it no longer refers to the bitmap
                 // once the bitmap is recycled.
                 bitmap.recycle()
@@ -157,7 +157,7 @@ class SwitchLambda(
             }
             11 -> {
                 val viewModel = first as ScreenViewModel
-                (second as n55<Boolean>).value = false
+                (second as MutableState<Boolean>).value = false
                 hm3.F(viewModel).launch(block = ScreenTask(viewModel, 1))
 
                 return Unit
@@ -235,7 +235,7 @@ class SwitchLambda(
             }
             19 -> {
                 val manager = first as yo7
-                val sizePacked = ((second as n55<*>).value as in3).a
+                val sizePacked = ((second as MutableState<*>).value as in3).a
                 val position = manager.g()
                 // The result keeps this initial value unless every lookup below succeeds and the x
                 // check passes.

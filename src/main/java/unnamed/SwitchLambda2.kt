@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
@@ -275,7 +276,7 @@ class SwitchLambda2(
 
         22 -> {
             val onSubmit = first as ey2
-            val text = second as n55
+            val text = second as MutableState<Any?>
             val input = arg as String
             // Input ending with "," is stored as is and submitted. Anything else is stored
             // as rh7.D0(24, input) without submitting.
