@@ -1,11 +1,9 @@
-// Stands in for lifecycle's LifecycleEventObserver under its shrunk name (e = onStateChanged), with Lifecycle.Event (mc4) and the lifecycle's current state (b).
+// Stands in for lifecycle's LifecycleEventObserver under its shrunk name (e = onStateChanged), with Lifecycle.Event and the lifecycle's current state (b).
 package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-
-typealias mc4 = Lifecycle.Event
 
 interface bd4 : LifecycleEventObserver {
     fun e(source: LifecycleOwner, event: Lifecycle.Event)

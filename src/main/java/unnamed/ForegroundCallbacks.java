@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.lifecycle.mc4;
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registered on each activity from onActivityPreCreated and driven by the post-resume and
@@ -26,7 +26,7 @@ public final class ForegroundCallbacks extends ActivityLifecycleAdapter {
         // ON_START is sent only for the first start after a sent ON_STOP, and clearing stopSent
         // keeps later starts from repeating it.
         if (processLifecycle.startedCounter == 1 && processLifecycle.stopSent) {
-            processLifecycle.registry.f(mc4.ON_START);
+            processLifecycle.registry.f(Lifecycle.Event.ON_START);
             processLifecycle.stopSent = false;
         }
     }

@@ -24,15 +24,15 @@ class LifecycleBoundLauncher(
             suspendCancellableCoroutine<Unit> { continuation ->
                 // events that start and stop the block for the requested state
                 val startEvent = when (second.ordinal) {
-                    2 -> mc4.ON_CREATE
-                    3 -> mc4.ON_START
-                    4 -> mc4.ON_RESUME
+                    2 -> Lifecycle.Event.ON_CREATE
+                    3 -> Lifecycle.Event.ON_START
+                    4 -> Lifecycle.Event.ON_RESUME
                     else -> null
                 }
                 val stopEvent = when (second.ordinal) {
-                    2 -> mc4.ON_DESTROY
-                    3 -> mc4.ON_STOP
-                    4 -> mc4.ON_PAUSE
+                    2 -> Lifecycle.Event.ON_DESTROY
+                    3 -> Lifecycle.Event.ON_STOP
+                    4 -> Lifecycle.Event.ON_PAUSE
                     else -> null
                 }
                 val mutex = Mutex()

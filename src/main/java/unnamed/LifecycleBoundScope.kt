@@ -20,7 +20,7 @@ class LifecycleBoundScope(
         }
     }
 
-    override fun e(source: LifecycleOwner, event: mc4) {
+    override fun e(source: LifecycleOwner, event: Lifecycle.Event) {
         // True for DESTROYED and any state declared before it in the enum.
         if (a.b().compareTo(sc4.DESTROYED) <= 0) {
             a.c(this)

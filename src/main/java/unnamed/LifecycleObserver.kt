@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -10,9 +11,9 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
     val scope: CoroutineScope = scope
     val callbacks: ValueHolder2 = callbacks
     val session: td6 = session
-    override fun e(source: LifecycleOwner, event: mc4) {
+    override fun e(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            mc4.ON_CREATE -> {
+            Lifecycle.Event.ON_CREATE -> {
                 // UNDISPATCHED runs the block on the calling thread until its first suspension.
                 scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
@@ -20,7 +21,7 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
                 )
             }
 
-            mc4.ON_START -> {
+            Lifecycle.Event.ON_START -> {
                 val pausableGate = gate
                 if (pausableGate != null) {
                     val latch = pausableGate.c as y70
@@ -58,25 +59,25 @@ class LifecycleObserver(scope: CoroutineScope, gate: kl?, session: td6, callback
                 }
             }
 
-            mc4.ON_PAUSE -> {
+            Lifecycle.Event.ON_PAUSE -> {
 
             }
 
-            mc4.ON_STOP -> {
+            Lifecycle.Event.ON_STOP -> {
                 synchronized(session.c) {
                     session.t = true
                 }
             }
 
-            mc4.ON_DESTROY -> {
+            Lifecycle.Event.ON_DESTROY -> {
                 session.x()
             }
 
-            mc4.ON_RESUME -> {
+            Lifecycle.Event.ON_RESUME -> {
 
             }
 
-            mc4.ON_ANY -> {
+            Lifecycle.Event.ON_ANY -> {
 
             }
         }

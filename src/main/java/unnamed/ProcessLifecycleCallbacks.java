@@ -1,11 +1,11 @@
 package unnamed;
 
-import unnamed.lifecycle.mc4;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Tracks the process-wide started and resumed activity counts kept on the shared ProcessLifecycle.
@@ -53,7 +53,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleAdapter {
         // ON_STOP goes out only after the pause was already sent; stopSent lets the next first
         // start send the matching ON_START.
         if (processLifecycle.startedCounter == 0 && processLifecycle.pauseSent) {
-            processLifecycle.registry.f(mc4.ON_STOP);
+            processLifecycle.registry.f(Lifecycle.Event.ON_STOP);
             processLifecycle.stopSent = true;
         }
     }
