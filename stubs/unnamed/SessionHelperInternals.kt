@@ -132,9 +132,7 @@ class sf0 {
 /** grpc-okhttp's OkHttpWritableBuffer: a buffer and its capacity. */
 class rf5(@JvmField val a: sf0, @JvmField val b: Int)
 
-/** okhttp's Protocol; a is its name ("http/1.0", "h2", ...). */
-typealias i76 = okhttp3.Protocol
-
+/** okhttp's Protocol: a is its name ("http/1.0", "h2", ...). */
 val okhttp3.Protocol.a: String get() = toString()
 
 /** Kotlin's collectionSizeOrDefault. */

@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.min
+import okhttp3.Protocol
 
 /**
  * The tag picks the toString text; the SSLSession constructor always uses 15.
@@ -174,10 +175,10 @@ class SessionHelper(val tag: Byte) : s91, CoroutineContext.Key<CoroutineContext.
         }
         /** Names of the given protocols, without HTTP/1.0. */
         @JvmStatic
-        fun protocolNames(list: List<i76>): ArrayList<String> {
-            val arrayList: ArrayList<i76> = ArrayList()
+        fun protocolNames(list: List<Protocol>): ArrayList<String> {
+            val arrayList: ArrayList<Protocol> = ArrayList()
             for (protocol in list) {
-                if (protocol != i76.HTTP_1_0) {
+                if (protocol != Protocol.HTTP_1_0) {
                     arrayList += protocol
                 }
             }
@@ -190,7 +191,7 @@ class SessionHelper(val tag: Byte) : s91, CoroutineContext.Key<CoroutineContext.
         }
         /** Protocol names, each written after a length byte. */
         @JvmStatic
-        fun lengthPrefixedProtocols(list: List<i76>): ByteArray {
+        fun lengthPrefixedProtocols(list: List<Protocol>): ByteArray {
             val buffer = sf0()
             for (str in protocolNames(
                 list
