@@ -32,8 +32,6 @@ class EditTransform(private val editor: PreferencesEditor, @Suppress("UNUSED_PAR
 /** DataStore.updateData. */
 suspend fun <T> DataStore<T>.x(transform: suspend (T) -> T): T = updateData(transform)
 
-typealias dz5<T> = Preferences.Key<T>
-
 /** Preferences.get. */
 fun <T> Preferences.c(key: Preferences.Key<T>): T? = get(key)
 

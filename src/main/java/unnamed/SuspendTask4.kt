@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
 import app.sylador.MainActivity
 import app.sylador.SyladorApp
 import app.sylador.R
@@ -67,7 +68,7 @@ class SuspendTask4(
             }
         }
         // -1 when the store emits nothing or the lookup yields null.
-        7 -> ((target as JavaDataStorage).dataStore.data.firstOrNull()?.c(input as dz5<Any?>)) ?: -1L
+        7 -> ((target as JavaDataStorage).dataStore.data.firstOrNull()?.c(input as Preferences.Key<Any?>)) ?: -1L
         8 -> tw5.b(target as wb4, input as mi)
         9 -> { if (!(input as MutableState<Boolean>).value) { val c = target as MainActivity; d23.U(c.a, sc4.RESUMED, ResumedTask(c, null, 1)) }; Unit }
         10 -> (target as RemovalRepository).settleDebt(input as RemovalDebt)
