@@ -19,7 +19,7 @@ first = subprocess.run(["git", "ls-tree", "-r", "--name-only", root, "--", "src/
 listed = {l.strip() for l in open("build.list") if l.strip() and not l.startswith("#")}
 present = [p for p in first if os.path.exists(p)]
 out = [p for p in present if p[len("src/main/java/"):] not in listed]
-counts = (f"Of the first commit's {len(first)} files, {len(first) - len(present)} are gone by design (pieces "
+counts = (f"Of the first commit's {len(first)} files, {len(first) - len(present)} are gone by design (renamed, pieces "
           f"merged into their class, the `DirectoryApiXxx` types moved into `DirectoryApi`); of the "
           f"{len(present)} left, {len(present) - len(out)} are in the build and {len(out)} are not yet.")
 s = open("README.md").read()
