@@ -86,7 +86,7 @@ internal object UniffiLib {
     ): RustBuffer.ByValue
     external fun ffi_xmtpv3_rust_future_complete_u16(`handle`: Long,
         `uniffi_out_err`: UniffiRustCallStatus,
-    ): Int
+    ): Short
     /**
      * The JVM has no unsigned primitives, so a u32 result arrives in an Int with the same 32 bits.
      * 4294967295 reads as -1 and 2147483648 as -2147483648, so the value must be reinterpreted as
