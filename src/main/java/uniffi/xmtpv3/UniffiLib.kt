@@ -104,7 +104,7 @@ internal object UniffiLib {
     ): Long
     external fun ffi_xmtpv3_rust_future_complete_u8(`handle`: Long,
         `uniffi_out_err`: UniffiRustCallStatus,
-    ): Int
+    ): Byte
     /**
      * There is no result value, so the status is the only signal of failure. It must still be
      * checked after completion.
