@@ -54,7 +54,7 @@ public final class BufferInputStream extends InputStream implements KnownSizeStr
         if (this.buffer.remaining() == 0) {
             return -1;
         } else {
-            return this.buffer.readByte();
+            return this.buffer.readByte() & 0xFF;
         }
     }
 }
