@@ -1095,7 +1095,7 @@ public final class NotificationParams implements ItemProvider, Dispatchable, Sta
             keyEntry2.setId(newKeyId);
             builder.ensureMutable();
             KeyEntry keyEntry3 = (KeyEntry) builder.instance;
-            keyEntry3.clearKeyStatus();
+            keyEntry3.enabled = true;
             builder.ensureMutable();
             KeyEntry keyEntry4 = (KeyEntry) builder.instance;
             keyEntry4.setOutputPrefixType(outputPrefixType);
