@@ -845,8 +845,8 @@ public abstract class ComposableUtils {
     public static void setLightStatusBar(Window window, boolean lightStatusBar) {
         int sdk = Build.VERSION.SDK_INT;
         // API 35 and up and API 30 and up each use their own call. Below 30, the decor view's
-        // visibility flags are used: the 0x700 bits are set or cleared on the existing value, and
-        // other flags are kept.
+        // visibility flags are used: the light status bar bit (0x2000) is set or cleared on the
+        // existing value, and other flags are kept.
         if (sdk >= 35) {
             j4.g(window, lightStatusBar);
             return;
@@ -857,7 +857,7 @@ public abstract class ComposableUtils {
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        decorView.setSystemUiVisibility(lightStatusBar ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+        decorView.setSystemUiVisibility(lightStatusBar ? systemUiVisibility | 0x2000 : systemUiVisibility & ~0x2000);
     }
 
     public static final ny7 singletonSet(cp value) {
