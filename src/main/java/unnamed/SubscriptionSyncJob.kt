@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MovableContentState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.recompose.EntryState
@@ -233,7 +237,8 @@ class SubscriptionSyncJob(
                 for (i in 0 until discardedCount) {
                     val pair = discardedContent[i] as KeyValue
                     val entry = pair.key as PendingSubscription
-                    val state = pair.value as EntryState
+                    val state = pair.value as EntryState?
+                    if (state != null) (entry.composition as ControlledComposition).disposeUnusedMovableContent(state.state as MovableContentState)
                 }
 
                 val signals = owner.signals
