@@ -444,7 +444,7 @@ class ClearHandler(private val state: State<*>, private val kind: Byte) : Action
     }
 }
 
-/** 2: send. The typed text (or the picked photo with the text as its caption) goes out, as a reply when one is set; an empty message is not sent. */
+/** 2: send. The typed text (or the picked photo with the text as its caption) goes out, as a reply when one is set; an empty message is not sent, a failed text comes back to the input. */
 class ActionsHandler(
     private val viewState: ChatViewState, private val viewModel: ConversationViewModel, private val text: State<*>,
     private val replyTo: State<*>, private val emojiMenu: State<*>, private val busy: State<*>, private val kind: Byte,
@@ -458,7 +458,7 @@ class ActionsHandler(
             viewModel.sendPhoto(photo as Uri, reply, typed.ifEmpty { null })
             viewState.pendingPhoto.value = null
         } else {
-            viewModel.sendText(typed, reply)
+            viewModel.sendText(typed, reply) { text.put(it) }
         }
         text.put("")
         replyTo.put(null)

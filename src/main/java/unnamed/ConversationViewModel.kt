@@ -459,8 +459,8 @@ class ConversationViewModel(
         }
     }
 
-    /** Sends a text, as a reply when [replyTo] is set: the DM send (MultiStateCoroutine body 2) plays the send tone and reads the chat again. */
-    fun sendText(text: String, replyTo: String?) = launchChat { MultiStateCoroutine(this, text, replyTo, null, 2).invoke(viewModelScope) }
+    /** Sends a text, as a reply when [replyTo] is set: the DM send (MultiStateCoroutine body 2) plays the send tone and reads the chat again; a failed text goes to [onFailure]. */
+    fun sendText(text: String, replyTo: String?, onFailure: SendFailureHandler) = launchChat { MultiStateCoroutine(this, text, replyTo, null, 2, onFailure).invoke(viewModelScope) }
 
     /** Sends a picked photo (with the typed text as its caption), a file, or a one-time photo. */
     fun sendPhoto(uri: android.net.Uri, replyTo: String?, caption: String?) = launchChat {

@@ -53,12 +53,13 @@ class MultiStateCoroutine(
     private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val id: Int,
+    private val onFailure: SendFailureHandler = SendFailureHandler {},
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
-            // The send button clears its input at the tap and hands no handler for a failed text.
-            2 -> sendMessage(first as ConversationViewModel, second as String, third as String? ?: "", SendFailureHandler {})
+            // The send button clears its input at the tap; onFailure puts a failed text back.
+            2 -> sendMessage(first as ConversationViewModel, second as String, third as String? ?: "", onFailure)
             5 -> sendGroupText(first as GroupChatViewModel, second as String, third as String?)
             6 -> sendGroupMedia(first as GroupChatViewModel, second as Uri, third as String?)
             15 -> saveUserProfile(first as ProfileViewModel, second as MyProfile, third as (String, Boolean) -> Unit)

@@ -220,6 +220,21 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aTextThatFailsToSendComesBackToTheInput() = runBlocking {
+        // Cleo let us in, but her chat is not on this phone yet: a text to her cannot go out.
+        app.engine.contacts.insert(Account2("cleo-inbox", "0x" + "c".repeat(40), nick = "Cleo", authState = AuthState.AUTHORIZED))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView!!
+        until("cleo's row", main = true) { view.frames(); "Cleo" in view.texts() }
+        clickText(view, "Cleo")
+        until("the chat", main = true) { view.frames(); view.texts().let { "Message Cleo" in it && "Sylador" !in it } }
+        send(view, "Hello Cleo")
+        // The failed text is back in the input, to send again.
+        until("the text back in the input", main = true) { view.frames(); view.semanticsNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Hello Cleo" } }
+    }
+
+    @Test
     fun replyToTheirMessage() = runBlocking {
         val ping = bobDm().send("Ping")
         val view = openChat()
