@@ -102,7 +102,7 @@ class ResultHandler(
     }
 }
 
-/** Starts a new group; the repository names and seats it, and [handler] gets its id (null when no client is open). */
+/** Starts a new group named [text] with [value] as its description; [handler] gets its id (null when no client is open). */
 class ChatTask(
     private val viewModel: ChatViewModel,
     private val value: String,
@@ -111,7 +111,7 @@ class ChatTask(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        handler(engine.createConversation())
+        handler(engine.createConversation(text, value))
     }
 }
 

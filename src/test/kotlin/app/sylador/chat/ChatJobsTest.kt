@@ -1,12 +1,14 @@
 package app.sylador.chat
 
 import android.content.pm.PackageManager
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.sylador.R
 import app.sylador.chat.ChatPair.Companion.until
 import app.sylador.chat.ChatPair.Companion.waitFor
 import app.sylador.directory.DirectoryApi
 import app.sylador.xmtp.Control
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,6 +39,7 @@ import unnamed.ChatService
 import unnamed.ChatSourceHolder
 import unnamed.ChatViewModel
 import unnamed.DisappearingSettingsViewModel
+import unnamed.DispatchLambda3
 import unnamed.DotHolder
 import unnamed.EraseHistory
 import unnamed.FetchResult
@@ -178,6 +181,26 @@ class ChatJobsTest {
         val sent = engine.chats.sendText(bob.inboxId, "gone soon", null)
         val row = until { bobSaw(sent) }
         assertEquals(5L * 60_000_000_000L, row.expiresAtNs!! - row.sentAtNs)
+    }
+
+    @Test
+    fun aNewGroupTakesItsTypedNameAndDescription() = runBlocking<Unit> {
+        val conf = app.confLazy.get()
+        val list = pair.keep(ChatViewModel(
+            engine.contacts, object : ChatSourceHolder { override val current = MutableStateFlow<String?>(null) }, engine, app.accounts,
+            object : StoreHolder { override val state = MutableStateFlow<Any?>(null) },
+            object : ProfileHolder { override fun profiles() = flowOf(emptyList<DirectoryApi.PublicProfile>()) },
+            app.presenceRepository(), app.settings, app.groupDao.database.conferenceDao(), conf,
+            object : DotHolder { override fun dots() = flowOf(emptyMap<String, Boolean>()) }, engine.chats, conf.fireDoorManager,
+        ))
+        // The new-group dialog's two inputs, its description and its name, then its confirm.
+        val description = mutableStateOf<Any?>("Night shift")
+        val name = mutableStateOf<Any?>("  Embers ")
+        val created = CompletableDeferred<Any?>()
+        DispatchLambda3(list, description, name, { id: Any? -> created.complete(id) }, 19.toByte()).invoke()
+        val group = pair.alice.conversations.findGroup(withTimeout(20_000) { created.await() } as String)!!
+        assertEquals("Embers", group.name())
+        assertEquals("Night shift", group.description())
     }
 
     @Test

@@ -1112,10 +1112,10 @@ class ConversationRepository(
         return on.conversations.findDmByInboxId(inbox) ?: if (create) on.conversations.findOrCreateDm(inbox) else null
     }
 
-    /** A new empty fire, made ahead so opening one is instant. */
-    suspend fun createConversation(): String? = groupsMutex.withLock {
+    /** A new empty fire, made ahead so opening one is instant, or from the new-group dialog's [name] and [description]. */
+    suspend fun createConversation(name: String = defaultName(), description: String = ""): String? = groupsMutex.withLock {
         val client = currentClient() ?: return@withLock null
-        val group = client.conversations.newGroup(emptyList(), groupName = defaultName())
+        val group = client.conversations.newGroup(emptyList(), groupName = name, groupDescription = description)
         database.conferenceDao().upsert(
             ConfRecord(group.id, group.name(), ConferenceState.JOINED, messaging.currentAccount(), isAdmin = true, createdAt = System.currentTimeMillis()),
         )
