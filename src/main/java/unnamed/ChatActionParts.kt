@@ -171,8 +171,9 @@ object KnockVerifier {
 }
 
 
-/** Sends the picked file [uri] into the open chat, with [caption] under it when one was typed. */
+/** Sends the picked file [uri] into the open chat, with [caption] under it when one was typed; a failure is shown as the chat's error. */
 @Suppress("UNUSED_PARAMETER")
 fun LaunchTask(viewModel: ConversationViewModel, uri: android.net.Uri, caption: String?, completion: Any?, variant: Int): suspend (CoroutineScope) -> Unit = {
     runCatching { viewModel.messageRepository.chats.sendPhoto(viewModel.inboxId, uri, null, caption) }
+        .onFailure { viewModel.sendError.value = ErrorText.of(it).message }
 }

@@ -1,6 +1,7 @@
 package app.sylador.chat
 
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.sylador.R
@@ -45,6 +46,7 @@ import unnamed.EraseHistory
 import unnamed.FetchResult
 import unnamed.GroupChatViewModel
 import unnamed.JsonCodec
+import unnamed.LaunchTask
 import unnamed.MessageDeleteHandler
 import unnamed.MessageStore
 import unnamed.ProfileHolder
@@ -201,6 +203,13 @@ class ChatJobsTest {
         val group = pair.alice.conversations.findGroup(withTimeout(20_000) { created.await() } as String)!!
         assertEquals("Embers", group.name())
         assertEquals("Night shift", group.description())
+    }
+
+    @Test
+    fun aPickedFileThatCannotBeReadShowsAnError() = runBlocking<Unit> {
+        val chat = pair.openChat()
+        LaunchTask(chat, Uri.parse("content://test.files/gone.png"), "The beach", null, 1)(this)
+        assertEquals(app.getString(R.string.err_photo_read), chat.errorMessage.value)
     }
 
     @Test
