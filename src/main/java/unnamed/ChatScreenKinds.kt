@@ -470,8 +470,9 @@ class ActionsHandler(
 /** 10: a recorded voice note (its file and length) is sent, as a reply when one is set. */
 class ComposeLambdaHandler(private val viewModel: ConversationViewModel, private val replyTo: State<*>, private val busy: State<*>, private val kind: Byte) : Action2 {
     override fun invoke(file: Any?, seconds: Any?): Any? {
+        val reply = replyTo.value as String?
         replyTo.put(null)
-        viewModel.viewModelScope.launch { VoiceMaskCoroutine(viewModel, file as File, (seconds as Number).toInt(), "audio/mp4").invoke(this) }
+        viewModel.viewModelScope.launch { VoiceMaskCoroutine(viewModel, file as File, (seconds as Number).toInt(), "audio/mp4", reply).invoke(this) }
         return Unit
     }
 }

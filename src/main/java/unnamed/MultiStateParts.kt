@@ -272,9 +272,9 @@ class DmClient(private val engine: ConversationRepository) {
     /** Prepared messages wait in every allowed DM alike, so all of them are published again. */
     suspend fun retryPending(inboxId: String) = engine.retryPendingMessages()
 
-    /** The voice body hands its MIME type last (the file name already says m4a); a voice note answers no message. */
-    suspend fun sendVoiceNote(inboxId: String, bytes: ByteArray, seconds: Int, mimeType: String?) =
-        engine.chats.sendVoice(inboxId, bytes, seconds, null)
+    /** The voice body hands its MIME type (the file name already says m4a), then the message it answers, if any. */
+    suspend fun sendVoiceNote(inboxId: String, bytes: ByteArray, seconds: Int, mimeType: String?, replyTo: String?) =
+        engine.chats.sendVoice(inboxId, bytes, seconds, replyTo)
 }
 
 private class DmChatState {

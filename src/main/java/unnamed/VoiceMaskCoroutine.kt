@@ -22,6 +22,7 @@ class VoiceMaskCoroutine private constructor(
     private val payload: Any?,
     private val arg: Any?,
     private val variant: Int = 0,
+    private val replyTo: String? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -36,10 +37,10 @@ class VoiceMaskCoroutine private constructor(
 
     /**
      * The duration travels in variant and the MIME type in arg, and sendVoiceNote reads both from
-     * those fields.
+     * those fields; the message it answers, when set, in replyTo.
      */
-    constructor(conversationView: ConversationViewModel, file: File, duration: Int, mimeType: String) :
-        this(2, conversationView, file, mimeType, duration)
+    constructor(conversationView: ConversationViewModel, file: File, duration: Int, mimeType: String, replyTo: String? = null) :
+        this(2, conversationView, file, mimeType, duration, replyTo)
 
     constructor(backupState: BackupState) : this(3, null, null, backupState)
 
@@ -117,7 +118,7 @@ class VoiceMaskCoroutine private constructor(
             // Masking runs on the Default dispatcher with the current maskVoice setting, and its
             // result must be a ByteArray.
             val bytes = withContext(Dispatchers.Default, MultiStepCoroutine2(29, null, file, maskVoice)) as ByteArray
-            conversationView.chatClient.sendVoiceNote(conversationView.conversationId, bytes, variant, arg as String)
+            conversationView.chatClient.sendVoiceNote(conversationView.conversationId, bytes, variant, arg as String, replyTo)
             conversationView.sounds.play(SoundEvent.SEND, null)
             conversationView.reloadMessages()
         } catch (v2: VoiceMaskException) {

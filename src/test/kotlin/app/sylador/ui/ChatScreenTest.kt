@@ -354,6 +354,24 @@ class ChatScreenTest {
     }
 
     @Test
+    fun replyWithAVoiceNote() = runBlocking {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val ping = bobDm().send("Ping")
+        val view = openChat()
+        shows(view, "Ping")
+        longPress(view, "Ping")
+        shows(view, "Reply")
+        clickText(view, "Reply")
+        until("the reply's preview", main = true) { view.frames(); described(view, "Cancel reply") }
+        clickDescription(view, "Voice note")
+        val speaking = System.currentTimeMillis()
+        until("a second spoken", main = true) { view.frames(); System.currentTimeMillis() - speaking > 1000 }
+        clickDescription(view, "Voice note")
+        until("bob got the voice reply", timeoutMs = 30_000) { idleMain(); bobRows().any { durationSeconds(it.file) != null && it.replyTo == ping } }
+    }
+
+    @Test
     fun reactToTheirMessage() = runBlocking {
         val ping = bobDm().send("Ping")
         val view = openChat()
