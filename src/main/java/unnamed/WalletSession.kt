@@ -119,8 +119,9 @@ class WalletSession {
                 },
             )
         }
-        // The wallet has to accept the request quickly; otherwise the session is stale.
-        withTimeoutOrNull(20_000L) { sent.await() }
+        // The wallet has to accept the request quickly; otherwise the session is stale. A failed
+        // send has failed the answer too, so the await below throws it and the cleanup runs.
+        withTimeoutOrNull(20_000L) { sent.join() }
             ?: run {
                 if (this.pendingAnswer === answer) {
                     this.pendingAnswer = null

@@ -157,6 +157,19 @@ class WalletSessionTest {
     }
 
     @Test
+    fun requestTheWalletCannotTakeStopsTheNoticeAndFreesTheSlot() = runTest {
+        val session = startApp()
+        connect(session, WalletSession.solanaChain)
+        wallet.disconnectAll()
+
+        val error = runCatching { session.signAccountKey() }.exceptionOrNull()
+
+        assertEquals("no active session", error?.message)
+        assertNull(session.pendingAnswer)
+        assertEquals(SignKeepAlive::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
     fun sessionIsRestoredAfterRestartUntilForgotten() {
         connect(startApp(), WalletSession.solanaChain)
 
