@@ -64,6 +64,9 @@ class WalletSessionTest {
         return session
     }
 
+    /** The services stopped so far, in order; the app's start stops its own keep-alive too. */
+    private fun stoppedServices() = generateSequence { shadowOf(app).nextStoppedService }.map { it.component?.className }.toList()
+
     private fun connect(session: WalletSession, vararg chains: Modal.Model.Chain) {
         AppKit.setChains(chains.toList())
         AppKit.connect({ wallet.pair(it) }, { throw it })
@@ -153,7 +156,7 @@ class WalletSessionTest {
         val error = signing.await()
 
         assertEquals(app.getString(R.string.err_wallet_no_answer), error?.message)
-        assertEquals(SignKeepAlive::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        assertTrue(SignKeepAlive::class.java.name in stoppedServices())
     }
 
     @Test
@@ -166,7 +169,7 @@ class WalletSessionTest {
 
         assertEquals("no active session", error?.message)
         assertNull(session.pendingAnswer)
-        assertEquals(SignKeepAlive::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        assertTrue(SignKeepAlive::class.java.name in stoppedServices())
     }
 
     @Test
